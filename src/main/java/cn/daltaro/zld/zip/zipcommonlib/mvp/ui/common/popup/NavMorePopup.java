@@ -1,0 +1,118 @@
+package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+
+import cn.tortavan.zipfiles.ClickCallback;
+import cn.tortavan.zipfiles.CommonResources.Id;
+import cn.tortavan.zipfiles.CommonResources.Layout;
+import cn.tortavan.zipfiles.PopupAnimations;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class NavMorePopup extends BasePopupWindow {
+    public LinearLayout newFolderLayout;
+    public LinearLayout sortLayout;
+
+    public View rootView;
+
+
+
+    @Override
+    public Animation OoooO0O() {
+        // Slides from the current position up by one full height when the popup hides; the show
+        // animation below runs the reverse, from -1 to 0.
+        return PopupAnimations.createTranslateAnimation(0f, -1f);
+    }
+
+    @Override
+    public Animation OoooOOO() {
+        return PopupAnimations.createTranslateAnimation(-1f, 0f);
+    }
+
+    /**
+     * Views are looked up right after super(context), so the layout returned by OooO00o must
+     * already hold these ids at this point.
+     */
+    public NavMorePopup(Context context) {
+        super(context);
+
+        LinearLayout editLayout = OooOO0O(Id.ll_menu_edit);
+        sortLayout = OooOO0O(Id.ll_menu_sort);
+        newFolderLayout = OooOO0O(Id.ll_menu_new_folder);
+
+        editLayout.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                OooO0oO();
+                if (listener != null) {
+                    listener.onEdit();
+                }
+            }
+        });
+        newFolderLayout.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                OooO0oO();
+                if (listener != null) {
+                    listener.onNewFolder();
+                }
+            }
+        });
+        sortLayout.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                OooO0oO();
+                if (listener != null) {
+                    listener.onSort();
+                }
+            }
+        });
+    }
+
+    @Override
+    public View OooO00o() {
+        rootView = OooO0o0(Layout.popup_nav_more);
+        return rootView;
+    }
+
+
+    /**
+     * GONE rather than INVISIBLE, so a hidden row takes no space in the menu.
+     */
+    public void setNewFolderVisible(boolean visible) {
+        if (visible) {
+            newFolderLayout.setVisibility(View.VISIBLE);
+        } else {
+            newFolderLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public void setSortVisible(boolean visible) {
+        if (visible) {
+            sortLayout.setVisibility(View.VISIBLE);
+        } else {
+            sortLayout.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * Called once for each menu row that is tapped.
+     */
+    public interface MenuListener {
+        void onEdit();
+
+        void onNewFolder();
+
+        void onSort();
+    }
+
+    public MenuListener listener;
+
+    public void setListener(MenuListener listener) {
+        this.listener = listener;
+    }
+}

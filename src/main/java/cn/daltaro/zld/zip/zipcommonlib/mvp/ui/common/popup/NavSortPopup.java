@@ -1,0 +1,160 @@
+package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import cn.tortavan.zipfiles.ClickCallback;
+import cn.tortavan.zipfiles.CommonResources.Drawable;
+import cn.tortavan.zipfiles.CommonResources.Id;
+import cn.tortavan.zipfiles.CommonResources.Layout;
+import cn.tortavan.zipfiles.PopupAnimations;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Sort menu with four rows, each paired with an icon that marks the chosen sort order.
+ */
+public class NavSortPopup extends BasePopupWindow {
+
+    public ImageView typeIcon;
+    public ImageView nameIcon;
+    public ImageView sizeIcon;
+    public ImageView timeIcon;
+
+    public View rootView;
+
+
+
+    @Override
+    public Animation OoooO0O() {
+        return PopupAnimations.createTranslateAnimation(0f, -1f);
+    }
+
+    @Override
+    public Animation OoooOOO() {
+        return PopupAnimations.createTranslateAnimation(-1f, 0f);
+    }
+
+    /**
+     * The fields are filled from the inflated layout, so OooO00o must have built the view before
+     * these lookups.
+     */
+    public NavSortPopup(Context context) {
+        super(context);
+
+        LinearLayout typeLayout = OooOO0O(Id.ll_menu_type);
+        LinearLayout nameLayout = OooOO0O(Id.ll_menu_name);
+        // This row is looked up by ll_menu_new_size, not by a size-named id like the others.
+        LinearLayout sizeLayout = OooOO0O(Id.ll_menu_new_size);
+        LinearLayout timeLayout = OooOO0O(Id.ll_menu_time);
+
+        typeIcon = OooOO0O(Id.iv_type);
+        nameIcon = OooOO0O(Id.iv_name);
+        sizeIcon = OooOO0O(Id.iv_size);
+        timeIcon = OooOO0O(Id.iv_time);
+
+
+        typeLayout.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                // The popup is closed before the listener runs; a null listener means the tap only
+                // closes the menu.
+                OooO0oO();
+                if (listener != null) {
+                    listener.onSortByType();
+                }
+            }
+        });
+        nameLayout.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                OooO0oO();
+                if (listener != null) {
+                    listener.onSortByName();
+                }
+            }
+        });
+        sizeLayout.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                OooO0oO();
+                if (listener != null) {
+                    listener.onSortBySize();
+                }
+            }
+        });
+        timeLayout.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                OooO0oO();
+                if (listener != null) {
+                    listener.onSortByTime();
+                }
+            }
+        });
+    }
+
+    @Override
+    public View OooO00o() {
+        rootView = OooO0o0(Layout.popup_nav_more_sort);
+        return rootView;
+    }
+
+    /**
+     * Index 1 is type, 2 name, 3 size and 4 time. Exactly one icon gets the selected drawable and
+     * the other three get the unselected one. Any other value, 0 included, changes nothing and
+     * leaves the icons as they were.
+     */
+    public void setSelectedIndex(int index) {
+        switch (index) {
+            case 1:
+                typeIcon.setImageResource(Drawable.more_selec_s);
+                nameIcon.setImageResource(Drawable.more_selec_un);
+                sizeIcon.setImageResource(Drawable.more_selec_un);
+                timeIcon.setImageResource(Drawable.more_selec_un);
+                break;
+            case 2:
+                typeIcon.setImageResource(Drawable.more_selec_un);
+                nameIcon.setImageResource(Drawable.more_selec_s);
+                sizeIcon.setImageResource(Drawable.more_selec_un);
+                timeIcon.setImageResource(Drawable.more_selec_un);
+                break;
+            case 3:
+                typeIcon.setImageResource(Drawable.more_selec_un);
+                nameIcon.setImageResource(Drawable.more_selec_un);
+                sizeIcon.setImageResource(Drawable.more_selec_s);
+                timeIcon.setImageResource(Drawable.more_selec_un);
+                break;
+            case 4:
+                typeIcon.setImageResource(Drawable.more_selec_un);
+                nameIcon.setImageResource(Drawable.more_selec_un);
+                sizeIcon.setImageResource(Drawable.more_selec_un);
+                timeIcon.setImageResource(Drawable.more_selec_s);
+                break;
+        }
+    }
+
+
+    /**
+     * Each method matches one row; the caller is expected to keep setSelectedIndex in step with
+     * the choice it makes.
+     */
+    public interface SortListener {
+        void onSortByType();
+
+        void onSortByName();
+
+        void onSortBySize();
+
+        void onSortByTime();
+    }
+
+    public SortListener listener;
+
+    public void setListener(SortListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,93 @@
+package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.HelpDataBean;
+import cn.tortavan.zipfiles.ActivityUtils;
+import cn.tortavan.zipfiles.AppResources3;
+import cn.tortavan.zipfiles.BasePresenter3;
+import cn.tortavan.zipfiles.ClickCallback;
+
+/**
+ * Shows a single tutorial: its title and one detail image, taken from the HelpDataBean passed in
+ * the launch extras.
+ */
+public class HelpDetailActivity extends BaseActivity {
+
+    public static final String EXTRA_DATA_KEY = "key_for_data";
+
+    public HelpDataBean helpBean;
+
+
+    public TextView titleView;
+    public ImageView detailImage;
+
+    /**
+     * Packs the bean as Serializable under EXTRA_DATA_KEY, the key loadArguments reads back.
+     */
+    public static Bundle createArguments(HelpDataBean helpBean) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(EXTRA_DATA_KEY, helpBean);
+        return bundle;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources3.Layout.activity_help_detail;
+    }
+
+    @Override
+    public void inject() {
+        if (presenter == null) {
+            presenter = new BasePresenter3<>();
+        }
+    }
+
+    @Override
+    public void setupViews() {
+        ActivityUtils.setup(this);
+        setLightStatusBar(true);
+        initViews();
+    }
+
+    @Override
+    public void initData() {
+        loadArguments();
+
+        // Opened without extras or without the key, the screen closes instead of showing empty
+        // views.
+        if (helpBean == null) {
+            finish();
+            return;
+        }
+
+        titleView.setText(helpBean.getDetailTitle());
+        detailImage.setImageResource(helpBean.getDetail());
+    }
+
+
+    public final void loadArguments() {
+        Bundle arguments = getIntent().getExtras();
+        if (arguments != null) {
+            // helpBean stays null when the extras are missing, which initData treats as a reason
+            // to finish.
+            helpBean = (HelpDataBean)arguments.getSerializable(EXTRA_DATA_KEY);
+        }
+    }
+
+    public final void initViews() {
+        titleView = findViewById(AppResources3.Id.tv_navigation_bar_center);
+        detailImage = findViewById(AppResources3.Id.iv_detail);
+
+        findViewById(AppResources3.Id.iv_navigation_bar_left).setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View view) {
+                HelpDetailActivity.this.finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,207 @@
+package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.UserFeedbackListBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FeedBackListAdapter;
+import cn.tortavan.zipfiles.ActivityUtils;
+import cn.tortavan.zipfiles.AppConfig2;
+import cn.tortavan.zipfiles.AppResources3;
+import cn.tortavan.zipfiles.ClickCallback;
+import cn.tortavan.zipfiles.Event;
+import cn.tortavan.zipfiles.FeedBackContract;
+import cn.tortavan.zipfiles.FeedBackDialog;
+import cn.tortavan.zipfiles.FeedBackPresenter;
+import cn.tortavan.zipfiles.ListUtils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * desc   : 意见反馈
+ */
+public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements FeedBackContract.LoginChangeListener {
+    /**
+     * Boolean extra; when true the add dialog opens as soon as the view is built.
+     */
+    public static final String KEY_FOR_ADD = "key_for_add";
+
+    public SmartRefreshLayout refreshLayout;
+    public ImageView backButton;
+    public RecyclerView recyclerView;
+    public LinearLayout emptyContainer;
+    public TextView hintText;
+    public LinearLayout addContainer;
+    public FeedBackDialog addDialog;
+
+    public FeedBackListAdapter feedbackAdapter;
+    /**
+     * 1-based page number sent to the presenter; reset to 1 on refresh and on login change.
+     */
+    public int pageIndex = 1;
+
+    public boolean canLoadMore = true;
+    public boolean isAddMode = false;
+
+    public static void launchAddDialog(FeedBackActivity activity) {
+        activity.showAddDialog();
+    }
+
+    @Override
+    public void onLoginChanged() {
+        if (!AppConfig2.isLoggedIn()) {
+            finish();
+        } else {
+            pageIndex = 1;
+            canLoadMore = true;
+            presenter.loadPage(pageIndex);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources3.Layout.activity_my_feedback;
+    }
+
+    @Override
+    public void inject() {
+        if (null == presenter) {
+            presenter = new FeedBackPresenter();
+        }
+    }
+
+    public void readIntentExtras() {
+        Bundle extras = getIntent().getExtras();
+        // Without extras isAddMode stays false and the plain list is shown.
+        if (null != extras) {
+            isAddMode = extras.getBoolean(KEY_FOR_ADD);
+        }
+    }
+
+    @Override
+    public void initView() {
+        refreshLayout = findViewById(AppResources3.Id.smart_refresh_layout);
+        backButton = findViewById(AppResources3.Id.iv_navigation_bar_left);
+        addContainer = findViewById(AppResources3.Id.ll_container_add);
+        recyclerView = findViewById(AppResources3.Id.recycler_view);
+        emptyContainer = findViewById(AppResources3.Id.ll_container_empty);
+        hintText = findViewById(AppResources3.Id.tv_hit);
+
+        hintText.setText("暂无反馈消息");
+
+        backButton.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onSingleClick(View v) {
+                finish();
+            }
+        });
+        addContainer.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onSingleClick(View v) {
+                launchAddDialog(FeedBackActivity.this);
+            }
+        });
+
+        initRefresh();
+        initRecyclerView();
+
+        // Runs after initRecyclerView, so the list request has already been issued when the dialog
+        // opens.
+        if (isAddMode) {
+            showAddDialog();
+        }
+    }
+
+    public final void initRecyclerView() {
+        feedbackAdapter = new FeedBackListAdapter(null);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(feedbackAdapter);
+        // Only logged-in users load data; otherwise the empty view replaces the list and no
+        // request is made.
+        if (AppConfig2.isLoggedIn()) {
+            emptyContainer.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+            presenter.loadPage(pageIndex);
+        } else {
+            emptyContainer.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public final void initRefresh() {
+        refreshLayout.oo000o(false);
+        refreshLayout.Oooo0o(this::onRefreshAction);
+    }
+
+    private void onRefreshAction(Event event) {
+        pageIndex = 1;
+        canLoadMore = true;
+        presenter.loadPage(pageIndex);
+        // The spinner is closed after 500 ms on a timer, whether or not the load has returned.
+        event.finishRefresh(500);
+    }
+
+    @Override
+    public void showFeedbackList(List<UserFeedbackListBean> datas) {
+        // Empty or missing data clears the adapter with a fresh empty list, so stale rows from an
+        // earlier page do not remain.
+        if (ListUtils.isEmpty(datas)) {
+            emptyContainer.setVisibility(View.VISIBLE);
+            List<UserFeedbackListBean> clearData = new ArrayList<>();
+            feedbackAdapter.replaceData(clearData);
+        } else {
+            emptyContainer.setVisibility(View.GONE);
+            feedbackAdapter.replaceData(datas);
+        }
+
+    }
+
+    @Override
+    public void onInit() {
+        Window window = getWindow();
+        int color = AppResources3.Color2.bg_app;
+        ActivityUtils.applyStatusBarColor(this, window, color, color);
+        readIntentExtras();
+    }
+
+    public final void showAddDialog() {
+        // The dialog is created once and reused; its inputs are cleared on every show.
+        if (null == addDialog) {
+            addDialog = new FeedBackDialog(context);
+        }
+        addDialog.getContentInput().setText("");
+        addDialog.getContactInput().setText("");
+        addDialog.setOnDialogClickListener((content, contact) -> submitFeedback(content, contact));
+        addDialog.show();
+    }
+
+    private void submitFeedback(String content, String contact) {
+        // Empty content keeps the dialog open so the user can finish typing.
+        if (TextUtils.isEmpty(content)) {
+            showToast("反馈内容不能为空");
+            return;
+        }
+        addDialog.dismiss();
+        // Argument order is contact first, then content.
+        presenter.sendFeedback(contact, content);
+    }
+
+    public static Bundle createAddBundle(Boolean isAdd) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(KEY_FOR_ADD, isAdd);
+        return bundle;
+    }
+}

@@ -1,0 +1,189 @@
+package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview;
+
+import android.text.TextUtils;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.LoginEvent;
+import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
+import cn.tortavan.zipfiles.BasePresenter2;
+import cn.tortavan.zipfiles.CollectionUtils;
+import cn.tortavan.zipfiles.FileNameUtils;
+import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.ResultObserver;
+import cn.tortavan.zipfiles.RxBus;
+import cn.tortavan.zipfiles.SchedulerTransformers;
+import cn.tortavan.zipfiles.pl3;
+import cn.tortavan.zipfiles.sm3;
+import cn.tortavan.zipfiles.y0;
+
+import com.rarlab.rar.ListItem;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipException;
+
+import net.sf.sevenzipjbinding.IInArchive;
+import net.sf.sevenzipjbinding.SevenZip;
+import net.sf.sevenzipjbinding.impl.RandomAccessFileInStream;
+import net.sf.sevenzipjbinding.simple.ISimpleInArchiveItem;
+
+public class ZipPreviewPresenter extends BasePresenter2<ZipPreviewContract.View> implements ZipPreviewContract.Presenter {
+
+    @Override
+    public void attachView(ZipPreviewContract.View view) {
+        super.attachView(view);
+        // Event subscriptions start with each attach, so attaching again adds another pair of
+        // them.
+        subscribeEvents();
+    }
+
+    public void loadZipPreview(String zipPath, String password) {
+        // Every exit from the read path must end in onNext or onError so the loading dialog is
+        // dismissed.
+        view.showLoadingDialog();
+        addSubscription(
+                pl3.<List<ListItem>>create(emitter -> readArchiveItems(zipPath, password, emitter))
+                        .compose(SchedulerTransformers.ioMain()).subscribeWith(new ResultObserver<List<ListItem>>(view) {
+                    @Override
+                    public void onNext(List<ListItem> listItems) {
+                        view.dismissLoadingDialog();
+                        view.showFileList(listItems);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        e.printStackTrace();
+                        e.getMessage();
+                        view.dismissLoadingDialog();
+                        view.showPreviewError();
+                        view.showToast(view.getViewContext().getString(R2.StringIds.unzip_preview_fail));
+                    }
+                })
+        );
+    }
+
+    /**
+     * Reads the entry list of every file in the archive's folder whose name contains the archive's
+     * base name, so all volumes of a split archive are merged.
+     */
+    private void readArchiveItems(String zipPath, String password, sm3<List<ListItem>> emitter) throws Exception {
+        List<ListItem> listItems = new ArrayList<>();
+        File zipFile = new File(zipPath);
+        // With "a.zip", every sibling whose name contains "a" is opened, not only "a.z01"-style
+        // volumes.
+        String zipName = FileNameUtils.getNameWithoutExtension(zipFile.getName());
+        //遍历zipFile所在文件夹内比zipFile少个后缀名大的文件,分卷情况下不止1个
+        File parent = zipFile.getParentFile();
+        List<String> items = new ArrayList<>();
+        if (parent.exists() && parent.isDirectory()) {
+            // listFiles can return null when the folder cannot be read.
+            for (File file : parent.listFiles()) {
+                if (file.exists() && file.getName().contains(zipName)) {
+                    //读取每一个分压缩文件的压缩文件列表
+                    try {
+                        String filePath = file.getPath();
+                        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
+                        IInArchive archive = null;
+                        if (TextUtils.isEmpty(password)) {
+                            try {
+                                archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(randomAccessFile));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                e.getMessage();
+                                // Matches the message text thrown by 7-Zip-JBinding for an
+                                // encrypted archive opened without a password; a wording change
+                                // would skip the password prompt.
+                                if (e.getMessage().contains("No password was provided for opening protected archive")) {
+                                    view.showPasswordDialog();
+                                    emitter.onComplete();
+                                    // Stops the scan after asking for a password; the completion
+                                    // emitted here ends the stream, so the later onNext is not
+                                    // delivered.
+                                    break;
+                                } else {
+                                    // Other open failures emit an empty list, and archive stays
+                                    // null, so the following call throws and is caught below.
+                                    emitter.onNext(new ArrayList<ListItem>());
+                                    emitter.onComplete();
+                                }
+
+                            }
+                        } else {
+                            archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(randomAccessFile), password);
+                        }
+                        ISimpleInArchiveItem[] archiveItems = archive.getSimpleInterface().getArchiveItems();
+
+
+                        for (ISimpleInArchiveItem item : archiveItems) {
+                            String path = item.getPath();
+
+
+                            // The same path seen in an earlier volume is listed once; the first
+                            // occurrence wins.
+                            if (items.contains(item.getPath())) {
+                                continue;
+                            } else {
+                                items.add(item.getPath());
+                            }
+                            ListItem listItem = new ListItem();
+                            listItem.name = item.getPath();
+                            listItem.dir = item.isFolder();
+                            listItem.encrypted = item.isEncrypted();
+                            listItem.size = item.getSize();
+                            // A null last write time makes this throw, and the rest of this volume
+                            // is dropped by the catch below.
+                            listItem.mtime = item.getLastWriteTime().getTime();
+                            listItems.add(listItem);
+
+                        }
+                        archive.close();
+                        randomAccessFile.close();
+                        // A volume with no entries fails the whole preview.
+                        if (CollectionUtils.isEmpty(Arrays.asList(archiveItems))) {
+                            emitter.onError(new ZipException(view.getViewContext().getString(R2.StringIds.unzip_preview_fail)));
+                            emitter.onComplete();
+                        }
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }
+        }
+
+        emitter.onNext(listItems);
+        emitter.onComplete();
+    }
+
+
+    /**
+     * A login or user info update makes the view reload, so the list is read again under the new
+     * account state.
+     */
+    public final void subscribeEvents() {
+        addSubscription(
+                RxBus.getDefault().toObservable(LoginEvent.class)
+                        .o00OoOoo(y0.OooO0OO())
+                        .o00ooo0O(loginEvent -> onLogin(loginEvent))
+        );
+
+        // 订阅用户信息更新事件
+        addSubscription(
+                RxBus.getDefault().toObservable(UpdataUserInfoEvent.class)
+                        .o00OoOoo(y0.OooO0OO())
+                        .o00ooo0O(updataUserInfoEvent -> onUserInfoUpdated(updataUserInfoEvent))
+        );
+    }
+
+    private void onLogin(LoginEvent loginEvent) throws Exception {
+        view.reloadData();
+    }
+
+    private void onUserInfoUpdated(UpdataUserInfoEvent updataUserInfoEvent) throws Exception {
+        view.reloadData();
+    }
+}

@@ -1,0 +1,95 @@
+package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview;
+
+import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.BaseObserver;
+import cn.tortavan.zipfiles.BasePresenter2;
+import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.PermissionDialog;
+import cn.tortavan.zipfiles.PermissionDialogTexts;
+import cn.tortavan.zipfiles.PermissionResult;
+import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.SchedulerTransformers;
+
+public class StoragePermissionPresenter extends BasePresenter2<WebContract.WebPageView> implements WebContract.WebUrlView {
+    public PermissionDialog permissionDialog;
+
+    public StoragePermissionPresenter() {
+    }
+
+    /**
+     * When shouldShowDialog returns true the view is told permission is granted at once; only
+     * otherwise is the dialog path taken.
+     */
+    public void checkStoragePermission() {
+        if (PermissionDialogTexts.shouldShowDialog()) {
+            this.view.onPermissionGranted();
+        } else {
+            this.showPermissionDialog();
+        }
+
+    }
+
+    @Override
+    public void showUrl(String url) {
+    }
+
+    public void showPermissionDialog() {
+        // The flag is set only in requestStoragePermission after a refusal, so it stays false
+        // until the user has once denied the request.
+        boolean isRefuseWritePermission = (Boolean)ConfigStore.getPref("is_refuse_write_permission", false);
+        StringBuilder message = new StringBuilder();
+        message.append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):").append(this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE"));
+        // Both conditions must hold: read access is still missing and an earlier refusal was
+        // recorded, so the user is sent to settings instead of being asked again.
+        if (!this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE") && isRefuseWritePermission) {
+            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(R2.StringIds.permission_refuse_write_and_read));
+            this.view.onPermissionDenied();
+        } else {
+            // The dialog is built once and reused; the listener is set again on every call,
+            // replacing the earlier one.
+            if (this.permissionDialog == null) {
+                this.permissionDialog = new PermissionDialog(this.view.getViewContext(), PermissionDialogTexts.getDialogText());
+            }
+
+            this.permissionDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
+                @Override
+                public void onDenyClick() {
+                    StoragePermissionPresenter.this.view.onPermissionDenied();
+                }
+
+                @Override
+                public void onRetryClick() {
+                    StoragePermissionPresenter.this.requestStoragePermission();
+                }
+            });
+            this.permissionDialog.show();
+        }
+
+    }
+
+    public final void requestStoragePermission() {
+        // Both storage permissions are requested together; requestEach emits one result per
+        // permission, so onNext may run twice and fire both a granted and a denied callback.
+        this.addSubscription(this.rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").compose(SchedulerTransformers.applyIoMain()).subscribeWith(new BaseObserver<PermissionResult>(this.view) {
+            @Override
+            public void onNext(PermissionResult permission) {
+                if (permission.granted) {
+                    StoragePermissionPresenter.this.view.onPermissionGranted();
+                } else if (permission.refusedForever) {
+                    ConfigStore.putPref("is_refuse_write_permission", true);
+                    StoragePermissionPresenter.this.view.onPermissionDenied();
+                } else {
+                    AppLinkHelper.showGoSettingsDialog(StoragePermissionPresenter.this.view.getViewContext(), StoragePermissionPresenter.this.view.getViewContext().getResources().getString(R2.StringIds.permission_refuse_write_and_read));
+                    ConfigStore.putPref("is_refuse_write_permission", true);
+                    StoragePermissionPresenter.this.view.onPermissionDenied();
+                }
+
+            }
+
+            // Errors are swallowed, so on failure neither view callback fires.
+            @Override
+            public void onError(Throwable t) {
+            }
+        }));
+    }
+}

@@ -1,0 +1,55 @@
+package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.adapter;
+
+import cn.tortavan.zipfiles.NonNull2;
+import cn.tortavan.zipfiles.R2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Lists format names and highlights the one at selectedPosition.
+ */
+public class ZipFormatAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    /**
+     * Starts at 0, so the first item shows as selected before any choice is made.
+     */
+    public int selectedPosition = 0;
+
+    public ZipFormatAdapter() {
+        super(R2.Layout.item_format);
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder helper, String item) {
+        helper.setText(R2.Id.tv_format, item);
+        // getItemPosition looks the item up by value, so if two entries hold the same string both
+        // map to the first index and only that one can be highlighted.
+        if (selectedPosition == getItemPosition(item)) {
+            helper.setTextColorRes(R2.Id.tv_format, R2.Color2.zip_format_s);
+            helper.setBackgroundResource(R2.Id.tv_format, R2.Drawable.bg_zip_format_s);
+        } else {
+            helper.setTextColorRes(R2.Id.tv_format, R2.Color2.zip_format_n);
+            helper.setBackgroundResource(R2.Id.tv_format, R2.Drawable.bg_zip_format_n);
+        }
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    /**
+     * Every change redraws the whole list so the old and new selections both update.
+     */
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * select item
+     */
+    public void selectPosition(int position) {
+        this.selectedPosition = position;
+        notifyDataSetChanged();
+    }
+}

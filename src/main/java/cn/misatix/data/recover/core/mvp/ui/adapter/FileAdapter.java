@@ -1,0 +1,59 @@
+package cn.misatix.data.recover.core.mvp.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import cn.tortavan.zipfiles.AppResources;
+import cn.tortavan.zipfiles.DateTimeFormatter;
+import cn.tortavan.zipfiles.FileIconLoader;
+import cn.tortavan.zipfiles.FileSizeFormatter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.io.File;
+
+/**
+ * Lists files with one action button whose label depends on recoverMode; clicks on tv_recover are
+ * routed through the child-click listener.
+ */
+public class FileAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
+    public int recoverMode = 0; // 0: 恢复, 1: 导出, 2: 删除
+
+    public FileAdapter() {
+        super(AppResources.Layout.item_file);
+        addChildClickViewIds(AppResources.Id.tv_recover);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, final File item) {
+        ImageView iv_fileIcon = helper.getView(AppResources.Id.iv_fileIcon);
+        FileIconLoader.load(iv_fileIcon, item.getPath());
+        ((TextView) helper.getView(AppResources.Id.tv_file_info1)).setText(FileSizeFormatter.format(item.length(), 1));
+        helper.setText(AppResources.Id.tv_file_time, DateTimeFormatter.format(item.lastModified()));
+        helper.setText(AppResources.Id.tv_file_name, item.getName());
+
+        // 根据模式设置按钮文本
+        switch (recoverMode) {
+            case 0:
+                helper.setText(AppResources.Id.tv_recover, "恢复");
+                break;
+            case 1:
+                helper.setText(AppResources.Id.tv_recover, "导出");
+                break;
+            case 2:
+                helper.setText(AppResources.Id.tv_recover, "删除");
+                break;
+        }
+    }
+
+    /**
+     * Redraws every row so all visible buttons pick up the new label at once.
+     */
+    public void setRecoverMode(int mode) {
+        this.recoverMode = mode;
+        notifyDataSetChanged();
+    }
+}

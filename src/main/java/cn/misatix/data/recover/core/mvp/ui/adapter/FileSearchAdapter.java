@@ -1,0 +1,113 @@
+package cn.misatix.data.recover.core.mvp.ui.adapter;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
+import cn.tortavan.zipfiles.AppResources;
+import cn.tortavan.zipfiles.DateTimeFormatter;
+import cn.tortavan.zipfiles.FileIconLoader;
+import cn.tortavan.zipfiles.FileSizeFormatter;
+import cn.tortavan.zipfiles.ItemSelectListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists search results with a checkbox per row; the selection flag lives on each FileSelectBean,
+ * so it survives scrolling and rebinding.
+ */
+public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseViewHolder> {
+    public ItemSelectListener selectListener;
+    public List<FileSelectBean> results = new ArrayList<>();
+
+    public FileSearchAdapter() {
+        super(AppResources.Layout.item_file_search);
+    }
+
+    /**
+     * Writes the flag through the bean at the holder's current adapter position, which can differ
+     * from the bound item if the list shifted after binding.
+     */
+    private void onItemChecked(BaseViewHolder helper, FileSelectBean item, CompoundButton buttonView, boolean isChecked) {
+        ((FileSelectBean) this.getData().get(helper.getAdapterPosition())).setSelected(isChecked);
+        if (selectListener != null) {
+            selectListener.onItemChecked(item, helper.getAdapterPosition());
+        }
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, final FileSelectBean item) {
+        // A null entry leaves the row with whatever a recycled holder last showed.
+        if (item == null) {
+            return;
+        }
+
+        ImageView iv_fileIcon = helper.getView(AppResources.Id.iv_fileIcon);
+        FileIconLoader.load(iv_fileIcon, item.getFile().getPath());
+        helper.setText(AppResources.Id.tv_file_info1, FileSizeFormatter.format(item.getFile().length(), 1));
+        helper.setText(AppResources.Id.tv_file_time, DateTimeFormatter.format(item.getFile().lastModified()));
+        helper.setText(AppResources.Id.tv_file_name, item.getFile().getName());
+
+        CheckBox checkBox = helper.getView(AppResources.Id.ck_select);
+        // The listener is cleared before setChecked so restoring a recycled row's state does not
+        // fire a selection change for the wrong item.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(item.isSelected());
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            FileSearchAdapter.this.onItemChecked(helper, item, buttonView, isChecked);
+        });
+    }
+
+    public List<File> getSelectedFiles() {
+        List<File> selectedFiles = new ArrayList<>();
+        for (FileSelectBean bean : getData()) {
+            if (bean.isSelected()) {
+                selectedFiles.add(bean.getFile());
+            }
+        }
+        return selectedFiles;
+    }
+
+    public List<FileSelectBean> getSelectedBeans() {
+        List<FileSelectBean> selectedBeans = new ArrayList<>();
+        for (FileSelectBean bean : getData()) {
+            if (bean.isSelected()) {
+                selectedBeans.add(bean);
+            }
+        }
+        return selectedBeans;
+    }
+
+    /**
+     * Only notifies when newData is non-null. Growth reports just the appended tail, e.g. 10 to 15
+     * items notifies positions 10..14 as changed, which assumes the first 10 are unchanged; equal
+     * sizes send no extra notification.
+     */
+    public void updateResults(List<FileSelectBean> newData) {
+        this.results = newData;
+        int oldSize = getData().size();
+        setNewData(newData);
+        if (results != null) {
+            int newSize = results.size();
+            if (oldSize == 0) {
+                notifyDataSetChanged();
+            } else if (oldSize < newSize) {
+                notifyItemRangeChanged(oldSize, newSize - oldSize);
+            } else if (oldSize > newSize) {
+                notifyDataSetChanged();
+            }
+        }
+    }
+
+    public void setSelectListener(ItemSelectListener listener) {
+        this.selectListener = listener;
+    }
+}

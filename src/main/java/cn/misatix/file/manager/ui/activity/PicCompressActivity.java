@@ -1,0 +1,196 @@
+package cn.misatix.file.manager.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.core.event.ShowPraiseCloseEvent;
+import cn.tortavan.zipfiles.ActivityUtils;
+import cn.tortavan.zipfiles.AppConfig2;
+import cn.tortavan.zipfiles.AppResources4;
+import cn.tortavan.zipfiles.BasePresenter3;
+import cn.tortavan.zipfiles.PraiseDialogHelper;
+import cn.tortavan.zipfiles.RxBus;
+import cn.tortavan.zipfiles.SchedulerProvider;
+import cn.misatix.file.manager.ui.fragment.PicCompressFragment;
+
+/**
+ * 图片压缩
+ */
+public class PicCompressActivity extends BaseActivity implements View.OnClickListener{
+	/**
+	 * Both flags are read only by onClick; editMode mirrors the last setEditMode call, and
+	 * allSelected is the value last pushed to the fragment.
+	 */
+	public boolean editMode;
+	public boolean allSelected;
+	public TextView selectAllText;
+	public PicCompressFragment fragment;
+	public TextView titleText;
+	public RelativeLayout navBarLayout;
+	public RelativeLayout editNavLayout;
+	public FrameLayout containerLayout;
+	public PraiseDialogHelper praiseHelper;
+	@Override
+	public int getLayoutId() {
+		return AppResources4.LayoutRes.activity_pic_compress;
+	}
+
+	/**
+	 * Runs on the main thread because subscribePraiseEvent adds observeOn(mainThread), so it may
+	 * touch views and show a dialog.
+	 */
+	private  void onPraiseCloseEvent(ShowPraiseCloseEvent event) throws Exception {
+		int location = event.getLocation();
+		handlePraiseClose(location);
+	}
+	/**
+	 * The location is ignored, so every ShowPraiseCloseEvent shows the dialog, whatever screen
+	 * posted it.
+	 */
+	public final void handlePraiseClose(int location) {
+		showPraiseDialog();
+	}
+
+	@Override
+	public void inject() {
+		// Creates the presenter only once; subscribePraiseEvent needs it to be non-null.
+		if (presenter == null){
+			presenter = new BasePresenter3<>( );
+		}
+	}
+
+	/**
+	 * Must run before setEditMode or onClick, because those use the views found here; setup calls
+	 * it.
+	 */
+	public final void initViews()
+	{
+		titleText = (TextView) findViewById(AppResources4.IdRes.tv_navigation_bar_center);
+		editNavLayout = (RelativeLayout) findViewById(AppResources4.IdRes.rl_nav_edit);
+		navBarLayout = (RelativeLayout) findViewById(AppResources4.IdRes.rl_navigation_bar);
+		selectAllText = (TextView) findViewById(AppResources4.IdRes.tv_nav_allselec);
+		containerLayout = (FrameLayout) findViewById(AppResources4.IdRes.fl_container);
+		titleText.setText("图片尺寸压缩");
+		findViewById(AppResources4.IdRes.iv_navigation_bar_left).setOnClickListener(this);
+		findViewById(AppResources4.IdRes.iv_navigation_bar_right).setOnClickListener(this);
+		findViewById(AppResources4.IdRes.tv_nav_cansel).setOnClickListener(this);
+		findViewById(AppResources4.IdRes.tv_nav_allselec).setOnClickListener(this);
+	}
+
+	/**
+	 * The subscription is handed to the presenter, so its lifetime follows the presenter's.
+	 */
+	public final void subscribePraiseEvent() {
+		presenter.addSubscribe(RxBus.getDefault()
+				.toObservable(ShowPraiseCloseEvent.class)
+				.observeOn(SchedulerProvider.mainThread())
+				.subscribe(this::onPraiseCloseEvent));
+	}
+
+	/**
+	 * Switching back to the normal bar also resets the label to "全选". allSelected keeps its value.
+	 */
+	public void setEditMode(boolean isEdit) {
+		this.editMode = isEdit;
+		if (isEdit){
+			navBarLayout.setVisibility(View.GONE);
+			editNavLayout.setVisibility(View.VISIBLE);
+		}else {
+			navBarLayout.setVisibility(View.VISIBLE);
+			editNavLayout.setVisibility(View.GONE);
+			selectAllText.setText("全选");
+
+		}
+	}
+
+	/**
+	 * The helper is created once and reused. Config and listener are set again on every call, so
+	 * each show uses the current app config and replaces the earlier listener.
+	 */
+	public final void showPraiseDialog() {
+		if (praiseHelper == null) {
+			praiseHelper = new PraiseDialogHelper(this);
+		}
+		praiseHelper.setConfig(AppConfig2.getAppConfig().getInduce_praise_config());
+		praiseHelper.setListener(new PraiseDialogHelper.PraiseDialogListener() {
+			@Override
+			public void onPositiveClick() {
+				// A positive click only raises the pending-praise flag. What happens next is left
+				// to the base activity.
+				setPendingPraiseCheck(true);
+			}
+
+			@Override
+			public void onNegativeClick() {
+			}
+		});
+		praiseHelper.show();
+	}
+
+	@Override
+	public void initData() {
+		// The subscription starts before the fragment is added, so an event can show the dialog
+		// while the fragment transaction is still pending.
+		subscribePraiseEvent();
+		// fragment is only set here, and onClick and onActivityResult call into it. Calling them
+		// before initData runs would hit a null.
+		fragment = PicCompressFragment.newInstance();
+		FragmentManager fm = getSupportFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
+		ft.add(AppResources4.IdRes.fl_container, fragment);
+		ft.show(fragment);
+		ft.commit();
+
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Results are forwarded so the fragment can handle requests it started through this
+		// activity.
+		fragment.onActivityResult(requestCode, resultCode, data);
+	}
+
+
+	@Override
+	public void onClick(View view) {
+		int i = view.getId();
+		if (i == AppResources4.IdRes.iv_navigation_bar_left){
+			finish();
+		}else if (i == AppResources4.IdRes.iv_navigation_bar_right){
+			setEditMode(true);
+			// editMode is always true at this point, because setEditMode(true) has just run.
+			fragment.setEditMode(editMode);
+		}  else if (i == AppResources4.IdRes.tv_nav_cansel){
+			setEditMode(false);
+			fragment.setEditMode(false);
+		}  else if (i == AppResources4.IdRes.tv_nav_allselec){
+			// The flag flips on every tap. The label then shows the action the next tap will
+			// perform.
+			allSelected = !allSelected;
+			// the button offers the opposite action of the current selection state
+			if (allSelected){
+				selectAllText.setText(getString(AppResources4.StringRes.all_not_select));
+			}else {
+				selectAllText.setText(getString(AppResources4.StringRes.all_select));
+			}
+			fragment.setAllSelected(allSelected);
+		}
+	}
+
+	@Override
+	public void setup() {
+		ActivityUtils.initStatusBar(this);
+		setLightStatusBar(true);
+		initViews();
+	}
+
+}

@@ -1,0 +1,529 @@
+package cn.misatix.file.manager.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyHeadContainer;
+import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyItemDecoration;
+import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.AppResources4;
+import cn.tortavan.zipfiles.ImageOrVideoContract;
+import cn.tortavan.zipfiles.ImageOrVideoPresenter;
+import cn.tortavan.zipfiles.ListUtils;
+import cn.tortavan.zipfiles.StickyChangeListener;
+import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
+import cn.misatix.file.manager.ui.adapter.ImgOrVideoAdapter;
+import cn.misatix.file.manager.widget.FileManagerOpView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> implements ImageOrVideoContract.IView, View.OnClickListener{
+    public static final String KEY_TYPE = "key_type";
+    public static final String KEY_SOURCE_OF_JUMP = "key_source_of_jump";
+    public RecyclerView recyclerView;
+    public FileManagerOpView opView;
+    public LinearLayout emptyLayout;
+    public ImageView emptyIcon;
+    public TextView emptyHint;
+
+    public LinearLayout loadingLayout;
+    public ImageView loadingIcon;
+    public TextView loadingHint;
+
+    public RelativeLayout mainLayout;
+    public StickyHeadContainer stickyHeadContainer;
+    public LinearLayout dateContainer;
+    public ImageView showIcon;
+    public TextView dateText;
+    public TextView allSelectText;
+    public ImageView fileSelectIcon;
+
+    public boolean selectMode;
+
+    public int type;
+
+    public int sourceOfJump;
+
+    public ImgOrVideoAdapter adapter;
+
+    public List<FileBean> allFiles = new ArrayList<>();
+
+    public List<FileBean> mediaFiles = new ArrayList<>();
+
+    public boolean isLoading;
+
+    public int currentPosition = 0;
+
+    public ImageOrVideoV2Fragment() {
+    }
+
+    /**
+     * jumpType is stored under KEY_SOURCE_OF_JUMP and type under KEY_TYPE. Callers pass the source
+     * first and the type second.
+     */
+    public static ImageOrVideoV2Fragment newInstance(int jumpType, int type) {
+
+        Bundle args = new Bundle();
+        args.putInt(KEY_TYPE, type);
+        args.putInt(KEY_SOURCE_OF_JUMP, jumpType);
+        ImageOrVideoV2Fragment fragment = new ImageOrVideoV2Fragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources4.LayoutRes.fragment_imageorvideo_v2;
+    }
+
+    /**
+     * isLoading stays true until onFilesLoaded clears it 1000 ms after the data arrives. The load
+     * itself starts 200 ms after this call.
+     */
+    public void initData() {
+        isLoading = true;
+        recyclerView.postDelayed(() -> {
+            mPresenter.loadFiles(sourceOfJump, type);
+        }, 200L);
+        onDataRefresh();
+    }
+
+
+    @Override
+    public void initEventAndData() {
+
+        // The arguments must be read before initData, because loadFiles uses sourceOfJump and
+        // type.
+        readArguments();
+
+        // The adapter must exist before initData and before any presenter callback touches it.
+        initRecycleView();
+
+        initData();
+    }
+
+    /**
+     * Clicks the real select-all view of the row under the sticky header so the row's own handler
+     * changes the data. The header then copies that row's state. If the row is not laid out, the
+     * view is null, nothing is clicked, and the header only shows the current state.
+     */
+    private void refreshSelectAllView() {
+        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.tv_allselec);
+        if (view != null) {
+            view.performClick();
+        }
+        // currentPosition is set by bindStickyHeader, so this always refers to the row the sticky
+        // header is showing.
+        FileBean title = (FileBean) adapter.getData().get(currentPosition);
+        if (title.isSelect()) {
+            allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
+            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+        } else {
+            allSelectText.setText(getString(AppResources4.StringRes.all_select));
+            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+        }
+
+        // Every non-title row is reported again, because one group click can change many files at
+        // once.
+        notifyAllSelections();
+    }
+
+    public final void initRecycleView() {
+        TextView mTvDate = stickyHeadContainer.findViewById(AppResources4.IdRes.tv_date);
+
+        // The sticky header is a separate view, so its date and check state are bound again each
+        // time it moves to a new row.
+        stickyHeadContainer.setDataCallback(position -> {
+            bindStickyHeader(mTvDate, position);
+        });
+
+        // The grid and the sticky decoration both use 3 columns; if one changes, the other must
+        // change too, or the header offsets will not line up with the rows.
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
+
+        recyclerView.setLayoutManager(layoutManager);
+
+        StickyItemDecoration mStickyItemDecoration = new StickyItemDecoration(stickyHeadContainer, 3);
+
+        mStickyItemDecoration.setOnStickyChangeListener(new StickyChangeListener() {
+
+            @Override
+            public void onStickyHidden() {
+                stickyHeadContainer.resetOffset();
+                stickyHeadContainer.setVisibility(View.INVISIBLE);
+
+            }
+
+            @Override
+            public void onStickyShown(int position) {
+                stickyHeadContainer.applyOffset(position);
+                stickyHeadContainer.setVisibility(View.VISIBLE);
+
+            }
+        });
+        recyclerView.addItemDecoration(mStickyItemDecoration);
+
+        // The adapter is built on the current allFiles list. onFilesLoaded later assigns a new
+        // list to the field.
+        adapter = new ImgOrVideoAdapter(allFiles);
+
+        View footerView = AppLinkHelper.createDefaultSpacer(getActivity());
+        adapter.addFooterView(footerView);
+
+        recyclerView.setAdapter(adapter);
+
+        adapter.setListener(this::notifySelectChanged);
+
+        adapter.setOnItemClickListener((adapter, view, position) -> toggleItemSelect(adapter, view, position));
+        adapter.setRecyclerView(recyclerView);
+
+        // Change animations are turned off so a selection toggle redraws the row at once instead
+        // of cross-fading it.
+        recyclerView.getItemAnimator().setChangeDuration(0);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+
+
+    }
+
+    private void bindStickyHeader(TextView mTvDate, int position) {
+        // Stored so later header clicks act on the same row the header is showing.
+        currentPosition = position;
+        FileBean title = (FileBean) adapter.getData().get(position);
+        mTvDate.setText(title.getName());
+        // item type 3 is a date title row
+        if (title.getItemType() == 3) {
+            if (title.isSelect()) {
+                allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
+            } else {
+                allSelectText.setText(getString(AppResources4.StringRes.all_select));
+            }
+        }else {
+            if (title.isSelect()) {
+                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+            } else {
+                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            }
+
+            if (title.isShow()) {
+                showIcon.setRotation(90);
+            } else {
+                showIcon.setRotation(0);
+            }
+        }
+    }
+
+    private void notifySelectChanged(FileBean fileBean) {
+        notifyActivitySelection(fileBean);
+    }
+
+    /**
+     * The row's selection flag is flipped in place, and only that row is redrawn.
+     */
+    private void toggleItemSelect(BaseQuickAdapter adapter, View view, int position) {
+        FileBean fileBean = (FileBean) adapter.getItem(position);
+        int itemType = adapter.getItemViewType(position);
+        fileBean.setSelect(!fileBean.isSelect());
+
+        this.adapter.notifyItemChanged(position);
+
+        notifyActivitySelection(fileBean);
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        mainLayout = view.findViewById(AppResources4.IdRes.rl_main);
+        recyclerView = view.findViewById(AppResources4.IdRes.recycler_view_file);
+        opView = view.findViewById(AppResources4.IdRes.fileManagerOpView);
+        emptyLayout = view.findViewById(AppResources4.IdRes.ll_empty);
+        emptyIcon = view.findViewById(AppResources4.IdRes.iv_empty_icon);
+        emptyHint = view.findViewById(AppResources4.IdRes.tv_empty_hit);
+        loadingLayout = view.findViewById(AppResources4.IdRes.ll_loading);
+        loadingIcon = view.findViewById(AppResources4.IdRes.iv_loading_icon);
+        loadingHint = view.findViewById(AppResources4.IdRes.tv_loading_hit);
+        stickyHeadContainer = view.findViewById(AppResources4.IdRes.stickyHeadContainer);
+        dateContainer = view.findViewById(AppResources4.IdRes.ll_container_date);
+        showIcon = view.findViewById(AppResources4.IdRes.iv_show);
+        dateText = view.findViewById(AppResources4.IdRes.tv_date);
+        allSelectText = view.findViewById(AppResources4.IdRes.tv_allselec);
+        fileSelectIcon = view.findViewById(AppResources4.IdRes.iv_file_selec);
+
+        view.findViewById(AppResources4.IdRes.tv_allselec).setOnClickListener(this);
+        view.findViewById(AppResources4.IdRes.iv_file_selec).setOnClickListener(this);
+        view.findViewById(AppResources4.IdRes.stickyHeadContainer).setOnClickListener(this);
+    }
+
+    @Override
+    public void inject() {
+        // A presenter that is already set is kept, so calling this twice does not replace it.
+        if (mPresenter == null)
+            mPresenter = new ImageOrVideoPresenter();
+    }
+
+    public boolean isSelectMode() {
+        return selectMode;
+    }
+
+    public final void readArguments() {
+        Bundle args = getArguments();
+
+        // This requires the arguments set by newInstance; a fragment built only with the
+        // no-argument constructor has no Bundle here.
+        sourceOfJump = args.getInt(KEY_SOURCE_OF_JUMP);
+
+        type = args.getInt(KEY_TYPE);
+    }
+
+    public List<String> getSelectedPaths() {
+        return adapter.getSelectedPaths();
+    }
+
+    @Override
+    public void onFilesRemoved(List<String> list) {
+        if (adapter != null) {
+            for (String s : list) {
+
+                // Each removed path is matched against every row, so several rows with the same
+                // path are all dropped.
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    FileBean fileBean = (FileBean) adapter.getData().get(i);
+                    if (fileBean != null && fileBean.getPath() != null && s.equals(fileBean.getPath())) {
+
+                        adapter.remove(fileBean);
+
+                        allFiles.remove(fileBean);
+
+                        // The removal shifts later rows down by one, so the index steps back to
+                        // check the row that moved into slot i; without this, the row after each
+                        // match would be skipped.
+                        i--;
+                    }
+                }
+
+            }
+        }
+    }
+
+    public void reloadData() {
+        mPresenter.loadFiles(sourceOfJump, type);
+    }
+
+    @Override
+    public void onFilesLoaded(List<FileBean> list) {
+
+        allFiles = list;
+
+        loadingLayout.setVisibility(View.GONE);
+
+        mediaFiles.clear();
+
+        // Only rows of item type 2 are copied into mediaFiles; title rows and other types are left
+        // out.
+        for (FileBean fileBean : allFiles) {
+            if (fileBean.getItemType() == 2) {
+                mediaFiles.add(fileBean);
+            }
+        }
+
+        // The empty view follows the new list only. The loading view is hidden whatever the
+        // result.
+        if (ListUtils.isEmpty(allFiles)) {
+            emptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            emptyLayout.setVisibility(View.GONE);
+        }
+
+        // isLoading is cleared 1000 ms after the data arrives, not at once.
+        recyclerView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                isLoading = false;
+                onDataRefresh();
+            }
+        }, 1000);
+
+    }
+
+    @Override
+    public void onFileAdded(FileBean fileBean) {
+
+        recyclerView.setVisibility(View.VISIBLE);
+
+        emptyLayout.setVisibility(View.GONE);
+
+        // The new item is added at the end of the adapter's data, after any existing group.
+        adapter.addData(fileBean);
+
+        int i = adapter.getItemCount();
+    }
+
+    public final void notifyActivitySelection(FileBean fileBean) {
+        FragmentActivity activity = getActivity();
+        // Selection is passed on only when the host is SelectFileUnzipActivity; any other host
+        // gets no updates.
+        if (activity instanceof SelectFileUnzipActivity) {
+            SelectFileUnzipActivity selectFileUnzipActivity = (SelectFileUnzipActivity) activity;
+
+            // Title rows are not reported; only file rows send their path and selection to the
+            // activity.
+            if (fileBean.getItemType() != 3) {
+                selectFileUnzipActivity.updateFileSelection(fileBean.getPath(), fileBean.isSelect());
+            }
+        }
+    }
+
+    public void hideSelectAll() {
+        // The check icon is not hidden here; only the text is.
+        allSelectText.setVisibility(View.GONE);
+        adapter.exitSelectMode();
+    }
+
+    public final void notifyAllSelections() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof SelectFileUnzipActivity) {
+            SelectFileUnzipActivity selectFileUnzipActivity = (SelectFileUnzipActivity) activity;
+            List<FileBean> itemList = adapter.getData();
+            // Sends the current state of every file row, whether or not it changed.
+            for (FileBean itemInfo : itemList) {
+                if (itemInfo.getItemType() != 3) {
+                    selectFileUnzipActivity.updateFileSelection(itemInfo.getPath(), itemInfo.isSelect());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int vId = v.getId();
+
+        if (vId == AppResources4.IdRes.tv_allselec) {
+
+            // Each header click is handled after 200 ms, so the row's own handler has time to run
+            // before the header reads the row's state back.
+            v.postDelayed(() -> {
+                refreshSelectAllView();
+            }, 200L);
+
+        } else if (vId == AppResources4.IdRes.iv_file_selec) {
+            v.postDelayed(() -> {
+                onFileSelectClick();
+            }, 200L);
+        } else if (vId == AppResources4.IdRes.stickyHeadContainer) {
+            v.postDelayed(() -> {
+                onDateHeaderClick();
+            }, 200L);
+        }
+
+    }
+
+    private void onFileSelectClick() {
+        // This acts on the file-select view of the row under the header. The header icon is then
+        // set from that row's flag.
+        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.iv_file_selec);
+        if (view != null) {
+            view.performClick();
+        }
+        FileBean title = (FileBean) adapter.getData().get(currentPosition);
+        if (title.isSelect()) {
+
+            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+        } else {
+
+            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+        }
+        notifyAllSelections();
+    }
+
+    public void onDataRefresh() {
+
+
+    }
+
+    private void onDateHeaderClick() {
+        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.ll_container_date);
+        if (view != null) {
+            view.performClick();
+        }
+        // For type 101 the header click changes selection. For other types it expands or collapses
+        // the group.
+        if (type == 101){
+            FileBean title = (FileBean) adapter.getData().get(currentPosition);
+            if (title.isSelect()) {
+                allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
+                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+            } else {
+                allSelectText.setText(getString(AppResources4.StringRes.all_select));
+                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            }
+            notifyAllSelections();
+        }else {
+            FileBean title = (FileBean) adapter.getData().get(currentPosition);
+            if (title.isShow()) {
+                // The arrow is rotated 90 degrees when the group is shown and 0 when it is hidden.
+                showIcon.setRotation(90);
+            } else {
+                showIcon.setRotation(0);
+            }
+        }
+    }
+
+    public void setSelectMode(boolean selectMode) {
+        this.selectMode = selectMode;
+        // true selects every row in the adapter and false clears every selection, not just the
+        // visible ones.
+        if (selectMode) {
+            adapter.selectAll();
+        } else {
+            adapter.deselectAll();
+        }
+    }
+
+    public void setSelectAllVisible(boolean visible) {
+        adapter.setSelectMode(visible);
+
+        if (visible) {
+            // For type 101 the select-all text is shown; otherwise the check icon is shown. Both
+            // start in the selected state.
+            if (type == 101){
+                allSelectText.setVisibility(View.VISIBLE);
+            } else {
+                fileSelectIcon.setVisibility(View.VISIBLE);
+            }
+            allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
+            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+        } else {
+            allSelectText.setText(getString(AppResources4.StringRes.all_select));
+            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            allSelectText.setVisibility(View.GONE);
+            fileSelectIcon.setVisibility(View.GONE);
+        }
+    }
+
+    public void removeSelectedItems() {
+        // The size is read on every pass because rows are removed inside the loop.
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            FileBean fileBean = (FileBean) adapter.getData().get(i);
+            if (fileBean != null && fileBean.isSelect()) {
+                adapter.remove(fileBean);
+
+                // Steps back after a removal so the row that shifted into this index is still
+                // checked.
+                i--;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * The order of these methods implies nothing about the order of calls.
+ */
+public interface ActivityLifecycleListener {
+
+    void onResume();
+
+    void onPause();
+
+    void onDestroy();
+
+    void onStart();
+}

@@ -1,0 +1,54 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Keeps the attribute sequence as given and parses it only when asked.
+ */
+public class AttributeSequence
+        extends Asn1Object {
+    public Asn1Sequence attributes;
+
+    public AttributeSequence(Asn1Sequence asn1Sequence) {
+        this.attributes = asn1Sequence;
+    }
+
+    public AttributeSequence(Attribute attribute) {
+        this.attributes = new DerSequence(attribute);
+    }
+
+    public AttributeSequence(Attribute[] attributeArr) {
+        Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
+        for (int i = 0; i < attributeArr.length; i++) {
+            asn1EncodingVector.add(attributeArr[i]);
+        }
+        this.attributes = new DerSequence(asn1EncodingVector);
+    }
+
+    public static AttributeSequence getInstance(Object obj) {
+        if (obj instanceof AttributeSequence) {
+            return (AttributeSequence) obj;
+        }
+        if (obj != null) {
+            return new AttributeSequence(Asn1Sequence.getInstance(obj));
+        }
+        return null;
+    }
+
+    @Override
+    public ASN1Primitive toASN1Primitive() {
+        // Returns the stored sequence itself rather than building a new one.
+        return this.attributes;
+    }
+
+    /**
+     * Parses every element again on each call. The array length equals the sequence size, so an
+     * empty sequence gives an empty array.
+     */
+    public Attribute[] toAttributeArray() {
+        int size = this.attributes.size();
+        Attribute[] attributeArr = new Attribute[size];
+        for (int i = 0; i != size; i++) {
+            attributeArr[i] = Attribute.getInstance(this.attributes.getObjectAt(i));
+        }
+        return attributeArr;
+    }
+}

@@ -1,0 +1,50 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Two keys are equal when their offsets and array contents match. hashCode combines both, so equal
+ * keys hash alike.
+ */
+public class ByteArrayKey 
+{
+    public int offset;
+    
+    public byte[] bytes;
+    
+    public ByteArrayKey(byte[] aBytes, int aOffset) 
+    {
+        // The array is kept by reference, so changing it later changes equality and hash.
+        bytes = aBytes;
+        offset = aOffset;
+    }
+
+    public int getOffset() 
+    {
+        return offset;
+    }
+
+    public byte[] getBytes() 
+    {
+        return bytes;
+    }
+
+    @Override
+    public boolean equals(Object o) 
+    {
+        if (!(o instanceof ByteArrayKey)) 
+        {
+            return false;
+        }
+        ByteArrayKey other = (ByteArrayKey) o;
+        if (other.offset != offset) 
+        {
+            return false;
+        }
+        return ArrayUtils.areEqual(bytes, other.bytes);
+    }
+
+    @Override
+    public int hashCode() 
+    {
+        return offset ^ ArrayUtils.arrayHashCode(bytes);
+    }
+}

@@ -1,0 +1,50 @@
+package cn.tortavan.zipfiles;
+
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+/**
+ * Wraps a capture callback and watches its elapsed time. When a capture completes after the
+ * timeout and the wrapped state has not finished, the capture is aborted through the fallback
+ * state.
+ */
+@RequiresApi(21)
+public class CaptureTimeoutState extends CaptureCallbackWrapper {
+
+    public CameraCaptureCallback fallbackState;
+    public long timeoutMillis;
+    public long startTime;
+
+    public CaptureTimeoutState(long milis, @NonNull CameraCaptureCallback fallbackState) {
+        this.timeoutMillis = milis;
+        this.fallbackState = fallbackState;
+    }
+
+    @Override
+    public void onCaptureCompleted(@NonNull CameraCaptureController controller,
+                                   @NonNull CaptureRequest request,
+                                   @NonNull TotalCaptureResult result) {
+        super.onCaptureCompleted(controller, request, result);
+        // Give up on the wrapped state once the timeout has passed.
+        if (!isCompleted() && System.currentTimeMillis() > startTime + timeoutMillis) {
+            getFallbackState().abort(controller);
+        }
+    }
+
+    @Override
+    public void onCaptureStarted(@NonNull CameraCaptureController controller) {
+        // The start time must be set before the wrapped state starts, because the deadline check
+        // in onCaptureCompleted reads it.
+        startTime = System.currentTimeMillis();
+        super.onCaptureStarted(controller);
+    }
+
+    @NonNull
+    @Override
+    public CameraCaptureCallback getFallbackState() {
+        return fallbackState;
+    }
+}

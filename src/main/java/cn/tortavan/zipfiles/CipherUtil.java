@@ -1,0 +1,26 @@
+package cn.tortavan.zipfiles;
+
+public class CipherUtil
+{
+
+
+
+    /**
+     * Processes a range of a byte array in place with a stream cipher.
+     *
+     * @param kb the key material.
+     * @param iv the IV.
+     * @param b the byte array to process.
+     * @param offset the offset of the first byte to process.
+     * @param count how many bytes to process.
+     */
+    public static void processBlock(byte[] kb, byte[] iv, byte[] b, int offset, int count)
+    {
+        // A fresh engine per call, so no keystream position carries over between calls. Output
+        // overwrites the input range in place.
+        CipherInterface cipher = new StreamCipherEngine(20);
+        cipher.init(true, new ChainedBytes(new KeyBytesParameter(kb), iv));
+        cipher.processBytes(b, offset, count, b, offset);
+    }
+
+}

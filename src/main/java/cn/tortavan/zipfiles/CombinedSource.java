@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Combines both parent interfaces without adding members.
+ */
+public interface CombinedSource extends BaseSource, GroupedSource {
+}

@@ -1,0 +1,14 @@
+package cn.tortavan.zipfiles;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Builds a connectivity monitor for the context that reports to the listener.
+ */
+public interface ContextualProvider {
+
+    @NonNull
+    ConnectivityMonitor create(@NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityMonitorListener listener);
+}

@@ -1,0 +1,161 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * A sequence of an optional untagged point name, optional reason flags
+ * tagged [0] and optional issuer names tagged [1].
+ */
+public class DistributionPoint2
+    extends Asn1Object
+{
+    public GeneralName      pointName;
+    public ReasonFlags     reasons;
+    public GeneralNames cRLIssuer;
+
+    /**
+     * explicit tells whether the tag wraps the sequence or replaces its own tag.
+     */
+    public static DistributionPoint2 getInstance(
+        ASN1TaggedObject obj,
+        boolean explicit)
+    {
+        return getInstance(Asn1Sequence.getInstance(obj, explicit));
+    }
+
+    /**
+     * Null gives null, and an existing instance is returned as it is.
+     */
+    public static DistributionPoint2 getInstance(
+        Object obj)
+    {
+        if (obj instanceof DistributionPoint2)
+        {
+            return (DistributionPoint2)obj;
+        }
+        else if (obj != null)
+        {
+            return new DistributionPoint2(Asn1Sequence.getInstance(obj));
+        }
+
+        return null;
+    }
+
+    /**
+     * At most three items are allowed. An untagged first item is the point name. Every later item
+     * must be tagged [0] or [1], in any order. A repeated tag overwrites the earlier one.
+     */
+    public DistributionPoint2(
+        Asn1Sequence seq)
+    {
+        if (seq.size()> 3)
+        {
+            throw new IllegalArgumentException("Bad sequence size: " + seq.size());
+        }
+
+        int index = 0;
+
+        if (!(seq.getObjectAt(0) instanceof ASN1TaggedObject))
+        {
+            pointName = GeneralName.getInstance(seq.getObjectAt(0));
+            index++;
+        }
+
+        for (int i = index; i != seq.size(); i++)
+        {
+            ASN1TaggedObject t = ASN1TaggedObject.getInstance(seq.getObjectAt(i));
+            switch (t.getTagNo())
+            {
+            case 0:
+                // Both tagged fields are implicitly tagged, matching the encoding in
+                // toASN1Primitive.
+                reasons = ReasonFlags.getInstance(t, false);
+                break;
+            case 1:
+                cRLIssuer = GeneralNames.getInstance(t, false);
+                break;
+            default:
+                throw new IllegalArgumentException("Bad tag number: " + t.getTagNo());
+            }
+        }
+
+    }
+
+    public DistributionPoint2(
+        GeneralName pointName)
+    {
+        this(pointName, null, null);
+    }
+
+    public DistributionPoint2(
+        GeneralName pointName,
+        ReasonFlags reasons)
+    {
+        this(pointName, reasons, null);
+    }
+
+    public DistributionPoint2(
+        GeneralName pointName,
+        ReasonFlags reasons,
+        GeneralNames cRLIssuer)
+    {
+        this.pointName = pointName;
+        this.reasons = reasons;
+        this.cRLIssuer = cRLIssuer;
+    }
+
+    public DistributionPoint2(
+        GeneralName pointName,
+        GeneralNames cRLIssuer)
+    {
+        this(pointName, null, cRLIssuer);
+    }
+
+    /**
+     * @return the point name, or null if it is absent.
+     */
+    public GeneralName getPointName()
+    {
+        return pointName;
+    }
+
+    /**
+     * @return the reason flags, or null if they are absent.
+     */
+    public ReasonFlags getReasons()
+    {
+        return reasons;
+    }
+
+    /**
+     * @return the issuer names, or null if they are absent.
+     */
+    public GeneralNames getCRLIssuer()
+    {
+        return cRLIssuer;
+    }
+
+    /**
+     * Writes only the fields that are present, in the order name, [0], [1]. That is the layout the
+     * sequence constructor accepts.
+     */
+    public ASN1Primitive toASN1Primitive()
+    {
+        Asn1EncodableVector vec = new Asn1EncodableVector();
+
+        if (pointName != null)
+        {
+            vec.add(pointName);
+        }
+
+        if (reasons != null)
+        {
+            vec.add(new DerTaggedObject2(false, 0, reasons));
+        }
+
+        if (cRLIssuer != null)
+        {
+            vec.add(new DerTaggedObject2(false, 1, cRLIssuer));
+        }
+
+        return new DerSequence(vec);
+    }
+}

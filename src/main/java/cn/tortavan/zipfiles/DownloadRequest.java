@@ -1,0 +1,58 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Mutable holder of a media file's path and tags. Setters store values as given, with no
+ * validation.
+ */
+public class DownloadRequest {
+
+    public String path;
+    public String title;
+    public String album;
+    public String artist;
+    public String genre;
+    /**
+     * Stays 0 until setDuration is called.
+     */
+    public int duration;
+
+    public  void setAlbum(String album){
+        this.album = album;
+    }
+    public String getPath(){
+        return path;
+    }
+    public String getTitle() {
+        return title;
+    }
+    public String getAlbum() {
+        return album;
+    }
+    public String getArtist() {
+        return artist;
+    }
+    public int getDuration() {
+        return duration;
+    }
+    public String getGenre() {
+        return genre;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+    public void setTitle(String title) {
+        this.title = title;
+    }
+    public void setArtist(String artist) {
+        this.artist = artist;
+    }
+    public void setGenre(String genre) {
+        this.genre = genre;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+}

@@ -1,0 +1,55 @@
+package cn.tortavan.zipfiles;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.annotation.RequiresApi;
+
+import com.jakewharton.rxbinding2.internal.Notification;
+
+/**
+ * ViewTreeObserver.OnDrawListener exists only from API 16, hence the annotation.
+ */
+@RequiresApi(16)
+public final class DrawEventObservable extends Observable<Object> {
+	public final View view;
+
+	public DrawEventObservable(View view) {
+		this.view = view;
+	}
+
+	@Override
+	public void subscribeActual(Observer2<? super Object> observer) {
+		// If the thread check fails, no listener is registered.
+		if (!Preconditions2.checkMainThread(observer)) {
+			return;
+		}
+		DrawListenerDisposable listener = new DrawListenerDisposable(view, observer);
+		// onSubscribe runs before registration, so the observer can dispose first; onDispose then
+		// removes the listener.
+		observer.onSubscribe(listener);
+		view.getViewTreeObserver().addOnDrawListener(listener);
+	}
+
+	public static final class DrawListenerDisposable extends BaseDisposable
+			implements ViewTreeObserver.OnDrawListener {
+		public final View view;
+		public final Observer2<? super Object> observer;
+
+		public DrawListenerDisposable(View view, Observer2<? super Object> observer) {
+			this.view = view;
+			this.observer = observer;
+		}
+
+		@Override public void onDispose() {
+			view.getViewTreeObserver().removeOnDrawListener(this);
+		}
+
+		@Override public void onDraw() {
+			// Draw callbacks that arrive after disposal are dropped.
+			if (!isDisposed()) {
+				observer.onNext(Notification.INSTANCE);
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Holds no members.
+ */
+public class EmptyHolder {
+}

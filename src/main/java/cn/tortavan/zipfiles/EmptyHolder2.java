@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder2 {
+}

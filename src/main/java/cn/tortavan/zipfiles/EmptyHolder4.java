@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Declares no members and, being final, cannot be subclassed.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,6 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Final class with no members; it cannot be subclassed.
+ */
+public final class EmptyHolder6 {}

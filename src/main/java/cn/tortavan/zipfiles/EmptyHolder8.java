@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Declares no fields, methods or constructors at all.
+ */
+public final class EmptyHolder8 {
+}

@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder9 {
+}

@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+public class EmptyPlaceholder2 {
+}

@@ -1,0 +1,15 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Encodes a key into bytes.
+ */
+public interface Encoder
+{
+    /**
+     * return the encoded data for a given key.
+     *
+     * @param key  the key to encode
+     * @return data for a key.
+     */
+    byte[] toBytes(AsymmetricKey key);
+}

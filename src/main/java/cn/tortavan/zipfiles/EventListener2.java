@@ -1,0 +1,10 @@
+package cn.tortavan.zipfiles;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Single callback; config is declared non-null, so implementations need not check it.
+ */
+public interface EventListener2 {
+   void onChanged(@NonNull ComponentConfig config);
+}

@@ -1,0 +1,19 @@
+package cn.tortavan.zipfiles;
+
+public class FlaggedParameters2
+    extends FlaggedBase
+{
+    public BigIntTriple params;
+
+    public FlaggedParameters2(boolean flag, BigIntTriple params)
+    {
+        super(flag);
+        // Stores the given reference as is. getParameters returns this same object.
+        this.params = params;
+    }
+
+    public BigIntTriple getParameters()
+    {
+        return params;
+    }
+}

@@ -1,0 +1,52 @@
+package cn.tortavan.zipfiles;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.jakewharton.rxbinding2.internal.Notification;
+
+public final class GlobalLayoutObservable extends Observable<Object> {
+
+    public final View view;
+
+    public GlobalLayoutObservable(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void subscribeActual(Observer2<? super Object> observer) {
+        if (NullChecks.verify(observer)) {
+            GlobalLayoutListener listener = new GlobalLayoutListener(view, observer);
+            // onSubscribe runs before the listener is registered, so the observer can dispose
+            // before any layout event arrives.
+            observer.onSubscribe(listener);
+            view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        }
+    }
+
+    public static final class GlobalLayoutListener extends AbstractDisposable
+            implements ViewTreeObserver.OnGlobalLayoutListener {
+        public final View view;
+        public final Observer2<? super Object> observer;
+
+        public GlobalLayoutListener(View view, Observer2<? super Object> observer) {
+            this.view = view;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onDispose() {
+            // Unregisters the listener so the view's tree observer stops calling it.
+            view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            // A layout pass can still arrive after disposal and is dropped here. Every pass emits
+            // the same placeholder value.
+            if (!isDisposed()) {
+                observer.onNext(Notification.INSTANCE);
+            }
+        }
+    }
+}

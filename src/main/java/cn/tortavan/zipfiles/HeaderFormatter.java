@@ -1,0 +1,23 @@
+package cn.tortavan.zipfiles;
+
+import org.apache.httpcore.ProtocolVersion;
+import org.apache.httpcore.util.CharArrayBuffer;
+
+/**
+ * Each method takes the buffer to write into plus one element, and returns a CharArrayBuffer.
+ */
+public interface HeaderFormatter {
+
+    CharArrayBuffer appendHeader(CharArrayBuffer buffer,
+                                 RequestLine reqline);
+
+    CharArrayBuffer appendVersion(CharArrayBuffer buffer,
+                                  ProtocolVersion version);
+
+    CharArrayBuffer appendToken(CharArrayBuffer buffer,
+                                   ContentType2 elem);
+
+    CharArrayBuffer appendPart(CharArrayBuffer buffer,
+                                 StatusLine elem);
+
+} // interface HeaderFormatter

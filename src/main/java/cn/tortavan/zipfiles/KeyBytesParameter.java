@@ -1,0 +1,29 @@
+package cn.tortavan.zipfiles;
+
+public class KeyBytesParameter
+    implements FileEntry
+{
+    public byte[] keyBytes;
+
+    public KeyBytesParameter(
+        byte[] keyBytes)
+    {
+        this(keyBytes, 0, keyBytes.length);
+    }
+
+    public KeyBytesParameter(
+        byte[] buf,
+        int off,
+        int len)
+    {
+        // Copies len bytes from buf starting at off, so later changes to buf do not reach the key.
+        this.keyBytes = new byte[len];
+
+        System.arraycopy(buf, off, keyBytes, 0, len);
+    }
+
+    public byte[] getKeyBytes()
+    {
+        return keyBytes;
+    }
+}

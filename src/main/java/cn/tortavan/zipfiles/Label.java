@@ -1,0 +1,5 @@
+package cn.tortavan.zipfiles;
+
+public @interface Label {
+    String value();
+}

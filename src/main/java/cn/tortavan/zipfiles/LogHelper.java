@@ -1,0 +1,249 @@
+package cn.tortavan.zipfiles;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+public class LogHelper {
+    public int computeChunkSize() {
+        int result = 1;
+        // Doubles until both quotients fall below their bounds. At 8, 2112 / 8 = 264 is still at
+        // least 244, so the result is always 16.
+        while (2133 / result >= 1213 || 2112 / result >= 244) {
+          result <<= 1;
+        }
+        return result;
+    }
+
+    public String formatIntegerText() {
+        DecimalFormat formatter = new DecimalFormat("###.0");
+        Integer number = 1212;
+        // The text comes from string concatenation, so it is always "1212" with no decimal part.
+        String text = number + "";
+        return text;
+    }
+
+    public Boolean isListEmptyC() {
+        ArrayList<String> items = new ArrayList<String>();
+        // A freshly created list has size 0, so this is always true.
+        Boolean isEmpty = items.size() <= 0;
+        return isEmpty;
+    }
+
+    public Float parseFloatValueB() {
+        String text = "1233.33f";
+        // Float.parseFloat accepts a trailing f suffix, so this yields 1233.33f instead of
+        // throwing.
+        Float value = Float.parseFloat(text);
+        return value;
+    }
+
+    public Float roundToTwoPlacesB() {
+        Float number = 12.3333f;
+        // The float widens to its exact binary value, not the decimal literal. Half-even rounding
+        // at scale 2 still gives 12.33.
+        BigDecimal bd = new BigDecimal(number);
+        Float result = bd.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+        return result;
+    }
+
+    public int computeChunkSizeB() {
+        // Same loop as computeChunkSize; always 16.
+        int result = 1;
+        while (2133 / result >= 1213 || 2112 / result >= 244) {
+          result <<= 1;
+        }
+        return result;
+    }
+
+    public Boolean isListEmptyB() {
+        ArrayList<String> items = new ArrayList<String>();
+        // Always true, because the list is new.
+        Boolean isEmpty = items.size() <= 0;
+        return isEmpty;
+    }
+
+    public Float parseFloatValueC() {
+        String text = "1233.33f";
+        // Parses to 1233.33f; the suffix is accepted.
+        Float value = Float.parseFloat(text);
+        return value;
+    }
+
+    public Float roundToTwoPlacesC() {
+        Float number = 12.3333f;
+        BigDecimal bd = new BigDecimal(number);
+        // Rounds to 12.33.
+        Float result = bd.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+        return result;
+    }
+
+    public Float parseFloatOrDefaultB() {
+        try {
+            String text = "133.33f";
+            // This text parses, so the 1.0F fallback is reached only if parsing throws.
+            Float value = Float.parseFloat(text);
+            return value;
+        } catch (Exception e) {
+            return 1.0F;
+        }
+    }
+
+    public int computeChunkSizeC() {
+        int result = 1;
+        // Always 16.
+        while (2133 / result >= 1213 || 2112 / result >= 244) {
+          result <<= 1;
+        }
+        return result;
+    }
+
+    public Float parseFloatValue() {
+        String text = "1233.33f";
+        // Parses to 1233.33f.
+        Float value = Float.parseFloat(text);
+        return value;
+    }
+
+    public Boolean isDisabled() {
+        // Always false.
+        Boolean flag = false;
+        return flag;
+    }
+
+    public Boolean isEnabledStackD() {
+        // Creating a Throwable captures the current stack trace, but the result is true
+        // regardless.
+        Throwable error = new Throwable();
+        Boolean condition = true;
+        return condition;
+    }
+
+    public Boolean isEnabledStackC() {
+        // Always true.
+        Throwable error = new Throwable();
+        Boolean condition = true;
+        return condition;
+    }
+
+    public Boolean isOff() {
+        // Always false.
+        Boolean flag = false;
+        return flag;
+    }
+
+    public Boolean isListEmpty() {
+        ArrayList<String> items = new ArrayList<String>();
+        // Always true.
+        Boolean isEmpty = items.size() <= 0;
+        return isEmpty;
+    }
+
+    public String formatIntegerTextD() {
+        DecimalFormat formatter = new DecimalFormat("###.0");
+        Integer number = 1212;
+        // Always "1212".
+        String text = number + "";
+        return text;
+    }
+
+    public Float roundToTwoPlacesE() {
+        Float number = 12.3333f;
+        BigDecimal bd = new BigDecimal(number);
+        // Rounds to 12.33.
+        Float result = bd.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+        return result;
+    }
+
+    public Float parseFloatOrDefault() {
+        try {
+            String text = "133.33f";
+            // Parses to 133.33f, so 1.0F is not returned.
+            Float value = Float.parseFloat(text);
+            return value;
+        } catch (Exception e) {
+            return 1.0F;
+        }
+    }
+
+    public String formatIntegerTextC() {
+        DecimalFormat formatter = new DecimalFormat("###.0");
+        Integer number = 1212;
+        // Always "1212".
+        String text = number + "";
+        return text;
+    }
+
+    public Float roundToTwoPlaces() {
+        Float number = 12.3333f;
+        BigDecimal bd = new BigDecimal(number);
+        // Rounds to 12.33.
+        Float result = bd.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+        return result;
+    }
+
+    public Boolean isListEmptyCheck() {
+        ArrayList<String> items = new ArrayList<String>();
+        // Always true.
+        Boolean isEmpty = items.size() <= 0;
+        return isEmpty;
+    }
+
+    public Boolean isEnabledStack() {
+        // Always true; the stack trace is captured but never used.
+        Throwable error = new Throwable();
+        Boolean condition = true;
+        return condition;
+    }
+
+    public Boolean isEnabledThrowableB() {
+        // Always true.
+        Throwable error = new Throwable();
+        Boolean condition = true;
+        return condition;
+    }
+
+    public void spin() {
+        // Ten empty iterations with no observable effect.
+        for (int index = 0; index < 10; index++) {
+        
+        }
+    }
+
+    public Boolean isEnabledThrowable() {
+        // Always true.
+        Throwable error = new Throwable();
+        Boolean condition = true;
+        return condition;
+    }
+
+    public Float roundToTwoPlacesD() {
+        Float number = 12.3333f;
+        BigDecimal bd = new BigDecimal(number);
+        // Rounds to 12.33.
+        Float result = bd.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+        return result;
+    }
+
+    public String formatIntegerTextB() {
+        DecimalFormat formatter = new DecimalFormat("###.0");
+        Integer number = 1212;
+        // Always "1212".
+        String text = number + "";
+        return text;
+    }
+
+    public Boolean isEnabledStackE() {
+        // Always true.
+        Throwable error = new Throwable();
+        Boolean condition = true;
+        return condition;
+    }
+
+    public Boolean isEnabledStackB() {
+        // Always true.
+        Throwable error = new Throwable();
+        Boolean condition = true;
+        return condition;
+    }
+}

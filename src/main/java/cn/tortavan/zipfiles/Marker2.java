@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Has no methods and only marks implementing types.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,4 @@
+package cn.tortavan.zipfiles;
+
+public @interface MarkerAnnotation {
+}

@@ -1,0 +1,128 @@
+package cn.tortavan.zipfiles;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Races the sources: the first success or error is delivered downstream and the rest are disposed.
+ */
+public final class MaybeAmb<T> extends SingleBase<T> {
+
+    public final ValueSource<? extends T>[] sources;
+    public final Iterable<? extends ValueSource<? extends T>> sourceIterable;
+
+    public MaybeAmb(ValueSource<? extends T>[] sources, Iterable<? extends ValueSource<? extends T>> sourceIterable) {
+        this.sources = sources;
+        this.sourceIterable = sourceIterable;
+    }
+
+    @Override
+    public void subscribeActual(SingleDownstream<? super T> observer) {
+
+        ValueSource<? extends T>[] sources = this.sources;
+        int count = 0;
+        if (sources == null) {
+            // Starting at 8, growing by a quarter never adds zero slots: 8 becomes 10, then 12.
+            sources = new ValueSource[8];
+            try {
+                for (ValueSource<? extends T> element : sourceIterable) {
+
+                    // A null element ends the subscription with an error before any source has
+                    // been subscribed.
+                    if (element == null) {
+                        EmptyDisposable.error(new NullPointerException("One of the sources is null"), observer);
+                        return;
+                    }
+
+                    if (count == sources.length) {
+                        ValueSource<? extends T>[] b = new ValueSource[count + (count >> 2)];
+                        System.arraycopy(sources, 0, b, 0, count);
+                        sources = b;
+                    }
+                    sources[count++] = element;
+                }
+            } catch (Throwable ex) {
+                // Fatal errors are rethrown; any other iterator failure goes to the observer.
+                ExceptionUtils.throwIfFatal(ex);
+                EmptyDisposable.error(ex, observer);
+                return;
+            }
+        } else {
+            count = sources.length;
+        }
+
+        // only the first source to signal gets through to the observer
+        final AtomicBoolean once = new AtomicBoolean();
+        final DisposableGroup set = new DisposableGroup();
+        observer.onSubscribe(set);
+
+        for (int i = 0; i < count; i++) {
+            ValueSource<? extends T> s = sources[i];
+
+            // A source may win synchronously during subscribe, so the remaining sources are
+            // skipped once the group is disposed.
+            if (set.isDisposed()) {
+                return;
+            }
+
+            if (s == null) {
+                set.dispose();
+                NullPointerException npe = new NullPointerException("One of the sources is null");
+                // If a source has already won, the error goes to the global handler so downstream
+                // sees only one terminal signal.
+                if (once.compareAndSet(false, true)) {
+                    observer.onError(npe);
+                } else {
+                    ErrorHandler.onError(npe);
+                }
+                return;
+            }
+            s.subscribe(new AmbObserver<T>(observer, set, once));
+        }
+    }
+
+    public static final class AmbObserver<T>
+            implements SingleDownstream<T> {
+        public final SingleDownstream<? super T> downstream;
+        public final DisposableGroup set;
+        public final AtomicBoolean once;
+        public Disposable upstream;
+
+        public AmbObserver(SingleDownstream<? super T> observer, DisposableGroup set, AtomicBoolean once) {
+            this.downstream = observer;
+            this.set = set;
+            this.once = once;
+        }
+
+
+        @Override
+        public void onError(Throwable e) {
+            if (once.compareAndSet(false, true)) {
+                // This observer's own upstream leaves the group first, so disposing the group
+                // cancels only the other sources.
+                set.delete(upstream);
+                set.dispose();
+                downstream.onError(e);
+            } else {
+                ErrorHandler.onError(e);
+            }
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            upstream = d;
+            set.add(d);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            if (once.compareAndSet(false, true)) {
+                set.delete(upstream);
+                set.dispose();
+                downstream.onSuccess(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package cn.tortavan.zipfiles;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Wraps an AlertDialog with two text buttons; each button closes the dialog and then reports which
+ * one was pressed.
+ */
+public class PermissionDialog {
+    public AlertDialog dialog;
+    public TextView leftButton;
+    public TextView rightButton;
+    public Context context;
+    public TextView contentText;
+
+    public PermissionCallback listener;
+
+    public void dismiss2() {
+        dialog.dismiss();
+    }
+
+    public interface PermissionCallback {
+        void onLeftClick();
+
+        void onRightClick();
+    }
+
+    /**
+     * The dialog is built right away, so the context must be able to inflate layouts when this
+     * runs.
+     */
+    public PermissionDialog(Context context, PermissionCallback listener) {
+        this.context = context;
+        this.listener = listener;
+        createDialog();
+    }
+
+    public final void createDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        View view = LayoutInflater.from(context).inflate(AppResources3.Layout.layout_android_r_permission, null);
+
+        contentText = (TextView) view.findViewById(AppResources3.Id.tv_dialog_content);
+        leftButton = (TextView) view.findViewById(AppResources3.Id.tv_dialog_left_btn);
+        rightButton = (TextView) view.findViewById(AppResources3.Id.tv_dialog_right_btn);
+        highlightKeyword(contentText);
+        rightButton.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                // Dismisses before notifying. A null listener only closes the dialog.
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onRightClick();
+                }
+            }
+        });
+        leftButton.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onLeftClick();
+                }
+            }
+        });
+        builder.setView(view);
+        dialog = builder.create();
+        // The transparent window background leaves only the inflated layout's own background
+        // visible.
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+    public void show() {
+        dialog.show();
+        // The width is applied to the live window after show(). For example, 0.8 of a 1080 px
+        // screen gives 864 px.
+        int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+        lp.width = (int) (screenWidth * 0.8);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.getWindow().setAttributes(lp);
+    }
+
+    public final void highlightKeyword(TextView textView) {
+        SpannableStringBuilder sb = new SpannableStringBuilder();
+        // The layout text must contain the keyword. If it does not, start is -1 and setSpan
+        // rejects the range.
+        String allText = textView.getText().toString();
+        sb.append(allText);
+        int start = allText.indexOf("使用此文件夹");
+        // The keyword is six characters long, so end falls just past its last one.
+        int end = start + 6;
+        sb.setSpan(new ForegroundColorSpan(Color.parseColor("#1E90FF")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(sb);
+    }
+}

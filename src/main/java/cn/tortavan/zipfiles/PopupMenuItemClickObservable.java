@@ -1,0 +1,59 @@
+package cn.tortavan.zipfiles;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+public final class PopupMenuItemClickObservable extends ApiCall<MenuItem> {
+
+    public final PopupMenu popupMenu;
+
+    public PopupMenuItemClickObservable(PopupMenu popupMenu) {
+        this.popupMenu = popupMenu;
+    }
+
+    /**
+     * The listener is installed before onSubscribe is called. A PopupMenu holds a single click
+     * listener, so each new subscription replaces the previous one.
+     */
+    @Override
+    public void subscribeActual(Observer2<? super MenuItem> observer) {
+        if (!Preconditions2.validateObserver(observer)) {
+            return;
+        }
+        Listener listener = new Listener(popupMenu, observer);
+        popupMenu.setOnMenuItemClickListener(listener);
+        observer.onSubscribe(listener);
+    }
+
+    public static final class Listener extends BaseDisposable implements PopupMenu.OnMenuItemClickListener {
+
+        public final PopupMenu menu;
+        public final Observer2<? super MenuItem> observer;
+
+        public Listener(PopupMenu menu, Observer2<? super MenuItem> observer) {
+            this.menu = menu;
+            this.observer = observer;
+        }
+
+        /**
+         * Clears the menu's listener unconditionally, which also removes a listener installed by a
+         * later subscription.
+         */
+        @Override
+        public void onDispose() {
+            menu.setOnMenuItemClickListener(null);
+        }
+
+        /**
+         * Returning true marks the click as consumed. After disposal the click is left unhandled.
+         */
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            if (!isDisposed()) {
+                observer.onNext(item);
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+
+public interface PreviewFragmentProvider {
+    PictureSelectorPreviewFragment getPreviewFragment();
+}

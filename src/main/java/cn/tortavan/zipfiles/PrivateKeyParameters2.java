@@ -1,0 +1,24 @@
+package cn.tortavan.zipfiles;
+
+import java.math.BigInteger;
+
+public class PrivateKeyParameters2
+		extends FlaggedValue
+{
+	public BigInteger x;
+
+	public PrivateKeyParameters2(
+		BigInteger        x,
+		KeyParameters  params)
+	{
+		// Passes true to FlaggedValue; x is stored as given, with no null check.
+		super(true, params);
+
+		this.x = x;
+	}
+
+	public BigInteger getPrivateValue()
+	{
+		return x;
+	}
+}

@@ -1,0 +1,11 @@
+package cn.tortavan.zipfiles;
+
+@KeepAnnotation
+public final class ProguardCanary {
+    /**
+     * Keep the annotation on both the class and the field. A static final String literal is also
+     * inlined into callers at compile time.
+     */
+    @KeepAnnotation
+    public static final String PROGUARD_CANARY = "gms_proguard_canary";
+}

@@ -1,0 +1,73 @@
+package cn.tortavan.zipfiles;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.security.spec.AlgorithmParameterSpec;
+
+import org.bouncycastle.pqc.jcajce.provider.rainbow.BCRainbowPrivateKey;
+import org.bouncycastle.pqc.jcajce.provider.rainbow.BCRainbowPublicKey;
+
+public class RainbowKeyPairGenerator
+        extends KeyPairGenerator {
+    public MultivariateKeyPairGenerator helper = new MultivariateKeyPairGenerator();
+
+    public int strength = 1024;
+    public SecureRandom random = new SecureRandom();
+    public boolean initialised = false;
+
+    public RainbowKeyGenerationParameters engine;
+
+    public RainbowKeyPairGenerator() {
+        super("Rainbow");
+    }
+
+    /**
+     * Without a prior spec, this builds parameters once from the default RainbowParameterSpec
+     * layers and the random that is current at that moment.
+     */
+    public KeyPair generateKeyPair() {
+        if (!initialised) {
+            engine = new RainbowKeyGenerationParameters(random, new RainbowParameters(new RainbowParameterSpec().getLayers()));
+            helper.setListener(engine);
+            initialised = true;
+        }
+
+        AsymmetricKeyPair pair = helper.getHandler();
+
+        // These casts assume the helper returns these concrete key types. Any other type throws
+        // ClassCastException.
+        ShortMatrixKeyParameters pubKey = (ShortMatrixKeyParameters)pair.getPublic();
+        RainbowPrivateKeyParameters privKey = (RainbowPrivateKeyParameters)pair.getPrivate();
+
+        return new KeyPair(new BCRainbowPublicKey(pubKey), new BCRainbowPrivateKey(privKey));
+    }
+
+    public void initialize(
+            int strength,
+            SecureRandom random) {
+        // This only stores the values. The random is used only if parameters are built later, by
+        // the first generateKeyPair that has no prior spec.
+        this.strength = strength;
+        this.random = random;
+    }
+
+    public void initialize(
+            AlgorithmParameterSpec params,
+            SecureRandom random)
+            throws InvalidAlgorithmParameterException {
+        // Only a RainbowParameterSpec is accepted. Other specs, and null, are rejected.
+        if (!(params instanceof RainbowParameterSpec)) {
+            throw new InvalidAlgorithmParameterException("parameter object not a RainbowParameterSpec");
+        }
+        RainbowParameterSpec rainbowParams = (RainbowParameterSpec)params;
+
+        // Replaces any earlier parameters, so every later key pair uses these layers and this
+        // random.
+        engine = new RainbowKeyGenerationParameters(random, new RainbowParameters(rainbowParams.getLayers()));
+
+        helper.setListener(engine);
+        initialised = true;
+    }
+}

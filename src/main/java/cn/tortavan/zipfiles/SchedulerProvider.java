@@ -1,0 +1,90 @@
+package cn.tortavan.zipfiles;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Creates schedulers that run actions on a {@link Looper}, either the main thread's or a custom one.
+ */
+public final class SchedulerProvider {
+    /**
+     * Reading MainThreadHolder inside call() means the main Handler is created when call() runs,
+     * not when this class loads.
+     */
+    public static final g75 MAIN_THREAD =
+            d05.OooO0o(new Callable<g75>() {
+                @Override
+                public g75 call() throws Exception {
+                    return MainThreadHolder.mainScheduler;
+                }
+            });
+
+    /**
+     * Throws even when invoked through reflection, so no instance can exist.
+     */
+    public SchedulerProvider() {
+        throw new AssertionError("No instances.");
+    }
+
+    /**
+     * A scheduler which executes actions on {@code looper}.
+     *
+     * @see #fromAsync(Looper, boolean) for a version that allows async messages
+     */
+    public static g75 from(Looper looper) {
+        return fromAsync(looper, false);
+    }
+
+    /**
+     * A scheduler which executes actions on {@code looper}.
+     *
+     * @param async whether messages are sent asynchronously; ignored below API
+     * {@value Build.VERSION_CODES#JELLY_BEAN} and where async messages are unavailable.
+     */
+    @SuppressLint("NewApi")
+    public static g75 fromAsync(Looper looper, boolean async) {
+        Objects.requireNonNull(looper, "looper == null");
+
+        // Below API 16 the flag is cleared without probing.
+        if (Build.VERSION.SDK_INT < 16) {
+            async = false;
+        } else if (async) {
+            // API 22 and up skip the probe. From 16 to 21, setAsynchronous may be missing and
+            // raise NoSuchMethodError, which turns async off.
+            if (Build.VERSION.SDK_INT < 22) {
+                // Confirm that we have async methods available.
+                Message message = Message.obtain();
+                try {
+                    message.setAsynchronous(true);
+                } catch (NoSuchMethodError e) {
+                    async = false;
+                }
+                // The probe message goes back to the pool on both paths and is never sent.
+                message.recycle();
+            }
+        }
+
+        return new q02(new Handler(looper), async);
+    }
+
+    /**
+     * A scheduler which executes actions on the Android main thread.
+     */
+    public static g75 getMainThread() {
+        return d05.OooO0oO(MAIN_THREAD);
+    }
+
+    /**
+     * mainScheduler is built when this holder class is first used, with the main Looper and
+     * synchronous messages.
+     */
+    public static final class MainThreadHolder {
+        public static final g75 mainScheduler = new q02(new Handler(Looper.getMainLooper()), false);
+    }
+}

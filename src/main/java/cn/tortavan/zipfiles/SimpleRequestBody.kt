@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles
+
+/**
+ * The body is empty, so all behavior comes from AbstractRequestBody.
+ */
+class SimpleRequestBody : AbstractRequestBody(){
+}

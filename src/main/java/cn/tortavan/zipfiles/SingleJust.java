@@ -1,0 +1,22 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * A Single that delivers one fixed value to every subscriber.
+ */
+public final class SingleJust<T> extends SingleBase<T> {
+
+    public final T value;
+
+    public SingleJust(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public void subscribeActual(SingleDownstream<? super T> downstream) {
+        // onSubscribe must reach the downstream before onSuccess, as the reactive protocol
+        // requires.
+        downstream.onSubscribe(io.reactivex.disposables.OooO00o.OooO00o());
+        // A null value is passed through as is.
+        downstream.onSuccess(value);
+    }
+}

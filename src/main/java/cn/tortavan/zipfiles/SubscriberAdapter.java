@@ -1,0 +1,52 @@
+package cn.tortavan.zipfiles;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Forwards only the completion and error signals of a completion-style source to a FlowSubscriber.
+ */
+final public class SubscriberAdapter<T> implements CompletionObserver, FlowSubscription {
+    public final FlowSubscriber<? super T> downstream;
+
+    public DisposableHandle upstream;
+
+    public SubscriberAdapter(FlowSubscriber<? super T> downstream) {
+        this.downstream = downstream;
+    }
+
+    /**
+     * Valid only after onSubscribe has stored upstream. Before that, upstream is null.
+     */
+    @Override
+    public void cancel() {
+        upstream.dispose();
+    }
+
+    /**
+     * Demand is ignored because the source emits no items, only a terminal signal.
+     */
+    @Override
+    public void request(long n) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        downstream.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable ex) {
+        downstream.onError(ex);
+    }
+
+    @Override
+    public void onSubscribe(DisposableHandle d) {
+        // validate rejects a second subscription when upstream is already set. The downstream
+        // subscriber is then notified only once.
+        if (DisposableHelper.validate(this.upstream, d)) {
+            this.upstream = d;
+            downstream.onSubscribe(this);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package cn.tortavan.zipfiles;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+/**
+ * Emits a TextChangeEvent for every edit to the wrapped TextView, and each subscriber gets its own
+ * TextWatcher.
+ */
+public final class TextChangeObservable extends ValueObservable<TextChangeEvent> {
+    public final TextView view;
+
+    public static final class TextChangeListener extends BaseDisposable implements TextWatcher {
+        public final Observer2<? super TextChangeEvent> observer;
+        public final TextView textView;
+
+        public TextChangeListener(TextView textView, Observer2<? super TextChangeEvent> observer2) {
+            this.textView = textView;
+            this.observer = observer2;
+        }
+
+        @Override // android.text.TextWatcher
+        public void afterTextChanged(Editable editable) {
+        }
+
+        @Override // cn.tortavan.zipfiles.BaseDisposable
+        public void onDispose() {
+            this.textView.removeTextChangedListener(this);
+        }
+
+        @Override // android.text.TextWatcher
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        }
+
+        @Override // android.text.TextWatcher
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            // Edits that arrive after this listener is disposed are dropped, so the observer sees
+            // nothing after disposal.
+            if (isDisposed()) {
+                return;
+            }
+            this.observer.onNext(TextChangeEvent.create(this.textView, charSequence, start, before, count));
+        }
+    }
+
+    public TextChangeObservable(TextView textView) {
+        this.view = textView;
+    }
+
+    @Override // cn.tortavan.zipfiles.ValueObservable
+    public TextChangeEvent initialValue() {
+        TextView textView = this.view;
+        // This is the current text with start, before and count all 0, since no edit produced it.
+        return TextChangeEvent.create(textView, textView.getText(), 0, 0, 0);
+    }
+
+    @Override // cn.tortavan.zipfiles.ValueObservable
+    public void subscribeListener(Observer2<? super TextChangeEvent> observer2) {
+        TextChangeListener textChangeListener = new TextChangeListener(this.view, observer2);
+        // The disposable is handed over before the watcher is registered, so the observer can
+        // cancel before the first edit arrives.
+        observer2.onSubscribe(textChangeListener);
+        this.view.addTextChangedListener(textChangeListener);
+    }
+}

@@ -1,0 +1,46 @@
+package cn.tortavan.zipfiles;
+
+import android.widget.TextSwitcher;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+
+public final class TextSwitcherConsumers {
+    public TextSwitcherConsumers() {
+        // Construction always throws, so only the static factories are usable.
+        throw new AssertionError("No instances.");
+    }
+
+    /**
+     * 获取TextSwitcher的当前TextView的内容作为观察者
+     */
+    @CheckResult
+    @NonNull
+    public static ActionConsumer<? super CharSequence> createCurrentTextConsumer(
+            @NonNull final TextSwitcher view) {
+        // Fails at creation time rather than on the first accept.
+        NullChecks.checkNotNull(view, "view == null");
+        return new ActionConsumer<CharSequence>() {
+            @Override
+            public void accept(CharSequence text) {
+                view.setCurrentText(text);
+            }
+        };
+    }
+
+    /**
+     * 获取TextSwitcher下一个TextView的内容作为观察者
+     */
+    @CheckResult
+    @NonNull
+    public static ActionConsumer<? super CharSequence> createTextConsumer(
+            @NonNull final TextSwitcher view) {
+        NullChecks.checkNotNull(view, "view == null");
+        return new ActionConsumer<CharSequence>() {
+            @Override
+            public void accept(CharSequence text) {
+                view.setText(text);
+            }
+        };
+    }
+}

@@ -1,0 +1,68 @@
+package cn.tortavan.zipfiles;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+public final class TextViewEditorActionObservable extends ApiCall<TextViewEditorActionEvent> {
+    public final TextView view;
+    public final ItemPredicate<? super TextViewEditorActionEvent> observer;
+
+    public TextViewEditorActionObservable(TextView view, ItemPredicate<? super TextViewEditorActionEvent> observer) {
+        this.view = view;
+        this.observer = observer;
+    }
+
+
+    @Override
+    public void subscribeActual(Observer2<? super TextViewEditorActionEvent> observer) {
+        // When the main-thread check fails, no listener is installed.
+        if (!Preconditions2.checkMainThread(observer)) {
+            return;
+        }
+        TextViewEditorActionObservable.EditorActionObserver listener = new EditorActionObserver(this.view, observer, this.observer);
+        // The observer gets its disposable before the listener goes live, so it can dispose before
+        // any action arrives.
+        observer.onSubscribe(listener);
+        // A TextView holds one such listener, so this replaces any listener set earlier.
+        view.setOnEditorActionListener(listener);
+    }
+
+    public static final class EditorActionObserver extends BaseDisposable implements TextView.OnEditorActionListener {
+        public final TextView view;
+        public final Observer2<? super TextViewEditorActionEvent> observer;
+        public final ItemPredicate<? super TextViewEditorActionEvent> predicate;
+
+
+        public EditorActionObserver(TextView view, Observer2<? super TextViewEditorActionEvent> observer, ItemPredicate<? super TextViewEditorActionEvent> predicate) {
+            this.view = view;
+            this.observer = observer;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void onDispose() {
+            view.setOnEditorActionListener(null);
+        }
+
+        @Override
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+            TextViewEditorActionEvent value = TextViewEditorActionEvent.create(view, actionId, event);
+
+            try {
+                if (isDisposed() || !predicate.test(value)) {
+                    // Returning false leaves the action to the view's default handling; true is
+                    // returned only after the event is forwarded.
+                    return false;
+                }
+
+                observer.onNext(value);
+                return true;
+            } catch (Exception e) {
+                observer.onError(e);
+                dispose();
+            }
+
+            return false;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package cn.tortavan.zipfiles;
+
+public class TripleSequence extends Asn1Object {
+    public CmpCertificate first;
+    public CmpCertificate second;
+    public CmpCertificate third;
+
+    public TripleSequence(CmpCertificate first, CmpCertificate second, CmpCertificate third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public TripleSequence(Asn1Sequence seq) {
+        // Reads positions 0, 1 and 2 in that order. Any elements after index 2 are ignored.
+        this.first = CmpCertificate.getInstance(seq.getObjectAt(0));
+        this.second = CmpCertificate.getInstance(seq.getObjectAt(1));
+        this.third = CmpCertificate.getInstance(seq.getObjectAt(2));
+    }
+
+    /**
+     * Returns the same object if it is already a TripleSequence and null for null. Anything else
+     * is read as a sequence.
+     */
+    public static TripleSequence getInstance(Object obj) {
+        if (obj instanceof TripleSequence) {
+            return (TripleSequence) obj;
+        }
+        return obj != null ? new TripleSequence(Asn1Sequence.getInstance(obj)) : null;
+    }
+
+    @Override
+    public ASN1Primitive toASN1Primitive() {
+        // Writes the fields in the order first, second, third, which is the order the sequence
+        // constructor reads them back.
+        Asn1EncodingVector v = new Asn1EncodingVector();
+        v.add(this.first);
+        v.add(this.second);
+        v.add(this.third);
+        return new DerSequence(v);
+    }
+
+    public CmpCertificate getThird() {
+        return this.third;
+    }
+
+    public CmpCertificate getSecond() {
+        return this.second;
+    }
+
+    public CmpCertificate getFirst() {
+        return this.first;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Final and without members: it can be created but not subclassed.
+ */
+public final class UtilityHolder {
+}

@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Joins FusionQueue and Disposable into one type and adds no members.
+ */
+public interface ValueHolder2<T> extends FusionQueue<T>, Disposable {
+}

@@ -1,0 +1,21 @@
+package cn.tortavan.zipfiles;
+
+import android.graphics.Bitmap;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+/**
+ * Memory cache that holds its bitmaps through weak references.
+ */
+public class WeakBitmapCache extends BaseMemoryCache {
+
+    /**
+     * A weak reference lets the collector clear the bitmap once nothing else holds it strongly.
+     */
+    @Override
+    public Reference<Bitmap> createReference(Bitmap value) {
+        return new WeakReference<>(value);
+    }
+
+}

@@ -1,0 +1,7 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Adds nothing to BaseStub.
+ */
+public class ZipEntryStub extends BaseStub {
+}

@@ -1,0 +1,208 @@
+package cn.tortavan.zipfiles;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ZipLaunchHelper {
+
+    public void runLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Float safeParseFloat() {
+        try {
+            return Float.parseFloat("133.33f");
+        } catch (Exception e) {
+            return 1.0f;
+        }
+    }
+
+    public Float parseFloatValue() {
+        return Float.parseFloat("1233.33f");
+    }
+
+    public String formatVersionString() {
+        new DecimalFormat("###.0");
+        return (1212) + "";
+    }
+
+    public Float scaledFloat() {
+        BigDecimal bigDecimal = new BigDecimal(12.3333f);
+        bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_EVEN);
+        return bigDecimal.floatValue();
+    }
+
+    public Boolean traceEnabled() {
+        Throwable tr = new Throwable();
+        return true;
+    }
+
+    public Boolean isListEmpty() {
+        List<String> it = new ArrayList<>();
+        if (it.size() <= 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public int computeDoublingStep() {
+        int value1 = 2;
+        for (value1 = value1 / 2; (2133 / value1 >= 1213 || 2112 / value1 >= 244); value1 = value1 * 2) {
+        }
+        return value1;
+    }
+
+    public Float scaledFloatAlt() {
+        BigDecimal bigDecimal = new BigDecimal(12.3333f);
+        bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_EVEN);
+        return bigDecimal.floatValue();
+    }
+
+    public int computeDoublingAlt() {
+        int value1 = 2;
+        for (value1 = value1 / 2; (2133 / value1 >= 1213 || 2112 / value1 >= 244); value1 = value1 * 2) {
+        }
+        return value1;
+    }
+
+    public Boolean isListEmptyAlt() {
+        List<String> it = new ArrayList<>();
+        if (it.size() <= 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public String formatVersionAlt() {
+        new DecimalFormat("###.0");
+        return (1212) + "";
+    }
+
+    public Float parseFloatAlt() {
+        return Float.parseFloat("1233.33f");
+    }
+
+    public int computeDoublingBeta() {
+        int value1 = 2;
+        for (value1 = value1 / 2; (2133 / value1 >= 1213 || 2112 / value1 >= 244); value1 = value1 * 2) {
+        }
+        return value1;
+    }
+
+    public String formatVersionBeta() {
+        new DecimalFormat("###.0");
+        return (1212) + "";
+    }
+
+    public Float safeParseAlt() {
+        try {
+            return Float.parseFloat("133.33f");
+        } catch (Exception e) {
+            return 1.0f;
+        }
+    }
+
+    public Float scaledFloatBeta() {
+        BigDecimal bigDecimal = new BigDecimal(12.3333f);
+        bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_EVEN);
+        return bigDecimal.floatValue();
+    }
+
+    public Float parseFloatBeta() {
+        return Float.parseFloat("1233.33f");
+    }
+
+    public Float scaledFloatGamma() {
+        BigDecimal bigDecimal = new BigDecimal(12.3333f);
+        bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_EVEN);
+        return bigDecimal.floatValue();
+    }
+
+    public Boolean isListEmptyBeta() {
+        List<String> it = new ArrayList<>();
+        if (it.size() <= 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public int computeDoublingGamma() {
+        int value1 = 2;
+        for (value1 = value1 / 2; (2133 / value1 >= 1213 || 2112 / value1 >= 244); value1 = value1 * 2) {
+        }
+        return value1;
+    }
+
+    public Boolean isOff() {
+        return false;
+    }
+
+    public Float safeParseBeta() {
+        try {
+            return Float.parseFloat("133.33f");
+        } catch (Exception e) {
+            return 1.0f;
+        }
+    }
+
+    public Float parseFloatGamma() {
+        return Float.parseFloat("1233.33f");
+    }
+
+    public Float safeParseGamma() {
+        try {
+            return Float.parseFloat("133.33f");
+        } catch (Exception e) {
+            return 1.0f;
+        }
+    }
+
+    public Float parseFloatDelta() {
+        return Float.parseFloat("1233.33f");
+    }
+
+    public Boolean isListEmptyGamma() {
+        List<String> it = new ArrayList<>();
+        if (it.size() <= 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public Boolean traceDisabled() {
+        Throwable tr = new Throwable();
+        return true;
+    }
+
+    public Boolean isListEmptyDelta() {
+        List<String> it = new ArrayList<>();
+        if (it.size() <= 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public int computeDoublingDelta() {
+        int value1 = 2;
+        for (value1 = value1 / 2; (2133 / value1 >= 1213 || 2112 / value1 >= 244); value1 = value1 * 2) {
+        }
+        return value1;
+    }
+
+    public Boolean isListEmptyEpsilon() {
+        List<String> it = new ArrayList<>();
+        if (it.size() <= 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

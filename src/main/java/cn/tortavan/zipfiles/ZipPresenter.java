@@ -1,0 +1,222 @@
+package cn.tortavan.zipfiles;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.core.event.VideoAdCompleteEvent;
+import cn.daltaro.zld.zip.zipcommonlib.core.event.adevent.InsertAwardEvent;
+import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.LoginEvent;
+import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Runs compression off the main thread and passes bus events and results on to the view.
+ */
+public class ZipPresenter extends BasePresenter3<ZipView.View> implements ZipView.Presenter {
+
+
+	private void onInsertAward(InsertAwardEvent insertAwardEvent) throws Exception {
+		view.showInsertAward(insertAwardEvent.getAdLocation());
+	}
+
+	private void onLoginEvent(LoginEvent loginEvent) throws Exception {
+		view.refreshUserInfo();
+	}
+
+	private void onUserInfoUpdated(UpdataUserInfoEvent updataUserInfoEvent) throws Exception {
+		view.refreshUserInfo();
+	}
+
+	private void onVideoAdComplete(VideoAdCompleteEvent videoAdCompleteEvent) throws Exception {
+		view.handleVideoAdComplete();
+	}
+
+	/**
+	 * Maps an extension to a format name; an unknown extension gives an empty string. When an
+	 * extension appears in several lists, the later check wins, and a zip extension always returns
+	 * "zip".
+	 */
+	public final String getArchiveFormat(String str) {
+		String str2;
+		if (Arrays.asList(ZipConfig.SEVEN_Z_EXTS).contains(str)) {
+			str2 = "7z";
+		} else {
+			str2 = "";
+		}
+		if (Arrays.asList(ZipConfig.BZIP_EXTS).contains(str)) {
+			str2 = "BZIP2";
+		}
+		if (Arrays.asList(ZipConfig.GZIP_EXTS).contains(str)) {
+			str2 = "GZIP";
+		}
+		if (Arrays.asList(ZipConfig.TAR_EXTS).contains(str)) {
+			str2 = "TAR";
+		}
+		if (Arrays.asList(ZipConfig.WIM_EXTS).contains(str)) {
+			str2 = "WIM";
+		}
+		if (Arrays.asList(ZipConfig.XZ_EXTS).contains(str)) {
+			str2 = "XZ";
+		}
+		if (Arrays.asList(ZipConfig.ZIP_EXTS).contains(str)) {
+			return "zip";
+		}
+		return str2;
+	}
+
+	private void compressFiles(String str, List<String> list, String str2, int i, int i2, Emitter emitter) throws Exception {
+		String str3 = "parentfile:";
+		File parentFile = new File(str).getParentFile();
+		new StringBuilder().append(str3).append(parentFile.getPath());
+		// The output's parent directory must exist before the archive is written. A path with no
+		// parent makes getParentFile return null, which fails already on the line above.
+		FileUtils2.makeDirs(parentFile);
+		if (list.size() > 1) {
+			// Files sharing a name are copied to a temp dir under a unique name first.
+			for (String str4 : list) {
+				for (String str5 : list) {
+					if (!str4.equals(str5) && FileNameUtils.getFileName(str4).equals(FileNameUtils.getFileName(str5))) {
+						StringBuilder sb = new StringBuilder();
+						sb.append(FileNameUtils.getNameWithoutExtension(FileNameUtils.getFileName(str5)));
+						sb.append("_");
+						sb.append(System.currentTimeMillis());
+						sb.append(".");
+						sb.append(FileNameUtils.getExtension(str5));
+						String sb2 = sb.toString();
+						// The temp copies live in the external dir, which both observers delete
+						// after a run, whether it succeeds or fails.
+						String str6 = FilePaths.getExternalDirPath();
+						FileUtils2.makeDirsByPath(str6);
+						StringBuilder sb3 = new StringBuilder();
+						sb3.append(str6);
+						sb3.append(sb2);
+						String sb4 = sb3.toString();
+						FileUtils2.copyFile(str5, sb4);
+						// The list is changed in place with set, which does not alter its size, so
+						// the loops keep running. The caller's list must support set, and
+						// afterwards it holds the copied paths.
+						list.set(list.indexOf(str5), sb4);
+					}
+				}
+			}
+			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), list, str, str2, i, i2);
+			// The output path is emitted once and the stream completes; the observers' onNext
+			// receives it.
+			emitter.onNext(str);
+			emitter.onComplete();
+		} else {
+			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), list, str, str2, i, i2);
+			emitter.onNext(str);
+			emitter.onComplete();
+		}
+	}
+
+	private void compressFilesWithoutName(String str, List<String> list, int i, int i2, Emitter emitter) throws Exception {
+		String str2 = "parentfile:";
+		File parentFile = new File(str).getParentFile();
+		new StringBuilder().append(str2).append(parentFile.getPath());
+		FileUtils2.makeDirs(parentFile);
+		if (list.size() > 1) {
+			// An empty string is passed in place of an archive name.
+			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), list, str, "", i, i2);
+			emitter.onNext(str);
+			emitter.onComplete();
+		} else {
+			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), list, str, "", i, i2);
+			emitter.onNext(str);
+			emitter.onComplete();
+		}
+	}
+
+	@Override
+	public void startCompress(List<String> fileList, String path, String zipName,
+							  String flagString, final int encryption,
+							  final int fileNameFalg) {
+		view.showLoadingCustomMsgDialog("正在压缩中，请稍后..");
+		// The transformer runs the compression on an io thread and delivers the result on the main
+		// thread, where the view calls happen.
+		addSubscription(
+				ApiCall.create(emitter -> compressFilesWithoutName(path, fileList, encryption,
+								fileNameFalg, emitter))
+						.compose(SchedulerTransformers.ioMainFlowableTransformer())
+						.subscribeWith(
+								new ResultObserver<String>(view) {
+									@Override
+									public void onNext(String pathString) {
+										new StringBuilder().append(pathString).append(FileSizeUtils.getFileSize(pathString));
+										view.dismissLoadingCustomDialog();
+										view.closeWheelProgressDialog();
+										// The temp dir is cleared after every run so copied
+										// duplicates do not build up.
+										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
+										view.onCompressSuccess(pathString);
+									}
+
+									@Override
+									public void onError(Throwable e) {
+										e.printStackTrace();
+										view.dismissLoadingCustomDialog();
+										view.closeWheelProgressDialog();
+										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
+										view.onCompressFailed(e.getMessage());
+									}
+								}));
+
+	}
+
+	@Override
+	public void startCompressWithName(List<String> fileList, String path,
+									  String zipName, String flagString, String password,
+									  final int encryption, final int fileNameFalg) {
+		// The wheel progress dialog starts at 0.
+		view.showWheelProgressDialog(0, "正在压缩中，请稍后..");
+		addSubscription(
+				ApiCall.create(emitter -> compressFiles(path, fileList, zipName, encryption,
+								fileNameFalg, emitter))
+						.compose(SchedulerTransformers.ioMainFlowableTransformer())
+						.subscribeWith(
+								new ResultObserver<String>(view) {
+									@Override
+									public void onNext(String pathString) {
+										new StringBuilder().append(pathString).append(FileSizeUtils.getFileSize(pathString));
+										view.dismissLoadingCustomDialog();
+										view.onCompressSuccess(pathString);
+										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
+									}
+
+									@Override
+									public void onError(Throwable e) {
+										super.onError(e);
+										e.printStackTrace();
+										view.dismissLoadingCustomDialog();
+										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
+										view.onCompressFailed(e.getMessage());
+									}
+								}));
+	}
+
+	@Override
+	public void attachView(ZipView.View baseView) {
+		super.attachView(baseView);
+		// Bus events are subscribed after the view is attached, because every handler calls the
+		// view.
+		subscribeEvents();
+	}
+
+	public final void subscribeEvents() {
+		// The handlers touch the view, so events are moved to the main thread.
+		addSubscription(RxBus.getInstance().toObservable(VideoAdCompleteEvent.class)
+				.observeOn(SchedulerProvider.mainThread())
+				.subscribe(event -> onVideoAdComplete(event)));
+		addSubscription(RxBus.getInstance().toObservable(InsertAwardEvent.class)
+				.observeOn(SchedulerProvider.mainThread())
+				.subscribe(event -> onInsertAward(event)));
+		addSubscription(RxBus.getInstance().toObservable(LoginEvent.class)
+				.observeOn(SchedulerProvider.mainThread())
+				.subscribe(event -> onLoginEvent(event)));
+		addSubscription(RxBus.getInstance().toObservable(UpdataUserInfoEvent.class)
+				.observeOn(SchedulerProvider.mainThread())
+				.subscribe(event -> onUserInfoUpdated(event)));
+	}
+}
