@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+/**
+ * OID常量
+ */
 public interface OidConstants {
     ObjectIdentifier OID_ONE     = OidRegistry2.OID_ONE;
     ObjectIdentifier OID_TWO     = OidRegistry2.OID_TWO;
@@ -18,5 +21,32 @@ public interface OidConstants {
     ObjectIdentifier OID_AD_ROOT = new ObjectIdentifier("1.3.6.1.5.5.7.16");
     ObjectIdentifier OID_AD_BRANCH_2 = OID_AD_ROOT.branch("2");
     ObjectIdentifier OID_AD_BRANCH_4 = OID_AD_ROOT.branch("4");
+
+    /** id-pkix: 1.3.6.1.5.5.7
+     */
+    ObjectIdentifier ROOT = new ObjectIdentifier("1.3.6.1.5.5.7");
+
+    /**
+     * This extends ROOT to 1.3.6.1.5.5.7.5.
+     */
+    ObjectIdentifier ARC_FIVE = OidConstants.ROOT.branch("5");
+
+    /**
+     * This gives 1.3.6.1.5.5.7.5.1, the parent of the four arcs below.
+     */
+    ObjectIdentifier ARC_ONE = OidConstants.ARC_FIVE.branch("1");
+
+    /**
+     * Arcs 1-4 below ARC_ONE
+     */
+    ObjectIdentifier ARC_ONE_ONE = OidConstants.ARC_ONE.branch("1");
+    ObjectIdentifier ARC_ONE_TWO = OidConstants.ARC_ONE.branch("2");
+    ObjectIdentifier ARC_ONE_THREE = OidConstants.ARC_ONE.branch("3");
+    ObjectIdentifier ARC_ONE_FOUR = OidConstants.ARC_ONE.branch("4");
+
+    /**
+     * This hangs under OidRegistry2.ARC_BASE, not ROOT, so it does not share the tree above.
+     */
+    ObjectIdentifier ARC_21 = OidRegistry2.ARC_BASE.branch("21");
 
 }

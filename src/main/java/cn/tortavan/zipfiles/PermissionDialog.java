@@ -8,14 +8,24 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.daltaro.zld.zip.zipcommonlib.widget.permission.PermissionAdapter;
+
+import java.util.List;
 
 /**
  * Wraps an AlertDialog with two text buttons; each button closes the dialog and then reports which
  * one was pressed.
+ *
+ * Permission explanation dialog: a list of permission items plus two buttons, built once in the
+ * constructor and reusable across show() calls.
  */
 public class PermissionDialog {
     public AlertDialog dialog;
@@ -23,6 +33,10 @@ public class PermissionDialog {
     public TextView rightButton;
     public Context context;
     public TextView contentText;
+    public List<PermissionItem> permissions;
+    public RecyclerView recyclerView;
+    public PermissionAdapter adapter;
+    public boolean cancelOnTouchOutside = true;
 
     public PermissionCallback listener;
 
@@ -88,7 +102,7 @@ public class PermissionDialog {
 
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = (int) (screenWidth * 0.8);
-        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         dialog.getWindow().setAttributes(lp);
     }
 
@@ -104,5 +118,102 @@ public class PermissionDialog {
         sb.setSpan(new ForegroundColorSpan(Color.parseColor("#1E90FF")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(sb);
+    }
+
+    public PermissionDialog(Context context, List<PermissionItem> permissions) {
+
+        this.context = context;
+        this.permissions = permissions;
+        initView();
+    }
+
+
+    public void setOnDialogClickListener(DialogClickListener listener) {
+        this.dialogClickListener = listener;
+    }
+
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public List<PermissionItem> getPermissions() {
+        return permissions;
+    }
+
+    public DialogClickListener dialogClickListener;
+
+    public final void initView() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        View inflate = LayoutInflater.from(context).inflate(AppResources3.LayoutIds.dialog_permission_apply_hint, null);
+        recyclerView = inflate.findViewById(AppResources3.ViewIds.recycler_view);
+        leftButton = inflate.findViewById(AppResources3.ViewIds.tv_dialog_left_btn);
+        rightButton = inflate.findViewById(AppResources3.ViewIds.tv_dialog_right_btn);
+        adapter = new PermissionAdapter(permissions);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);
+        // Both buttons dismiss the dialog first, then notify the listener. If no listener is set,
+        // a button only closes the dialog.
+        rightButton.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                dismiss();
+                if (dialogClickListener != null) {
+                    dialogClickListener.onRightClick();
+                }
+            }
+        });
+        leftButton.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onViewClick(View v) {
+                dismiss();
+                if (dialogClickListener != null) {
+                    dialogClickListener.onLeftClick();
+                }
+            }
+        });
+        builder.setView(inflate);
+
+        dialog = builder.create();
+        Window window = dialog.getWindow();
+        // A transparent window background lets the inflated layout's own background and shape show
+        // through.
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+    /**
+     * The value is stored because show() applies it again on every call. setCancelable is not
+     * stored, so it only applies to the dialog as it is now.
+     */
+    public void setCanceledOnTouchOutside(boolean cancelable) {
+        this.cancelOnTouchOutside = cancelable;
+        if (null != dialog) {
+            dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        }
+    }
+
+    public void setCancelable(boolean cancelable) {
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
+        }
+    }
+
+
+    /**
+     * Only the displayed list changes. The permissions field and getPermissions keep the
+     * constructor's list.
+     */
+    public void setPermissions(List<PermissionItem> permissions) {
+        if (adapter != null) {
+            adapter.setList(permissions);
+        }
+    }
+
+    public interface DialogClickListener {
+        void onRightClick();
+
+        void onLeftClick();
     }
 }

@@ -1,6 +1,0 @@
-package cn.tortavan.zipfiles;
-
-/**
- * This final class has no members and cannot be subclassed.
- */
-public final class EmptyMarker {}
