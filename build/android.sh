@@ -5,18 +5,19 @@
 set -euo pipefail
 framework=$1
 t=target
-rm -rf "$t/aar-x" "$t/generated-sources/r"
-mkdir -p "$t/aar-x" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+rm -rf "$t/aar-x" "$t/aar-classes" "$t/generated-sources/r"
+mkdir -p "$t/aar-x" "$t/aar-classes" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 res=() pkgs=()
 for aar in "$t"/aar/*.aar; do
   d="$t/aar-x/$(basename "$aar" .aar)"
   mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$t/classes"
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$t/aar-classes"
   done
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
   [ -d "$d/res" ] && res+=(-S "$d/res")
 done
+cp -r "$t/aar-classes/." "$t/classes/"
 # aapt 1 reads neither <id name=".."/>, nor an attr listed twice in one styleable, nor a format on an
 # android: attr, nor @id/ of a view that comes later in its layout, as aapt 2 takes them
 python3 - "$t"/aar-x/*/res/values/values.xml "$t"/aar-x/*/res/layout*/*.xml <<'PY'
