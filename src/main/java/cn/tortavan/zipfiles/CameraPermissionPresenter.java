@@ -50,7 +50,7 @@ public class CameraPermissionPresenter extends RxBasePresenter<PermissionContrac
             }
             // Neither granted nor denied: the settings dialog appears at once, and the refusal is
             // also recorded.
-            AppLinkHelper.showGoSettingsDialog(((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext(), ((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
+            AppLinkHelper.showGoSettingsDialog(((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext(), ((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext().getResources().getString(R.string.permission_refuse_camera));
             ConfigStore.putPref("is_refuse_camera_permission", Boolean.TRUE);
         }
     }
@@ -87,7 +87,7 @@ public class CameraPermissionPresenter extends RxBasePresenter<PermissionContrac
             // Same outcome handling as the camera observer, with is_refuse_write_permission as the
             // flag.
             if (!permissionResult2.denied) {
-                AppLinkHelper.showGoSettingsDialog(((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext(), ((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+                AppLinkHelper.showGoSettingsDialog(((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext(), ((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                 ConfigStore.putPref("is_refuse_write_permission", Boolean.TRUE);
             } else {
                 ConfigStore.putPref("is_refuse_write_permission", Boolean.TRUE);
@@ -140,7 +140,7 @@ public class CameraPermissionPresenter extends RxBasePresenter<PermissionContrac
         // A recorded refusal alone does not trigger the settings dialog. If the permission has
         // since been granted, the normal dialog path runs again.
         if (!this.rxPermissions.isGranted("android.permission.CAMERA") && bool.booleanValue()) {
-            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
+            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(R.string.permission_refuse_camera));
             return;
         }
         // The dialog is built once and reused. A new listener is attached on every show.
@@ -159,7 +159,7 @@ public class CameraPermissionPresenter extends RxBasePresenter<PermissionContrac
         // The settings shortcut depends on READ_EXTERNAL_STORAGE alone, even though the request
         // asks for read and write together.
         if (!this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE") && bool.booleanValue()) {
-            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
             return;
         }
         if (this.writePermissionDialog == null) {

@@ -227,10 +227,10 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                         if (!android.text.TextUtils.isEmpty(path) && !path.equals("2")) {
                             mView.showTmpUnZipSuc(zipPath, path, true);
                         } else if (!android.text.TextUtils.isEmpty(path) && path.equals("2")) {
-                            mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.psd_error_can_not_preview));
+                            mView.showToast(mView.getViewContext().getString(R.string.psd_error_can_not_preview));
                         } else {
 
-                            mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.zip_preview_fail));
+                            mView.showToast(mView.getViewContext().getString(R.string.zip_preview_fail));
 
                         }
                     }
@@ -257,7 +257,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                     public void onNext(List<String> newPathList) {
                         mView.dismissLoadingDialog();
 
-                        mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.move_success));
+                        mView.showToast(mView.getViewContext().getString(R.string.move_success));
                         mView.showMoveFiles(newPathList);
 
                     }
@@ -285,7 +285,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                     public void onNext(List<String> newPathList) {
                         mView.dismissLoadingDialog();
 
-                        mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.copy_success));
+                        mView.showToast(mView.getViewContext().getString(R.string.copy_success));
                         mView.showCopyFiles(newPathList);
 
 
@@ -313,7 +313,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                     public void onNext(Boolean isSuc) {
                         mView.dismissLoadingDialog();
 
-                        mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.del_success));
+                        mView.showToast(mView.getViewContext().getString(R.string.del_success));
                         mView.showDelFile();
                     }
 
@@ -357,7 +357,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                         } else if (!android.text.TextUtils.isEmpty(path) && path.equals("2")) {
                             mView.showNeedPsd(zipPath);
                         } else {
-                            mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.zip_preview_fail));
+                            mView.showToast(mView.getViewContext().getString(R.string.zip_preview_fail));
 
                         }
                     }
@@ -531,7 +531,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                         } else {
 
 
-                            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                             ConfigStore.putPref("is_refuse_write_permission", true);
 
 
@@ -582,7 +582,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
         if (!PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefusePermission) {
 
-            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
 
             return;
 

@@ -88,7 +88,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
             // Only an exact string match with desPath is rejected. That item is skipped and the
             // loop goes on.
             if (file.getPath().equals(desPath)) {
-                view.showToast(view.getViewContext().getString(AppResources3.StringIds.can_not_move_there));
+                view.showToast(view.getViewContext().getString(R.string.can_not_move_there));
             } else if (file.isDirectory()) {
                 FileSizeUtils.moveDir(paths.get(i), desPath);
             } else {
@@ -119,7 +119,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
                     @Override
                     public void onNext(List<String> listPath) {
                         view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(AppResources3.StringIds.move_success));
+                        view.showToast(view.getViewContext().getString(R.string.move_success));
                         view.showMoveFiles(listPath);
                     }
 
@@ -148,7 +148,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
                     @Override
                     public void onNext(List<String> desTag) {
                         view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(AppResources3.StringIds.copy_success));
+                        view.showToast(view.getViewContext().getString(R.string.copy_success));
                         view.showCopyFiles(desTag);
                     }
 
@@ -175,7 +175,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
                     public void onNext(Boolean aBoolean) {
                         view.dismissLoadingDialog();
                         view.showDelFile();
-                        view.showToast(view.getViewContext().getString(AppResources3.StringIds.del_success));
+                        view.showToast(view.getViewContext().getString(R.string.del_success));
                     }
 
                     @Override
@@ -247,7 +247,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
                         } else {//拒绝并彻底
                             // Permanent denial means the system prompt will not appear again, so
                             // the user is sent to settings.
-                            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                             ConfigStore.put("is_refuse_write_permission", true);
                         }
                     }
@@ -334,7 +334,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
         new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
                 .append(helper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
         if (!helper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && refuseRead) {
-            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
         } else {
             if (storagePermissionDialog == null) {
                 storagePermissionDialog = new PermissionDialog2(
@@ -363,7 +363,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
     public void showPermissionHitDialog(View v) {
         // A new dialog replaces the field on each call. Both buttons dismiss before acting.
         hitDialog = new BaseHitDialog(
-                view.getViewContext(), view.getViewContext().getString(AppResources3.StringIds.permission_write_and_read),
+                view.getViewContext(), view.getViewContext().getString(R.string.permission_write_and_read),
                 "不允许", "允许");
 
         hitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {

@@ -99,7 +99,7 @@ public class FileOperationHelper {
             @Override
             public void onCopyClick() {
                 if (ListUtils.isEmpty(items)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_copy_file));
+                    activity.showToast(activity.getString(R.string.toast_copy_file));
                     return;
                 }
                 // On Android 11 and later, copy, move and delete need all-files access. Without it
@@ -114,7 +114,7 @@ public class FileOperationHelper {
             @Override
             public void onMoveClick() {
                 if (ListUtils.isEmpty(items)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_move_file));
+                    activity.showToast(activity.getString(R.string.toast_move_file));
                     return;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
@@ -127,7 +127,7 @@ public class FileOperationHelper {
             @Override
             public void onDeleteClick() {
                 if (ListUtils.isEmpty(items)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_hit_del));
+                    activity.showToast(activity.getString(R.string.toast_hit_del));
                     return;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
@@ -140,7 +140,7 @@ public class FileOperationHelper {
             @Override
             public void onUnzipClick() {
                 if (ListUtils.isEmpty(items)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_select_file_unzip));
+                    activity.showToast(activity.getString(R.string.toast_select_file_unzip));
                     return;
                 }
                 // Each path is checked before it is added. The first non-archive stops the whole
@@ -159,7 +159,7 @@ public class FileOperationHelper {
                     // An unknown item type gives an empty path, which has no extension and fails
                     // this check.
                     if (!ArchiveChecker.isArchive(FileNameUtils.getExtension(path))) {
-                        activity.showToast(activity.getString(AppResources4.StringRes.toast_no_is_zip));
+                        activity.showToast(activity.getString(R.string.toast_no_is_zip));
                         return;
                     } else {
                         path = AppLinkHelper.resolveFilePath(path);
@@ -176,7 +176,7 @@ public class FileOperationHelper {
             @Override
             public void onShareClick() {
                 if (ListUtils.isEmpty(items)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_select_file_share));
+                    activity.showToast(activity.getString(R.string.toast_select_file_share));
                     return;
                 }
                 ArrayList files = new ArrayList<File>();
@@ -193,7 +193,7 @@ public class FileOperationHelper {
                     // One directory in the selection cancels the whole share, because only plain
                     // files are collected.
                     if (new File(path).isDirectory()) {
-                        activity.showToast(activity.getString(AppResources4.StringRes.toast_no_is_file));
+                        activity.showToast(activity.getString(R.string.toast_no_is_file));
                         return;
                     }
                     files.add(new File(path));
@@ -205,7 +205,7 @@ public class FileOperationHelper {
             @Override
             public void onZipClick() {
                 if (ListUtils.isEmpty(items)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_select_file_zip));
+                    activity.showToast(activity.getString(R.string.toast_select_file_zip));
                     return;
                 }
                 // Unlike unzip and share, zip accepts any path, folders included, with no check.
@@ -278,7 +278,7 @@ public class FileOperationHelper {
             @Override
             public void onCopy() {
                 if (ListUtils.isEmpty(selectedItems)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_copy_file));
+                    activity.showToast(activity.getString(R.string.toast_copy_file));
                     return;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
@@ -291,7 +291,7 @@ public class FileOperationHelper {
             @Override
             public void onMove() {
                 if (ListUtils.isEmpty(selectedItems)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_move_file));
+                    activity.showToast(activity.getString(R.string.toast_move_file));
                     return;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
@@ -304,11 +304,11 @@ public class FileOperationHelper {
             @Override
             public void onRename() {
                 if (ListUtils.isEmpty(selectedItems)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_select_file_rename));
+                    activity.showToast(activity.getString(R.string.toast_select_file_rename));
                     return;
                 }
                 if (selectedItems.size() > 1) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.rename_only_one_file));
+                    activity.showToast(activity.getString(R.string.rename_only_one_file));
                     return;
                 }
                 String path = "";
@@ -326,11 +326,11 @@ public class FileOperationHelper {
             @Override
             public void onRenameSuffix() {
                 if (ListUtils.isEmpty(selectedItems)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_select_file_rename));
+                    activity.showToast(activity.getString(R.string.toast_select_file_rename));
                     return;
                 }
                 if (selectedItems.size() > 1) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.rename_only_one_file));
+                    activity.showToast(activity.getString(R.string.rename_only_one_file));
                     return;
                 }
                 String path = "";
@@ -348,7 +348,7 @@ public class FileOperationHelper {
             @Override
             public void onExport() {
                 if (ListUtils.isEmpty(selectedItems)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_select_file_zip));
+                    activity.showToast(activity.getString(R.string.toast_select_file_zip));
                     return;
                 }
                 // Export either asks first or calls onRecover straight away, depending on
@@ -363,11 +363,11 @@ public class FileOperationHelper {
             @Override
             public void onDetail() {
                 if (ListUtils.isEmpty(selectedItems)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_select_file_detail));
+                    activity.showToast(activity.getString(R.string.toast_select_file_detail));
                     return;
                 }
                 if (selectedItems.size() > 1) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.detail_only_one_file));
+                    activity.showToast(activity.getString(R.string.detail_only_one_file));
                     return;
                 }
                 String path = "";
@@ -389,7 +389,7 @@ public class FileOperationHelper {
         detailPopup = new FileDetailPopup(activity);
         detailPopup.o0000o0o(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         // The folder drawable is passed along with the loaded preview for the popup to use.
-        detailPopup.updateFileInfo(path, AppResources4.DrawableRes.common_folder, ImageLoader3.load(path));
+        detailPopup.updateFileInfo(path, R.drawable.common_folder, ImageLoader3.load(path));
         detailPopup.o000Ooo();
     }
 
@@ -413,13 +413,13 @@ public class FileOperationHelper {
      * original extension is added back on save.
      */
     public final void showNewFolderOrRenameDialog(boolean isFolder, String absPath) {
-        newFolderDialog = new InputDialog(activity, activity.getString(AppResources4.StringRes.dialog_title_newfolder), null, null);
+        newFolderDialog = new InputDialog(activity, activity.getString(R.string.dialog_title_newfolder), null, null);
         final MyXeditText input = newFolderDialog.getEditText();
         if (isFolder) {
-            newFolderDialog.setDialogTitle(activity.getString(AppResources4.StringRes.dialog_title_newfolder));
-            input.setHint(activity.getString(AppResources4.StringRes.edit_hit_def));
+            newFolderDialog.setDialogTitle(activity.getString(R.string.dialog_title_newfolder));
+            input.setHint(activity.getString(R.string.edit_hit_def));
         } else {
-            newFolderDialog.setDialogTitle(activity.getString(AppResources4.StringRes.dialog_title_rename));
+            newFolderDialog.setDialogTitle(activity.getString(R.string.dialog_title_rename));
             input.setText(FileNameUtils.getNameWithoutExtension(new File(absPath).getName()));
         }
         // Input filters are set after the initial text, so the prefilled name is not filtered.
@@ -434,7 +434,7 @@ public class FileOperationHelper {
             public void onConfirm() {
                 String fname = input.getText().toString().trim();
                 if (TextUtils.isEmpty(fname)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_edit_empty));
+                    activity.showToast(activity.getString(R.string.toast_edit_empty));
                     return;
                 }
                 // Rename works on one file. Confirming with several selected does nothing and
@@ -454,7 +454,7 @@ public class FileOperationHelper {
                         e.printStackTrace();
                     }
                     newFolderDialog.dismissDialog();
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_rename_suc));
+                    activity.showToast(activity.getString(R.string.toast_rename_suc));
                 } else {
                     File parentFile = new File(absPath).getParentFile();
                     String newFileName = fname;
@@ -468,7 +468,7 @@ public class FileOperationHelper {
                         // allowed, so an unchanged name passes.
                         if (files.get(i).getName().equals(newFileName + (new File(absPath).isDirectory() ? "" : "." + FileNameUtils.getExtension(absPath)))) {
                             if (!absPath.equals(files.get(i).getPath())) {
-                                ToastUtils.show(activity.getString(AppResources4.StringRes.toast_filename_repetition));
+                                ToastUtils.show(activity.getString(R.string.toast_filename_repetition));
                                 return;
                             }
                         }
@@ -476,7 +476,7 @@ public class FileOperationHelper {
                     newFolderDialog.dismissDialog();
                     if (isFolder) {
                         FileUtils2.createDir(parentFile.getPath() + File.separator + newFileName);
-                        activity.showToast(activity.getString(AppResources4.StringRes.toast_new_folder));
+                        activity.showToast(activity.getString(R.string.toast_new_folder));
                     } else {
                         if (new File(absPath).isDirectory()) {
                             FileUtils2.rename(absPath, newFileName);
@@ -487,7 +487,7 @@ public class FileOperationHelper {
                             FileUtils2.rename(absPath, fname + "." + FileNameUtils.getExtension(absPath));
                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newName))));
                         }
-                        activity.showToast(activity.getString(AppResources4.StringRes.toast_rename_suc));
+                        activity.showToast(activity.getString(R.string.toast_rename_suc));
                     }
                 }
                 // onRename runs after both the document branch and the file branch.
@@ -504,9 +504,9 @@ public class FileOperationHelper {
      * the scan path.
      */
     public final void showRenameDialog(String absPath) {
-        renameDialog = new InputDialog(activity, activity.getString(AppResources4.StringRes.rename), null, null);
+        renameDialog = new InputDialog(activity, activity.getString(R.string.rename), null, null);
         final MyXeditText input = renameDialog.getEditText();
-        renameDialog.setDialogTitle(activity.getString(AppResources4.StringRes.dialog_title_rename));
+        renameDialog.setDialogTitle(activity.getString(R.string.dialog_title_rename));
         input.setText(FileNameUtils.getFileName(new File(absPath).getName()));
         input.setFilters(AppLinkHelper.createCommaInputFilters());
         renameDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
@@ -519,7 +519,7 @@ public class FileOperationHelper {
             public void onConfirm() {
                 String fname = input.getText().toString().trim();
                 if (TextUtils.isEmpty(fname)) {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_edit_empty));
+                    activity.showToast(activity.getString(R.string.toast_edit_empty));
                     return;
                 }
                 if (selectedItems.size() > 1) {
@@ -539,7 +539,7 @@ public class FileOperationHelper {
                             // clash.
                             if (files.get(i).getName().equals(newFileName)) {
                                 if (!absPath.equals(files.get(i).getPath())) {
-                                    ToastUtils.show(activity.getString(AppResources4.StringRes.toast_filename_repetition));
+                                    ToastUtils.show(activity.getString(R.string.toast_filename_repetition));
                                     return;
                                 }
                             }
@@ -559,12 +559,12 @@ public class FileOperationHelper {
                         FileUtils2.rename(absPath, newFileName);
                         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newName))));
                     }
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_rename_suc));
+                    activity.showToast(activity.getString(R.string.toast_rename_suc));
                     if (listener != null) {
                         listener.onRename(fname);
                     }
                 } else {
-                    activity.showToast(activity.getString(AppResources4.StringRes.toast_rename_suc));
+                    activity.showToast(activity.getString(R.string.toast_rename_suc));
                 }
             }
         });
@@ -572,9 +572,9 @@ public class FileOperationHelper {
     }
 
     public final void showCopyMoveDialog(boolean isMove, String targetDir) {
-        copyMoveDialog = new BaseHitDialog(activity, activity.getString(AppResources4.StringRes.toast_copy_or_move, activity.getString(isMove ? AppResources4.StringRes.move : AppResources4.StringRes.copy)), null, null);
+        copyMoveDialog = new BaseHitDialog(activity, activity.getString(R.string.toast_copy_or_move, activity.getString(isMove ? R.string.move : R.string.copy)), null, null);
         copyMoveDialog.setDialogType(1);
-        copyMoveDialog.setContent(activity.getString(AppResources4.StringRes.toast_copy_or_move, activity.getString(isMove ? AppResources4.StringRes.move : AppResources4.StringRes.copy)));
+        copyMoveDialog.setContent(activity.getString(R.string.toast_copy_or_move, activity.getString(isMove ? R.string.move : R.string.copy)));
         copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
@@ -628,7 +628,7 @@ public class FileOperationHelper {
     public final void showConvertDialog(boolean isMove, String targetDir) {
         // Confirming here deletes every clashing target before the copy or move goes ahead.
         // Nothing is kept.
-        convertDialog = new BaseHitDialog(activity, activity.getString(AppResources4.StringRes.toast_covert), activity.getString(AppResources4.StringRes.cancel), activity.getString(AppResources4.StringRes.sure));
+        convertDialog = new BaseHitDialog(activity, activity.getString(R.string.toast_covert), activity.getString(R.string.cancel), activity.getString(R.string.sure));
         convertDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             private void clearImageCache() {
                 com.bumptech.glide.Glide.OooO0Oo(activity).OooO0O0();
@@ -679,10 +679,10 @@ public class FileOperationHelper {
     }
 
     public final void showDeleteDialog(List items) {
-        deleteDialog = new BaseHitDialog(activity, activity.getString(AppResources4.StringRes.toast_del_file), null, null);
+        deleteDialog = new BaseHitDialog(activity, activity.getString(R.string.toast_del_file), null, null);
         deleteDialog.setDialogType(1);
         // The count is passed as a string argument into the format resource.
-        deleteDialog.setContent(activity.getString(AppResources4.StringRes.toast_del_file_length, "" + items.size()));
+        deleteDialog.setContent(activity.getString(R.string.toast_del_file_length, "" + items.size()));
         deleteDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
@@ -701,10 +701,10 @@ public class FileOperationHelper {
     }
 
     public final void showRecoverDialog(List items) {
-        recoverDialog = new BaseHitDialog(activity, activity.getString(AppResources4.StringRes.toast_recover_file), null, null);
+        recoverDialog = new BaseHitDialog(activity, activity.getString(R.string.toast_recover_file), null, null);
         recoverDialog.setDialogType(1);
         // The count is formatted the same way as in the delete dialog.
-        recoverDialog.setContent(activity.getString(AppResources4.StringRes.toast_recover_file_length, "" + items.size()));
+        recoverDialog.setContent(activity.getString(R.string.toast_recover_file_length, "" + items.size()));
         recoverDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {

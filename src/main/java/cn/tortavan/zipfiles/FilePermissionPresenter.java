@@ -78,7 +78,7 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
                     ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).onCameraPermissionGranted();
                 } else if (!permissionResult.shouldShowRationale) {
                     // Permanently denied: point the user to the system settings.
-                    AppLinkHelper.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
+                    AppLinkHelper.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(R.string.permission_refuse_camera));
                 }
             }
 
@@ -116,7 +116,7 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
                     ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).onStoragePermissionGranted();
                 } else if (!permissionResult.shouldShowRationale) {
                     // Permanently denied: point the user to the system settings.
-                    AppLinkHelper.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+                    AppLinkHelper.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                 }
             }
 

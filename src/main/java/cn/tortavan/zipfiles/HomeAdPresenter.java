@@ -178,7 +178,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
                     .append(permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
             if (!permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefuseWritePermission) {
                 AppLinkHelper.showGoSettingsDialog(view.getViewContext(),
-                        view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                        view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                 return;
             }
         } else if (permissionType == 2) {
@@ -187,7 +187,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
                     .append(permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
             if (!permissionRequester.isGranted(Manifest.permission.CAMERA) && isRefuseCameraPermission) {
                 AppLinkHelper.showGoSettingsDialog(view.getViewContext(),
-                        view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_camera));
+                        view.getViewContext().getResources().getString(R.string.permission_refuse_camera));
                 return;
             }
         }
@@ -239,7 +239,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
                             // The user denied permanently, so only system settings can grant it
                             // now.
                             AppLinkHelper.showGoSettingsDialog(view.getViewContext(),
-                                    view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                                    view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                             SpUtils.putPref("is_refuse_write_permission", true);
                         }
                     }
@@ -264,7 +264,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
                             SpUtils.putPref("is_refuse_camera_permission", true);
                         } else {
                             AppLinkHelper.showGoSettingsDialog(view.getViewContext(),
-                                    view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_camera));
+                                    view.getViewContext().getResources().getString(R.string.permission_refuse_camera));
                             SpUtils.putPref("is_refuse_camera_permission", true);
                         }
                     }

@@ -258,9 +258,9 @@ public class InputFilterUtils {
     public static ImageRequestOptions createDefaultRequest() {
         BaseImageOptions<ImageRequestOptions> options = new ImageRequestOptions();
         return options
-                .placeholder(AppResources3.Drawable2.def_header)
-                .error(AppResources3.Drawable2.def_header)
-                .fallback(AppResources3.Drawable2.def_header);
+                .placeholder(R.mipmap.def_header)
+                .error(R.mipmap.def_header)
+                .fallback(R.mipmap.def_header);
     }
 
     /**
@@ -284,7 +284,7 @@ public class InputFilterUtils {
                 context.startActivity(goToMarket);
             }
         } catch (Exception e) {
-            ToastUtils.show(context.getResources().getString(AppResources3.StringIds.toast_appstore_null));
+            ToastUtils.show(context.getResources().getString(R.string.toast_appstore_null));
         }
     }
 

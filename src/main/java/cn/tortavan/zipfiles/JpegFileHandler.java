@@ -14,7 +14,7 @@ public class JpegFileHandler extends BaseMediaParser {
         // The FileInfo is registered at construction, so every instance of this handler adds its
         // own entry to fileTypes.
         fileTypes.add(new FileInfo(this, 256, true, true, 100, false,
-                AppResources.drawable.ic_def, "JPG",
+                R.drawable.ic_def, "JPG",
                 "Images from digital cameras and the web.", "image/jpeg"));
     }
 

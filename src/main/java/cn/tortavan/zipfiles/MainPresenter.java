@@ -377,7 +377,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                             loadView.showPermissionRequest();
 
                                         } else {
-                                            AppLinkHelper.showGoSettingsDialog(loadView.getViewContext(), loadView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read)
+                                            AppLinkHelper.showGoSettingsDialog(loadView.getViewContext(), loadView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read)
                                             );
 
 

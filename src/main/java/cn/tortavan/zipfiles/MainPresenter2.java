@@ -323,7 +323,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
         // request was refused; otherwise the rationale dialog is shown and a new request can be
         // made.
         if (!PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefuse) {
-            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
             return;
         }
         // The dialog is created once and reused, but the listener is reset on every call so that
@@ -383,7 +383,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
                 } else if (permission.shouldShowRationale) {
                     ConfigStore.putPref("is_refuse_write_permission", true);
                 } else {
-                    AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                    AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                     ConfigStore.putPref("is_refuse_write_permission", true);
                 }
             }
@@ -401,7 +401,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      * dialog that was just shown.
      */
     public void showPermissionHitDialog(View view) {
-        hitDialog = new BaseHitDialog(mView.getViewContext(), mView.getViewContext().getString(AppResources3.StringIds.permission_write_and_read), "不允许", "允许");
+        hitDialog = new BaseHitDialog(mView.getViewContext(), mView.getViewContext().getString(R.string.permission_write_and_read), "不允许", "允许");
         hitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {

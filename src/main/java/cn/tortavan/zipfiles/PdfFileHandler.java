@@ -10,7 +10,7 @@ public class PdfFileHandler extends BaseMediaParser {
 
     public PdfFileHandler() {
         formats.add(new FileInfo(this, 4, true, false, 0, true,
-                AppResources.drawable.ic_def, "PDF",
+                R.drawable.ic_def, "PDF",
                 "Adobe PDF document.",
                 "application/pdf"));
     }

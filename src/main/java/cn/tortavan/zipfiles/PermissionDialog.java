@@ -62,11 +62,11 @@ public class PermissionDialog {
 
     public final void createDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View view = LayoutInflater.from(context).inflate(AppResources3.Layout.layout_android_r_permission, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_android_r_permission, null);
 
-        contentText = (TextView) view.findViewById(AppResources3.Id.tv_dialog_content);
-        leftButton = (TextView) view.findViewById(AppResources3.Id.tv_dialog_left_btn);
-        rightButton = (TextView) view.findViewById(AppResources3.Id.tv_dialog_right_btn);
+        contentText = (TextView) view.findViewById(R.id.tv_dialog_content);
+        leftButton = (TextView) view.findViewById(R.id.tv_dialog_left_btn);
+        rightButton = (TextView) view.findViewById(R.id.tv_dialog_right_btn);
         highlightKeyword(contentText);
         rightButton.setOnClickListener(new ClickCallback() {
             @Override
@@ -147,10 +147,10 @@ public class PermissionDialog {
 
     public final void initView() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View inflate = LayoutInflater.from(context).inflate(AppResources3.LayoutIds.dialog_permission_apply_hint, null);
-        recyclerView = inflate.findViewById(AppResources3.ViewIds.recycler_view);
-        leftButton = inflate.findViewById(AppResources3.ViewIds.tv_dialog_left_btn);
-        rightButton = inflate.findViewById(AppResources3.ViewIds.tv_dialog_right_btn);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_permission_apply_hint, null);
+        recyclerView = inflate.findViewById(R.id.recycler_view);
+        leftButton = inflate.findViewById(R.id.tv_dialog_left_btn);
+        rightButton = inflate.findViewById(R.id.tv_dialog_right_btn);
         adapter = new PermissionAdapter(permissions);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);

@@ -11,7 +11,7 @@ public class PickerAnimations {
     public static int getAnimationStyle(int gravity, boolean isInAnimation) {
         switch (gravity) {
             case Gravity.BOTTOM:
-                return isInAnimation ? PickerResources.Anim.pickerview_slide_in_bottom : PickerResources.Anim.pickerview_slide_out_bottom;
+                return isInAnimation ? R.anim.pickerview_slide_in_bottom : R.anim.pickerview_slide_out_bottom;
             default:
                 return NO_ANIMATION;
         }

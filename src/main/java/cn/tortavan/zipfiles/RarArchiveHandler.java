@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public class RarArchiveHandler extends BaseMediaParser {
     public RarArchiveHandler() {
-        this.formats.add(new FileInfo(this, 4, true, false, 0, true, AppResources.Drawables.ic_def, "RAR",
+        this.formats.add(new FileInfo(this, 4, true, false, 0, true, R.drawable.ic_def, "RAR",
                 "RAR archives.",
                 "application/x-rar-compressed"));
     }

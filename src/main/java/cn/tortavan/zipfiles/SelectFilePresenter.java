@@ -33,7 +33,7 @@ public class SelectFilePresenter extends BasePresenter3<SelectFileContract.FileS
         boolean isRefusePermission = (Boolean) ConfigStore.getPref("is_refuse_write_permission", Boolean.FALSE);
         new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):").append(helper.isGranted("android.permission.READ_EXTERNAL_STORAGE"));
         if (!helper.isGranted("android.permission.READ_EXTERNAL_STORAGE") && isRefusePermission) {
-            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
         } else {
             // 先显示弹窗，再请求权限
             if (permissionDialog == null) {
@@ -85,7 +85,7 @@ public class SelectFilePresenter extends BasePresenter3<SelectFileContract.FileS
 
                         } else {
                             // 已经点击了不再询问，或者首次点击不再询问
-                            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                             // Both denial branches set the flag. Only the permanent denial also
                             // shows the settings dialog here.
                             ConfigStore.putPref("is_refuse_write_permission", Boolean.TRUE);

@@ -42,13 +42,13 @@ public class SendVipDialog {
 
     public final void initView() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View view = LayoutInflater.from(activity).inflate(AppResources3.Layout.dialog_send_vip, null);
-        ImageView closeImg = view.findViewById(AppResources3.Id.iv_close);
-        RelativeLayout rlFiveStar = view.findViewById(AppResources3.Id.rl_five_star);
-        RelativeLayout rlWatchAd = view.findViewById(AppResources3.Id.rl_watch_ad);
-        RelativeLayout rlGoCombo = view.findViewById(AppResources3.Id.rl_go_combo);
-        needNumsText = view.findViewById(AppResources3.Id.tv_need_nums);
-        watchAdText = view.findViewById(AppResources3.Id.tv_watch_ad);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_send_vip, null);
+        ImageView closeImg = view.findViewById(R.id.iv_close);
+        RelativeLayout rlFiveStar = view.findViewById(R.id.rl_five_star);
+        RelativeLayout rlWatchAd = view.findViewById(R.id.rl_watch_ad);
+        RelativeLayout rlGoCombo = view.findViewById(R.id.rl_go_combo);
+        needNumsText = view.findViewById(R.id.tv_need_nums);
+        watchAdText = view.findViewById(R.id.tv_watch_ad);
         if (ChannelUtils.getChannel(activity).equals("ideahub")) {          //不显示激励视频
             rlWatchAd.setVisibility(View.GONE);
         }

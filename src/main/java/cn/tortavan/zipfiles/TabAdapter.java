@@ -45,7 +45,7 @@ public class TabAdapter extends NavigatorAdapter {
         indicator.setRoundRadius(DisplayUtils.dp2px(context, 3.0));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-        indicator.setColors(context.getResources().getColor(AppResources4.ColorRes2.text_gray_666666));
+        indicator.setColors(context.getResources().getColor(R.color.text_gray_666666));
         return indicator;
     }
 
@@ -54,10 +54,10 @@ public class TabAdapter extends NavigatorAdapter {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         colorTransitionPagerTitleView.getPaint().setFakeBoldText(true);
-        colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(AppResources4.ColorRes2.text_gray_222222));
+        colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(R.color.text_gray_222222));
         // The normal and selected colors are the same, so the title color does not change on
         // selection; only the indicator shows it.
-        colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(AppResources4.ColorRes2.text_gray_222222));
+        colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(R.color.text_gray_222222));
         colorTransitionPagerTitleView.setText(titles.get(position));
         colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -78,7 +78,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
                             view.onUnzipFinished();
                             RxBus.getDefault().post(new UnzipPartEvent());
                         } else {
-                            view.showError(view.getViewContext().getString(AppResources3.StringIds.unzip_fail));
+                            view.showError(view.getViewContext().getString(R.string.unzip_fail));
                         }
                     }
 
@@ -109,14 +109,14 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
                             view.onUnzipFinished();
                             view.showToast("解压成功");
                         } else if (value == 2) {
-                            view.showToast(view.getViewContext().getString(AppResources3.StringIds.psd_error));
+                            view.showToast(view.getViewContext().getString(R.string.psd_error));
                             view.showPasswordInput(zipPath, deleteTemp, outputPath);
                         } else if (value == 3) {
                             deleteSourceFile(zipPath, deleteTemp);
                             view.onUnzipFinished();
                             RxBus.getDefault().post(new UnzipPartEvent());
                         } else {
-                            view.showError(view.getViewContext().getString(AppResources3.StringIds.unzip_fail));
+                            view.showError(view.getViewContext().getString(R.string.unzip_fail));
                         }
                     }
 
@@ -192,7 +192,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
             public void onConfirm(String password) {
                 // An empty entry neither notifies nor dismisses, so the worker keeps waiting.
                 if (TextUtils.isEmpty(password)) {
-                    activity.showToast(activity.getString(AppResources3.StringIds.toast_password_empty));
+                    activity.showToast(activity.getString(R.string.toast_password_empty));
                 } else {
                     // The password is stored before notifyAll so the woken worker reads it.
                     savedPassword = password;

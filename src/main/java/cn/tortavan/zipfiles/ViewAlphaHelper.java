@@ -26,8 +26,8 @@ public class ViewAlphaHelper {
         this.disabledAlpha = 0.5f;
         this.viewRef = new WeakReference<>(view);
         // Theme attributes replace the 0.5 defaults for pressed and disabled alpha.
-        this.pressedAlpha = ResHelper.getAttrFloatValue(view.getContext(), QmuiR.attr.qmui_alpha_pressed);
-        this.disabledAlpha = ResHelper.getAttrFloatValue(view.getContext(), QmuiR.attr.qmui_alpha_disabled);
+        this.pressedAlpha = ResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
+        this.disabledAlpha = ResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
     }
 
     public void applyEnabledState(View view, boolean z10) {

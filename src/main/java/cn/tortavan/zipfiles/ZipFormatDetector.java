@@ -15,7 +15,7 @@ public class ZipFormatDetector extends FileTypeBase {
 
     public ZipFormatDetector() {
         super();
-        int unknownIcon = AppResources.drawable.ic_def;
+        int unknownIcon = R.drawable.ic_def;
         // Indexes follow the order of these adds: 0 ZIP, 1 DOCX, 2 XLSX, 3 PPTX, 4 XPS, 5 ODT, 6
         // ODS, 7 ODP, 8 ODG, 9 APK, 10 EPUB, 11 SNB. Inserting or reordering entries breaks
         // detectType.

@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
 import cn.tortavan.zipfiles.FileTypeChecker;
+import cn.tortavan.zipfiles.R;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -64,15 +65,15 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(FileSelectorRes.LayoutIds.activity_file_selector);
-        emptyView = (TextView) findViewById(FileSelectorRes.ViewIds.tv_empty);
-        confirmButton = (TextView) findViewById(FileSelectorRes.ViewIds.tv_right);
-        backButton = (TextView) findViewById(FileSelectorRes.ViewIds.btn_back_img);
+        setContentView(R.layout.activity_file_selector);
+        emptyView = (TextView) findViewById(R.id.tv_empty);
+        confirmButton = (TextView) findViewById(R.id.tv_right);
+        backButton = (TextView) findViewById(R.id.btn_back_img);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(this);
-        scrollView = (HorizontalScrollView) findViewById(FileSelectorRes.ViewIds.scrollView);
-        guideLayout = (LinearLayout) findViewById(FileSelectorRes.ViewIds.layoutGuide);
-        listView = (ListView) findViewById(FileSelectorRes.ViewIds.listview);
+        scrollView = (HorizontalScrollView) findViewById(R.id.scrollView);
+        guideLayout = (LinearLayout) findViewById(R.id.layoutGuide);
+        listView = (ListView) findViewById(R.id.listview);
         if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
@@ -126,7 +127,7 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
         if (multiSelect) {
             confirmButton.setVisibility(View.VISIBLE);
             confirmButton.setOnClickListener(this);
-            confirmButton.setText(getString(FileSelectorRes.StringIds.file_select_ok) + "("+adapter.getSelectedFiles().size()+")");
+            confirmButton.setText(getString(R.string.file_select_ok) + "("+adapter.getSelectedFiles().size()+")");
         } else {
             confirmButton.setVisibility(View.GONE);
         }
@@ -200,7 +201,7 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
         }
         TextView entry = new TextView(FileSelectorActivity.this);
         if (file.getAbsolutePath().equals(Environment.getExternalStorageDirectory().getAbsolutePath())) {
-            entry.setText(getString(FileSelectorRes.StringIds.file_select_storage));
+            entry.setText(getString(R.string.file_select_storage));
         } else {
             entry.setText(file.getName());
         }
@@ -210,7 +211,7 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
         entry.setTextSize(14);
         entry.setTag(file.getAbsolutePath());
         entry.setGravity(Gravity.CENTER);
-        entry.setCompoundDrawablesWithIntrinsicBounds(0, 0, FileSelectorRes.DrawableIds.icon_right, 0);
+        entry.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_right, 0);
         entry.setPadding(0, 20, 5, 20);
         entry.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -289,7 +290,7 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
                     } else {
                         adapter.addSelected(item);
                     }
-                    confirmButton.setText(getString(FileSelectorRes.StringIds.file_select_ok) + "("+adapter.getSelectedFiles().size()+")");
+                    confirmButton.setText(getString(R.string.file_select_ok) + "("+adapter.getSelectedFiles().size()+")");
                 } else {
                     ArrayList<String> result = new ArrayList<>();
                     result.add("file://" + item.getAbsolutePath());
@@ -321,14 +322,14 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == FileSelectorRes.ViewIds.btn_back_img) {
+        if (id == R.id.btn_back_img) {
             setResult(RESULT_CANCELED);
             finish();
-        } else if (id == FileSelectorRes.ViewIds.tv_right) {
+        } else if (id == R.id.tv_right) {
             try {
                 // Confirming with nothing selected shows a hint and keeps the screen open.
                 if (adapter.getSelectedFiles().size() == 0) {
-                    Toast.makeText(this, getString(FileSelectorRes.StringIds.file_select_no_select), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getString(R.string.file_select_no_select), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ArrayList<String> result = new ArrayList<>();
@@ -340,7 +341,7 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
                 setResult(RESULT_OK, it);
                 finish();
             } catch (Exception e) {
-                Toast.makeText(this, getString(FileSelectorRes.StringIds.file_select_error_tips), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.file_select_error_tips), Toast.LENGTH_SHORT).show();
                 finish();
             }
         }

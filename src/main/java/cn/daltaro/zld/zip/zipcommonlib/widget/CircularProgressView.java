@@ -16,8 +16,8 @@ import android.view.animation.OvershootInterpolator;
 import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import cn.tortavan.zipfiles.R;
 
-import cn.tortavan.zipfiles.R2;
 
 /**
  * 圆形渐变
@@ -49,7 +49,7 @@ public class CircularProgressView extends View {
      */
     public CircularProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R2.Styleable.CircularProgressView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressView);
 
         //创建背景画笔
         backPaint = new Paint();
@@ -57,8 +57,8 @@ public class CircularProgressView extends View {
         backPaint.setStrokeCap(Paint.Cap.ROUND);       //圆角
         backPaint.setAntiAlias(true);                  //抗锯齿
         backPaint.setDither(true);                     //防抖动
-        backPaint.setStrokeWidth(ta.getDimension(R2.Styleable.CircularProgressView_backWidth, 5));   //宽度
-        backPaint.setColor(ta.getColor(R2.Styleable.CircularProgressView_backColor, Color.LTGRAY)); //背景色
+        backPaint.setStrokeWidth(ta.getDimension(R.styleable.CircularProgressView_backWidth, 5));   //宽度
+        backPaint.setColor(ta.getColor(R.styleable.CircularProgressView_backColor, Color.LTGRAY)); //背景色
 
         //创建进度画笔
         progPaint = new Paint();
@@ -66,12 +66,12 @@ public class CircularProgressView extends View {
         progPaint.setStrokeCap(Paint.Cap.ROUND);          //圆角
         progPaint.setAntiAlias(true);                     //抗锯齿
         progPaint.setDither(true);                        //防抖动
-        progPaint.setStrokeWidth(ta.getDimension(R2.Styleable.CircularProgressView_progWidth, 10));   //宽度
-        progPaint.setColor(ta.getColor(R2.Styleable.CircularProgressView_progColor, Color.BLUE));     //进度色
+        progPaint.setStrokeWidth(ta.getDimension(R.styleable.CircularProgressView_progWidth, 10));   //宽度
+        progPaint.setColor(ta.getColor(R.styleable.CircularProgressView_progColor, Color.BLUE));     //进度色
 
         //渐变色获取
-        int start = ta.getColor(R2.Styleable.CircularProgressView_progStartColor, -1);
-        int first = ta.getColor(R2.Styleable.CircularProgressView_progFirstColor, -1);
+        int start = ta.getColor(R.styleable.CircularProgressView_progStartColor, -1);
+        int first = ta.getColor(R.styleable.CircularProgressView_progFirstColor, -1);
         if (start != -1 && first != -1) {
             gradientColors = new int[]{start, first};
         } else {
@@ -79,7 +79,7 @@ public class CircularProgressView extends View {
         }
 
         //初始进度并释放
-        progress = ta.getInteger(R2.Styleable.CircularProgressView_progress, 0);
+        progress = ta.getInteger(R.styleable.CircularProgressView_progress, 0);
         ta.recycle();
     }
 

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.tortavan.zipfiles.R;
 
-import cn.tortavan.zipfiles.R2;
 
 public class MaxHeightRecyclerView extends RecyclerView {
     /**
@@ -34,8 +34,8 @@ public class MaxHeightRecyclerView extends RecyclerView {
      * Reads the maximum height; the one-argument constructor skips this, leaving the maximum at 0.
      */
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R2.Styleable.MaxRecyclerView);
-        maxHeight = a.getLayoutDimension(R2.Styleable.MaxRecyclerView_maxHeight, maxHeight);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxRecyclerView);
+        maxHeight = a.getLayoutDimension(R.styleable.MaxRecyclerView_maxHeight, maxHeight);
         a.recycle();
     }
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppResources5;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.ListUtils;
+import cn.tortavan.zipfiles.R;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.yanzhenjie.album.Album;
@@ -40,7 +40,7 @@ public class PicCompressActivity extends BaseActivity<CompressPresenterImpl> imp
 
     @Override
     public int getLayoutId() {
-        return AppResources5.layout.activity_pic_compress;
+        return R.layout.activity_pic_compress;
     }
 
     @Override
@@ -51,15 +51,15 @@ public class PicCompressActivity extends BaseActivity<CompressPresenterImpl> imp
     }
 
     public final void initViews(){
-        ll_add_pic = (LinearLayout) findViewById(AppResources5.id.ll_add_pic);
-        iv_pic = (SquareImageView) findViewById(AppResources5.id.image);
-        tv_info = (TextView) findViewById(AppResources5.id.tv_info);
-        tv_precent = (TextView) findViewById(AppResources5.id.tv_precent);
-        tv_submit = (TextView) findViewById(AppResources5.id.tv_submit);
-        tv_title = (TextView) findViewById(AppResources5.id.tv_navigation_bar_center);
-        sb_resolution = (SeekBar) findViewById(AppResources5.id.sk_resolution);
+        ll_add_pic = (LinearLayout) findViewById(R.id.ll_add_pic);
+        iv_pic = (SquareImageView) findViewById(R.id.image);
+        tv_info = (TextView) findViewById(R.id.tv_info);
+        tv_precent = (TextView) findViewById(R.id.tv_precent);
+        tv_submit = (TextView) findViewById(R.id.tv_submit);
+        tv_title = (TextView) findViewById(R.id.tv_navigation_bar_center);
+        sb_resolution = (SeekBar) findViewById(R.id.sk_resolution);
 
-        findViewById(AppResources5.id.iv_navigation_bar_left).setOnClickListener(this);
+        findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
         ll_add_pic.setOnClickListener(this);
         tv_submit.setOnClickListener(this);
 
@@ -129,15 +129,15 @@ public class PicCompressActivity extends BaseActivity<CompressPresenterImpl> imp
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources5.id.iv_navigation_bar_left) {
+        if (view.getId() == R.id.iv_navigation_bar_left) {
             // Non-VIP users trigger the page-exit hook before leaving; the back key does the same.
             if(!AppConfig2.isVip()) {
                 AppConfig2.onPageExit();
             }
             finish();
-        } else if (view.getId() == AppResources5.id.ll_add_pic) {
+        } else if (view.getId() == R.id.ll_add_pic) {
             presenter.onPickImage();
-        } else if (view.getId() == AppResources5.id.tv_submit) {
+        } else if (view.getId() == R.id.tv_submit) {
             if (null == selectedFile) {
                 showToast("请先选择图片");
                 return;

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import cn.tortavan.zipfiles.AppLinkHelper;
-import cn.tortavan.zipfiles.AppResources5;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.ConfigStore;
 import cn.tortavan.zipfiles.FileNameUtils;
@@ -17,6 +16,7 @@ import cn.tortavan.zipfiles.ObservableEmitter;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
 import cn.tortavan.zipfiles.PermissionResult2;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.SchedulerTransformers;
 import cn.tortavan.zipfiles.ZipPathConfig;
@@ -61,7 +61,7 @@ public class FormatPresenterImpl extends BasePresenter3<FormatContract.FormatVie
                             ConfigStore.putPref("is_refuse_write_permission",true);
                         } else {
                             // 用户点击了永不再提示，引导去设置页
-                            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+                            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                             ConfigStore.putPref("is_refuse_write_permission",true);
                         }
                     }
@@ -156,7 +156,7 @@ public class FormatPresenterImpl extends BasePresenter3<FormatContract.FormatVie
             // 显示弹窗
             rationaleDialog.show();
         }else {
-            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(),mView.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(),mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
         }
     }
 }

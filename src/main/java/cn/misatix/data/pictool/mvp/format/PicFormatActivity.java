@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources5;
 import cn.tortavan.zipfiles.ListUtils;
+import cn.tortavan.zipfiles.R;
 
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
@@ -36,7 +36,7 @@ public class PicFormatActivity extends BaseActivity<FormatPresenterImpl> impleme
 
     @Override
     public int getLayoutId() {
-        return AppResources5.layout.activity_pic_format;
+        return R.layout.activity_pic_format;
     }
 
     @Override
@@ -47,14 +47,14 @@ public class PicFormatActivity extends BaseActivity<FormatPresenterImpl> impleme
     }
 
     public final void initViews(){
-        ll_add_pic = (LinearLayout) findViewById(AppResources5.id.ll_add_pic);
-        iv_pic = (SquareImageView) findViewById(AppResources5.id.image);
-        tv_submit = (TextView) findViewById(AppResources5.id.tv_submit);
-        tv_title = (TextView) findViewById(AppResources5.id.tv_navigation_bar_center);
-        tv_jpg = (TextView) findViewById(AppResources5.id.tv_jpg);
-        tv_png = (TextView) findViewById(AppResources5.id.tv_png);
-        tv_webp = (TextView) findViewById(AppResources5.id.tv_webp);
-        findViewById(AppResources5.id.iv_navigation_bar_left).setOnClickListener(this);
+        ll_add_pic = (LinearLayout) findViewById(R.id.ll_add_pic);
+        iv_pic = (SquareImageView) findViewById(R.id.image);
+        tv_submit = (TextView) findViewById(R.id.tv_submit);
+        tv_title = (TextView) findViewById(R.id.tv_navigation_bar_center);
+        tv_jpg = (TextView) findViewById(R.id.tv_jpg);
+        tv_png = (TextView) findViewById(R.id.tv_png);
+        tv_webp = (TextView) findViewById(R.id.tv_webp);
+        findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
         ll_add_pic.setOnClickListener(this);
         tv_submit.setOnClickListener(this);
         tv_jpg.setOnClickListener(this);
@@ -112,23 +112,23 @@ public class PicFormatActivity extends BaseActivity<FormatPresenterImpl> impleme
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources5.id.iv_navigation_bar_left) {
+        if (view.getId() == R.id.iv_navigation_bar_left) {
             finish();
-        } else if (view.getId() == AppResources5.id.tv_jpg) {
+        } else if (view.getId() == R.id.tv_jpg) {
             outputFormat = Bitmap.CompressFormat.JPEG;
             selectFormatButton(tv_jpg);
             outputExtension = ".jpg";
-        } else if (view.getId() == AppResources5.id.tv_png) {
+        } else if (view.getId() == R.id.tv_png) {
             outputFormat = Bitmap.CompressFormat.PNG;
             selectFormatButton(tv_png);
             outputExtension = ".png";
-        } else if (view.getId() == AppResources5.id.tv_webp) {
+        } else if (view.getId() == R.id.tv_webp) {
             outputFormat = Bitmap.CompressFormat.WEBP;
             selectFormatButton(tv_webp);
             outputExtension = ".webp";
-        } else if (view.getId() == AppResources5.id.ll_add_pic) {
+        } else if (view.getId() == R.id.ll_add_pic) {
             presenter.onPickImage();
-        } else if (view.getId() == AppResources5.id.tv_submit) {
+        } else if (view.getId() == R.id.tv_submit) {
             // Conversion needs a picked image; the selection persists across conversions.
             if (null == selectedFile) {
                 showToast("请先选择图片");

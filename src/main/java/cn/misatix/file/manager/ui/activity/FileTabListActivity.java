@@ -31,6 +31,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.DensityUtils;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.StatusBarUtil;
 import cn.tortavan.zipfiles.FileExistUtils;
 import cn.tortavan.zipfiles.FileSelectManager;
@@ -40,7 +41,6 @@ import cn.tortavan.zipfiles.TabNavigatorAdapter;
 import cn.tortavan.zipfiles.EditDialog;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
 import cn.tortavan.zipfiles.IndicatorBinder;
-import cn.tortavan.zipfiles.ResIds;
 import cn.tortavan.zipfiles.FileDeleteUtils;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
@@ -138,7 +138,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
     @Override
     public int getLayoutId() {
-        return ResIds.LayoutRes.activity_file_tab_list;
+        return R.layout.activity_file_tab_list;
     }
 
     @Override
@@ -170,39 +170,39 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
     public final void initViews() {
         // Nav bar
-        this.navLayout = this.findViewById(ResIds.IdRes.rl_nav);
-        this.titleText = this.findViewById(ResIds.IdRes.tv_navigation_bar_title);
-        this.navSearchIcon = this.findViewById(ResIds.IdRes.iv_nav_search);
-        this.navEditLayout = this.findViewById(ResIds.IdRes.rl_nav_edit);
-        this.cancelText = this.findViewById(ResIds.IdRes.tv_nav_cansel);
-        this.selectedHintText = this.findViewById(ResIds.IdRes.tv_nav_selec_text);
-        this.allSelectText = this.findViewById(ResIds.IdRes.tv_nav_allselec);
+        this.navLayout = this.findViewById(R.id.rl_nav);
+        this.titleText = this.findViewById(R.id.tv_navigation_bar_title);
+        this.navSearchIcon = this.findViewById(R.id.iv_nav_search);
+        this.navEditLayout = this.findViewById(R.id.rl_nav_edit);
+        this.cancelText = this.findViewById(R.id.tv_nav_cansel);
+        this.selectedHintText = this.findViewById(R.id.tv_nav_selec_text);
+        this.allSelectText = this.findViewById(R.id.tv_nav_allselec);
 
         // Tab
-        this.magicIndicator = this.findViewById(ResIds.IdRes.magic_indicator);
-        this.viewPager = this.findViewById(ResIds.IdRes.view_pager);
+        this.magicIndicator = this.findViewById(R.id.magic_indicator);
+        this.viewPager = this.findViewById(R.id.view_pager);
 
         // Bottom bar
-        this.selectNumText = this.findViewById(ResIds.IdRes.tv_selec_num_text);
-        this.fileManagerOpView = this.findViewById(ResIds.IdRes.fileManagerOpView);
-        this.unzipButton = this.findViewById(ResIds.IdRes.btn_unzip);
-        this.zipButton = this.findViewById(ResIds.IdRes.btn_zip);
+        this.selectNumText = this.findViewById(R.id.tv_selec_num_text);
+        this.fileManagerOpView = this.findViewById(R.id.fileManagerOpView);
+        this.unzipButton = this.findViewById(R.id.btn_unzip);
+        this.zipButton = this.findViewById(R.id.btn_zip);
 
         // Search
-        this.searchEdit = this.findViewById(ResIds.IdRes.et_search);
-        this.searchLayout = this.findViewById(ResIds.IdRes.ll_search);
-        this.serviceLayout = this.findViewById(ResIds.IdRes.ll_service);
+        this.searchEdit = this.findViewById(R.id.et_search);
+        this.searchLayout = this.findViewById(R.id.ll_search);
+        this.serviceLayout = this.findViewById(R.id.ll_service);
 
         // ── Click listeners ──────────────────────────────────────────────────
-        this.findViewById(ResIds.IdRes.iv_nav_back).setOnClickListener(this);
-        this.findViewById(ResIds.IdRes.iv_nav_more).setOnClickListener(this);
-        this.findViewById(ResIds.IdRes.iv_nav_search).setOnClickListener(this);
-        this.findViewById(ResIds.IdRes.tv_nav_cansel).setOnClickListener(this);
-        this.findViewById(ResIds.IdRes.tv_nav_allselec).setOnClickListener(this);
-        this.findViewById(ResIds.IdRes.btn_unzip).setOnClickListener(this);
-        this.findViewById(ResIds.IdRes.btn_zip).setOnClickListener(this);
-        this.findViewById(ResIds.IdRes.ll_search).setOnClickListener(this);
-        this.findViewById(ResIds.IdRes.tv_dismiss).setOnClickListener(this);
+        this.findViewById(R.id.iv_nav_back).setOnClickListener(this);
+        this.findViewById(R.id.iv_nav_more).setOnClickListener(this);
+        this.findViewById(R.id.iv_nav_search).setOnClickListener(this);
+        this.findViewById(R.id.tv_nav_cansel).setOnClickListener(this);
+        this.findViewById(R.id.tv_nav_allselec).setOnClickListener(this);
+        this.findViewById(R.id.btn_unzip).setOnClickListener(this);
+        this.findViewById(R.id.btn_zip).setOnClickListener(this);
+        this.findViewById(R.id.ll_search).setOnClickListener(this);
+        this.findViewById(R.id.tv_dismiss).setOnClickListener(this);
 
         // ── Search text change ───────────────────────────────────────────────
         this.searchEdit.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
@@ -265,13 +265,13 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         // mode it shows the unzip button.
         if (sourceType == 1) {
             // Zip
-            this.currentTitle = this.getString(ResIds.StringRes.home_zip);
+            this.currentTitle = this.getString(R.string.home_zip);
             this.titleText.setText(currentTitle);
             fileManagerOpView.applyScheme(2);
-            this.titles.add(this.getString(ResIds.StringRes.all));
-            this.titles.add(this.getString(ResIds.StringRes.wechat));
-            this.titles.add(this.getString(ResIds.StringRes.qq_tim));
-            this.titles.add(this.getString(ResIds.StringRes.baidupan));
+            this.titles.add(this.getString(R.string.all));
+            this.titles.add(this.getString(R.string.wechat));
+            this.titles.add(this.getString(R.string.qq_tim));
+            this.titles.add(this.getString(R.string.baidupan));
             this.fragments.add(AllFileFrament.newInstance(1));
             this.fragments.add(AllFileFrament.newInstance(11));
             this.fragments.add(AllFileFrament.newInstance(12));
@@ -280,14 +280,14 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
         } else if (sourceType == 2) {
             // Audio
-            this.currentTitle = this.getString(ResIds.StringRes.home_audio);
+            this.currentTitle = this.getString(R.string.home_audio);
             this.titleText.setText(this.currentTitle);
             fileManagerOpView.applyScheme(3);
-            this.titles.add(this.getString(ResIds.StringRes.all));
-            this.titles.add(this.getString(ResIds.StringRes.wechat));
-            this.titles.add(this.getString(ResIds.StringRes.qq_tim));
-            this.titles.add(this.getString(ResIds.StringRes.baidupan));
-            this.titles.add(this.getString(ResIds.StringRes.system_record));
+            this.titles.add(this.getString(R.string.all));
+            this.titles.add(this.getString(R.string.wechat));
+            this.titles.add(this.getString(R.string.qq_tim));
+            this.titles.add(this.getString(R.string.baidupan));
+            this.titles.add(this.getString(R.string.system_record));
             this.fragments.add(AllFileFrament.newInstance(3));
             this.fragments.add(AllFileFrament.newInstance(31));
             this.fragments.add(AllFileFrament.newInstance(32));
@@ -297,10 +297,10 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
         } else if (sourceType == 3) {
             // Document
-            this.currentTitle = this.getString(ResIds.StringRes.home_doc);
+            this.currentTitle = this.getString(R.string.home_doc);
             this.titleText.setText(this.currentTitle);
             fileManagerOpView.applyScheme(3);
-            this.titles.add(this.getString(ResIds.StringRes.all));
+            this.titles.add(this.getString(R.string.all));
             this.titles.add("Word");
             this.titles.add("Excel");
             this.titles.add("PPT");
@@ -316,13 +316,13 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
         } else if (sourceType == 6) {
             // Unzip-only mode (uses ZIP fragments with unzip button visible)
-            this.currentTitle = this.getString(ResIds.StringRes.home_zip);
+            this.currentTitle = this.getString(R.string.home_zip);
             this.titleText.setText(currentTitle);
             fileManagerOpView.applyScheme(3);
-            this.titles.add(this.getString(ResIds.StringRes.all));
-            this.titles.add(this.getString(ResIds.StringRes.wechat));
-            this.titles.add(this.getString(ResIds.StringRes.qq_tim));
-            this.titles.add(this.getString(ResIds.StringRes.baidupan));
+            this.titles.add(this.getString(R.string.all));
+            this.titles.add(this.getString(R.string.wechat));
+            this.titles.add(this.getString(R.string.qq_tim));
+            this.titles.add(this.getString(R.string.baidupan));
             this.fragments.add(AllFileFrament.newInstance(1));
             this.fragments.add(AllFileFrament.newInstance(11));
             this.fragments.add(AllFileFrament.newInstance(12));
@@ -331,18 +331,18 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
         } else if (sourceType == 8) {
             // WeChat direct
-            this.currentTitle = this.getString(ResIds.StringRes.wechat);
+            this.currentTitle = this.getString(R.string.wechat);
             this.titleText.setText(this.currentTitle);
             fileManagerOpView.applyScheme(3);
-            this.titles.add(this.getString(ResIds.StringRes.all));
-            this.titles.add(this.getString(ResIds.StringRes.home_zip));
-            this.titles.add(this.getString(ResIds.StringRes.home_pic));
-            this.titles.add(this.getString(ResIds.StringRes.home_video));
-            this.titles.add(this.getString(ResIds.StringRes.home_audio));
+            this.titles.add(this.getString(R.string.all));
+            this.titles.add(this.getString(R.string.home_zip));
+            this.titles.add(this.getString(R.string.home_pic));
+            this.titles.add(this.getString(R.string.home_video));
+            this.titles.add(this.getString(R.string.home_audio));
             // The WeChat, QQ and Baidu branches reuse the per-source zip codes (11, 12, 13) and
             // audio codes (31, 32, 33) from the zip and audio screens. Only the remaining tabs use
             // source-specific codes.
-            this.titles.add(this.getString(ResIds.StringRes.home_doc));
+            this.titles.add(this.getString(R.string.home_doc));
             this.fragments.add(AllFileFrament.newInstance(4));
             this.fragments.add(AllFileFrament.newInstance(11));
             this.fragments.add(AllFileFrament.newInstance(41));
@@ -352,15 +352,15 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
         } else if (sourceType == 9) {
             // QQ direct
-            this.currentTitle = this.getString(ResIds.StringRes.qq_tim);
+            this.currentTitle = this.getString(R.string.qq_tim);
             this.titleText.setText(this.currentTitle);
             fileManagerOpView.applyScheme(3);
-            this.titles.add(this.getString(ResIds.StringRes.all));
-            this.titles.add(this.getString(ResIds.StringRes.home_zip));
-            this.titles.add(this.getString(ResIds.StringRes.home_pic));
-            this.titles.add(this.getString(ResIds.StringRes.home_video));
-            this.titles.add(this.getString(ResIds.StringRes.home_audio));
-            this.titles.add(this.getString(ResIds.StringRes.home_doc));
+            this.titles.add(this.getString(R.string.all));
+            this.titles.add(this.getString(R.string.home_zip));
+            this.titles.add(this.getString(R.string.home_pic));
+            this.titles.add(this.getString(R.string.home_video));
+            this.titles.add(this.getString(R.string.home_audio));
+            this.titles.add(this.getString(R.string.home_doc));
             this.fragments.add(AllFileFrament.newInstance(5));
             this.fragments.add(AllFileFrament.newInstance(12));
             this.fragments.add(AllFileFrament.newInstance(51));
@@ -370,15 +370,15 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
         } else if (sourceType == 10) {
             // Baidu direct
-            this.currentTitle = this.getString(ResIds.StringRes.baidupan);
+            this.currentTitle = this.getString(R.string.baidupan);
             this.titleText.setText(this.currentTitle);
             fileManagerOpView.applyScheme(3);
-            this.titles.add(this.getString(ResIds.StringRes.all));
-            this.titles.add(this.getString(ResIds.StringRes.home_zip));
-            this.titles.add(this.getString(ResIds.StringRes.home_pic));
-            this.titles.add(this.getString(ResIds.StringRes.home_video));
-            this.titles.add(this.getString(ResIds.StringRes.home_audio));
-            this.titles.add(this.getString(ResIds.StringRes.home_doc));
+            this.titles.add(this.getString(R.string.all));
+            this.titles.add(this.getString(R.string.home_zip));
+            this.titles.add(this.getString(R.string.home_pic));
+            this.titles.add(this.getString(R.string.home_video));
+            this.titles.add(this.getString(R.string.home_audio));
+            this.titles.add(this.getString(R.string.home_doc));
             this.fragments.add(AllFileFrament.newInstance(6));
             this.fragments.add(AllFileFrament.newInstance(13));
             this.fragments.add(AllFileFrament.newInstance(61));
@@ -397,7 +397,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         navEditLayout.setVisibility(View.GONE);
         fileManagerOpView.setVisibility(View.GONE);
         selectedHintText.setText("");
-        allSelectText.setText(getString(ResIds.StringRes.all_select));
+        allSelectText.setText(getString(R.string.all_select));
         getCurrentFragment().refreshList();
         selectedPaths.clear();
     }
@@ -556,7 +556,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         }
 
         this.selectedHintText.setVisibility(View.VISIBLE);
-        this.selectedHintText.setText(this.getString(ResIds.StringRes.please_select_file));
+        this.selectedHintText.setText(this.getString(R.string.please_select_file));
 
         this.editMode = true;
         // Swiping between pages is turned off while selecting, so the selection stays on one
@@ -584,7 +584,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         this.unzipButton.setVisibility(View.GONE);
         this.selectedHintText.setText("");
         this.selectedHintText.setVisibility(View.GONE);
-        this.allSelectText.setText(this.getString(ResIds.StringRes.all_select));
+        this.allSelectText.setText(this.getString(R.string.all_select));
         this.viewPager.setNoScroll(false);
         this.selectedPaths.clear();
         this.searchEdit.setText("");
@@ -603,9 +603,9 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
     public final void showExitDialog() {
         if (this.exitDialog == null) {
             this.exitDialog = new BaseHitDialog(this,
-                    this.getString(ResIds.StringRes.dialog_hit_cancel),
-                    this.getString(ResIds.StringRes.cancel),
-                    this.getString(ResIds.StringRes.sure));
+                    this.getString(R.string.dialog_hit_cancel),
+                    this.getString(R.string.cancel),
+                    this.getString(R.string.sure));
         }
         this.exitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -641,11 +641,11 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         }
 
         if (CollectionUtils.isEmpty(this.selectedPaths)) {
-            this.selectedHintText.setText(getString(ResIds.StringRes.please_select_file));
+            this.selectedHintText.setText(getString(R.string.please_select_file));
         } else {
             // The hint shows the selection count as text, for example "3" when three paths are
             // selected. It goes back to the prompt when the selection is empty.
-            this.selectedHintText.setText(getString(ResIds.StringRes.select_length, "" + this.selectedPaths.size()));
+            this.selectedHintText.setText(getString(R.string.select_length, "" + this.selectedPaths.size()));
         }
     }
 
@@ -657,7 +657,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         // This replaces the activity's selection with the current fragment's adapter selection, so
         // paths chosen on other tabs are dropped.
         this.selectedPaths.addAll(getCurrentFragment().getAdapterSelectedPaths());
-        this.selectedHintText.setText(getString(ResIds.StringRes.select_length, "" + this.selectedPaths.size()));
+        this.selectedHintText.setText(getString(R.string.select_length, "" + this.selectedPaths.size()));
     }
 
     // ── Click handler ────────────────────────────────────────────────────────
@@ -672,19 +672,19 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         this.lastClickTime5 = System.currentTimeMillis();
 
         int id = v.getId();
-        if (id == ResIds.IdRes.iv_nav_back) {
+        if (id == R.id.iv_nav_back) {
             this.finish();
 
-        } else if (id == ResIds.IdRes.iv_nav_more) {
+        } else if (id == R.id.iv_nav_more) {
             // The more menu and search icon do nothing while navLocked is true. It starts true,
             // and nothing in this class sets it to false.
             if (!navLocked) {
                 this.showNavMorePopup();
             }
 
-        } else if (id == ResIds.IdRes.iv_nav_search) {
+        } else if (id == R.id.iv_nav_search) {
             if (!navLocked) {
-                this.searchLayout.setBackgroundResource(ResIds.ColorRes2.color_88000000);
+                this.searchLayout.setBackgroundResource(R.color.color_88000000);
                 this.searchLayout.setVisibility(View.VISIBLE);
                 this.searchLayout.setClickable(true);
                 this.searchEdit.setFocusable(true);
@@ -694,44 +694,44 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 this.searchEdit.postDelayed(() -> showSoftInput(this.searchEdit), 100L);
             }
 
-        } else if (id == ResIds.IdRes.tv_nav_cansel) {
+        } else if (id == R.id.tv_nav_cansel) {
             this.exitSelectMode();
 
-        } else if (id == ResIds.IdRes.tv_nav_allselec) {
+        } else if (id == R.id.tv_nav_allselec) {
             // The label is flipped after toggling, using the fragment's new allSelected state, so
             // it always offers the opposite action.
             getCurrentFragment().toggleAllSelect();
             if (getCurrentFragment().allSelected) {
-                this.allSelectText.setText(this.getString(ResIds.StringRes.all_not_select));
+                this.allSelectText.setText(this.getString(R.string.all_not_select));
             } else {
-                this.allSelectText.setText(this.getString(ResIds.StringRes.all_select));
+                this.allSelectText.setText(this.getString(R.string.all_select));
             }
 
-        } else if (id == ResIds.IdRes.btn_unzip) {
+        } else if (id == R.id.btn_unzip) {
             if (CollectionUtils.isEmpty(selectedPaths)) {
-                this.showToast(this.getString(ResIds.StringRes.toast_select_file_unzip));
+                this.showToast(this.getString(R.string.toast_select_file_unzip));
                 return;
             }
             // Unzip accepts exactly one selected archive. Zip accepts any non-empty selection,
             // passed on as a single string built by PathUtils.listToString.
             if (this.selectedPaths.size() > 1) {
-                this.showToast(this.getString(ResIds.StringRes.toast_only_one_zip));
+                this.showToast(this.getString(R.string.toast_only_one_zip));
                 return;
             }
             Bundle b = new Bundle();
             b.putString("key_unzip_path", PathUtils.listToString(selectedPaths));
             this.openActivity(ComfirUnzipActivity.class, b);
 
-        } else if (id == ResIds.IdRes.btn_zip) {
+        } else if (id == R.id.btn_zip) {
             if (CollectionUtils.isEmpty(selectedPaths)) {
-                this.showToast(this.getString(ResIds.StringRes.toast_select_file_zip));
+                this.showToast(this.getString(R.string.toast_select_file_zip));
                 return;
             }
             Bundle b = new Bundle();
             b.putString("key_zip_path", PathUtils.listToString(selectedPaths));
             this.openActivity(ComfirZipActivity.class, b);
 
-        } else if (id == ResIds.IdRes.tv_dismiss || id == ResIds.IdRes.ll_search) {
+        } else if (id == R.id.tv_dismiss || id == R.id.ll_search) {
             // Tapping the dimmed overlay or the dismiss text closes search. It clears the text and
             // also calls applySearchText("") directly, so the current fragment's filter is reset.
             this.searchLayout.setVisibility(View.GONE);
@@ -749,11 +749,11 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         // list underneath can be used, and it hides the tabs. An empty keyword brings back the
         // dimmed, tap-to-dismiss overlay and the tab strip.
         if (!TextUtils.isEmpty(keyword)) {
-            searchLayout.setBackgroundResource(ResIds.ColorRes2.transparent);
+            searchLayout.setBackgroundResource(R.color.transparent);
             searchLayout.setClickable(false);
             magicIndicator.setVisibility(View.GONE);
         } else {
-            searchLayout.setBackgroundResource(ResIds.ColorRes2.color_88000000);
+            searchLayout.setBackgroundResource(R.color.color_88000000);
             searchLayout.setClickable(true);
             magicIndicator.setVisibility(View.VISIBLE);
         }
@@ -861,7 +861,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             @Override
             public void onCopy() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_copy_file));
+                    showToast(getString(R.string.toast_copy_file));
                     return;
                 }
                 showTargetFolderPopup(false);
@@ -870,7 +870,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             @Override
             public void onMove() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_move_file));
+                    showToast(getString(R.string.toast_move_file));
                     return;
                 }
                 showTargetFolderPopup(true);
@@ -887,11 +887,11 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             @Override
             public void onRename() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_select_file_rename));
+                    showToast(getString(R.string.toast_select_file_rename));
                     return;
                 }
                 if (selectedPaths.size() > 1) {
-                    showToast(getString(ResIds.StringRes.rename_only_one_file));
+                    showToast(getString(R.string.rename_only_one_file));
                     return;
                 }
                 showRenameOrNewFolderDialog(false, selectedPaths.get(0));
@@ -900,11 +900,11 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             @Override
             public void onDetail() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_select_file_detail));
+                    showToast(getString(R.string.toast_select_file_detail));
                     return;
                 }
                 if (selectedPaths.size() > 1) {
-                    showToast(getString(ResIds.StringRes.detail_only_one_file));
+                    showToast(getString(R.string.detail_only_one_file));
                     return;
                 }
                 showFileDetail(selectedPaths.get(0));
@@ -918,7 +918,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             this.fileDetailPopup = new FileDetailPopup(this.mActivity);
             this.fileDetailPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
-        this.fileDetailPopup.updateFileInfo(path, ResIds.DrawableRes.common_folder, FileIconUtils.getIcon(path));
+        this.fileDetailPopup.updateFileInfo(path, R.drawable.common_folder, FileIconUtils.getIcon(path));
         this.fileDetailPopup.showPopupWindow();
     }
 
@@ -938,15 +938,15 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
     public final void showCopyMoveDialog(boolean isMove, String targetDir) {
         if (this.copyMoveDialog == null) {
             this.copyMoveDialog = new BaseHitDialog(this.mActivity,
-                    this.getString(ResIds.StringRes.toast_copy_or_move,
-                            this.getString(isMove ? ResIds.StringRes.move : ResIds.StringRes.copy)),
+                    this.getString(R.string.toast_copy_or_move,
+                            this.getString(isMove ? R.string.move : R.string.copy)),
                     null, null);
             this.copyMoveDialog.setDialogType(1);
         }
         // The content is set again on every call, because the cached dialog was built with the
         // copy or move wording of its first use.
-        this.copyMoveDialog.setContent(this.getString(ResIds.StringRes.toast_copy_or_move,
-                this.getString(isMove ? ResIds.StringRes.move : ResIds.StringRes.copy)));
+        this.copyMoveDialog.setContent(this.getString(R.string.toast_copy_or_move,
+                this.getString(isMove ? R.string.move : R.string.copy)));
         this.copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
@@ -982,9 +982,9 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
     public final void launchConvert(boolean isMove, String targetDir) {
         if (this.convertDialog == null) {
             this.convertDialog = new BaseHitDialog(this,
-                    this.getString(ResIds.StringRes.toast_covert),
-                    this.getString(ResIds.StringRes.cancel),
-                    this.getString(ResIds.StringRes.sure));
+                    this.getString(R.string.toast_covert),
+                    this.getString(R.string.cancel),
+                    this.getString(R.string.sure));
         }
         this.convertDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -1027,11 +1027,11 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
     public final void showDeleteDialog(final List<String> paths) {
         if (this.delFileDialog == null) {
             this.delFileDialog = new BaseHitDialog(this.mActivity,
-                    this.getString(ResIds.StringRes.toast_del_file),
+                    this.getString(R.string.toast_del_file),
                     null, null);
             this.delFileDialog.setDialogType(1);
         }
-        this.delFileDialog.setContent(this.getString(ResIds.StringRes.toast_del_file_length, "" + paths.size()));
+        this.delFileDialog.setContent(this.getString(R.string.toast_del_file_length, "" + paths.size()));
         this.delFileDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
@@ -1050,13 +1050,13 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
     public final void showRenameOrNewFolderDialog(boolean isNewFolder, String originalPath) {
         if (this.newFolderDialog == null) {
             this.newFolderDialog = new EditDialog(this.mActivity,
-                    this.getString(ResIds.StringRes.dialog_title_newfolder),
+                    this.getString(R.string.dialog_title_newfolder),
                     null, null);
         }
         final MyXeditText editText = this.newFolderDialog.getEditText();
         // The cached dialog is always titled as a rename, and the field starts with the name minus
         // its extension, so the extension can't be edited and is added back on save.
-        this.newFolderDialog.setDialogTitle(this.getString(ResIds.StringRes.dialog_title_rename));
+        this.newFolderDialog.setDialogTitle(this.getString(R.string.dialog_title_rename));
         editText.setText(FileNameUtils.getFileNameNoExtension(new File(originalPath).getName()));
         editText.setFilters(InputFilterUtils.getFileNameFilters());
         this.newFolderDialog.setOnDialogClickListener(new EditDialog.EditDialogListener() {
@@ -1070,7 +1070,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 // The name is trimmed first, so input made only of spaces is rejected as empty.
                 String newName = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(newName)) {
-                    showToast(getString(ResIds.StringRes.toast_edit_empty));
+                    showToast(getString(R.string.toast_edit_empty));
                     return;
                 }
                 File parentDir = new File(originalPath).getParentFile();
@@ -1086,7 +1086,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                     if (children.get(i).getName().equals(newName
                             + (new File(originalPath).isDirectory() ? "" : ("." + FileNameUtils.getFileExtension(originalPath))))
                             && !originalPath.equals(children.get(i).getPath())) {
-                        ToastUtils.show(getString(ResIds.StringRes.toast_filename_repetition));
+                        ToastUtils.show(getString(R.string.toast_filename_repetition));
                         return;
                     }
                 }
@@ -1099,14 +1099,14 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                     String newPath = parentDir.getAbsolutePath() + File.separator
                             + newName + "." + FileNameUtils.getFileExtension(originalPath);
                     mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newPath))));
-                    showToast(getString(ResIds.StringRes.toast_rename_suc));
+                    showToast(getString(R.string.toast_rename_suc));
                     exitEditModeFromCallback();
                     // The refresh is posted 200 ms later, after edit mode has been left, so every
                     // tab reloads from disk with the renamed entry. The same pattern appears in
                     // onFileChanged.
                     postView.postDelayed(() -> refreshFragments(), 200L);
                 } else {
-                    showToast(getString(ResIds.StringRes.toast_rename_fail));
+                    showToast(getString(R.string.toast_rename_fail));
                 }
             }
 

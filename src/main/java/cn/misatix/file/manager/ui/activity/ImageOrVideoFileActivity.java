@@ -30,7 +30,6 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AppLinkHelper;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.FileActionController;
 import cn.tortavan.zipfiles.FileActionUtils;
@@ -51,6 +50,7 @@ import cn.tortavan.zipfiles.PagerAdapterBinder;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionRequester2;
 import cn.tortavan.zipfiles.PictureResultParser;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.StoragePathUtil;
 import cn.tortavan.zipfiles.StoragePermissionUtils;
 import cn.tortavan.zipfiles.TabNavigatorAdapter;
@@ -158,7 +158,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutRes.activity_imageorvideo;
+        return R.layout.activity_imageorvideo;
     }
 
     @Override
@@ -166,32 +166,32 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
         // This must run before the tab setup below, because sourceType chooses which fragments and
         // titles are created.
         readIntentExtras();
-        ActivityUtils.setStatusBarColor(this, getWindow(), AppResources.ColorRes.bg_app, AppResources.ColorRes.bg_app);
+        ActivityUtils.setStatusBarColor(this, getWindow(), R.color.bg_app, R.color.bg_app);
         initViews();
 
-        rlNav.setBackgroundResource(AppResources.ColorRes.bg_app);
-        rlMain.setBackgroundResource(AppResources.ColorRes.bg_app);
-        rlNavEdit.setBackgroundResource(AppResources.ColorRes.bg_app);
+        rlNav.setBackgroundResource(R.color.bg_app);
+        rlMain.setBackgroundResource(R.color.bg_app);
+        rlNavEdit.setBackgroundResource(R.color.bg_app);
 
         // Each branch adds one title and two fragments, and the classify title is appended after
         // it. The result is two titles for two fragments, in the same order the pager uses.
         if (sourceType == 5) {
-            tvNavigationBarTitle.setText(getString(AppResources.StringRes.home_pic));
-            tabTitles.add(getString(AppResources.StringRes.home_pic));
+            tvNavigationBarTitle.setText(getString(R.string.home_pic));
+            tabTitles.add(getString(R.string.home_pic));
             // The two fragments differ only in their second argument. The first argument is 10 for
             // the image page and 9 for the video page.
             tabFragments.add(ImageOrVideoFragment.newInstance(10, 101));
             tabFragments.add(ImageOrVideoFragment.newInstance(10, 102));
-            btnGoScan.setText(getResources().getString(AppResources.StringRes.btn_scan_img));
+            btnGoScan.setText(getResources().getString(R.string.btn_scan_img));
         } else if (sourceType == 6) {
-            tvNavigationBarTitle.setText(getString(AppResources.StringRes.home_video));
-            tabTitles.add(getString(AppResources.StringRes.home_video));
+            tvNavigationBarTitle.setText(getString(R.string.home_video));
+            tabTitles.add(getString(R.string.home_video));
             tabFragments.add(ImageOrVideoFragment.newInstance(9, 101));
             tabFragments.add(ImageOrVideoFragment.newInstance(9, 102));
-            btnGoScan.setText(getResources().getString(AppResources.StringRes.btn_scan_video));
+            btnGoScan.setText(getResources().getString(R.string.btn_scan_video));
         }
 
-        tabTitles.add(getString(AppResources.StringRes.classify));
+        tabTitles.add(getString(R.string.classify));
         fileManagerOpView.applyScheme(3);
         // Fixes the tab strip at 300 dp wide and 48 dp high, converted to pixels for this device.
         adjustIndicatorSize(300);
@@ -220,25 +220,25 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
     }
 
     public final void initViews() {
-        rlNav = (RelativeLayout) findViewById(AppResources.IdRes.rl_nav);
-        ivNavBack = (ImageView) findViewById(AppResources.IdRes.iv_nav_back);
-        tvNavigationBarTitle = (TextView) findViewById(AppResources.IdRes.tv_navigation_bar_title);
-        ivNavMore = (View) findViewById(AppResources.IdRes.iv_nav_more);
-        ivNavSearch = (ImageView) findViewById(AppResources.IdRes.iv_nav_search);
-        rlNavEdit = (RelativeLayout) findViewById(AppResources.IdRes.rl_nav_edit);
-        tvNavCancel = (TextView) findViewById(AppResources.IdRes.tv_nav_cansel);
-        tvNavSelectText = (TextView) findViewById(AppResources.IdRes.tv_nav_selec_text);
-        tvNavAllSelect = (TextView) findViewById(AppResources.IdRes.tv_nav_allselec);
+        rlNav = (RelativeLayout) findViewById(R.id.rl_nav);
+        ivNavBack = (ImageView) findViewById(R.id.iv_nav_back);
+        tvNavigationBarTitle = (TextView) findViewById(R.id.tv_navigation_bar_title);
+        ivNavMore = (View) findViewById(R.id.iv_nav_more);
+        ivNavSearch = (ImageView) findViewById(R.id.iv_nav_search);
+        rlNavEdit = (RelativeLayout) findViewById(R.id.rl_nav_edit);
+        tvNavCancel = (TextView) findViewById(R.id.tv_nav_cansel);
+        tvNavSelectText = (TextView) findViewById(R.id.tv_nav_selec_text);
+        tvNavAllSelect = (TextView) findViewById(R.id.tv_nav_allselec);
 
-        rlMain = (RelativeLayout) findViewById(AppResources.IdRes.rl_main);
-        magicIndicator = (MagicIndicator) findViewById(AppResources.IdRes.magic_indicator);
-        viewPager = (CanNoScollViewPager) findViewById(AppResources.IdRes.view_pager);
-        btnZip = (Button) findViewById(AppResources.IdRes.btn_zip);
-        btnGoScan = (Button) findViewById(AppResources.IdRes.btn_go_scan);
+        rlMain = (RelativeLayout) findViewById(R.id.rl_main);
+        magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
+        viewPager = (CanNoScollViewPager) findViewById(R.id.view_pager);
+        btnZip = (Button) findViewById(R.id.btn_zip);
+        btnGoScan = (Button) findViewById(R.id.btn_go_scan);
 
-        fileManagerOpView = (FileManagerOpView) findViewById(AppResources.IdRes.fileManagerOpView1);
-        llCompressPic = (LinearLayout) findViewById(AppResources.IdRes.ll_compress_pic);
-        llCompressVideo = (LinearLayout) findViewById(AppResources.IdRes.ll_compress_video);
+        fileManagerOpView = (FileManagerOpView) findViewById(R.id.fileManagerOpView1);
+        llCompressPic = (LinearLayout) findViewById(R.id.ll_compress_pic);
+        llCompressVideo = (LinearLayout) findViewById(R.id.ll_compress_video);
 
         ivNavBack.setOnClickListener(this);
         ivNavMore.setOnClickListener(this);
@@ -385,54 +385,54 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
         }
 
         int id = view.getId();
-        if (id == AppResources.IdRes.iv_nav_back) {
+        if (id == R.id.iv_nav_back) {
             finish();
 
-        } else if (id == AppResources.IdRes.iv_nav_more) {
+        } else if (id == R.id.iv_nav_more) {
             showEditMode();
 
-        } else if (id == AppResources.IdRes.btn_zip) {
+        } else if (id == R.id.btn_zip) {
             // 压缩
             String json = getSelectedPathsString();
             // Both checks are needed. An empty selection and an empty joined string each block the
             // zip page and show the select-file toast.
             if (ListUtils.isEmpty(selectedPaths) || TextUtils.isEmpty(json)) {
-                showToast(getString(AppResources.StringRes.toast_select_file_zip));
+                showToast(getString(R.string.toast_select_file_zip));
                 return;
             }
             Bundle b = new Bundle();
             b.putString("key_zip_path", json);
             openActivity(ComfirZipActivity.class, b);
 
-        } else if (id == AppResources.IdRes.tv_nav_cansel) {
+        } else if (id == R.id.tv_nav_cansel) {
             resetSelectionState();
 
-        } else if (id == AppResources.IdRes.tv_nav_allselec) {
+        } else if (id == R.id.tv_nav_allselec) {
             // The flag is flipped first. selectAllInCurrentFragment reads it, so the same call
             // selects in one branch and clears in the other.
             isAllSelected = !isAllSelected;
             if (isAllSelected) {
                 selectAllInCurrentFragment();
-                tvNavAllSelect.setText(getString(AppResources.StringRes.all_not_select));
+                tvNavAllSelect.setText(getString(R.string.all_not_select));
             } else {
                 selectAllInCurrentFragment();
-                tvNavAllSelect.setText(getString(AppResources.StringRes.all_select));
+                tvNavAllSelect.setText(getString(R.string.all_select));
             }
             // The count is re-read from the fragment, so the selection list matches what the
             // fragment actually marked.
             updateSelectedCount();
 
-        } else if (id == AppResources.IdRes.btn_go_scan) {
+        } else if (id == R.id.btn_go_scan) {
             AnalyticsHelper2.onEvent(this, "Um_Event_NoFindFile", "Um_Key_PageFrom", sourceType == 5 ? "图片" : "视频");
             presenter.onGoScan(view);
 
-        } else if (id == AppResources.IdRes.ll_compress_pic) {
+        } else if (id == R.id.ll_compress_pic) {
             // The image picker allows up to 20 items. Its result comes back under
             // REQUEST_PIC_COMPRESS.
             PermissionRequester2.openImagePicker(this, REQUEST_PIC_COMPRESS, 20, StoragePathUtil.getOutputDir(), StoragePathUtil.getTempDir());
             AnalyticsHelper2.onEvent(this, "Um_Event_PhotoZipClick", "Um_Key_ClickPosition", "首页图片-图片压缩");
 
-        } else if (id == AppResources.IdRes.ll_compress_video) {
+        } else if (id == R.id.ll_compress_video) {
             // The video picker allows a single item, which matches using only pathList.get(0) in
             // the result handler.
             PermissionRequester2.openVideoPicker(this, REQUEST_VIDEO_COMPRESS, 1);
@@ -506,7 +506,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             btnZip.setVisibility(View.GONE);
         }
 
-        tvNavSelectText.setText(getString(AppResources.StringRes.please_select_file));
+        tvNavSelectText.setText(getString(R.string.please_select_file));
         btnGoScan.setVisibility(View.GONE);
         // The compress entries are shown only for the two package names listed. For every other
         // package both stay hidden.
@@ -557,7 +557,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
                 isEditMode = true;
                 getCurrentFragment().setSelectMode(isEditMode);
                 fileManagerOpView.setVisibility(View.VISIBLE);
-                tvNavSelectText.setText(getString(AppResources.StringRes.please_select_file));
+                tvNavSelectText.setText(getString(R.string.please_select_file));
             }
         });
 
@@ -611,7 +611,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
         fileManagerOpView.setVisibility(View.GONE);
         btnZip.setVisibility(View.GONE);
         tvNavSelectText.setText("");
-        tvNavAllSelect.setText(getString(AppResources.StringRes.all_select));
+        tvNavAllSelect.setText(getString(R.string.all_select));
 
         // Every fragment leaves select mode now, then reloads 200 ms later. Each lambda captures
         // its own fragment.
@@ -623,7 +623,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
 
         // Cleared after the fragments reset, so the shared list matches the empty selection.
         selectedPaths.clear();
-        tvNavSelectText.setText(getString(AppResources.StringRes.please_select_file));
+        tvNavSelectText.setText(getString(R.string.please_select_file));
         btnGoScan.setVisibility(View.VISIBLE);
     }
 
@@ -632,7 +632,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
         // Only the visible tab's selection is counted. The list is rebuilt from it on each update,
         // not merged across tabs.
         selectedPaths.addAll(getCurrentFragment().getSelectedPaths());
-        tvNavSelectText.setText(getString(AppResources.StringRes.select_length, "" + selectedPaths.size()));
+        tvNavSelectText.setText(getString(R.string.select_length, "" + selectedPaths.size()));
     }
 
     public final void showFileDetailPopup(String path) {
@@ -640,7 +640,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             fileDetailPopup = new FileDetailPopup(hostActivity);
             fileDetailPopup.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
         }
-        fileDetailPopup.updateFileInfo(path, AppResources.DrawableRes.common_folder, ImageLoader3.getFileIcon(path));
+        fileDetailPopup.updateFileInfo(path, R.drawable.common_folder, ImageLoader3.getFileIcon(path));
         fileDetailPopup.show();
     }
 
@@ -649,11 +649,11 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
      */
     public final void showRenameDialog(boolean isFolder, String path) {
         if (renameDialog == null) {
-            renameDialog = new InputDialog(hostActivity, getString(AppResources.StringRes.dialog_title_newfolder), null, null);
+            renameDialog = new InputDialog(hostActivity, getString(R.string.dialog_title_newfolder), null, null);
         }
 
         final MyXeditText editText = renameDialog.getEditText();
-        renameDialog.setTitle(getString(AppResources.StringRes.dialog_title_rename));
+        renameDialog.setTitle(getString(R.string.dialog_title_rename));
         // The field shows the name without its extension. The extension is added back on confirm,
         // so the user edits only the base name.
         editText.setText(FileNameUtils.getNameWithoutExtension(new File(path).getName()));
@@ -668,7 +668,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             public void onConfirm() {
                 String newName = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(newName)) {
-                    showToast(getString(AppResources.StringRes.toast_edit_empty));
+                    showToast(getString(R.string.toast_edit_empty));
                     return;
                 }
                 File file = new File(path);
@@ -681,7 +681,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
                     String fileName = files.get(i).getName();
                     if (fileName.equals(newName + (new File(path).isDirectory() ? "" : "." + FileNameUtils.getExtension(path)))
                             && !path.equals(files.get(i).getPath())) {
-                        ToastUtils.show(getString(AppResources.StringRes.toast_filename_repetition));
+                        ToastUtils.show(getString(R.string.toast_filename_repetition));
                         return;
                     }
                 }
@@ -693,10 +693,10 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
                     String newPath = parentFile.getAbsolutePath() + File.separator + newName + "." + FileNameUtils.getExtension(path);
                     // Scanning the new path lets the media store pick up the renamed file.
                     hostActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newPath))));
-                    showToast(getString(AppResources.StringRes.toast_rename_suc));
+                    showToast(getString(R.string.toast_rename_suc));
                     exitEditMode();
                 } else {
-                    showToast(getString(AppResources.StringRes.toast_rename_fail));
+                    showToast(getString(R.string.toast_rename_fail));
                 }
             }
         });
@@ -734,10 +734,10 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             @Override
             public void onRename() {
                 if (ListUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(AppResources.StringRes.toast_select_file_rename));
+                    showToast(getString(R.string.toast_select_file_rename));
                     return;
                 } else if (selectedPaths.size() > 1) {
-                    showToast(getString(AppResources.StringRes.rename_only_one_file));
+                    showToast(getString(R.string.rename_only_one_file));
                     return;
                 }
                 showRenameDialog(false, selectedPaths.get(0));
@@ -746,10 +746,10 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             @Override
             public void onDetail() {
                 if (ListUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(AppResources.StringRes.toast_select_file_detail));
+                    showToast(getString(R.string.toast_select_file_detail));
                     return;
                 } else if (selectedPaths.size() > 1) {
-                    showToast(getString(AppResources.StringRes.detail_only_one_file));
+                    showToast(getString(R.string.detail_only_one_file));
                     return;
                 }
                 showFileDetailPopup(selectedPaths.get(0));
@@ -758,7 +758,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             @Override
             public void onMove() {
                 if (ListUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(AppResources.StringRes.toast_move_file));
+                    showToast(getString(R.string.toast_move_file));
                     return;
                 }
                 showTargetFolderPopup(true);
@@ -767,7 +767,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             @Override
             public void onCopy() {
                 if (ListUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(AppResources.StringRes.toast_copy_file));
+                    showToast(getString(R.string.toast_copy_file));
                     return;
                 }
                 showTargetFolderPopup(false);
@@ -844,12 +844,12 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             isEditMode = false;
             isAllSelected = false;
             getCurrentFragment().setSelectMode(isEditMode);
-            tvNavAllSelect.setText(getString(AppResources.StringRes.all_select));
+            tvNavAllSelect.setText(getString(R.string.all_select));
             // This clears the adapter's marks on the visible tab only. Other tabs keep their own
             // marks.
             getCurrentFragment().adapter.clearSelection();
             selectedPaths.clear();
-            tvNavSelectText.setText(getString(AppResources.StringRes.please_select_file));
+            tvNavSelectText.setText(getString(R.string.please_select_file));
             btnZip.setVisibility(View.GONE);
             btnGoScan.setVisibility(View.VISIBLE);
             llCompressVideo.setVisibility(View.GONE);
@@ -860,7 +860,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
     //取消操作弹框
     public final void showCancelDialog() {
         if (cancelDialog == null) {
-            cancelDialog = new BaseHitDialog(this, getString(AppResources.StringRes.dialog_hit_cancel), getString(AppResources.StringRes.cancel), getString(AppResources.StringRes.sure));
+            cancelDialog = new BaseHitDialog(this, getString(R.string.dialog_hit_cancel), getString(R.string.cancel), getString(R.string.sure));
         }
 
         cancelDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
@@ -880,12 +880,12 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
 
     public final void showDeleteDialog(List<String> paths) {
         if (deleteDialog == null) {
-            deleteDialog = new BaseHitDialog(hostActivity, getString(AppResources.StringRes.toast_del_file), null, null);
+            deleteDialog = new BaseHitDialog(hostActivity, getString(R.string.toast_del_file), null, null);
             deleteDialog.setDialogType(1);
         }
         // The content is refreshed on each show, because the dialog is reused and the count
         // changes.
-        deleteDialog.setContent(getString(AppResources.StringRes.toast_del_file_length, "" + paths.size()));
+        deleteDialog.setContent(getString(R.string.toast_del_file_length, "" + paths.size()));
         deleteDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
             @Override
             public void onConfirm() {
@@ -903,13 +903,13 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
 
     public final void showCopyOrMoveDialog(boolean isMove, String targetFolder) {
         if (copyOrMoveDialog == null) {
-            copyOrMoveDialog = new BaseHitDialog(hostActivity, getString(AppResources.StringRes.toast_copy_or_move, isMove ? getString(AppResources.StringRes.move) : getString(AppResources.StringRes.copy))
+            copyOrMoveDialog = new BaseHitDialog(hostActivity, getString(R.string.toast_copy_or_move, isMove ? getString(R.string.move) : getString(R.string.copy))
                     , null, null);
             copyOrMoveDialog.setDialogType(1);
         }
         // The dialog is created once, so the text is set again on each show. Otherwise it would
         // keep the first copy or move wording.
-        copyOrMoveDialog.setContent(getString(AppResources.StringRes.toast_copy_or_move, isMove ? getString(AppResources.StringRes.move) : getString(AppResources.StringRes.copy)));
+        copyOrMoveDialog.setContent(getString(R.string.toast_copy_or_move, isMove ? getString(R.string.move) : getString(R.string.copy)));
         copyOrMoveDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
             @Override
             public void onConfirm() {
@@ -945,7 +945,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
      */
     public final void showConvertDialog(boolean isMove, String targetFolder) {
         if (convertDialog == null) {
-            convertDialog = new BaseHitDialog(this, getString(AppResources.StringRes.toast_covert), getString(AppResources.StringRes.cancel), getString(AppResources.StringRes.sure));
+            convertDialog = new BaseHitDialog(this, getString(R.string.toast_covert), getString(R.string.cancel), getString(R.string.sure));
         }
 
         convertDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {

@@ -30,7 +30,7 @@ import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.ImportContract;
 import cn.tortavan.zipfiles.ImportPresenter;
 import cn.tortavan.zipfiles.PasswordDialog;
-import cn.tortavan.zipfiles.ResIds;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
@@ -96,7 +96,7 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
 
     @Override
     public int getLayoutId() {
-        return ResIds.LayoutRes.activity_import;
+        return R.layout.activity_import;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
         navEditBar.setVisibility(View.VISIBLE);
         adapter.setEditMode(true);
         opView.setVisibility(View.VISIBLE);
-        selectedCountText.setText(getString(ResIds.StringRes.please_select_file));
+        selectedCountText.setText(getString(R.string.please_select_file));
         longClickHint.setVisibility(View.GONE);
     }
 
@@ -204,20 +204,20 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
 
 
     public void initViews() {
-        navigationBar = findViewById(ResIds.IdRes.rl_navigation_bar);
-        navEditBar = findViewById(ResIds.IdRes.rl_nav_edit);
-        fileList = findViewById(ResIds.IdRes.rv_file);
-        emptyLayout = findViewById(ResIds.IdRes.ll_empty);
-        opView = findViewById(ResIds.IdRes.fileManagerOpView1);
-        longClickHint = findViewById(ResIds.IdRes.ll_hit_longclick);
-        selectedCountText = findViewById(ResIds.IdRes.tv_nav_selec_text);
-        selectAllText = findViewById(ResIds.IdRes.tv_nav_allselec);
-        findViewById(ResIds.IdRes.iv_help).setOnClickListener(this);
-        findViewById(ResIds.IdRes.tv_help).setOnClickListener(this);
-        findViewById(ResIds.IdRes.iv_navigation_bar_left).setOnClickListener(this);
-        findViewById(ResIds.IdRes.iv_nav_search).setOnClickListener(this);
-        findViewById(ResIds.IdRes.tv_nav_cansel).setOnClickListener(this);
-        findViewById(ResIds.IdRes.tv_nav_allselec).setOnClickListener(this);
+        navigationBar = findViewById(R.id.rl_navigation_bar);
+        navEditBar = findViewById(R.id.rl_nav_edit);
+        fileList = findViewById(R.id.rv_file);
+        emptyLayout = findViewById(R.id.ll_empty);
+        opView = findViewById(R.id.fileManagerOpView1);
+        longClickHint = findViewById(R.id.ll_hit_longclick);
+        selectedCountText = findViewById(R.id.tv_nav_selec_text);
+        selectAllText = findViewById(R.id.tv_nav_allselec);
+        findViewById(R.id.iv_help).setOnClickListener(this);
+        findViewById(R.id.tv_help).setOnClickListener(this);
+        findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
+        findViewById(R.id.iv_nav_search).setOnClickListener(this);
+        findViewById(R.id.tv_nav_cansel).setOnClickListener(this);
+        findViewById(R.id.tv_nav_allselec).setOnClickListener(this);
         fileList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FileManagerImportAdapter(fileBeans);
         fileList.setAdapter(adapter);
@@ -265,18 +265,18 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
                     // in the list sends it to the generic opener below.
                     if (bean.getName().equals("教程1：微信文件导入")) {
                         openActivity(HelpDetailActivity.class,
-                                HelpDetailActivity.createArguments(new HelpDataBean(ResIds.DrawableRes.item_help_4, ResIds.DrawableRes.help_detail_4, "教程1：微信文件导入", "微信文件导入")));
+                                HelpDetailActivity.createArguments(new HelpDataBean(R.drawable.item_help_4, R.drawable.help_detail_4, "教程1：微信文件导入", "微信文件导入")));
 
                     } else if (bean.getName().equals("教程2：QQ文件导入")) {
                         openActivity(HelpDetailActivity.class,
-                                HelpDetailActivity.createArguments(new HelpDataBean(ResIds.DrawableRes.item_help_5, ResIds.DrawableRes.help_detail_5, "教程2：QQ文件导入", "QQ文件导入")));
+                                HelpDetailActivity.createArguments(new HelpDataBean(R.drawable.item_help_5, R.drawable.help_detail_5, "教程2：QQ文件导入", "QQ文件导入")));
 
                     } else if (bean.getName().equals("教程3：百度网盘导入")) {
                         openActivity(HelpDetailActivity.class,
-                                HelpDetailActivity.createArguments(new HelpDataBean(ResIds.DrawableRes.item_help_6, ResIds.DrawableRes.help_detail_6, "教程3：百度网盘导入", "百度网盘导入")));
+                                HelpDetailActivity.createArguments(new HelpDataBean(R.drawable.item_help_6, R.drawable.help_detail_6, "教程3：百度网盘导入", "百度网盘导入")));
                     } else if (bean.getName().equals("教程4：夸克网盘导入")) {
                         openActivity(HelpDetailActivity.class,
-                                HelpDetailActivity.createArguments(new HelpDataBean(ResIds.DrawableRes.item_help_7, ResIds.DrawableRes.help_detail_7, "教程4：夸克网盘导入", "夸克网盘导入")));
+                                HelpDetailActivity.createArguments(new HelpDataBean(R.drawable.item_help_7, R.drawable.help_detail_7, "教程4：夸克网盘导入", "夸克网盘导入")));
                     } else {
                         FileOpener.openFile(ImportActivity.this, new File(bean.getPath()));
                     }
@@ -313,7 +313,7 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
                 String password = inputView.getText().toString().trim();
                 // Empty or whitespace-only input keeps the dialog open and only shows a toast.
                 if (TextUtils.isEmpty(password)) {
-                    showToast(ImportActivity.this.getString(ResIds.StringRes.toast_password_empty));
+                    showToast(ImportActivity.this.getString(R.string.toast_password_empty));
                     return;
                 }
                 passwordDialog.dismiss();
@@ -359,18 +359,18 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ResIds.IdRes.iv_navigation_bar_left) {
+        if (id == R.id.iv_navigation_bar_left) {
             finish();
-        } else if (id == ResIds.IdRes.iv_nav_search) {
+        } else if (id == R.id.iv_nav_search) {
             openActivity(FileManagerActivity.class, FileManagerActivity.newBundleWithAddZipAndSearch(false, true));
-        } else if (id != ResIds.IdRes.iv_help && id != ResIds.IdRes.tv_help) {
-            if (id == ResIds.IdRes.tv_nav_cansel) {
+        } else if (id != R.id.iv_help && id != R.id.tv_help) {
+            if (id == R.id.tv_nav_cansel) {
                 // Cancel leaves edit mode before clearing the selection. selectMode itself stays
                 // true here, unlike resetSelectionState.
                 setSelectMode(false);
                 setAllSelected(false);
                 selectAllText.setText("全选");
-            } else if (id == ResIds.IdRes.tv_nav_allselec) {
+            } else if (id == R.id.tv_nav_allselec) {
                 // The label is set after toggling, so it offers the opposite action: all selected
                 // shows "全不选".
                 setAllSelected(!allSelected);

@@ -14,9 +14,9 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.ShowPraiseCloseEvent;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.PraiseDialogHelper;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.SchedulerProvider;
 import cn.misatix.file.manager.ui.fragment.PicCompressFragment;
@@ -40,7 +40,7 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 	public PraiseDialogHelper praiseHelper;
 	@Override
 	public int getLayoutId() {
-		return AppResources4.LayoutRes.activity_pic_compress;
+		return R.layout.activity_pic_compress;
 	}
 
 	/**
@@ -73,16 +73,16 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 	 */
 	public final void initViews()
 	{
-		titleText = (TextView) findViewById(AppResources4.IdRes.tv_navigation_bar_center);
-		editNavLayout = (RelativeLayout) findViewById(AppResources4.IdRes.rl_nav_edit);
-		navBarLayout = (RelativeLayout) findViewById(AppResources4.IdRes.rl_navigation_bar);
-		selectAllText = (TextView) findViewById(AppResources4.IdRes.tv_nav_allselec);
-		containerLayout = (FrameLayout) findViewById(AppResources4.IdRes.fl_container);
+		titleText = (TextView) findViewById(R.id.tv_navigation_bar_center);
+		editNavLayout = (RelativeLayout) findViewById(R.id.rl_nav_edit);
+		navBarLayout = (RelativeLayout) findViewById(R.id.rl_navigation_bar);
+		selectAllText = (TextView) findViewById(R.id.tv_nav_allselec);
+		containerLayout = (FrameLayout) findViewById(R.id.fl_container);
 		titleText.setText("图片尺寸压缩");
-		findViewById(AppResources4.IdRes.iv_navigation_bar_left).setOnClickListener(this);
-		findViewById(AppResources4.IdRes.iv_navigation_bar_right).setOnClickListener(this);
-		findViewById(AppResources4.IdRes.tv_nav_cansel).setOnClickListener(this);
-		findViewById(AppResources4.IdRes.tv_nav_allselec).setOnClickListener(this);
+		findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
+		findViewById(R.id.iv_navigation_bar_right).setOnClickListener(this);
+		findViewById(R.id.tv_nav_cansel).setOnClickListener(this);
+		findViewById(R.id.tv_nav_allselec).setOnClickListener(this);
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 		fragment = PicCompressFragment.newInstance();
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(AppResources4.IdRes.fl_container, fragment);
+		ft.add(R.id.fl_container, fragment);
 		ft.show(fragment);
 		ft.commit();
 
@@ -163,24 +163,24 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	public void onClick(View view) {
 		int i = view.getId();
-		if (i == AppResources4.IdRes.iv_navigation_bar_left){
+		if (i == R.id.iv_navigation_bar_left){
 			finish();
-		}else if (i == AppResources4.IdRes.iv_navigation_bar_right){
+		}else if (i == R.id.iv_navigation_bar_right){
 			setEditMode(true);
 			// editMode is always true at this point, because setEditMode(true) has just run.
 			fragment.setEditMode(editMode);
-		}  else if (i == AppResources4.IdRes.tv_nav_cansel){
+		}  else if (i == R.id.tv_nav_cansel){
 			setEditMode(false);
 			fragment.setEditMode(false);
-		}  else if (i == AppResources4.IdRes.tv_nav_allselec){
+		}  else if (i == R.id.tv_nav_allselec){
 			// The flag flips on every tap. The label then shows the action the next tap will
 			// perform.
 			allSelected = !allSelected;
 			// the button offers the opposite action of the current selection state
 			if (allSelected){
-				selectAllText.setText(getString(AppResources4.StringRes.all_not_select));
+				selectAllText.setText(getString(R.string.all_not_select));
 			}else {
-				selectAllText.setText(getString(AppResources4.StringRes.all_select));
+				selectAllText.setText(getString(R.string.all_select));
 			}
 			fragment.setAllSelected(allSelected);
 		}

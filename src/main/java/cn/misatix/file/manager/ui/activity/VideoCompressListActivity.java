@@ -14,9 +14,9 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.ShowPraiseCloseEvent;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.PraiseDialogHelper;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.SchedulerProvider;
 import cn.misatix.file.manager.ui.fragment.VideoCompressFragment;
@@ -42,7 +42,7 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 	public int getLayoutId() {
 		// This reuses the picture screen's layout, so every id looked up below must exist in that
 		// layout.
-		return AppResources4.LayoutRes.activity_pic_compress;
+		return R.layout.activity_pic_compress;
 	}
 	/**
 	 * Runs on the main thread because subscribePraiseEvent adds observeOn(mainThread).
@@ -71,16 +71,16 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 	 */
 	public final void initViews()
 	{
-		titleText = (TextView) findViewById(AppResources4.IdRes.tv_navigation_bar_center);
-		editNavLayout = (RelativeLayout) findViewById(AppResources4.IdRes.rl_nav_edit);
-		navBarLayout = (RelativeLayout) findViewById(AppResources4.IdRes.rl_navigation_bar);
-		selectAllText = (TextView) findViewById(AppResources4.IdRes.tv_nav_allselec);
-		containerLayout = (FrameLayout) findViewById(AppResources4.IdRes.fl_container);
+		titleText = (TextView) findViewById(R.id.tv_navigation_bar_center);
+		editNavLayout = (RelativeLayout) findViewById(R.id.rl_nav_edit);
+		navBarLayout = (RelativeLayout) findViewById(R.id.rl_navigation_bar);
+		selectAllText = (TextView) findViewById(R.id.tv_nav_allselec);
+		containerLayout = (FrameLayout) findViewById(R.id.fl_container);
 		titleText.setText("视频大小压缩");
-		findViewById(AppResources4.IdRes.iv_navigation_bar_left).setOnClickListener(this);
-		findViewById(AppResources4.IdRes.iv_navigation_bar_right).setOnClickListener(this);
-		findViewById(AppResources4.IdRes.tv_nav_cansel).setOnClickListener(this);
-		findViewById(AppResources4.IdRes.tv_nav_allselec).setOnClickListener(this);
+		findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
+		findViewById(R.id.iv_navigation_bar_right).setOnClickListener(this);
+		findViewById(R.id.tv_nav_cansel).setOnClickListener(this);
+		findViewById(R.id.tv_nav_allselec).setOnClickListener(this);
 	}
 
 	public final void subscribePraiseEvent() {
@@ -135,7 +135,7 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 		fragment = VideoCompressFragment.newInstance();
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(AppResources4.IdRes.fl_container, fragment);
+		ft.add(R.id.fl_container, fragment);
 		ft.show(fragment);
 		ft.commit();
 		// Here the subscription starts after the fragment transaction is committed, the reverse of
@@ -155,24 +155,24 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 	@Override
 	public void onClick(View view) {
 		int i = view.getId();
-		if (i == AppResources4.IdRes.iv_navigation_bar_left){
+		if (i == R.id.iv_navigation_bar_left){
 			finish();
-		}else if (i == AppResources4.IdRes.iv_navigation_bar_right){
+		}else if (i == R.id.iv_navigation_bar_right){
 			setEditMode(true);
 			// editMode is always true here, because setEditMode(true) has just run.
 			fragment.setEditState(editMode);
-		}  else if (i == AppResources4.IdRes.tv_nav_cansel){
+		}  else if (i == R.id.tv_nav_cansel){
 			setEditMode(false);
 			fragment.setEditState(false);
-		}  else if (i == AppResources4.IdRes.tv_nav_allselec){
+		}  else if (i == R.id.tv_nav_allselec){
 			// The flag flips on every tap. The label then shows the action the next tap will
 			// perform.
 			allSelected = !allSelected;
 			// the button offers the opposite action of the current selection state
 			if (allSelected){
-				selectAllText.setText(getString(AppResources4.StringRes.all_not_select));
+				selectAllText.setText(getString(R.string.all_not_select));
 			}else {
-				selectAllText.setText(getString(AppResources4.StringRes.all_select));
+				selectAllText.setText(getString(R.string.all_select));
 			}
 			fragment.setAllSelected(allSelected);
 		}

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.FilePaths;
+import cn.tortavan.zipfiles.R;
 import cn.misatix.file.manager.wifi.receiver.MybroadcastReceiver;
 import cn.misatix.file.manager.wifi.service.CoreService;
 import cn.misatix.file.manager.wifi.utils.NetUtils;
@@ -34,7 +34,7 @@ public class WifiImportActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public int getLayoutId() {
-		return AppResources4.LayoutRes.activity_wifi_import;
+		return R.layout.activity_wifi_import;
 	}
 
 	@Override
@@ -45,12 +45,12 @@ public class WifiImportActivity extends BaseActivity implements View.OnClickList
 	}
 
 	public final void initViews() {
-		titleText = (TextView) findViewById(AppResources4.IdRes.tv_navigation_bar_center);
-		addressText = (TextView) findViewById(AppResources4.IdRes.tv_wifi_address);
+		titleText = (TextView) findViewById(R.id.tv_navigation_bar_center);
+		addressText = (TextView) findViewById(R.id.tv_wifi_address);
 		titleText.setText("WIFI导入");
-		findViewById(AppResources4.IdRes.tv_copy).setOnClickListener(this);
-		findViewById(AppResources4.IdRes.ll_address).setOnClickListener(this);
-		findViewById(AppResources4.IdRes.iv_navigation_bar_left).setOnClickListener(this);
+		findViewById(R.id.tv_copy).setOnClickListener(this);
+		findViewById(R.id.ll_address).setOnClickListener(this);
+		findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
 	}
 
 	public void showAddress(String address){
@@ -89,9 +89,9 @@ public class WifiImportActivity extends BaseActivity implements View.OnClickList
 	@Override
 	public void onClick(View view) {
 		int viewId = view.getId();
-		if (viewId == AppResources4.IdRes.iv_navigation_bar_left){
+		if (viewId == R.id.iv_navigation_bar_left){
 			finish();
-		}else if (viewId == AppResources4.IdRes.tv_copy||viewId == AppResources4.IdRes.ll_address){
+		}else if (viewId == R.id.tv_copy||viewId == R.id.ll_address){
 			ClipboardManager clip = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 			// Copies whatever the label shows at that moment, so this needs showAddress to have
 			// run first.

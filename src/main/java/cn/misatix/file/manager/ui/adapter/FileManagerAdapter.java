@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
@@ -12,6 +11,7 @@ import cn.tortavan.zipfiles.ImageLoader3;
 import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.Nullable3;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.VideoExtensions;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -48,10 +48,10 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
      */
     public FileManagerAdapter(@Nullable3 List<FileBean> data) {
         super(data);
-        addItemType(1, AppResources4.LayoutRes.item_filemanger_line);
-        addItemType(2, AppResources4.LayoutRes.item_filemanger_file);
-        addItemType(5, AppResources4.LayoutRes.item_filemanger_file);
-        addChildClickViewIds(AppResources4.IdRes.iv_file_selec);
+        addItemType(1, R.layout.item_filemanger_line);
+        addItemType(2, R.layout.item_filemanger_file);
+        addItemType(5, R.layout.item_filemanger_file);
+        addChildClickViewIds(R.id.iv_file_selec);
     }
 
     public boolean isEditMode() {
@@ -98,49 +98,49 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
                 // The select icon and folder arrow are reset on every bind because recycled
                 // holders keep the previous row's visibility.
                 if (editMode) {
-                    helper.setVisible(AppResources4.IdRes.iv_file_selec, true);
-                    helper.setVisible(AppResources4.IdRes.iv_folder_right, false);
+                    helper.setVisible(R.id.iv_file_selec, true);
+                    helper.setVisible(R.id.iv_folder_right, false);
                     if (item.isSelect()) {
-                        helper.setImageResource(AppResources4.IdRes.iv_file_selec, AppResources4.DrawableRes.check_s);
+                        helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
                     } else {
-                        helper.setImageResource(AppResources4.IdRes.iv_file_selec, AppResources4.DrawableRes.check_un);
+                        helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
                     }
                 } else {
-                    helper.setVisible(AppResources4.IdRes.iv_file_selec, false);
+                    helper.setVisible(R.id.iv_file_selec, false);
                 }
-                FileNameUtils.setNameWithScale(item.getName(), helper.getView(AppResources4.IdRes.tv_file_name), 0.5f);
-                helper.setText(AppResources4.IdRes.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
+                FileNameUtils.setNameWithScale(item.getName(), helper.getView(R.id.tv_file_name), 0.5f);
+                helper.setText(R.id.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
                 // A null file type throws here; the check is an exact, case-sensitive match on
                 // "directory".
                 if (item.getFileType().equals("directory")) {
-                    helper.setImageResource(AppResources4.IdRes.iv_fileIcon, AppResources4.DrawableRes.common_folder);
-                    helper.setText(AppResources4.IdRes.tv_file_info1, item.getChildCount()+context.getString(AppResources4.StringRes.unit));
+                    helper.setImageResource(R.id.iv_fileIcon, R.drawable.common_folder);
+                    helper.setText(R.id.tv_file_info1, item.getChildCount()+context.getString(R.string.unit));
                     // Folders show the arrow outside edit mode, or in edit mode only when
                     // showFolderArrow is set.
-                    helper.setVisible(AppResources4.IdRes.iv_folder_right, showFolderArrow || !editMode);
+                    helper.setVisible(R.id.iv_folder_right, showFolderArrow || !editMode);
                 }
                 else {
-                    ImageView imageView = helper.getView(AppResources4.IdRes.iv_fileIcon);
+                    ImageView imageView = helper.getView(R.id.iv_fileIcon);
                     ImageLoader3.loadIcon(imageView, item.getPath());
-                    helper.setVisible(AppResources4.IdRes.iv_folder_right, false);
-                    helper.setText(AppResources4.IdRes.tv_file_info1,
+                    helper.setVisible(R.id.iv_folder_right, false);
+                    helper.setText(R.id.tv_file_info1,
                             FileSizeFormatter.formatSize(item.getSize(), 2));
 
                 }
 
                 // Shows the play badge when the extension, as returned by getExtension, is in the
                 // video list; the match is exact, so case must agree.
-                helper.setVisible(AppResources4.IdRes.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS
+                helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS
                 ).contains(FileNameUtils.getExtension(item.getPath())));
 
                 // Only the row at adapter position 0 gets the newest tag; every other row is
                 // explicitly reset to transparent so recycled views don't keep the tag.
                 if (showNewTag && getItemPosition(item) == 0) {
-                    helper.setBackgroundResource(AppResources4.IdRes.rl_file, AppResources4.ShapeRes.shape_bg_tag_newest);
-                    helper.setVisible(AppResources4.IdRes.iv_tag_new, true);
+                    helper.setBackgroundResource(R.id.rl_file, R.drawable.shape_bg_tag_newest);
+                    helper.setVisible(R.id.iv_tag_new, true);
                 } else {
-                    helper.setBackgroundResource(AppResources4.IdRes.rl_file, AppResources4.ColorRes2.transparent);
-                    helper.setVisible(AppResources4.IdRes.iv_tag_new, false);
+                    helper.setBackgroundResource(R.id.rl_file, R.color.transparent);
+                    helper.setVisible(R.id.iv_tag_new, false);
                 }
                 break;
         }

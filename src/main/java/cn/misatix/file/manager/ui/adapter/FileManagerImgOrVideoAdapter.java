@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.Nullable3;
+import cn.tortavan.zipfiles.R;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -30,9 +30,9 @@ public class FileManagerImgOrVideoAdapter extends BaseMultiItemQuickAdapter<File
      */
     public FileManagerImgOrVideoAdapter(@Nullable3 List<FileBean> data) {
         super(data);
-        addItemType(1, AppResources4.LayoutRes.item_filemanger_line);
-        addItemType(2, AppResources4.LayoutRes.item_images_video_list);
-        addChildClickViewIds(AppResources4.IdRes.iv_file_selec);
+        addItemType(1, R.layout.item_filemanger_line);
+        addItemType(2, R.layout.item_images_video_list);
+        addChildClickViewIds(R.id.iv_file_selec);
     }
 
 
@@ -73,21 +73,21 @@ public class FileManagerImgOrVideoAdapter extends BaseMultiItemQuickAdapter<File
                 // Visibility is set in both branches so recycled holders don't keep the previous
                 // row's checkbox.
                 if (editMode) {
-                    helper.setVisible(AppResources4.IdRes.iv_file_selec, true);
+                    helper.setVisible(R.id.iv_file_selec, true);
                     if (item.isSelect()) {
-                        helper.setImageResource(AppResources4.IdRes.iv_file_selec, AppResources4.DrawableRes.check_s);
+                        helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
                     } else {
-                        helper.setImageResource(AppResources4.IdRes.iv_file_selec, AppResources4.DrawableRes.check_un);
+                        helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
                     }
                 } else {
-                    helper.setVisible(AppResources4.IdRes.iv_file_selec, false);
+                    helper.setVisible(R.id.iv_file_selec, false);
                 }
                 // 使用Glide的简洁写法
                 Glide.with(getContext())
                         .load(!TextUtils.isEmpty(item.getThumbPath()) ?
                                 item.getThumbPath() : // 优先使用缩略图路径
                                 item.getPath())     // 其次使用原始路径
-                        .into((ImageView) helper.getView(AppResources4.IdRes.iv_pic));
+                        .into((ImageView) helper.getView(R.id.iv_pic));
                 break;
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
@@ -13,6 +12,7 @@ import cn.tortavan.zipfiles.ImageLoader3;
 import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.Nullable3;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.VideoExtensions;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -38,10 +38,10 @@ public class FileManagerImportAdapter extends BaseMultiItemQuickAdapter<FileBean
      */
     public FileManagerImportAdapter(@Nullable3 List<FileBean> data) {
         super(data);
-        addItemType(1, AppResources4.LayoutRes.item_filemanger_line);
-        addItemType(2, AppResources4.LayoutRes.item_filemanger_file);
-        addItemType(5, AppResources4.LayoutRes.item_filemanger_file);
-        addChildClickViewIds(AppResources4.IdRes.iv_file_selec);
+        addItemType(1, R.layout.item_filemanger_line);
+        addItemType(2, R.layout.item_filemanger_file);
+        addItemType(5, R.layout.item_filemanger_file);
+        addChildClickViewIds(R.id.iv_file_selec);
     }
 
 
@@ -85,61 +85,61 @@ public class FileManagerImportAdapter extends BaseMultiItemQuickAdapter<FileBean
             case 2:
             case 5:
                 if (editMode) {
-                    helper.setVisible(AppResources4.IdRes.iv_file_selec, true);
-                    helper.setVisible(AppResources4.IdRes.iv_folder_right, false);
+                    helper.setVisible(R.id.iv_file_selec, true);
+                    helper.setVisible(R.id.iv_folder_right, false);
                     if (item.isSelect()) {
-                        helper.setImageResource(AppResources4.IdRes.iv_file_selec, AppResources4.DrawableRes.check_s);
+                        helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
                     } else {
-                        helper.setImageResource(AppResources4.IdRes.iv_file_selec, AppResources4.DrawableRes.check_un);
+                        helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
                     }
                 } else {
-                    helper.setVisible(AppResources4.IdRes.iv_file_selec, false);
+                    helper.setVisible(R.id.iv_file_selec, false);
                 }
-                FileNameUtils.setName(item.getName(), helper.getView(AppResources4.IdRes.tv_file_name));
-                helper.setText(AppResources4.IdRes.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
+                FileNameUtils.setName(item.getName(), helper.getView(R.id.tv_file_name));
+                helper.setText(R.id.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
                 // Exact, case-sensitive match; a null file type throws.
                 if (item.getFileType().equals("directory")) {
-                    helper.setImageResource(AppResources4.IdRes.iv_fileIcon, AppResources4.DrawableRes.common_folder);
-                    helper.setText(AppResources4.IdRes.tv_file_info1, item.getChildCount()+context.getString(AppResources4.StringRes.unit));
+                    helper.setImageResource(R.id.iv_fileIcon, R.drawable.common_folder);
+                    helper.setText(R.id.tv_file_info1, item.getChildCount()+context.getString(R.string.unit));
                     // The arrow is only made visible, never hidden, in this branch; edit mode
                     // hides it earlier in the bind.
                     if (!editMode) {
-                        helper.setVisible(AppResources4.IdRes.iv_folder_right, true);
+                        helper.setVisible(R.id.iv_folder_right, true);
                     }
                 } else {
-                    ImageView imageView = helper.getView(AppResources4.IdRes.iv_fileIcon);
+                    ImageView imageView = helper.getView(R.id.iv_fileIcon);
                     ImageLoader3.loadIcon(imageView, item.getPath());
-                    helper.setVisible(AppResources4.IdRes.iv_folder_right, false);
-                    helper.setText(AppResources4.IdRes.tv_file_info1, FileSizeFormatter.formatSize(item.getSize(), 2));
+                    helper.setVisible(R.id.iv_folder_right, false);
+                    helper.setText(R.id.tv_file_info1, FileSizeFormatter.formatSize(item.getSize(), 2));
                     // Names that exactly match one of the four tutorial titles replace the loaded
                     // icon with a fixed drawable; this runs after loadIcon, so the fixed image is
                     // set last.
                     if (item.getName().equals("教程1：微信文件导入")){
-                        helper.setImageResource(AppResources4.IdRes.iv_fileIcon, AppResources4.DrawableRes.item_help_4);
+                        helper.setImageResource(R.id.iv_fileIcon, R.drawable.item_help_4);
                     } else if (item.getName().equals("教程2：QQ文件导入")){
-                        helper.setImageResource(AppResources4.IdRes.iv_fileIcon, AppResources4.DrawableRes.item_help_5);
+                        helper.setImageResource(R.id.iv_fileIcon, R.drawable.item_help_5);
                     }else if (item.getName().equals("教程3：百度网盘导入")){
-                        helper.setImageResource(AppResources4.IdRes.iv_fileIcon, AppResources4.DrawableRes.item_help_6);
+                        helper.setImageResource(R.id.iv_fileIcon, R.drawable.item_help_6);
                     }else if (item.getName().equals("教程4：夸克网盘导入")){
-                        helper.setImageResource(AppResources4.IdRes.iv_fileIcon, AppResources4.DrawableRes.item_help_7);
+                        helper.setImageResource(R.id.iv_fileIcon, R.drawable.item_help_7);
                     }
                 }
-                helper.setVisible(AppResources4.IdRes.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS
+                helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS
                 ).contains(FileNameUtils.getExtension(item.getPath())));
                 // The newest tag needs both position 0 and a file length above zero, so an empty
                 // or missing first file is shown untagged.
                 if (showNewTag && getItemPosition(item) == 0) {
                     if( FileUtils2
                             .getFileLength(item.getPath())>0){
-                        helper.setBackgroundResource(AppResources4.IdRes.rl_file, AppResources4.ShapeRes.shape_bg_tag_newest);
-                        helper.setVisible(AppResources4.IdRes.iv_tag_new, true);
+                        helper.setBackgroundResource(R.id.rl_file, R.drawable.shape_bg_tag_newest);
+                        helper.setVisible(R.id.iv_tag_new, true);
                     }else {
-                        helper.setBackgroundResource(AppResources4.IdRes.rl_file, AppResources4.ColorRes2.transparent);
-                        helper.setVisible(AppResources4.IdRes.iv_tag_new, false);
+                        helper.setBackgroundResource(R.id.rl_file, R.color.transparent);
+                        helper.setVisible(R.id.iv_tag_new, false);
                     }
                 } else {
-                    helper.setBackgroundResource(AppResources4.IdRes.rl_file, AppResources4.ColorRes2.transparent);
-                    helper.setVisible(AppResources4.IdRes.iv_tag_new, false);
+                    helper.setBackgroundResource(R.id.rl_file, R.color.transparent);
+                    helper.setVisible(R.id.iv_tag_new, false);
                 }
                 break;
         }

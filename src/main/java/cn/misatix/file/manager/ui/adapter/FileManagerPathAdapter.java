@@ -1,9 +1,9 @@
 package cn.misatix.file.manager.ui.adapter;
 
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.PathItem;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,13 +41,13 @@ public class FileManagerPathAdapter extends BaseQuickAdapter<PathItem, BaseViewH
 
     @Override
     public void convert(@NonNull2 BaseViewHolder helper, PathItem item) {
-        helper.setText(AppResources4.IdRes.title_Name, item.getName());
+        helper.setText(R.id.title_Name, item.getName());
 
         // The last crumb is the current directory and is highlighted.
         if (getItemPosition(item) == getData().size() -1) {
-            helper.setTextColorRes(AppResources4.IdRes.title_Name, AppResources4.ColorRes2.yellow_ff8a00);
+            helper.setTextColorRes(R.id.title_Name, R.color.yellow_ff8a00);
         } else {
-            helper.setTextColorRes(AppResources4.IdRes.title_Name, AppResources4.ColorRes2.text_main);
+            helper.setTextColorRes(R.id.title_Name, R.color.text_main);
         }
     }
 

@@ -10,7 +10,7 @@ import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.Nullable3;
-import cn.tortavan.zipfiles.ResIds;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.VideoExtensions;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -41,15 +41,15 @@ public class FileManagerV2Adapter extends BaseMultiItemQuickAdapter<FileBean, Ba
     public FileManagerV2Adapter(@Nullable3 List<FileBean> data) {
         super(data);
         // 分隔线类型
-        addItemType(1, ResIds.LayoutRes.item_filemanger_line);
+        addItemType(1, R.layout.item_filemanger_line);
         // 文件条目类型
-        addItemType(2, ResIds.LayoutRes.item_file_select_v2);
+        addItemType(2, R.layout.item_file_select_v2);
         // Type 5 uses its own layout but the same convert branch as type 2. That layout must hold
         // the same view ids: iv_file_selec, tv_file_name, tv_file_time, iv_fileIcon, tv_file_info1
         // and iv_play.
-        addItemType(5, ResIds.LayoutRes.item_filemanger_file);
+        addItemType(5, R.layout.item_filemanger_file);
         // 注册选择框的子控件点击
-        addChildClickViewIds(ResIds.IdRes.iv_file_selec);
+        addChildClickViewIds(R.id.iv_file_selec);
     }
 
     public void replaceItem(int position, FileBean item) {
@@ -97,32 +97,32 @@ public class FileManagerV2Adapter extends BaseMultiItemQuickAdapter<FileBean, Ba
             case 5:
                     // 设置选择状态
                     if (selectMode) {
-                        helper.setVisible(ResIds.IdRes.iv_file_selec, true);
+                        helper.setVisible(R.id.iv_file_selec, true);
                         if (item.isSelect()) {
-                            helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_s);
+                            helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
                         } else {
-                            helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_un);
+                            helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
                         }
                     } else {
-                        helper.setVisible(ResIds.IdRes.iv_file_selec, false);
+                        helper.setVisible(R.id.iv_file_selec, false);
                     }
-                    FileNameUtils.setFileName(item.getName(), helper.getView(ResIds.IdRes.tv_file_name));
-                    helper.setText(ResIds.IdRes.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
+                    FileNameUtils.setFileName(item.getName(), helper.getView(R.id.tv_file_name));
+                    helper.setText(R.id.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
                     // getFileType must be non-null. The match is exact and case-sensitive. A
                     // folder shows its child count plus the unit string, e.g. 12 followed by the
                     // unit. A file shows its size formatted to 2 decimals.
                     if (item.getFileType().equals("directory")) {
-                        helper.setImageResource(ResIds.IdRes.iv_fileIcon, ResIds.DrawableRes.common_folder);
-                        helper.setText(ResIds.IdRes.tv_file_info1,
-                                item.getChildCount() + context.getString(ResIds.StringRes.unit));
+                        helper.setImageResource(R.id.iv_fileIcon, R.drawable.common_folder);
+                        helper.setText(R.id.tv_file_info1,
+                                item.getChildCount() + context.getString(R.string.unit));
                     } else {
-                        FileIconUtils.loadIcon(helper.getView(ResIds.IdRes.iv_fileIcon), item.getPath());
+                        FileIconUtils.loadIcon(helper.getView(R.id.iv_fileIcon), item.getPath());
 //            文件大小
-                        helper.setText(ResIds.IdRes.tv_file_info1,
+                        helper.setText(R.id.tv_file_info1,
                                 FileSizeFormatter.formatSize(item.getSize(), 2));
                     }
                     // 视频文件显示播放图标
-                    helper.setVisible(ResIds.IdRes.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS).contains(FileNameUtils.getExtension(item.getPath())));
+                    helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS).contains(FileNameUtils.getExtension(item.getPath())));
                 break;
         }
 

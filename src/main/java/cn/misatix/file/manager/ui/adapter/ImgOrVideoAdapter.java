@@ -17,7 +17,7 @@ import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.GlideRequestBuilder;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.Nullable3;
-import cn.tortavan.zipfiles.ResIds;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ViewHelper;
 
 import com.bumptech.glide.Glide;
@@ -48,17 +48,17 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
     public ImgOrVideoAdapter( @Nullable3 List<FileBean> data) {
         super(data);
         // 分隔线类型
-        addItemType(1, ResIds.LayoutRes.item_filemanger_line);
+        addItemType(1, R.layout.item_filemanger_line);
         // 带全选的日期头部类型
-        addItemType(3, ResIds.LayoutRes.item_date);
+        addItemType(3, R.layout.item_date);
         // 可展开的日期头部类型
-        addItemType(4, ResIds.LayoutRes.item_date);
+        addItemType(4, R.layout.item_date);
         // 图片和视频条目类型
-        addItemType(2, ResIds.LayoutRes.item_images_video_list);
+        addItemType(2, R.layout.item_images_video_list);
         // Types 2 and 5 share a layout. Type 5 additionally shows the duration and play views.
-        addItemType(5, ResIds.LayoutRes.item_images_video_list);
+        addItemType(5, R.layout.item_images_video_list);
         // 注册选择框的子控件点击
-        addChildClickViewIds(ResIds.IdRes.iv_file_selec);
+        addChildClickViewIds(R.id.iv_file_selec);
     }
 
     public void replaceItem(int position, FileBean item) {
@@ -94,52 +94,52 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
             case 2:
                 // 设置选择状态
                 if (item.isSelect()) {
-                    helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_s);
+                    helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
                 } else {
-                    helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_un);
+                    helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
                 }
                 if (selectMode) {
-                    helper.setVisible(ResIds.IdRes.iv_file_selec, true);
+                    helper.setVisible(R.id.iv_file_selec, true);
                 } else {
-                    helper.setVisible(ResIds.IdRes.iv_file_selec, false);
+                    helper.setVisible(R.id.iv_file_selec, false);
                 }
                 // The icon is loaded only while the row is expanded. A collapsed row skips the
                 // load, and a later rebind after expanding fills it in.
                 if (item.isShow()) {
-                    FileIconUtils.loadIcon((ImageView) helper.getView(ResIds.IdRes.iv_pic)
+                    FileIconUtils.loadIcon((ImageView) helper.getView(R.id.iv_pic)
                             , item.getPath());
                 }
 
 
                 // The listener is replaced on each bind, so the captured item always matches the
                 // row currently shown in this holder.
-                helper.getView(ResIds.IdRes.iv_file_selec).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.iv_file_selec).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         item.setSelect(!item.isSelect());
                         if (item.isSelect()) {
-                            helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_s);
+                            helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
                         } else {
-                            helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_un);
+                            helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
                         }
                         if (listener != null) {
                             listener.onSelectChanged(item);
                         }
                     }
                 });
-                updateLayoutVisibility(helper.getView(ResIds.IdRes.fl_pic), item.isShow());
+                updateLayoutVisibility(helper.getView(R.id.fl_pic), item.isShow());
                 break;
             case 3:
-                    helper.setText(ResIds.IdRes.tv_date, item.getName());
+                    helper.setText(R.id.tv_date, item.getName());
                     if (item.isSelect()) {
-                        helper.setText(ResIds.IdRes.tv_allselec, context.getString(ResIds.StringRes.all_select_cancel));
+                        helper.setText(R.id.tv_allselec, context.getString(R.string.all_select_cancel));
                     } else {
-                        helper.setText(ResIds.IdRes.tv_allselec, context.getString(ResIds.StringRes.all_select));
+                        helper.setText(R.id.tv_allselec, context.getString(R.string.all_select));
                     }
-                    helper.setVisible(ResIds.IdRes.tv_allselec, selectMode);
+                    helper.setVisible(R.id.tv_allselec, selectMode);
                     // A type 3 header never shows a checkbox; selection goes through the
                     // tv_allselec text instead.
-                    helper.setGone(ResIds.IdRes.iv_file_selec, true);
+                    helper.setGone(R.id.iv_file_selec, true);
                     // 点击日期将下一个视图内容全选
                     View.OnClickListener listener = v -> {
                         // Clicks on the header are ignored outside selection mode, so the section
@@ -151,9 +151,9 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                         item.setSelect(!item.isSelect());
                         // 更新文本
                         if (item.isSelect()) {
-                            helper.setText(ResIds.IdRes.tv_allselec, context.getString(ResIds.StringRes.all_select_cancel));
+                            helper.setText(R.id.tv_allselec, context.getString(R.string.all_select_cancel));
                         } else {
-                            helper.setText(ResIds.IdRes.tv_allselec, context.getString(ResIds.StringRes.all_select));
+                            helper.setText(R.id.tv_allselec, context.getString(R.string.all_select));
                         }
 
                         // 遍历找到下一个日期或列表项
@@ -167,12 +167,12 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                                     ImgOrVideoAdapter.this.listener.onSelectChanged((FileBean) getData().get(i));
                                 }
                                 // 刷新项目图标状态
-                                ImageView ivSelect = (ImageView) getViewByPosition(i, ResIds.IdRes.iv_file_selec);
+                                ImageView ivSelect = (ImageView) getViewByPosition(i, R.id.iv_file_selec);
                                 if (ivSelect != null) {
                                     if (((FileBean) getData().get(i)).isSelect()) {
-                                        ivSelect.setImageResource(ResIds.DrawableRes.check_s);
+                                        ivSelect.setImageResource(R.drawable.check_s);
                                     } else {
-                                        ivSelect.setImageResource(ResIds.DrawableRes.check_un);
+                                        ivSelect.setImageResource(R.drawable.check_un);
                                     }
                                 }
                             } else if (getItemViewType(i) == 3 || getItemViewType(i) == 4) {
@@ -183,29 +183,29 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                     };
 
                     // 将监听器设置给日期视图
-                    helper.getView(ResIds.IdRes.ll_container_date).setOnClickListener(listener);
+                    helper.getView(R.id.ll_container_date).setOnClickListener(listener);
                     // Both the date container and the text trigger the same toggle.
-                    helper.getView(ResIds.IdRes.tv_allselec).setOnClickListener(listener);
+                    helper.getView(R.id.tv_allselec).setOnClickListener(listener);
                 break;
             case 4:
-                helper.setText(ResIds.IdRes.tv_date, item.getName());
+                helper.setText(R.id.tv_date, item.getName());
                 // 如果处于选择模式，可以添加选择状态显示逻辑
                 if (item.isSelect()) {
-                    helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_s);
+                    helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
                 } else {
-                    helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_un);
+                    helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
                 }
                 // The expand arrow is always visible on type 4, whatever the mode.
-                helper.setVisible(ResIds.IdRes.iv_show, true);
+                helper.setVisible(R.id.iv_show, true);
                 // 设置是否显示选择框
-                helper.setVisible(ResIds.IdRes.iv_file_selec, selectMode);
+                helper.setVisible(R.id.iv_file_selec, selectMode);
                 // 添加日期点击事件
-                helper.getView(ResIds.IdRes.iv_file_selec).setOnClickListener(v -> {
+                helper.getView(R.id.iv_file_selec).setOnClickListener(v -> {
                     // 切换该日期下所有视频的选中状态
                     toggleSection(item, helper, v);
                 });
 
-                ImageView iv_show = helper.getView(ResIds.IdRes.iv_show);
+                ImageView iv_show = helper.getView(R.id.iv_show);
                 if (item.isShow()) {
 //                    展开
                     iv_show.setRotation(90f);
@@ -216,7 +216,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
 
                 // Tapping the header body expands or collapses the section; the checkbox is
                 // handled separately above.
-                helper.getView(ResIds.IdRes.ll_container_date).setOnClickListener(v -> {
+                helper.getView(R.id.ll_container_date).setOnClickListener(v -> {
                     toggleFolderExpand(item, iv_show,helper, v);
                 });
                 break;
@@ -231,38 +231,38 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                     }
                 }
 
-                helper.setVisible(ResIds.IdRes.iv_video, true);
-                helper.setVisible(ResIds.IdRes.tv_duration, true);
-                helper.setText(ResIds.IdRes.tv_duration,
+                helper.setVisible(R.id.iv_video, true);
+                helper.setVisible(R.id.tv_duration, true);
+                helper.setText(R.id.tv_duration,
                         DurationFormatter.formatDuration(item.getDuration()));
                 // A zero duration replaces the formatted text with the file extension.
                 if (item.getDuration() == 0) {
-                    helper.setText(ResIds.IdRes.tv_duration, FileNameUtils.getExtension(item.getPath()));
+                    helper.setText(R.id.tv_duration, FileNameUtils.getExtension(item.getPath()));
                 }
                 // 设置视频选择状态
                 if (item.isSelect()) {
-                    helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_s);
+                    helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
                 } else {
-                    helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_un);
+                    helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
                 }
                 if (selectMode) {
-                    helper.setVisible(ResIds.IdRes.iv_file_selec, true);
+                    helper.setVisible(R.id.iv_file_selec, true);
                 } else {
-                    helper.setVisible(ResIds.IdRes.iv_file_selec, false);
+                    helper.setVisible(R.id.iv_file_selec, false);
                 }
                 ((GlideRequestBuilder) Glide.with(getContext())
                         .load(TextUtils.isEmpty(item.getThumbPath()) ?
                                 item.getPath() : item.getThumbPath())
-                        .Oooo000(ResIds.DrawableRes.pic_def))
-                        .into((ImageView) helper.getView(ResIds.IdRes.iv_pic));
+                        .Oooo000(R.drawable.pic_def))
+                        .into((ImageView) helper.getView(R.id.iv_pic));
                 // 为视频项添加点击事件
-                helper.getView(ResIds.IdRes.iv_file_selec).setOnClickListener(v -> {
+                helper.getView(R.id.iv_file_selec).setOnClickListener(v -> {
                     // 切换单个视频的选中状态
                     toggleItemSelect(item, helper, v);
                 });
 
                 // Collapsed rows shrink to zero size as well as going GONE.
-                updateLayoutVisibility(helper.getView(ResIds.IdRes.fl_pic), item.isShow());
+                updateLayoutVisibility(helper.getView(R.id.fl_pic), item.isShow());
 
         }
 
@@ -345,9 +345,9 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
         // 更新视频项的选中状态UI
         // 更新复选框状态
         if (item.isSelect()) {
-            helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_s);
+            helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
         } else {
-            helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_un);
+            helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
         }
 
         // 通知监听器状态变化
@@ -364,9 +364,9 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
         section.setSelect(!section.isSelect());
         // 更新日期的选中状态UI
         if (section.isSelect()) {
-            helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_s);
+            helper.setImageResource(R.id.iv_file_selec, R.drawable.check_s);
         } else {
-            helper.setImageResource(ResIds.IdRes.iv_file_selec, ResIds.DrawableRes.check_un);
+            helper.setImageResource(R.id.iv_file_selec, R.drawable.check_un);
         }
         // Same forward walk as the type 3 handler: it stops at the next header of type 3 or 4.
         int position = helper.getAdapterPosition();
@@ -379,12 +379,12 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                     listener.onSelectChanged((FileBean) getData().get(i));
                 }
                 // 刷新项目图标状态（可选）
-                ImageView ivSelect = (ImageView) getViewByPosition(i, ResIds.IdRes.iv_file_selec);
+                ImageView ivSelect = (ImageView) getViewByPosition(i, R.id.iv_file_selec);
                 if (ivSelect != null) {
                     if (((FileBean) getData().get(i)).isSelect()) {
-                        ivSelect.setImageResource(ResIds.DrawableRes.check_s);
+                        ivSelect.setImageResource(R.drawable.check_s);
                     } else {
-                        ivSelect.setImageResource(ResIds.DrawableRes.check_un);
+                        ivSelect.setImageResource(R.drawable.check_un);
                     }
                 }
             } else if (getItemViewType(i) == 3 || getItemViewType(i) == 4) {
@@ -418,10 +418,10 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                 FileBean midi = getData().get(i);
                 midi.setShow(direc.isShow());
                 FrameLayout fl = (FrameLayout)
-                        getViewByPosition(i, ResIds.IdRes.fl_pic);
+                        getViewByPosition(i, R.id.fl_pic);
                 ImageView ivPrv = null;
                 if (fl != null) {
-                    ivPrv = fl.findViewById(ResIds.IdRes.iv_pic);
+                    ivPrv = fl.findViewById(R.id.iv_pic);
                 }
 
                 // A row with no laid-out view is rebound through notifyItemChanged. A visible row

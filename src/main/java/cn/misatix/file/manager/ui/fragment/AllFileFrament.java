@@ -22,13 +22,13 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyHeadContainer;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyItemDecoration;
 import cn.tortavan.zipfiles.AudioOpener;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.StickyChangeListener;
 import cn.tortavan.zipfiles.PasswordDialog;
 import cn.tortavan.zipfiles.ZipFileUtils;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.RecoverContract;
 import cn.tortavan.zipfiles.AllFilePresenter;
-import cn.tortavan.zipfiles.ResIds;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.FileNameUtils;
@@ -88,7 +88,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
 
     @Override
     public int getLayoutId() {
-        return ResIds.LayoutRes.layout_common_recycleview;
+        return R.layout.layout_common_recycleview;
     }
 
     public void initData() {
@@ -136,17 +136,17 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
     public void initView(View view) {
         super.initView(view);
         tabActivity = ((FileTabListActivity) getActivity());
-        recyclerView = view.findViewById(ResIds.IdRes.recycler_view);
-        emptyLayout = view.findViewById(ResIds.IdRes.ll_empty);
-        loadingLayout = view.findViewById(ResIds.IdRes.ll_loading);
-        loadingIcon = view.findViewById(ResIds.IdRes.iv_loading_icon);
-        dateHeadContainer = view.findViewById(ResIds.IdRes.stickyHeadContainer);
-        expandIcon = view.findViewById(ResIds.IdRes.iv_show);
-        selectAllText = view.findViewById(ResIds.IdRes.tv_allselec);
-        selectIcon = view.findViewById(ResIds.IdRes.iv_file_selec);
-        view.findViewById(ResIds.IdRes.tv_allselec).setOnClickListener(this);
-        view.findViewById(ResIds.IdRes.iv_file_selec).setOnClickListener(this);
-        view.findViewById(ResIds.IdRes.stickyHeadContainer).setOnClickListener(this);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        emptyLayout = view.findViewById(R.id.ll_empty);
+        loadingLayout = view.findViewById(R.id.ll_loading);
+        loadingIcon = view.findViewById(R.id.iv_loading_icon);
+        dateHeadContainer = view.findViewById(R.id.stickyHeadContainer);
+        expandIcon = view.findViewById(R.id.iv_show);
+        selectAllText = view.findViewById(R.id.tv_allselec);
+        selectIcon = view.findViewById(R.id.iv_file_selec);
+        view.findViewById(R.id.tv_allselec).setOnClickListener(this);
+        view.findViewById(R.id.iv_file_selec).setOnClickListener(this);
+        view.findViewById(R.id.stickyHeadContainer).setOnClickListener(this);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         FileBean fileBean = fileManagerAdapter.getItem(position);
-        if (view.getId() == ResIds.IdRes.iv_file_selec) {
+        if (view.getId() == R.id.iv_file_selec) {
             singleSelec(fileBean, position);
         }
     }
@@ -479,7 +479,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
                 // toast and leaves the dialog open.
                 String password = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(password)) {
-                    showToast(getString(ResIds.StringRes.toast_password_empty));
+                    showToast(getString(R.string.toast_password_empty));
                 } else {
                     passwordDialog.dismiss();
                     mPresenter.unzipWithPassword(path, password);
@@ -492,13 +492,13 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (viewId == ResIds.IdRes.tv_allselec) {
+        if (viewId == R.id.tv_allselec) {
             // Each sticky-header tap runs 200 ms later. The handlers act on currentPosition, which
             // bindDateHeader sets to the row the header is currently showing.
             v.postDelayed(() -> onAllSelectClicked(), 200L);
-        } else if (viewId == ResIds.IdRes.iv_file_selec) {
+        } else if (viewId == R.id.iv_file_selec) {
             v.postDelayed(() -> onSelectIconClicked(), 200L);
-        } else if (viewId == ResIds.IdRes.stickyHeadContainer) {
+        } else if (viewId == R.id.stickyHeadContainer) {
             v.postDelayed(() -> onDateClicked(), 200L);
         }
     }
@@ -506,23 +506,23 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
     private void onAllSelectClicked() {
         // The tap is replayed on the real row view so the adapter updates its own state. The
         // header text and icon then copy that row's isSelect.
-        View v1 = imgOrVideoAdapter.getViewByPosition(currentPosition, ResIds.IdRes.tv_allselec);
+        View v1 = imgOrVideoAdapter.getViewByPosition(currentPosition, R.id.tv_allselec);
         if (v1 != null) {
             v1.performClick();
         }
         FileBean data = (FileBean) imgOrVideoAdapter.getData().get(currentPosition);
         if (data.isSelect()) {
-            selectAllText.setText(getString(ResIds.StringRes.all_select_cancel));
-            selectIcon.setImageResource(ResIds.DrawableRes.check_s);
+            selectAllText.setText(getString(R.string.all_select_cancel));
+            selectIcon.setImageResource(R.drawable.check_s);
         } else {
-            selectAllText.setText(getString(ResIds.StringRes.all_select));
-            selectIcon.setImageResource(ResIds.DrawableRes.check_un);
+            selectAllText.setText(getString(R.string.all_select));
+            selectIcon.setImageResource(R.drawable.check_un);
         }
         notifySelectionChanged();
     }
 
     private void onDateClicked() {
-        View v1 = imgOrVideoAdapter.getViewByPosition(currentPosition, ResIds.IdRes.ll_container_date);
+        View v1 = imgOrVideoAdapter.getViewByPosition(currentPosition, R.id.ll_container_date);
         if (v1 != null) {
             v1.performClick();
         }
@@ -531,11 +531,11 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
         if (type == 101) {
             FileBean data = (FileBean) imgOrVideoAdapter.getData().get(currentPosition);
             if (data.isSelect()) {
-                selectAllText.setText(getString(ResIds.StringRes.all_select_cancel));
-                selectIcon.setImageResource(ResIds.DrawableRes.check_s);
+                selectAllText.setText(getString(R.string.all_select_cancel));
+                selectIcon.setImageResource(R.drawable.check_s);
             } else {
-                selectAllText.setText(getString(ResIds.StringRes.all_select));
-                selectIcon.setImageResource(ResIds.DrawableRes.check_un);
+                selectAllText.setText(getString(R.string.all_select));
+                selectIcon.setImageResource(R.drawable.check_un);
             }
             notifySelectionChanged();
         } else {
@@ -549,15 +549,15 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
     }
 
     private void onSelectIconClicked() {
-        View v1 = imgOrVideoAdapter.getViewByPosition(currentPosition, ResIds.IdRes.iv_file_selec);
+        View v1 = imgOrVideoAdapter.getViewByPosition(currentPosition, R.id.iv_file_selec);
         if (v1 != null) {
             v1.performClick();
         }
         FileBean data = (FileBean) imgOrVideoAdapter.getData().get(currentPosition);
         if (data.isSelect()) {
-            selectIcon.setImageResource(ResIds.DrawableRes.check_s);
+            selectIcon.setImageResource(R.drawable.check_s);
         } else {
-            selectIcon.setImageResource(ResIds.DrawableRes.check_un);
+            selectIcon.setImageResource(R.drawable.check_un);
         }
         notifySelectionChanged();
     }
@@ -594,7 +594,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
     public final void initGridView() {
         gridMode = true;
         dateHeadContainer.setVisibility(View.VISIBLE);
-        TextView tvDate = dateHeadContainer.findViewById(ResIds.IdRes.tv_date);
+        TextView tvDate = dateHeadContainer.findViewById(R.id.tv_date);
         dateHeadContainer.setDataCallback(position -> bindDateHeader(tvDate, position));
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // The same value 3 is the item type that bindDateHeader handles separately.
@@ -652,15 +652,15 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
         // expand arrow, where 90 degrees means shown.
         if (fileBean.getItemType() == 3) {
             if (fileBean.isSelect()) {
-                selectAllText.setText(getString(ResIds.StringRes.all_select_cancel));
+                selectAllText.setText(getString(R.string.all_select_cancel));
             } else {
-                selectAllText.setText(getString(ResIds.StringRes.all_select));
+                selectAllText.setText(getString(R.string.all_select));
             }
         } else {
             if (fileBean.isSelect()) {
-                selectIcon.setImageResource(ResIds.DrawableRes.check_s);
+                selectIcon.setImageResource(R.drawable.check_s);
             } else {
-                selectIcon.setImageResource(ResIds.DrawableRes.check_un);
+                selectIcon.setImageResource(R.drawable.check_un);
             }
             if (fileBean.isShow()) {
                 expandIcon.setRotation(90f);

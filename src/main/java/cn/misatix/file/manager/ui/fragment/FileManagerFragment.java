@@ -20,7 +20,7 @@ import cn.tortavan.zipfiles.FileManagerPresenter;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.PathItem;
-import cn.tortavan.zipfiles.ResIds;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.ZipFileUtils;
 import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
@@ -65,7 +65,7 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
      */
     public final void initRecycleView() {
         pathRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        pathAdapter = new FileManagerPathAdapter(ResIds.LayoutRes.item_filemanger_title_holder,pathItems);
+        pathAdapter = new FileManagerPathAdapter(R.layout.item_filemanger_title_holder,pathItems);
         pathRecyclerView.setAdapter(pathAdapter);
         pathAdapter.setOnItemClickListener((adapter, view, position) -> onPathItemClick(adapter, view, position));
         fileAdapter = new FileManagerAdapter(fileList);
@@ -94,11 +94,11 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
     public FileManagerAdapter fileAdapter;
     @Override
     public void initView(View view) {
-        pathLayout = view.findViewById(ResIds.IdRes.ll_path);
-        pathRecyclerView = view.findViewById(ResIds.IdRes.recycler_view_path);
-        fileRecyclerView = view.findViewById(ResIds.IdRes.recycler_view_file);
-        emptyLayout = view.findViewById(ResIds.IdRes.ll_empty);
-        loadingLayout = view.findViewById(ResIds.IdRes.ll_loading);
+        pathLayout = view.findViewById(R.id.ll_path);
+        pathRecyclerView = view.findViewById(R.id.recycler_view_path);
+        fileRecyclerView = view.findViewById(R.id.recycler_view_file);
+        emptyLayout = view.findViewById(R.id.ll_empty);
+        loadingLayout = view.findViewById(R.id.ll_loading);
         initRecycleView();
 
     }
@@ -112,7 +112,7 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return ResIds.LayoutRes.fragment_file_manager;
+        return R.layout.fragment_file_manager;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
         this.rootPath = rootPath;
         currentPath = rootPath;
         loadPath(rootPath);
-        addPathItem(getString(ResIds.StringRes.home_sd),currentPath);
+        addPathItem(getString(R.string.home_sd),currentPath);
     }
     /**
      * A tap on the last breadcrumb is the current folder and does nothing. Otherwise the list
@@ -187,7 +187,7 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
     }
     private void onFileChildClick(BaseQuickAdapter adapter, View view, int position) {
         FileBean fileBean = fileAdapter.getItem(position);
-        if(view.getId() == ResIds.IdRes.iv_file_selec){
+        if(view.getId() == R.id.iv_file_selec){
             singleSelec(fileBean,position);
         }
     }

@@ -15,7 +15,7 @@ import cn.tortavan.zipfiles.FileTabContract;
 import cn.tortavan.zipfiles.FileTabPresenter;
 import cn.tortavan.zipfiles.IndicatorBinder;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
-import cn.tortavan.zipfiles.ResIds;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.TabTitleAdapter;
 import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
 
@@ -74,8 +74,8 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
     @Override
     public void initView(View view) {
         super.initView(view);
-        magicIndicator = view.findViewById(ResIds.IdRes.magic_indicator);
-        viewPager = view.findViewById(ResIds.IdRes.view_pager);
+        magicIndicator = view.findViewById(R.id.magic_indicator);
+        viewPager = view.findViewById(R.id.view_pager);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return ResIds.LayoutRes.fragment_file_tab_list;
+        return R.layout.fragment_file_tab_list;
     }
 
     @Override
@@ -157,10 +157,10 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
         // titles that no longer line up with the pages.
         fragments.clear();
         if(fileType ==  1){
-            tabTitles.add(getString( ResIds.StringRes.all ));
-            tabTitles.add(getString( ResIds.StringRes.wechat ));
-            tabTitles.add(getString( ResIds.StringRes.qq_tim ));
-            tabTitles.add(getString( ResIds.StringRes.baidupan ));
+            tabTitles.add(getString( R.string.all ));
+            tabTitles.add(getString( R.string.wechat ));
+            tabTitles.add(getString( R.string.qq_tim ));
+            tabTitles.add(getString( R.string.baidupan ));
             // Each list holds the tab titles and the fragments must be added in the same order.
             // Position i in tabTitles labels fragments.get(i).
             fragments.add( AllFileV2Frament.newInstance(1) );
@@ -168,7 +168,7 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
             fragments.add( AllFileV2Frament.newInstance(12) );
             fragments.add( AllFileV2Frament.newInstance(13) );
         }else if(fileType ==  3){
-            tabTitles.add(getString( ResIds.StringRes.all ));
+            tabTitles.add(getString( R.string.all ));
             tabTitles.add("Word");
             tabTitles.add("Excel");
             tabTitles.add("PPT");
@@ -181,11 +181,11 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
             fragments.add( AllFileV2Frament.newInstance(24) );
             fragments.add( AllFileV2Frament.newInstance(25) );
         }else if(fileType ==  2){
-            tabTitles.add(getString( ResIds.StringRes.all ));
-            tabTitles.add(getString( ResIds.StringRes.wechat ));
-            tabTitles.add(getString( ResIds.StringRes.qq_tim ));
-            tabTitles.add(getString( ResIds.StringRes.baidupan ));
-            tabTitles.add(getString( ResIds.StringRes.system_record ));
+            tabTitles.add(getString( R.string.all ));
+            tabTitles.add(getString( R.string.wechat ));
+            tabTitles.add(getString( R.string.qq_tim ));
+            tabTitles.add(getString( R.string.baidupan ));
+            tabTitles.add(getString( R.string.system_record ));
 
             fragments.add( AllFileV2Frament.newInstance(3) );
             fragments.add( AllFileV2Frament.newInstance(31) );
@@ -193,22 +193,22 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
             fragments.add( AllFileV2Frament.newInstance(33) );
             fragments.add( AllFileV2Frament.newInstance(34) );
         }else if(fileType ==  6){
-            tabTitles.add(getString( ResIds.StringRes.all ));
-            tabTitles.add(getString( ResIds.StringRes.wechat ));
-            tabTitles.add(getString( ResIds.StringRes.qq_tim ));
-            tabTitles.add(getString( ResIds.StringRes.baidupan ));
+            tabTitles.add(getString( R.string.all ));
+            tabTitles.add(getString( R.string.wechat ));
+            tabTitles.add(getString( R.string.qq_tim ));
+            tabTitles.add(getString( R.string.baidupan ));
 
             fragments.add( AllFileV2Frament.newInstance(1) );
             fragments.add( AllFileV2Frament.newInstance(11) );
             fragments.add( AllFileV2Frament.newInstance(12) );
             fragments.add( AllFileV2Frament.newInstance(13) );
         }else if(fileType ==  8){
-            tabTitles.add(getString( ResIds.StringRes.all ));
-            tabTitles.add(getString( ResIds.StringRes.home_zip ));
-            tabTitles.add(getString( ResIds.StringRes.home_pic ));
-            tabTitles.add(getString( ResIds.StringRes.home_video ));
-            tabTitles.add(getString( ResIds.StringRes.home_audio ));
-            tabTitles.add(getString( ResIds.StringRes.home_doc ));
+            tabTitles.add(getString( R.string.all ));
+            tabTitles.add(getString( R.string.home_zip ));
+            tabTitles.add(getString( R.string.home_pic ));
+            tabTitles.add(getString( R.string.home_video ));
+            tabTitles.add(getString( R.string.home_audio ));
+            tabTitles.add(getString( R.string.home_doc ));
 
             fragments.add( AllFileV2Frament.newInstance(4) );
             fragments.add( AllFileV2Frament.newInstance(11) );
@@ -217,12 +217,12 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
             fragments.add( AllFileV2Frament.newInstance(31) );
             fragments.add( AllFileV2Frament.newInstance(43) );
         }else if(fileType ==  9){
-            tabTitles.add(getString( ResIds.StringRes.all ));
-            tabTitles.add(getString( ResIds.StringRes.home_zip ));
-            tabTitles.add(getString( ResIds.StringRes.home_pic ));
-            tabTitles.add(getString( ResIds.StringRes.home_video ));
-            tabTitles.add(getString( ResIds.StringRes.home_audio ));
-            tabTitles.add(getString( ResIds.StringRes.home_doc ));
+            tabTitles.add(getString( R.string.all ));
+            tabTitles.add(getString( R.string.home_zip ));
+            tabTitles.add(getString( R.string.home_pic ));
+            tabTitles.add(getString( R.string.home_video ));
+            tabTitles.add(getString( R.string.home_audio ));
+            tabTitles.add(getString( R.string.home_doc ));
 
             fragments.add( AllFileV2Frament.newInstance(5) );
             fragments.add( AllFileV2Frament.newInstance(12) );
@@ -231,12 +231,12 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
             fragments.add( AllFileV2Frament.newInstance(32) );
             fragments.add( AllFileV2Frament.newInstance(53) );
         }else if(fileType ==  10){
-            tabTitles.add(getString( ResIds.StringRes.all ));
-            tabTitles.add(getString( ResIds.StringRes.home_zip ));
-            tabTitles.add(getString( ResIds.StringRes.home_pic ));
-            tabTitles.add(getString( ResIds.StringRes.home_video ));
-            tabTitles.add(getString( ResIds.StringRes.home_audio ));
-            tabTitles.add(getString( ResIds.StringRes.home_doc ));
+            tabTitles.add(getString( R.string.all ));
+            tabTitles.add(getString( R.string.home_zip ));
+            tabTitles.add(getString( R.string.home_pic ));
+            tabTitles.add(getString( R.string.home_video ));
+            tabTitles.add(getString( R.string.home_audio ));
+            tabTitles.add(getString( R.string.home_doc ));
 
             fragments.add( AllFileV2Frament.newInstance(6) );
             fragments.add( AllFileV2Frament.newInstance(13) );

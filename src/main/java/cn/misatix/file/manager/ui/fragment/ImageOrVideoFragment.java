@@ -16,12 +16,12 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyHeadContainer;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyItemDecoration;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.StickyChangeListener;
 import cn.tortavan.zipfiles.ImageOrVideoContract;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.AppLinkHelper;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.MediaOpener;
 import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.ImageOrVideoPresenter;
@@ -82,31 +82,31 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
 
     @Override
     public int getLayoutId() {
-        return AppResources4.LayoutRes.fragment_imageorvideo;
+        return R.layout.fragment_imageorvideo;
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        mainLayout = view.findViewById(AppResources4.IdRes.rl_main);
-        recyclerView = view.findViewById(AppResources4.IdRes.recycler_view_file);
-        opView = view.findViewById(AppResources4.IdRes.fileManagerOpView);
-        emptyLayout = view.findViewById(AppResources4.IdRes.ll_empty);
-        emptyIcon = view.findViewById(AppResources4.IdRes.iv_empty_icon);
-        emptyHitText = view.findViewById(AppResources4.IdRes.tv_empty_hit);
-        loadingLayout = view.findViewById(AppResources4.IdRes.ll_loading);
-        loadingIcon = view.findViewById(AppResources4.IdRes.iv_loading_icon);
-        loadingHitText = view.findViewById(AppResources4.IdRes.tv_loading_hit);
-        stickyHeadContainer = view.findViewById(AppResources4.IdRes.stickyHeadContainer);
-        dateContainer = view.findViewById(AppResources4.IdRes.ll_container_date);
-        showIcon = view.findViewById(AppResources4.IdRes.iv_show);
-        dateText = view.findViewById(AppResources4.IdRes.tv_date);
-        allSelectText = view.findViewById(AppResources4.IdRes.tv_allselec);
-        fileSelectIcon = view.findViewById(AppResources4.IdRes.iv_file_selec);
-        longClickHitLayout = view.findViewById(AppResources4.IdRes.ll_hit_longclick);
-        view.findViewById(AppResources4.IdRes.tv_allselec).setOnClickListener(this);
-        view.findViewById(AppResources4.IdRes.iv_file_selec).setOnClickListener(this);
-        view.findViewById(AppResources4.IdRes.stickyHeadContainer).setOnClickListener(this);
+        mainLayout = view.findViewById(R.id.rl_main);
+        recyclerView = view.findViewById(R.id.recycler_view_file);
+        opView = view.findViewById(R.id.fileManagerOpView);
+        emptyLayout = view.findViewById(R.id.ll_empty);
+        emptyIcon = view.findViewById(R.id.iv_empty_icon);
+        emptyHitText = view.findViewById(R.id.tv_empty_hit);
+        loadingLayout = view.findViewById(R.id.ll_loading);
+        loadingIcon = view.findViewById(R.id.iv_loading_icon);
+        loadingHitText = view.findViewById(R.id.tv_loading_hit);
+        stickyHeadContainer = view.findViewById(R.id.stickyHeadContainer);
+        dateContainer = view.findViewById(R.id.ll_container_date);
+        showIcon = view.findViewById(R.id.iv_show);
+        dateText = view.findViewById(R.id.tv_date);
+        allSelectText = view.findViewById(R.id.tv_allselec);
+        fileSelectIcon = view.findViewById(R.id.iv_file_selec);
+        longClickHitLayout = view.findViewById(R.id.ll_hit_longclick);
+        view.findViewById(R.id.tv_allselec).setOnClickListener(this);
+        view.findViewById(R.id.iv_file_selec).setOnClickListener(this);
+        view.findViewById(R.id.stickyHeadContainer).setOnClickListener(this);
     }
 
     /**
@@ -165,7 +165,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
     }
 
     public final void initRecycleView() {
-        TextView dateText = (TextView) stickyHeadContainer.findViewById(AppResources4.IdRes.tv_date);
+        TextView dateText = (TextView) stickyHeadContainer.findViewById(R.id.tv_date);
         stickyHeadContainer.setDataCallback(position ->
         {
             bindStickyHeader(dateText, position);
@@ -219,15 +219,15 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
         dateText.setText(fileBean.getName());
         if (fileBean.getItemType() == 3) {
             if (fileBean.isSelect()) {
-                allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
+                allSelectText.setText(getString(R.string.all_select_cancel));
             } else {
-                allSelectText.setText(getString(AppResources4.StringRes.all_select));
+                allSelectText.setText(getString(R.string.all_select));
             }
         } else {
             if (fileBean.isSelect()) {
-                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+                fileSelectIcon.setImageResource(R.drawable.check_s);
             } else {
-                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+                fileSelectIcon.setImageResource(R.drawable.check_un);
             }
             if (fileBean.isShow()) {
                 showIcon.setRotation(90f);
@@ -281,17 +281,17 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources4.IdRes.tv_allselec) {
+        if (id == R.id.tv_allselec) {
             view.postDelayed(() ->
             {
                 onAllSelectClick();
             }, 200);
-        } else if (id == AppResources4.IdRes.iv_file_selec) {
+        } else if (id == R.id.iv_file_selec) {
             view.postDelayed(() ->
             {
                 onFileSelectClick();
             }, 200);
-        } else if (id == AppResources4.IdRes.stickyHeadContainer) {
+        } else if (id == R.id.stickyHeadContainer) {
             view.postDelayed(() ->
             {
                 onDateContainerClick();
@@ -328,16 +328,16 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
      * is toggled. The header label is still refreshed from the bean's current state.
      */
     private void onAllSelectClick() {
-        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.tv_allselec);
+        View view = adapter.getViewByPosition(currentPosition, R.id.tv_allselec);
         if (null != view) {
             view.performClick();
         }
         if (((FileBean) adapter.getData().get(currentPosition)).isSelect()) {
-            allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+            allSelectText.setText(getString(R.string.all_select_cancel));
+            fileSelectIcon.setImageResource(R.drawable.check_s);
         } else {
-            allSelectText.setText(getString(AppResources4.StringRes.all_select));
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            allSelectText.setText(getString(R.string.all_select));
+            fileSelectIcon.setImageResource(R.drawable.check_un);
         }
         notifyActivitySelectionChanged();
     }
@@ -347,16 +347,16 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
      * listener left on the bean.
      */
     private void onFileSelectClick() {
-        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.iv_file_selec);
+        View view = adapter.getViewByPosition(currentPosition, R.id.iv_file_selec);
         if (null != view) {
             view.performClick();
         }
 
         FileBean bean = (FileBean) adapter.getData().get(currentPosition);
         if (bean.isSelect()) {
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+            fileSelectIcon.setImageResource(R.drawable.check_s);
         } else {
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            fileSelectIcon.setImageResource(R.drawable.check_un);
         }
         notifyActivitySelectionChanged();
     }
@@ -366,17 +366,17 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
      * Otherwise it carries expand/collapse, shown as a 90 degree turn of showIcon.
      */
     private void onDateContainerClick() {
-        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.ll_container_date);
+        View view = adapter.getViewByPosition(currentPosition, R.id.ll_container_date);
         if (null != view) {
             view.performClick();
         }
         if (this.type == 101) {
             if (((FileBean) adapter.getData().get(currentPosition)).isSelect()) {
-                allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
-                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+                allSelectText.setText(getString(R.string.all_select_cancel));
+                fileSelectIcon.setImageResource(R.drawable.check_s);
             } else {
-                allSelectText.setText(getString(AppResources4.StringRes.all_select));
-                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+                allSelectText.setText(getString(R.string.all_select));
+                fileSelectIcon.setImageResource(R.drawable.check_un);
             }
             notifyActivitySelectionChanged();
         } else {
@@ -417,12 +417,12 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
             } else {
                 fileSelectIcon.setVisibility(View.VISIBLE);
             }
-            allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+            allSelectText.setText(getString(R.string.all_select_cancel));
+            fileSelectIcon.setImageResource(R.drawable.check_s);
             longClickHitLayout.setVisibility(View.GONE);
         } else {
-            allSelectText.setText(getString(AppResources4.StringRes.all_select));
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            allSelectText.setText(getString(R.string.all_select));
+            fileSelectIcon.setImageResource(R.drawable.check_un);
             allSelectText.setVisibility(View.GONE);
             fileSelectIcon.setVisibility(View.GONE);
             longClickHitLayout.setVisibility(View.VISIBLE);

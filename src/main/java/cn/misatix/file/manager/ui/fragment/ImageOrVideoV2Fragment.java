@@ -17,10 +17,10 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyHeadContainer;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyItemDecoration;
 import cn.tortavan.zipfiles.AppLinkHelper;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.ImageOrVideoContract;
 import cn.tortavan.zipfiles.ImageOrVideoPresenter;
 import cn.tortavan.zipfiles.ListUtils;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.StickyChangeListener;
 import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
 import cn.misatix.file.manager.ui.adapter.ImgOrVideoAdapter;
@@ -87,7 +87,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
 
     @Override
     public int getLayoutId() {
-        return AppResources4.LayoutRes.fragment_imageorvideo_v2;
+        return R.layout.fragment_imageorvideo_v2;
     }
 
     /**
@@ -122,7 +122,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
      * view is null, nothing is clicked, and the header only shows the current state.
      */
     private void refreshSelectAllView() {
-        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.tv_allselec);
+        View view = adapter.getViewByPosition(currentPosition, R.id.tv_allselec);
         if (view != null) {
             view.performClick();
         }
@@ -130,11 +130,11 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
         // header is showing.
         FileBean title = (FileBean) adapter.getData().get(currentPosition);
         if (title.isSelect()) {
-            allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+            allSelectText.setText(getString(R.string.all_select_cancel));
+            fileSelectIcon.setImageResource(R.drawable.check_s);
         } else {
-            allSelectText.setText(getString(AppResources4.StringRes.all_select));
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            allSelectText.setText(getString(R.string.all_select));
+            fileSelectIcon.setImageResource(R.drawable.check_un);
         }
 
         // Every non-title row is reported again, because one group click can change many files at
@@ -143,7 +143,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     }
 
     public final void initRecycleView() {
-        TextView mTvDate = stickyHeadContainer.findViewById(AppResources4.IdRes.tv_date);
+        TextView mTvDate = stickyHeadContainer.findViewById(R.id.tv_date);
 
         // The sticky header is a separate view, so its date and check state are bound again each
         // time it moves to a new row.
@@ -207,15 +207,15 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
         // item type 3 is a date title row
         if (title.getItemType() == 3) {
             if (title.isSelect()) {
-                allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
+                allSelectText.setText(getString(R.string.all_select_cancel));
             } else {
-                allSelectText.setText(getString(AppResources4.StringRes.all_select));
+                allSelectText.setText(getString(R.string.all_select));
             }
         }else {
             if (title.isSelect()) {
-                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+                fileSelectIcon.setImageResource(R.drawable.check_s);
             } else {
-                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+                fileSelectIcon.setImageResource(R.drawable.check_un);
             }
 
             if (title.isShow()) {
@@ -246,25 +246,25 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     @Override
     public void initView(View view) {
         super.initView(view);
-        mainLayout = view.findViewById(AppResources4.IdRes.rl_main);
-        recyclerView = view.findViewById(AppResources4.IdRes.recycler_view_file);
-        opView = view.findViewById(AppResources4.IdRes.fileManagerOpView);
-        emptyLayout = view.findViewById(AppResources4.IdRes.ll_empty);
-        emptyIcon = view.findViewById(AppResources4.IdRes.iv_empty_icon);
-        emptyHint = view.findViewById(AppResources4.IdRes.tv_empty_hit);
-        loadingLayout = view.findViewById(AppResources4.IdRes.ll_loading);
-        loadingIcon = view.findViewById(AppResources4.IdRes.iv_loading_icon);
-        loadingHint = view.findViewById(AppResources4.IdRes.tv_loading_hit);
-        stickyHeadContainer = view.findViewById(AppResources4.IdRes.stickyHeadContainer);
-        dateContainer = view.findViewById(AppResources4.IdRes.ll_container_date);
-        showIcon = view.findViewById(AppResources4.IdRes.iv_show);
-        dateText = view.findViewById(AppResources4.IdRes.tv_date);
-        allSelectText = view.findViewById(AppResources4.IdRes.tv_allselec);
-        fileSelectIcon = view.findViewById(AppResources4.IdRes.iv_file_selec);
+        mainLayout = view.findViewById(R.id.rl_main);
+        recyclerView = view.findViewById(R.id.recycler_view_file);
+        opView = view.findViewById(R.id.fileManagerOpView);
+        emptyLayout = view.findViewById(R.id.ll_empty);
+        emptyIcon = view.findViewById(R.id.iv_empty_icon);
+        emptyHint = view.findViewById(R.id.tv_empty_hit);
+        loadingLayout = view.findViewById(R.id.ll_loading);
+        loadingIcon = view.findViewById(R.id.iv_loading_icon);
+        loadingHint = view.findViewById(R.id.tv_loading_hit);
+        stickyHeadContainer = view.findViewById(R.id.stickyHeadContainer);
+        dateContainer = view.findViewById(R.id.ll_container_date);
+        showIcon = view.findViewById(R.id.iv_show);
+        dateText = view.findViewById(R.id.tv_date);
+        allSelectText = view.findViewById(R.id.tv_allselec);
+        fileSelectIcon = view.findViewById(R.id.iv_file_selec);
 
-        view.findViewById(AppResources4.IdRes.tv_allselec).setOnClickListener(this);
-        view.findViewById(AppResources4.IdRes.iv_file_selec).setOnClickListener(this);
-        view.findViewById(AppResources4.IdRes.stickyHeadContainer).setOnClickListener(this);
+        view.findViewById(R.id.tv_allselec).setOnClickListener(this);
+        view.findViewById(R.id.iv_file_selec).setOnClickListener(this);
+        view.findViewById(R.id.stickyHeadContainer).setOnClickListener(this);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     public void onClick(View v) {
         int vId = v.getId();
 
-        if (vId == AppResources4.IdRes.tv_allselec) {
+        if (vId == R.id.tv_allselec) {
 
             // Each header click is handled after 200 ms, so the row's own handler has time to run
             // before the header reads the row's state back.
@@ -418,11 +418,11 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
                 refreshSelectAllView();
             }, 200L);
 
-        } else if (vId == AppResources4.IdRes.iv_file_selec) {
+        } else if (vId == R.id.iv_file_selec) {
             v.postDelayed(() -> {
                 onFileSelectClick();
             }, 200L);
-        } else if (vId == AppResources4.IdRes.stickyHeadContainer) {
+        } else if (vId == R.id.stickyHeadContainer) {
             v.postDelayed(() -> {
                 onDateHeaderClick();
             }, 200L);
@@ -433,17 +433,17 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     private void onFileSelectClick() {
         // This acts on the file-select view of the row under the header. The header icon is then
         // set from that row's flag.
-        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.iv_file_selec);
+        View view = adapter.getViewByPosition(currentPosition, R.id.iv_file_selec);
         if (view != null) {
             view.performClick();
         }
         FileBean title = (FileBean) adapter.getData().get(currentPosition);
         if (title.isSelect()) {
 
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+            fileSelectIcon.setImageResource(R.drawable.check_s);
         } else {
 
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            fileSelectIcon.setImageResource(R.drawable.check_un);
         }
         notifyAllSelections();
     }
@@ -454,7 +454,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     }
 
     private void onDateHeaderClick() {
-        View view = adapter.getViewByPosition(currentPosition, AppResources4.IdRes.ll_container_date);
+        View view = adapter.getViewByPosition(currentPosition, R.id.ll_container_date);
         if (view != null) {
             view.performClick();
         }
@@ -463,11 +463,11 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
         if (type == 101){
             FileBean title = (FileBean) adapter.getData().get(currentPosition);
             if (title.isSelect()) {
-                allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
-                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+                allSelectText.setText(getString(R.string.all_select_cancel));
+                fileSelectIcon.setImageResource(R.drawable.check_s);
             } else {
-                allSelectText.setText(getString(AppResources4.StringRes.all_select));
-                fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+                allSelectText.setText(getString(R.string.all_select));
+                fileSelectIcon.setImageResource(R.drawable.check_un);
             }
             notifyAllSelections();
         }else {
@@ -503,11 +503,11 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
             } else {
                 fileSelectIcon.setVisibility(View.VISIBLE);
             }
-            allSelectText.setText(getString(AppResources4.StringRes.all_select_cancel));
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_s);
+            allSelectText.setText(getString(R.string.all_select_cancel));
+            fileSelectIcon.setImageResource(R.drawable.check_s);
         } else {
-            allSelectText.setText(getString(AppResources4.StringRes.all_select));
-            fileSelectIcon.setImageResource(AppResources4.DrawableRes.check_un);
+            allSelectText.setText(getString(R.string.all_select));
+            fileSelectIcon.setImageResource(R.drawable.check_un);
             allSelectText.setVisibility(View.GONE);
             fileSelectIcon.setVisibility(View.GONE);
         }

@@ -29,9 +29,9 @@ import cn.tortavan.zipfiles.FilePaths;
 import cn.tortavan.zipfiles.EventBus;
 import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.PasswordDialog;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ZipFileUtils;
 import cn.tortavan.zipfiles.ImportFileContract;
-import cn.tortavan.zipfiles.ResIds;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
@@ -69,7 +69,7 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
 
     @Override
     public int getLayoutId() {
-        return ResIds.LayoutRes.fragment_import;
+        return R.layout.fragment_import;
     }
 
     @Override
@@ -81,11 +81,11 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
     @Override
     public void initView(View view) {
         super.initView(view);
-        dataLayout = view.findViewById(ResIds.IdRes.ll_data);
-        fileRecyclerView = view.findViewById(ResIds.IdRes.rv_file);
-        emptyLayout = view.findViewById(ResIds.IdRes.ll_empty);
-        opView = view.findViewById(ResIds.IdRes.fileManagerOpView1);
-        longClickHintLayout = view.findViewById(ResIds.IdRes.ll_hit_longclick);
+        dataLayout = view.findViewById(R.id.ll_data);
+        fileRecyclerView = view.findViewById(R.id.rv_file);
+        emptyLayout = view.findViewById(R.id.ll_empty);
+        opView = view.findViewById(R.id.fileManagerOpView1);
+        longClickHintLayout = view.findViewById(R.id.ll_hit_longclick);
 
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         fileAdapter = new FileManagerImportAdapter(fileList);
@@ -139,19 +139,19 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
                     }
                     // Built-in tutorial entries open their help page
                     if (fileBean.getName().equals("教程1：微信文件导入")) {
-                        startActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(ResIds.DrawableRes.item_help_4, ResIds.DrawableRes.help_detail_4, "教程1：微信文件导入", "微信文件导入")));
+                        startActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(R.drawable.item_help_4, R.drawable.help_detail_4, "教程1：微信文件导入", "微信文件导入")));
                         return;
                     }
                     if (fileBean.getName().equals("教程2：QQ文件导入")) {
-                        startActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(ResIds.DrawableRes.item_help_5, ResIds.DrawableRes.help_detail_5, "教程2：QQ文件导入", "QQ文件导入")));
+                        startActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(R.drawable.item_help_5, R.drawable.help_detail_5, "教程2：QQ文件导入", "QQ文件导入")));
                         return;
                     }
                     if (fileBean.getName().equals("教程3：百度网盘导入")) {
-                        startActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(ResIds.DrawableRes.item_help_6, ResIds.DrawableRes.help_detail_6, "教程3：百度网盘导入", "百度网盘导入")));
+                        startActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(R.drawable.item_help_6, R.drawable.help_detail_6, "教程3：百度网盘导入", "百度网盘导入")));
                         return;
                     }
                     if (fileBean.getName().equals("教程4：夸克网盘导入")) {
-                        startActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(ResIds.DrawableRes.item_help_7, ResIds.DrawableRes.help_detail_7, "教程4：夸克网盘导入", "夸克网盘导入")));
+                        startActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(R.drawable.item_help_7, R.drawable.help_detail_7, "教程4：夸克网盘导入", "夸克网盘导入")));
                         return;
                     }
                     // This is the fallback for every name and type the checks above do not match.
@@ -319,7 +319,7 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
                 // and keeps the dialog open.
                 String password = passwordEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(password)) {
-                    showToast(getString(ResIds.StringRes.toast_password_empty));
+                    showToast(getString(R.string.toast_password_empty));
                     return;
                 }
                 passwordDialog.dismiss();

@@ -52,7 +52,7 @@ import cn.tortavan.zipfiles.PermissionPopup;
 import cn.tortavan.zipfiles.PermissionRequester2;
 import cn.tortavan.zipfiles.PermissionUtils2;
 import cn.tortavan.zipfiles.PictureResultParser;
-import cn.tortavan.zipfiles.ResIds;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.ShareTargets;
 import cn.tortavan.zipfiles.StoragePathUtil;
@@ -121,7 +121,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return ResIds.LayoutRes.fragment_pic_compress;
+        return R.layout.fragment_pic_compress;
     }
 
     @Override
@@ -136,18 +136,18 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     @Override
     public void initView(View view) {
         super.initView(view);
-        pathLayout = (LinearLayout) view.findViewById(ResIds.IdRes.ll_path);
-        pathRecycler = (RecyclerView) view.findViewById(ResIds.IdRes.recycler_view_path);
-        fileRecycler = (RecyclerView) view.findViewById(ResIds.IdRes.recycler_view_file);
-        opView = (FileManagerOpView) view.findViewById(ResIds.IdRes.fileManagerOpView);
-        emptyLayout = (LinearLayout) view.findViewById(ResIds.IdRes.ll_empty);
-        zipButton = view.findViewById(ResIds.IdRes.btn_zip);
-        hitLayout = (LinearLayout) view.findViewById(ResIds.IdRes.ll_hit_longclick);
-        emptyHitText = (TextView) view.findViewById(ResIds.IdRes.tv_empty_hit);
-        compressLayout = (RelativeLayout) view.findViewById(ResIds.IdRes.rl_compress);
+        pathLayout = (LinearLayout) view.findViewById(R.id.ll_path);
+        pathRecycler = (RecyclerView) view.findViewById(R.id.recycler_view_path);
+        fileRecycler = (RecyclerView) view.findViewById(R.id.recycler_view_file);
+        opView = (FileManagerOpView) view.findViewById(R.id.fileManagerOpView);
+        emptyLayout = (LinearLayout) view.findViewById(R.id.ll_empty);
+        zipButton = view.findViewById(R.id.btn_zip);
+        hitLayout = (LinearLayout) view.findViewById(R.id.ll_hit_longclick);
+        emptyHitText = (TextView) view.findViewById(R.id.tv_empty_hit);
+        compressLayout = (RelativeLayout) view.findViewById(R.id.rl_compress);
 
-        view.findViewById(ResIds.IdRes.btn_zip).setOnClickListener(this);
-        view.findViewById(ResIds.IdRes.tv_zip_or_unzip).setOnClickListener(this);
+        view.findViewById(R.id.btn_zip).setOnClickListener(this);
+        view.findViewById(R.id.tv_zip_or_unzip).setOnClickListener(this);
 
         zipButton.setVisibility(View.VISIBLE);
         initRecycleView();
@@ -184,7 +184,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void initRecycleView() {
         LinearLayoutManager pathLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         pathRecycler.setLayoutManager(pathLayoutManager);
-        pathAdapter = new FileManagerPathAdapter(ResIds.LayoutRes.item_filemanger_title_holder, pathList);
+        pathAdapter = new FileManagerPathAdapter(R.layout.item_filemanger_title_holder, pathList);
         pathRecycler.setAdapter(pathAdapter);
         pathAdapter.setOnItemClickListener((adapter, view, position) -> onPathItemClick(adapter, view, position));
 
@@ -265,7 +265,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
 
     private void onFileChildClick(BaseQuickAdapter adapter, View view, int position) {
         FileBean bean = fileAdapter.getItem(position);
-        if (view.getId() == ResIds.IdRes.iv_file_selec) {
+        if (view.getId() == R.id.iv_file_selec) {
             singleSelec(bean, position);
         }
     }
@@ -482,7 +482,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         }
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
         PathItem rootItem = new PathItem();
-        rootItem.setName(getString(ResIds.StringRes.home_sd));
+        rootItem.setName(getString(R.string.home_sd));
         rootItem.setPath(absolutePath);
         // indexOf needs PathItem equality; if it is not equal to the matching list entry, indexOf
         // is -1, nothing is removed and the root item is simply put in front.
@@ -522,7 +522,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         // Quick repeated taps are ignored so the permission request is not started twice.
         if (isFastRepeatClick()) return;
         int id = v.getId();
-        if (id == ResIds.IdRes.btn_zip || id == ResIds.IdRes.tv_zip_or_unzip) {
+        if (id == R.id.btn_zip || id == R.id.tv_zip_or_unzip) {
             // The presenter checks read/write permission; on success
             // showRegisteReadWritePermissionSucc opens the picker.
             mPresenter.requestReadWritePermission(v);
@@ -649,18 +649,18 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             detailPopup = new FileDetailPopup(getActivity());
             detailPopup.setPopupGravity(81);
         }
-        detailPopup.updateFileInfo(path, ResIds.DrawableRes.common_folder, FileIconUtils.getFileIcon(path));
+        detailPopup.updateFileInfo(path, R.drawable.common_folder, FileIconUtils.getFileIcon(path));
         detailPopup.show();
     }
 
     public final void showDeleteDialog(List<String> paths) {
         if (deleteDialog == null) {
-            deleteDialog = new BaseHitDialog(getActivity(), getString(ResIds.StringRes.toast_del_file), null, null);
+            deleteDialog = new BaseHitDialog(getActivity(), getString(R.string.toast_del_file), null, null);
             deleteDialog.setDialogType(1);
         }
         // The dialog is reused; the count text is set on every call, e.g. 3 selected paths give
         // "3" in the message.
-        deleteDialog.setContent(getString(ResIds.StringRes.toast_del_file_length, paths.size() + ""));
+        deleteDialog.setContent(getString(R.string.toast_del_file_length, paths.size() + ""));
         // The listener is replaced each time so onConfirm deletes the paths of this call, not
         // those captured by an earlier one.
         deleteDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
@@ -680,9 +680,9 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void showConvertDialog(final boolean isMove, final String path) {
         if (convertDialog == null) {
             convertDialog = new BaseHitDialog(getActivity(),
-                    getString(ResIds.StringRes.toast_covert),
-                    getString(ResIds.StringRes.cancel),
-                    getString(ResIds.StringRes.sure));
+                    getString(R.string.toast_covert),
+                    getString(R.string.cancel),
+                    getString(R.string.sure));
         }
         convertDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
             @Override
@@ -711,14 +711,14 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void showNewOrRenameDialog(final boolean newFolder, final String path) {
         if (newFolderDialog == null) {
             newFolderDialog = new EditDialog(getActivity(),
-                    getString(ResIds.StringRes.dialog_title_newfolder), null, null);
+                    getString(R.string.dialog_title_newfolder), null, null);
         }
         final MyXeditText editText = newFolderDialog.getEditText();
         if (newFolder) {
-            newFolderDialog.setTitle(getString(ResIds.StringRes.dialog_title_newfolder));
-            editText.setHint(getString(ResIds.StringRes.edit_hit_def));
+            newFolderDialog.setTitle(getString(R.string.dialog_title_newfolder));
+            editText.setHint(getString(R.string.edit_hit_def));
         } else {
-            newFolderDialog.setTitle(getString(ResIds.StringRes.dialog_title_rename));
+            newFolderDialog.setTitle(getString(R.string.dialog_title_rename));
             // Renaming pre-fills the base name; the extension is kept apart and added back on
             // confirm.
             editText.setText(FileNameUtils.getBaseName(new File(path).getName()));
@@ -733,7 +733,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             public void onConfirm() {
                 String input = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(input)) {
-                    showToast(getString(ResIds.StringRes.toast_edit_empty));
+                    showToast(getString(R.string.toast_edit_empty));
                     return;
                 }
                 // Rejects a name already present in the current list; files compare with their
@@ -743,9 +743,9 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
                     if(fileList.get(i).getName().equals(input + ((newFolder || new File(path).isDirectory())
                             ? "" : ("."+FileNameUtils.getExtension(path)))) && (newFolder || !path.equals(fileList.get(i).getPath()))) {
                         if(newFolder) {
-                            ToastUtils.showShort(getString(ResIds.StringRes.toast_foldername_repetition));
+                            ToastUtils.showShort(getString(R.string.toast_foldername_repetition));
                         } else {
-                            ToastUtils.showShort(getString(ResIds.StringRes.toast_filename_repetition));
+                            ToastUtils.showShort(getString(R.string.toast_filename_repetition));
                         }
                         return;
                     }
@@ -755,14 +755,14 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
                     // New folders are made under currentPath, not under the path argument, which
                     // is null for new folders.
                     FileOpUtils.createFolder(currentPath + File.separator + input);
-                    showToast(getString(ResIds.StringRes.toast_new_folder));
+                    showToast(getString(R.string.toast_new_folder));
                 } else {
                     if(new File(path).isDirectory()) {
                         FileOpUtils.rename(path, input);
                     } else {
                         FileOpUtils.rename(path, input+"."+FileNameUtils.getExtension(path));
                     }
-                    showToast(getString(ResIds.StringRes.toast_rename_suc));
+                    showToast(getString(R.string.toast_rename_suc));
                 }
                 newFolderDialog.dismiss();
                 loadFolder(currentPath);
@@ -838,9 +838,9 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             @Override
             public void onDetail() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_select_file_detail));
+                    showToast(getString(R.string.toast_select_file_detail));
                 } else if (selectedPaths.size() > 1) {
-                    showToast(getString(ResIds.StringRes.detail_only_one_file));
+                    showToast(getString(R.string.detail_only_one_file));
                 } else {
                     showFileDetail(selectedPaths.get(0));
                 }
@@ -848,9 +848,9 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             @Override
             public void onRename() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_select_file_rename));
+                    showToast(getString(R.string.toast_select_file_rename));
                 } else if (selectedPaths.size() > 1) {
-                    showToast(getString(ResIds.StringRes.rename_only_one_file));
+                    showToast(getString(R.string.rename_only_one_file));
                 } else {
                     showNewOrRenameDialog(false, selectedPaths.get(0));
                 }
@@ -858,7 +858,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             @Override
             public void onCopy() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_copy_file));
+                    showToast(getString(R.string.toast_copy_file));
                 } else {
                     showTargetFolderPopup(false);
                 }
@@ -866,7 +866,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             @Override
             public void onMove() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_move_file));
+                    showToast(getString(R.string.toast_move_file));
                 } else {
                     showTargetFolderPopup(true);
                 }
@@ -895,11 +895,11 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void showCopyOrMoveDialog(final boolean isMove, final String path) {
         if (copyMoveDialog == null) {
             copyMoveDialog = new BaseHitDialog(getActivity(),
-                    getString(ResIds.StringRes.toast_copy_or_move, getString(isMove ? ResIds.StringRes.move : ResIds.StringRes.copy)),
+                    getString(R.string.toast_copy_or_move, getString(isMove ? R.string.move : R.string.copy)),
                     null, null);
             copyMoveDialog.setDialogType(1);
         }
-        copyMoveDialog.setContent(getString(ResIds.StringRes.toast_copy_or_move, getString(isMove ? ResIds.StringRes.move : ResIds.StringRes.copy)));
+        copyMoveDialog.setContent(getString(R.string.toast_copy_or_move, getString(isMove ? R.string.move : R.string.copy)));
         copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
             @Override
             public void onCancel() {
@@ -954,7 +954,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
                 // and an empty value keeps the dialog open.
                 String input = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(input)) {
-                    showToast(getString(ResIds.StringRes.toast_password_empty));
+                    showToast(getString(R.string.toast_password_empty));
                     return;
                 }
                 psdDialog.dismiss();

@@ -46,7 +46,7 @@ import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.PathItem;
 import cn.tortavan.zipfiles.PermissionPopup;
 import cn.tortavan.zipfiles.PermissionUtils2;
-import cn.tortavan.zipfiles.ResIds;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.ToastUtils;
 import cn.tortavan.zipfiles.ZipFileUtils;
@@ -110,7 +110,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
 
     @Override
     public int getLayoutId() {
-        return ResIds.LayoutRes.fragment_unzip;
+        return R.layout.fragment_unzip;
     }
 
     @Override
@@ -119,31 +119,31 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         // navigateBack never removes.
         curFolderPath = Constants.UNZIP_FOLDER_PATH;
         loadFolder(curFolderPath);
-        addPathItem(getString(ResIds.StringRes.unzip_file), curFolderPath);
+        addPathItem(getString(R.string.unzip_file), curFolderPath);
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        navLayout = view.findViewById(ResIds.IdRes.rl_nav);
-        navEditLayout = view.findViewById(ResIds.IdRes.rl_nav_edit);
-        navSelectText = view.findViewById(ResIds.IdRes.tv_nav_selec_text);
-        selectAllText = view.findViewById(ResIds.IdRes.tv_nav_allselec);
-        pathLayout = view.findViewById(ResIds.IdRes.ll_path);
-        pathRecyclerView = view.findViewById(ResIds.IdRes.recycler_view_path);
-        fileRecyclerView = view.findViewById(ResIds.IdRes.recycler_view_file);
-        opView = view.findViewById(ResIds.IdRes.fileManagerOpView);
-        emptyLayout = view.findViewById(ResIds.IdRes.ll_empty);
-        unzipButton = view.findViewById(ResIds.IdRes.btn_unzip);
-        zipOrUnzipText = view.findViewById(ResIds.IdRes.tv_zip_or_unzip);
-        view.findViewById(ResIds.IdRes.iv_nav_more).setOnClickListener(this);
-        view.findViewById(ResIds.IdRes.iv_nav_search).setOnClickListener(this);
-        view.findViewById(ResIds.IdRes.tv_nav_cansel).setOnClickListener(this);
-        view.findViewById(ResIds.IdRes.tv_nav_allselec).setOnClickListener(this);
-        view.findViewById(ResIds.IdRes.btn_unzip).setOnClickListener(this);
-        view.findViewById(ResIds.IdRes.tv_zip_or_unzip).setOnClickListener(this);
+        navLayout = view.findViewById(R.id.rl_nav);
+        navEditLayout = view.findViewById(R.id.rl_nav_edit);
+        navSelectText = view.findViewById(R.id.tv_nav_selec_text);
+        selectAllText = view.findViewById(R.id.tv_nav_allselec);
+        pathLayout = view.findViewById(R.id.ll_path);
+        pathRecyclerView = view.findViewById(R.id.recycler_view_path);
+        fileRecyclerView = view.findViewById(R.id.recycler_view_file);
+        opView = view.findViewById(R.id.fileManagerOpView);
+        emptyLayout = view.findViewById(R.id.ll_empty);
+        unzipButton = view.findViewById(R.id.btn_unzip);
+        zipOrUnzipText = view.findViewById(R.id.tv_zip_or_unzip);
+        view.findViewById(R.id.iv_nav_more).setOnClickListener(this);
+        view.findViewById(R.id.iv_nav_search).setOnClickListener(this);
+        view.findViewById(R.id.tv_nav_cansel).setOnClickListener(this);
+        view.findViewById(R.id.tv_nav_allselec).setOnClickListener(this);
+        view.findViewById(R.id.btn_unzip).setOnClickListener(this);
+        view.findViewById(R.id.tv_zip_or_unzip).setOnClickListener(this);
         zipOrUnzipText.setVisibility(View.VISIBLE);
-        zipOrUnzipText.setText(ResIds.StringRes.go_unzip);
+        zipOrUnzipText.setText(R.string.go_unzip);
         initRecycleView();
         // Copy, move and delete from the bottom bar go to the presenter; a refresh reloads the
         // current folder and leaves edit mode.
@@ -176,7 +176,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         LinearLayoutManager pathLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,
                 false);
         pathRecyclerView.setLayoutManager(pathLayoutManager);
-        pathAdapter = new FileManagerPathAdapter(ResIds.LayoutRes.item_filemanger_title_holder, pathList);
+        pathAdapter = new FileManagerPathAdapter(R.layout.item_filemanger_title_holder, pathList);
         pathRecyclerView.setAdapter(pathAdapter);
         pathAdapter.setOnItemClickListener((adapter, view, position) -> onPathItemClick(adapter, view, position));
         fileAdapter = new FileManagerAdapter(fileList);
@@ -260,7 +260,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
      */
     private void onFileChildClick(BaseQuickAdapter adapter, View view, int position) {
         FileBean fileBean = fileAdapter.getItem(position);
-        if (view.getId() == ResIds.IdRes.iv_file_selec) {
+        if (view.getId() == R.id.iv_file_selec) {
             singleSelec(fileBean, position);
         }
     }
@@ -287,7 +287,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         if (!keepCurrentFolder) {
             curFolderPath = Constants.UNZIP_FOLDER_PATH;
             pathList.clear();
-            addPathItem(getString(ResIds.StringRes.unzip_file), curFolderPath);
+            addPathItem(getString(R.string.unzip_file), curFolderPath);
         }
         loadFolder(curFolderPath);
         // The view leaves edit mode and the selection is cleared after the reload is requested, so
@@ -357,7 +357,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         }
         String defaultPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         PathItem defaultPathInfo = new PathItem();
-        defaultPathInfo.setName(getString(ResIds.StringRes.home_sd));
+        defaultPathInfo.setName(getString(R.string.home_sd));
         defaultPathInfo.setPath(defaultPath);
         // Every entry up to and including the storage root is dropped and one named storage-root
         // entry is put in its place. If indexOf finds no match it returns -1, the loop runs zero
@@ -515,7 +515,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         zipOrUnzipText.setVisibility(View.VISIBLE);
         navSelectText.setText("");
         fileAdapter.setEditMode(false);
-        selectAllText.setText(getString(ResIds.StringRes.all_select));
+        selectAllText.setText(getString(R.string.all_select));
         fileAdapter.clearSelection();
         EventDispatcher.getInstance().post(new MainActivityShowBottomTabEvent(true));
         selectedPaths.clear();
@@ -531,7 +531,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         navEditLayout.setVisibility(View.VISIBLE);
         fileAdapter.setEditMode(true);
         opView.setVisibility(View.VISIBLE);
-        navSelectText.setText(getString(ResIds.StringRes.please_select_file));
+        navSelectText.setText(getString(R.string.please_select_file));
         EventDispatcher.getInstance().post(new MainActivityShowBottomTabEvent(false));
         zipOrUnzipText.setVisibility(View.GONE);
     }
@@ -545,27 +545,27 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
             return;
         }
         int id = view.getId();
-        if (id == ResIds.IdRes.iv_nav_more) {
+        if (id == R.id.iv_nav_more) {
             showNavMorePopup();
-        } else if (id == ResIds.IdRes.iv_nav_search) {
+        } else if (id == R.id.iv_nav_search) {
             // 搜索按钮不做处理
-        } else if (id == ResIds.IdRes.tv_nav_cansel) {
+        } else if (id == R.id.tv_nav_cansel) {
             canselResetView();
-        } else if (id == ResIds.IdRes.tv_nav_allselec) {
+        } else if (id == R.id.tv_nav_allselec) {
             if (fileAdapter.isAllSelected()) {
                 fileAdapter.deselectAll();
-                selectAllText.setText(getString(ResIds.StringRes.all_select));
+                selectAllText.setText(getString(R.string.all_select));
             } else {
                 fileAdapter.selectAll();
-                selectAllText.setText(getString(ResIds.StringRes.all_not_select));
+                selectAllText.setText(getString(R.string.all_not_select));
             }
             // After select-all or deselect-all, selectedPaths is rebuilt from the adapter rather
             // than updated in place, so it matches the adapter exactly.
             selectedPaths.clear();
             List<String> paths = fileAdapter.getSelectedPaths();
             selectedPaths.addAll(paths);
-            navSelectText.setText(getString(ResIds.StringRes.select_length, "" + selectedPaths.size()));
-        } else if (id == ResIds.IdRes.btn_unzip || id == ResIds.IdRes.tv_zip_or_unzip) {
+            navSelectText.setText(getString(R.string.select_length, "" + selectedPaths.size()));
+        } else if (id == R.id.btn_unzip || id == R.id.tv_zip_or_unzip) {
             // The unzip button first checks read and write permission; the presenter reports back
             // through showRegisteReadWritePermissionSucc or showRegisteReadWritePermissionErro.
             mPresenter.registerReadWritePermission(view);
@@ -584,7 +584,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         } else {
             selectedPaths.add(fileBean.getPath());
         }
-        navSelectText.setText(getString(ResIds.StringRes.select_length, "" + selectedPaths.size()));
+        navSelectText.setText(getString(R.string.select_length, "" + selectedPaths.size()));
     }
 
     public final void showNavSortPopup() {
@@ -678,7 +678,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
             @Override
             public void onMove() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_move_file));
+                    showToast(getString(R.string.toast_move_file));
                 } else {
                     showTargetFolder(true);
                 }
@@ -697,7 +697,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
             @Override
             public void onCopy() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_copy_file));
+                    showToast(getString(R.string.toast_copy_file));
                 } else {
                     showTargetFolder(false);
                 }
@@ -706,12 +706,12 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
             @Override
             public void onRename() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_select_file_rename));
+                    showToast(getString(R.string.toast_select_file_rename));
                 } else {
                     // Rename works on exactly one file; with more than one selected only a toast
                     // is shown.
                     if (selectedPaths.size() > 1) {
-                        showToast(getString(ResIds.StringRes.rename_only_one_file));
+                        showToast(getString(R.string.rename_only_one_file));
                     } else {
                         showNameEditDialog(false, selectedPaths.get(0));
                     }
@@ -722,12 +722,12 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
             @Override
             public void onDetail() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
-                    showToast(getString(ResIds.StringRes.toast_select_file_detail));
+                    showToast(getString(R.string.toast_select_file_detail));
                 } else {
                     // Details are shown for a single file only; more than one selection only shows
                     // a toast.
                     if (selectedPaths.size() > 1) {
-                        showToast(getString(ResIds.StringRes.detail_only_one_file));
+                        showToast(getString(R.string.detail_only_one_file));
                     } else {
                         showFileDetail(selectedPaths.get(0));
                     }
@@ -761,7 +761,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         opView.setVisibility(View.GONE);
         zipOrUnzipText.setVisibility(View.VISIBLE);
         navSelectText.setText("");
-        selectAllText.setText(getString(ResIds.StringRes.all_select));
+        selectAllText.setText(getString(R.string.all_select));
         fileAdapter.resetModes();
         EventDispatcher.getInstance().post(new MainActivityShowBottomTabEvent(true));
         selectedPaths.clear();
@@ -772,17 +772,17 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
      */
     public final void showNameEditDialog(boolean isNewFolder, String path) {
         if (newFolderDialog == null) {
-            newFolderDialog = new EditDialog(getActivity(), getString(ResIds.StringRes.dialog_title_newfolder),
+            newFolderDialog = new EditDialog(getActivity(), getString(R.string.dialog_title_newfolder),
                     null, null);
         }
         // One dialog instance is reused for both new-folder and rename. Title, hint or text and
         // the listener are set again on each call, so no state from the last use carries over.
         final MyXeditText nameEdit = newFolderDialog.getEditText();
         if (isNewFolder) {
-            newFolderDialog.setTitle(getString(ResIds.StringRes.dialog_title_newfolder));
-            nameEdit.setHint(getString(ResIds.StringRes.edit_hit_def));
+            newFolderDialog.setTitle(getString(R.string.dialog_title_newfolder));
+            nameEdit.setHint(getString(R.string.edit_hit_def));
         } else {
-            newFolderDialog.setTitle(getString(ResIds.StringRes.dialog_title_rename));
+            newFolderDialog.setTitle(getString(R.string.dialog_title_rename));
             nameEdit.setText(FileNameUtils.removeExtension(new File(path).getName()));
         }
         nameEdit.setFilters(InputFilterUtils.createCommaInputFilters());
@@ -793,7 +793,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
                 // only of spaces is rejected.
                 String fileName = nameEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(fileName)) {
-                    showToast(getString(ResIds.StringRes.toast_edit_empty));
+                    showToast(getString(R.string.toast_edit_empty));
                     return;
                 }
                 // A name clash is a listing entry whose full name equals the typed name plus the
@@ -807,9 +807,9 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
                     if (fileNameAll.equals(fileName + extension)
                             && !path.equals(fileList.get(i).getPath())) {
                         if (isNewFolder) {
-                            ToastUtils.show(getString(ResIds.StringRes.toast_foldername_repetition));
+                            ToastUtils.show(getString(R.string.toast_foldername_repetition));
                         } else {
-                            ToastUtils.show(getString(ResIds.StringRes.toast_filename_repetition));
+                            ToastUtils.show(getString(R.string.toast_filename_repetition));
                         }
                         return;
                     }
@@ -819,7 +819,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
                 newFolderDialog.dismiss();
                 if (isNewFolder) {
                     FileOpUtils.createFolder(curFolderPath + File.separator + fileName);
-                    showToast(getString(ResIds.StringRes.toast_new_folder));
+                    showToast(getString(R.string.toast_new_folder));
                 } else {
                     // Folders are renamed to the typed name as it is, while files keep their old
                     // extension appended after a dot.
@@ -829,7 +829,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
                         FileOpUtils.rename(path, fileName + "."
                                 + FileNameUtils.getExtension(path));
                     }
-                    showToast(getString(ResIds.StringRes.toast_rename_suc));
+                    showToast(getString(R.string.toast_rename_suc));
                 }
                 // The listing reloads after either action so the new or renamed entry appears, and
                 // edit mode is left.
@@ -852,11 +852,11 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         // The delete dialog is built once; its content is refreshed with the count, and the
         // listener captures the given paths for this request.
         if (deleteDialog == null) {
-            deleteDialog = new BaseHitDialog(getActivity(), getString(ResIds.StringRes.toast_del_file),
+            deleteDialog = new BaseHitDialog(getActivity(), getString(R.string.toast_del_file),
                     null, null);
             deleteDialog.setDialogType(1);
         }
-        deleteDialog.setContent(getString(ResIds.StringRes.toast_del_file_length, "" + paths.size()));
+        deleteDialog.setContent(getString(R.string.toast_del_file_length, "" + paths.size()));
         deleteDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onConfirm() {
@@ -882,7 +882,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         }
 
         // Details always use the folder icon, whatever the path points to.
-        int fileIcon = ResIds.DrawableRes.common_folder;
+        int fileIcon = R.drawable.common_folder;
         fileDetailPopup.updateFileInfo(path, fileIcon, FileIconUtils.getDetail(path));
         fileDetailPopup.showPopup();
     }
@@ -893,13 +893,13 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
     public final void showCopyMoveDialog(boolean isMove, String path) {
         if (copyMoveDialog == null) {
             copyMoveDialog = new BaseHitDialog(getActivity(),
-                    getString(ResIds.StringRes.toast_copy_or_move,
-                            getString(isMove ? ResIds.StringRes.move : ResIds.StringRes.copy)), null, null);
+                    getString(R.string.toast_copy_or_move,
+                            getString(isMove ? R.string.move : R.string.copy)), null, null);
 
             copyMoveDialog.setDialogType(1);
         }
-        copyMoveDialog.setContent(getString(ResIds.StringRes.toast_copy_or_move,
-                getString(isMove ? ResIds.StringRes.move : ResIds.StringRes.copy)));
+        copyMoveDialog.setContent(getString(R.string.toast_copy_or_move,
+                getString(isMove ? R.string.move : R.string.copy)));
         copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onConfirm() {
@@ -934,8 +934,8 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
 
     public final void showConvertDialog(boolean isMove, String path) {
         if (convertDialog == null) {
-            convertDialog = new BaseHitDialog(getActivity(), getString(ResIds.StringRes.toast_covert),
-                    getString(ResIds.StringRes.cancel), getString(ResIds.StringRes.sure));
+            convertDialog = new BaseHitDialog(getActivity(), getString(R.string.toast_covert),
+                    getString(R.string.cancel), getString(R.string.sure));
         }
         // The listener is set again on each call because isMove and path are captured for this
         // request only.

@@ -38,7 +38,6 @@ import cn.tortavan.zipfiles.InputDialog;
 import cn.tortavan.zipfiles.LoginDialogUtil;
 import cn.tortavan.zipfiles.PraisePopup;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.R2;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.VideoCompressPresenter;
 import cn.tortavan.zipfiles.VideoInfoUtils;
@@ -451,7 +450,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
             showConfirmDialog();
         } else {
             if (hitDialog == null) {
-                hitDialog = new BaseHitDialog(context, getString(R2.StringIds.dialog_hit_zip), null, null);
+                hitDialog = new BaseHitDialog(context, getString(R.string.dialog_hit_zip), null, null);
             }
             // The listener is set again on every call so onConfirm reads the current mode, size,
             // rate and bitrate fields.

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.SfxSizeSelectPop;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.R2;
 import cn.misatix.imagetotext.module_pic_compress.ui.adapter.CompressUnitAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,7 +47,7 @@ public class CompressUnitPop extends BasePopupWindow {
 
     public final void initViews() {
         // This depends on contentView, so it runs only after the layout is inflated in OooO00o.
-        sizeRecyclerView = contentView.findViewById(R2.Id.rv_size);
+        sizeRecyclerView = contentView.findViewById(R.id.rv_size);
         sizeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // 初始化适配器并设置

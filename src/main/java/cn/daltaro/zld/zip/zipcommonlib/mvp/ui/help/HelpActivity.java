@@ -14,10 +14,10 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppLinkHelper;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -40,7 +40,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_help_import;
+        return R.layout.activity_help_import;
     }
 
     @Override
@@ -69,35 +69,35 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
      */
     public final void loadHelpItems() {
         this.helpItems = new ArrayList<>();
-        this.helpItems.add(new HelpDataBean(AppResources3.Drawable2.item_help_1, AppResources3.Drawable2.help_detail_1,
+        this.helpItems.add(new HelpDataBean(R.drawable.item_help_1, R.drawable.help_detail_1,
                 "压缩步骤", "压缩步骤"));
         this.helpItems
-                .add(new HelpDataBean(AppResources3.Drawable2.item_help_2, AppResources3.Drawable2.help_detail_2, "解压步骤",
+                .add(new HelpDataBean(R.drawable.item_help_2, R.drawable.help_detail_2, "解压步骤",
                         "解压步骤"));
         this.helpItems.add(
-                new HelpDataBean(AppResources3.Drawable2.item_help_3, AppResources3.Drawable2.help_detail_3, "高版本系统授权",
+                new HelpDataBean(R.drawable.item_help_3, R.drawable.help_detail_3, "高版本系统授权",
                         "高版本系统授权"));
         this.helpItems
-                .add(new HelpDataBean(AppResources3.Drawable2.item_help_4, AppResources3.Drawable2.help_detail_4, "教程1：微信文件导入",
+                .add(new HelpDataBean(R.drawable.item_help_4, R.drawable.help_detail_4, "教程1：微信文件导入",
                         "微信文件导入"));
         this.helpItems
-                .add(new HelpDataBean(AppResources3.Drawable2.item_help_7, AppResources3.Drawable2.help_detail_5, "教程2：QQ文件导入",
+                .add(new HelpDataBean(R.drawable.item_help_7, R.drawable.help_detail_5, "教程2：QQ文件导入",
                         "QQ文件导入"));
         this.helpItems
-                .add(new HelpDataBean(AppResources3.Drawable2.item_help_6, AppResources3.Drawable2.help_detail_6, "教程3：百度网盘导入",
+                .add(new HelpDataBean(R.drawable.item_help_6, R.drawable.help_detail_6, "教程3：百度网盘导入",
                         "百度网盘导入"));
         this.helpItems
-                .add(new HelpDataBean(AppResources3.Drawable2.item_help_5, AppResources3.Drawable2.help_detail_7, "教程4：夸克网盘导入",
+                .add(new HelpDataBean(R.drawable.item_help_5, R.drawable.help_detail_7, "教程4：夸克网盘导入",
                         "夸克网盘导入"));
         // This entry reuses the detail image of the third entry, but tapping it in the list never
         // reaches the detail screen, because the item click listener matches its title and opens
         // HelpSfxActivity instead.
         this.helpItems.add(
-                new HelpDataBean(AppResources3.Drawable2.item_help_8, AppResources3.Drawable2.help_detail_3, "分卷压缩使用说明",
+                new HelpDataBean(R.drawable.item_help_8, R.drawable.help_detail_3, "分卷压缩使用说明",
                         "分卷压缩使用说明"));
-        this.helpItems.add(new HelpDataBean(AppResources3.Drawable2.item_help_8, AppResources3.Drawable2.help_detail_8,
+        this.helpItems.add(new HelpDataBean(R.drawable.item_help_8, R.drawable.help_detail_8,
                 "分卷解压/压缩步骤", "分卷解压/压缩步骤"));
-        this.helpItems.add(new HelpDataBean(AppResources3.Drawable2.item_help_10, AppResources3.Drawable2.help_detail_10,
+        this.helpItems.add(new HelpDataBean(R.drawable.item_help_10, R.drawable.help_detail_10,
                 "其他导入", "其他导入"));
 
         adapter.setNewInstance(helpItems);
@@ -107,8 +107,8 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
      * Must run before loadHelpItems, since it creates the adapter that loadHelpItems fills.
      */
     public final void initViews() {
-        recyclerView = findViewById(AppResources3.Id.rv_help);
-        surveyTitle = findViewById(AppResources3.Id.tv_survey_title);
+        recyclerView = findViewById(R.id.rv_help);
+        surveyTitle = findViewById(R.id.tv_survey_title);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HelpImportAdapter();
         recyclerView.setAdapter(adapter);
@@ -130,7 +130,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
             }
         });
 
-        findViewById(AppResources3.Id.iv_navigation_bar_left).setOnClickListener(
+        findViewById(R.id.iv_navigation_bar_left).setOnClickListener(
                 new ClickCallback() {
                     @Override
                     public void onViewClick(View view) {
@@ -138,16 +138,16 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                     }
                 });
 
-        findViewById(AppResources3.Id.ll_question_1).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_2).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_3).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_4).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_5).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_6).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_7).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_8).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_9).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_10).setOnClickListener(this);
+        findViewById(R.id.ll_question_1).setOnClickListener(this);
+        findViewById(R.id.ll_question_2).setOnClickListener(this);
+        findViewById(R.id.ll_question_3).setOnClickListener(this);
+        findViewById(R.id.ll_question_4).setOnClickListener(this);
+        findViewById(R.id.ll_question_5).setOnClickListener(this);
+        findViewById(R.id.ll_question_6).setOnClickListener(this);
+        findViewById(R.id.ll_question_7).setOnClickListener(this);
+        findViewById(R.id.ll_question_8).setOnClickListener(this);
+        findViewById(R.id.ll_question_9).setOnClickListener(this);
+        findViewById(R.id.ll_question_10).setOnClickListener(this);
 
 
         // The stored "course_entrance" value is shown as the link text itself; an empty or missing
@@ -194,30 +194,30 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
         int id = v.getId();
         // The back button and tv_service are not registered to this listener in initViews, so
         // these two branches only run if another caller attaches this listener to those views.
-        if (id == AppResources3.Id.iv_navigation_bar_left) {
+        if (id == R.id.iv_navigation_bar_left) {
             this.finish();
             return;
-        } else if (id == AppResources3.Id.tv_service) {
+        } else if (id == R.id.tv_service) {
             //跳转到客服URL
 
             openActivity(CommonWebviewActivity.class,
                     CommonWebviewActivity.makeArgs(AppLinkHelper.getTxPayUrl(), "官方客服"));
             return;
-        } else if (id == AppResources3.Id.ll_question_1) {
+        } else if (id == R.id.ll_question_1) {
             bean = helpItems.get(0);
             //压缩教程
             AnalyticsHelper2.onEvent(this,
                     "Um_Event_Course_Click",
                     "Um_Key_type",
                     "压缩教程");
-        } else if (id == AppResources3.Id.ll_question_2) {
+        } else if (id == R.id.ll_question_2) {
             bean = helpItems.get(1);
             //解压教程
             AnalyticsHelper2.onEvent(this,
                     "Um_Event_Course_Click",
                     "Um_Key_type",
                     "解压教程");
-        } else if (id == AppResources3.Id.ll_question_3) {
+        } else if (id == R.id.ll_question_3) {
             bean = helpItems.get(2);
             //高版本授权
             AnalyticsHelper2.onEvent(this,
@@ -225,7 +225,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                     "Um_Key_type",
                     "高版本授权");
 
-        } else if (id == AppResources3.Id.ll_question_4) {
+        } else if (id == R.id.ll_question_4) {
             bean = helpItems.get(3);
             //微信导入
             AnalyticsHelper2.onEvent(this,
@@ -233,7 +233,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                     "Um_Key_type",
                     "微信导入");
 
-        } else if (id == AppResources3.Id.ll_question_5) {
+        } else if (id == R.id.ll_question_5) {
             bean = helpItems.get(4);
             //QQ导入
             AnalyticsHelper2.onEvent(this,
@@ -241,7 +241,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                     "Um_Key_type",
                     "QQ导入");
 
-        } else if (id == AppResources3.Id.ll_question_6) {
+        } else if (id == R.id.ll_question_6) {
             bean = helpItems.get(5);
             //百度云盘导入
             AnalyticsHelper2.onEvent(this,
@@ -249,7 +249,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                     "Um_Key_type",
                     "百度云盘导入");
 
-        } else if (id == AppResources3.Id.ll_question_7) {
+        } else if (id == R.id.ll_question_7) {
             bean = helpItems.get(6);
             //夸克导入
             AnalyticsHelper2.onEvent(this,
@@ -257,7 +257,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                     "Um_Key_type",
                     "夸克导入");
 
-        } else if (id == AppResources3.Id.ll_question_8) {
+        } else if (id == R.id.ll_question_8) {
             // The split volume question opens its own screen and returns early, skipping the
             // shared detail launch at the end; list index 7 is never read here.
             openActivity(HelpSfxActivity.class);
@@ -268,7 +268,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                     "分卷教程");
             return;
 
-        } else if (id == AppResources3.Id.ll_question_9) {
+        } else if (id == R.id.ll_question_9) {
             // Index 8 skips index 7, which belongs to the split volume entry handled above.
             bean = helpItems.get(8);
             //分卷解压/压缩步骤
@@ -277,7 +277,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                     "Um_Key_type",
                     "分卷解压/压缩步骤");
 
-        } else if (id == AppResources3.Id.ll_question_10) {
+        } else if (id == R.id.ll_question_10) {
             bean = helpItems.get(9);
             //其他导入
             AnalyticsHelper2.onEvent(this,

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.HelpDataBean;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.ClickCallback;
+import cn.tortavan.zipfiles.R;
 
 /**
  * Shows a single tutorial: its title and one detail image, taken from the HelpDataBean passed in
@@ -37,7 +37,7 @@ public class HelpDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_help_detail;
+        return R.layout.activity_help_detail;
     }
 
     @Override
@@ -80,10 +80,10 @@ public class HelpDetailActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        titleView = findViewById(AppResources3.Id.tv_navigation_bar_center);
-        detailImage = findViewById(AppResources3.Id.iv_detail);
+        titleView = findViewById(R.id.tv_navigation_bar_center);
+        detailImage = findViewById(R.id.iv_detail);
 
-        findViewById(AppResources3.Id.iv_navigation_bar_left).setOnClickListener(new ClickCallback() {
+        findViewById(R.id.iv_navigation_bar_left).setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View view) {
                 HelpDetailActivity.this.finish();

@@ -3,10 +3,10 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help;
 import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.HelpDataBean;
-import cn.tortavan.zipfiles.AppResources3;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import cn.tortavan.zipfiles.R;
 
 /**
  * Each row shows a HelpDataBean's icon and list title; the click handling lives in HelpActivity.
@@ -15,13 +15,13 @@ public class HelpImportAdapter extends BaseQuickAdapter<HelpDataBean, BaseViewHo
 
 
     public HelpImportAdapter() {
-        super(AppResources3.Layout.item_help);
+        super(R.layout.item_help);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HelpDataBean item) {
-        helper.setImageResource(AppResources3.Id.iv_hlep_icon, item.getIcon());
+        helper.setImageResource(R.id.iv_hlep_icon, item.getIcon());
         // Uses the short title. The detail title is shown only on HelpDetailActivity.
-        helper.setText(AppResources3.Id.tv_help_name, item.getTille());
+        helper.setText(R.id.tv_help_name, item.getTille());
     }
 }

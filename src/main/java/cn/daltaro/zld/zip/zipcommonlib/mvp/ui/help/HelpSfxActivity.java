@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources3;
+import cn.tortavan.zipfiles.R;
 
 /**
  * Split volume FAQ: five questions, each tapping to show or hide its answer text and flip its
@@ -36,7 +36,7 @@ public class HelpSfxActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_help_sfx;
+        return R.layout.activity_help_sfx;
     }
 
     @Override
@@ -56,33 +56,33 @@ public class HelpSfxActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     public void initData() {
-        this.arrowImage1 = findViewById(AppResources3.Id.iv_down_1);
-        this.arrowImage2 = findViewById(AppResources3.Id.iv_down_2);
-        this.arrowImage3 = findViewById(AppResources3.Id.iv_down_3);
-        this.arrowImage4 = findViewById(AppResources3.Id.iv_down_4);
-        this.arrowImage5 = findViewById(AppResources3.Id.iv_down_5);
+        this.arrowImage1 = findViewById(R.id.iv_down_1);
+        this.arrowImage2 = findViewById(R.id.iv_down_2);
+        this.arrowImage3 = findViewById(R.id.iv_down_3);
+        this.arrowImage4 = findViewById(R.id.iv_down_4);
+        this.arrowImage5 = findViewById(R.id.iv_down_5);
 
-        this.answerText1 = findViewById(AppResources3.Id.tv_answer_1);
-        this.answerText2 = findViewById(AppResources3.Id.tv_answer_2);
-        this.answerText3 = findViewById(AppResources3.Id.tv_answer_3);
-        this.answerText4 = findViewById(AppResources3.Id.tv_answer_4);
-        this.answerText5 = findViewById(AppResources3.Id.tv_answer_5);
+        this.answerText1 = findViewById(R.id.tv_answer_1);
+        this.answerText2 = findViewById(R.id.tv_answer_2);
+        this.answerText3 = findViewById(R.id.tv_answer_3);
+        this.answerText4 = findViewById(R.id.tv_answer_4);
+        this.answerText5 = findViewById(R.id.tv_answer_5);
 
-        findViewById(AppResources3.Id.ll_question_1).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_2).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_3).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_4).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_5).setOnClickListener(this);
+        findViewById(R.id.ll_question_1).setOnClickListener(this);
+        findViewById(R.id.ll_question_2).setOnClickListener(this);
+        findViewById(R.id.ll_question_3).setOnClickListener(this);
+        findViewById(R.id.ll_question_4).setOnClickListener(this);
+        findViewById(R.id.ll_question_5).setOnClickListener(this);
         // Unlike the other help screens, back is handled through onClick rather than a separate
         // listener.
-        findViewById(AppResources3.Id.iv_navigation_bar_left).setOnClickListener(this);
+        findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
 
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources3.Id.ll_question_1) {
+        if (id == R.id.ll_question_1) {
             // Only GONE counts as collapsed. An answer that starts INVISIBLE is set to GONE on the
             // first tap, so it needs a second tap to open.
             if (answerText1.getVisibility() == View.GONE) {
@@ -96,7 +96,7 @@ public class HelpSfxActivity extends BaseActivity implements View.OnClickListene
             }
 
 
-        } else if (id == AppResources3.Id.ll_question_2) {
+        } else if (id == R.id.ll_question_2) {
             if (answerText2.getVisibility() == View.GONE) {
                 answerText2.setVisibility(View.VISIBLE);
                 arrowImage2.setRotation(180);
@@ -106,7 +106,7 @@ public class HelpSfxActivity extends BaseActivity implements View.OnClickListene
             }
 
 
-        } else if (id == AppResources3.Id.ll_question_3) {
+        } else if (id == R.id.ll_question_3) {
             if (answerText3.getVisibility() == View.GONE) {
                 answerText3.setVisibility(View.VISIBLE);
                 arrowImage3.setRotation(180);
@@ -116,7 +116,7 @@ public class HelpSfxActivity extends BaseActivity implements View.OnClickListene
             }
 
 
-        } else if (id == AppResources3.Id.ll_question_4) {
+        } else if (id == R.id.ll_question_4) {
             if (answerText4.getVisibility() == View.GONE) {
                 answerText4.setVisibility(View.VISIBLE);
                 arrowImage4.setRotation(180);
@@ -126,7 +126,7 @@ public class HelpSfxActivity extends BaseActivity implements View.OnClickListene
             }
 
 
-        } else if (id == AppResources3.Id.ll_question_5) {
+        } else if (id == R.id.ll_question_5) {
             if (answerText5.getVisibility() == View.GONE) {
                 answerText5.setVisibility(View.VISIBLE);
                 arrowImage5.setRotation(180);
@@ -136,7 +136,7 @@ public class HelpSfxActivity extends BaseActivity implements View.OnClickListene
             }
 
 
-        } else if (id == AppResources3.Id.iv_navigation_bar_left) {
+        } else if (id == R.id.iv_navigation_bar_left) {
             finish();
         }
     }

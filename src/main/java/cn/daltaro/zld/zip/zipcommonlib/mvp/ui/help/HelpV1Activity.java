@@ -11,10 +11,10 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppLinkHelper;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.R;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -39,7 +39,7 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_help_v1;
+        return R.layout.activity_help_v1;
     }
 
     @Override
@@ -51,24 +51,24 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
 
     public final void bindViews() {
         //返回
-        findViewById(AppResources3.Id.iv_navigation_bar_left).setOnClickListener(this);
+        findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
 
-        findViewById(AppResources3.Id.ll_question_1).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_2).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_3).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_4).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_5).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_6).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_7).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_8).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_9).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_question_10).setOnClickListener(this);
-        findViewById(AppResources3.Id.tv_service).setOnClickListener(this);
-        findViewById(AppResources3.Id.tv_navigation_bar_right).setOnClickListener(this);
+        findViewById(R.id.ll_question_1).setOnClickListener(this);
+        findViewById(R.id.ll_question_2).setOnClickListener(this);
+        findViewById(R.id.ll_question_3).setOnClickListener(this);
+        findViewById(R.id.ll_question_4).setOnClickListener(this);
+        findViewById(R.id.ll_question_5).setOnClickListener(this);
+        findViewById(R.id.ll_question_6).setOnClickListener(this);
+        findViewById(R.id.ll_question_7).setOnClickListener(this);
+        findViewById(R.id.ll_question_8).setOnClickListener(this);
+        findViewById(R.id.ll_question_9).setOnClickListener(this);
+        findViewById(R.id.ll_question_10).setOnClickListener(this);
+        findViewById(R.id.tv_service).setOnClickListener(this);
+        findViewById(R.id.tv_navigation_bar_right).setOnClickListener(this);
 
 
         // 反馈调查
-        surveyTitleView = findViewById(AppResources3.Id.tv_survey_title);
+        surveyTitleView = findViewById(R.id.tv_survey_title);
 
         // The survey entry appears only when the "course_entrance" preference is non-empty; the
         // text becomes "<title> >".
@@ -98,28 +98,28 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
         // Nine entries, indexes 0 to 8. The last one reuses item_help_8 as its icon but has its
         // own detail image, help_detail_10.
         helpList = new ArrayList<>();
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_1,
-                AppResources3.Drawable2.help_detail_1, "压缩步骤", "压缩步骤"));
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_2,
-                AppResources3.Drawable2.help_detail_2, "解压步骤", "解压步骤"));
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_3,
-                AppResources3.Drawable2.help_detail_3, "高版本系统授权", "高版本系统授权"));
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_4,
-                AppResources3.Drawable2.help_detail_4, "教程1：微信文件导入", "微信文件导入"));
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_5,
-                AppResources3.Drawable2.help_detail_5, "教程2：QQ文件导入", "QQ文件导入"));
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_6,
-                AppResources3.Drawable2.help_detail_6, "教程3：百度网盘导入", "百度网盘导入"));
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_7,
-                AppResources3.Drawable2.help_detail_7, "教程4：夸克网盘导入", "夸克网盘导入"));
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_8,
-                AppResources3.Drawable2.help_detail_8, "分卷解压/压缩步骤", "分卷解压/压缩步骤"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_1,
+                R.drawable.help_detail_1, "压缩步骤", "压缩步骤"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_2,
+                R.drawable.help_detail_2, "解压步骤", "解压步骤"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_3,
+                R.drawable.help_detail_3, "高版本系统授权", "高版本系统授权"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_4,
+                R.drawable.help_detail_4, "教程1：微信文件导入", "微信文件导入"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_5,
+                R.drawable.help_detail_5, "教程2：QQ文件导入", "QQ文件导入"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_6,
+                R.drawable.help_detail_6, "教程3：百度网盘导入", "百度网盘导入"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_7,
+                R.drawable.help_detail_7, "教程4：夸克网盘导入", "夸克网盘导入"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_8,
+                R.drawable.help_detail_8, "分卷解压/压缩步骤", "分卷解压/压缩步骤"));
 
 
         // Index 8, reached from ll_question_10. Adding or removing entries above shifts what
         // ll_question_9 and ll_question_10 open.
-        helpList.add(new HelpDataBean(AppResources3.Drawable2.item_help_8,
-                AppResources3.Drawable2.help_detail_10, "教程5：其他导入", "其他导入"));
+        helpList.add(new HelpDataBean(R.drawable.item_help_8,
+                R.drawable.help_detail_10, "教程5：其他导入", "其他导入"));
     }
 
     @Override
@@ -132,40 +132,40 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
         HelpDataBean helpDataBean=helpList.get(0);
 
         int i = v.getId();
-        if (i == AppResources3.Id.iv_navigation_bar_left) {
+        if (i == R.id.iv_navigation_bar_left) {
             finish();
             return;
-        } else if (i == AppResources3.Id.tv_navigation_bar_right) {
+        } else if (i == R.id.tv_navigation_bar_right) {
             openActivity(CommonStaticLoadWebviewActivity.class,
                     CommonStaticLoadWebviewActivity.makeArgs("http://help.example/index/help/helpList", "帮助中心"));
             MobclickAgent.onEvent(this, "my_menu_help");
             return;
-        } else if (i == AppResources3.Id.tv_service) {
+        } else if (i == R.id.tv_service) {
             openActivity(CommonWebviewActivity.class,
                     CommonWebviewActivity.makeArgs(AppLinkHelper.getTxPayUrl(), "官方客服"));
             return;
-        } else if (i == AppResources3.Id.ll_question_1) {
+        } else if (i == R.id.ll_question_1) {
             helpDataBean=helpList.get(0);
-        } else if (i == AppResources3.Id.ll_question_2) {
+        } else if (i == R.id.ll_question_2) {
             helpDataBean=helpList.get(1);
-        } else if (i == AppResources3.Id.ll_question_3) {
+        } else if (i == R.id.ll_question_3) {
             helpDataBean=helpList.get(2);
-        } else if (i == AppResources3.Id.ll_question_4) {
+        } else if (i == R.id.ll_question_4) {
             helpDataBean=helpList.get(3);
-        } else if (i == AppResources3.Id.ll_question_5) {
+        } else if (i == R.id.ll_question_5) {
             helpDataBean=helpList.get(4);
-        } else if (i == AppResources3.Id.ll_question_6) {
+        } else if (i == R.id.ll_question_6) {
             helpDataBean=helpList.get(5);
-        } else if (i == AppResources3.Id.ll_question_7) {
+        } else if (i == R.id.ll_question_7) {
             helpDataBean=helpList.get(6);
-        } else if (i == AppResources3.Id.ll_question_8) {
+        } else if (i == R.id.ll_question_8) {
             // Question 8 has its own screen and no list entry, so questions 9 and 10 map to
             // indexes 7 and 8.
             openActivity(HelpSfxActivity.class);
             return;
-        } else if (i==AppResources3.Id.ll_question_9){
+        } else if (i==R.id.ll_question_9){
             helpDataBean=helpList.get(7);
-        } else if (i==AppResources3.Id.ll_question_10){
+        } else if (i==R.id.ll_question_10){
             helpDataBean=helpList.get(8);
         }
         openActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(helpDataBean));

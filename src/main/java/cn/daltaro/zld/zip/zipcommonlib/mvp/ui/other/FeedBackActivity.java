@@ -16,13 +16,13 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.UserFeedbackListBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FeedBackListAdapter;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.Event;
 import cn.tortavan.zipfiles.FeedBackContract;
 import cn.tortavan.zipfiles.FeedBackDialog;
 import cn.tortavan.zipfiles.FeedBackPresenter;
 import cn.tortavan.zipfiles.ListUtils;
+import cn.tortavan.zipfiles.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -72,7 +72,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_my_feedback;
+        return R.layout.activity_my_feedback;
     }
 
     @Override
@@ -92,12 +92,12 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void initView() {
-        refreshLayout = findViewById(AppResources3.Id.smart_refresh_layout);
-        backButton = findViewById(AppResources3.Id.iv_navigation_bar_left);
-        addContainer = findViewById(AppResources3.Id.ll_container_add);
-        recyclerView = findViewById(AppResources3.Id.recycler_view);
-        emptyContainer = findViewById(AppResources3.Id.ll_container_empty);
-        hintText = findViewById(AppResources3.Id.tv_hit);
+        refreshLayout = findViewById(R.id.smart_refresh_layout);
+        backButton = findViewById(R.id.iv_navigation_bar_left);
+        addContainer = findViewById(R.id.ll_container_add);
+        recyclerView = findViewById(R.id.recycler_view);
+        emptyContainer = findViewById(R.id.ll_container_empty);
+        hintText = findViewById(R.id.tv_hit);
 
         hintText.setText("暂无反馈消息");
 
@@ -172,7 +172,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     @Override
     public void onInit() {
         Window window = getWindow();
-        int color = AppResources3.Color2.bg_app;
+        int color = R.color.bg_app;
         ActivityUtils.applyStatusBarColor(this, window, color, color);
         readIntentExtras();
     }

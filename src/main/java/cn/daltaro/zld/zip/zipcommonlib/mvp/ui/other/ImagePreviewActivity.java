@@ -13,11 +13,11 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.PhotoPagerAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.widget.PhotoViewPager;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.ImagePreviewContract;
 import cn.tortavan.zipfiles.ImagePreviewPresenter;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.VideoExtensions;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class ImagePreviewActivity extends BaseActivity<ImagePreviewPresenter> im
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_image_preview;
+        return R.layout.activity_image_preview;
     }
 
     @Override
@@ -121,9 +121,9 @@ public class ImagePreviewActivity extends BaseActivity<ImagePreviewPresenter> im
 
     @Override
     public void initView() {
-        viewPager = findViewById(AppResources3.Id.view_pager);
-        numText = findViewById(AppResources3.Id.tv_num);
-        checkBox = findViewById(AppResources3.Id.check_box);
+        viewPager = findViewById(R.id.view_pager);
+        numText = findViewById(R.id.tv_num);
+        checkBox = findViewById(R.id.check_box);
         pagerAdapter = new PhotoPagerAdapter(fileList, this);
         viewPager.setAdapter(pagerAdapter);
         // At this point the list is still empty; the counter shows "1/0" until onFilesLoaded runs.
@@ -140,7 +140,7 @@ public class ImagePreviewActivity extends BaseActivity<ImagePreviewPresenter> im
             }
         });
 
-        findViewById(AppResources3.Id.iv_nav_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.iv_nav_back).setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View v) {

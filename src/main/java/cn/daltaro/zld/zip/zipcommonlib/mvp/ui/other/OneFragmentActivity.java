@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentTransaction;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.BasePresenter3;
+import cn.tortavan.zipfiles.R;
 
 import java.io.Serializable;
 
@@ -40,7 +40,7 @@ public class OneFragmentActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_one_fragment;
+        return R.layout.activity_one_fragment;
     }
 
     @Override
@@ -56,16 +56,16 @@ public class OneFragmentActivity extends BaseActivity {
     }
 
     public final void initFragment() {
-        titleView = findViewById(AppResources3.Id.tv_fragment_title);
-        findViewById(AppResources3.Id.iv_nav_back).setOnClickListener(this::onBackClick);
+        titleView = findViewById(R.id.tv_fragment_title);
+        findViewById(R.id.iv_nav_back).setOnClickListener(this::onBackClick);
         // title comes from readExtras, which onInit and onNewIntent call before this method.
         titleView.setText(title);
-        backButton = findViewById(AppResources3.Id.iv_nav_back);
+        backButton = findViewById(R.id.iv_nav_back);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // add, not replace, so on a new intent the earlier fragment stays in the container under
         // the new one.
-        transaction.add(AppResources3.Id.framelayout, fragment);
+        transaction.add(R.id.framelayout, fragment);
         transaction.commit();
     }
 

@@ -12,7 +12,7 @@ import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppExitHelper;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.PrivacyDialog;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.SpUtils;
 
@@ -38,7 +38,7 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public int getLayoutId() {
-        return R2.Layout.activity_only_look;
+        return R.layout.activity_only_look;
     }
 
     @Override
@@ -78,8 +78,8 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void initViews() {
-        containerLayout = findViewById(R2.Id.ll_container);
-        coverLayout = findViewById(R2.Id.ll_cover);
+        containerLayout = findViewById(R.id.ll_container);
+        coverLayout = findViewById(R.id.ll_cover);
         containerLayout.setOnClickListener(this);
     }
 

@@ -15,7 +15,7 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.FileNameUtils;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 
 public class PDFPreviewActivity extends BaseActivity {
 
@@ -38,7 +38,7 @@ public class PDFPreviewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.Layout.activity_pdfpreview;
+        return R.layout.activity_pdfpreview;
     }
 
     @Override
@@ -87,12 +87,12 @@ public class PDFPreviewActivity extends BaseActivity {
     public void initUi() {
         readPdfPath();
 
-        ActivityUtils.setSystemBarColors(this, this.getWindow(), R2.Color2.white, R2.Color2.white);
+        ActivityUtils.setSystemBarColors(this, this.getWindow(), R.color.white, R.color.white);
 
-        titleView = findViewById(R2.Id.tv_navigation_bar_title);
-        webView = findViewById(R2.Id.webView);
-        previewLayout = findViewById(R2.Id.ll_preview);
+        titleView = findViewById(R.id.tv_navigation_bar_title);
+        webView = findViewById(R.id.webView);
+        previewLayout = findViewById(R.id.ll_preview);
         titleView.setText(FileNameUtils.getFileName(pdfPath));
-        findViewById(R2.Id.iv_nav_back).setOnClickListener(view -> onBackClicked(view));
+        findViewById(R.id.iv_nav_back).setOnClickListener(view -> onBackClicked(view));
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
 
 public class WebviewActivity extends AppCompatActivity {
@@ -65,18 +65,18 @@ public class WebviewActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R2.Layout.activity_common_webview);
+        setContentView(R.layout.activity_common_webview);
 
         readIntentExtras();
 
-        titleView = findViewById(R2.Id.tv_navigation_bar_center);
+        titleView = findViewById(R.id.tv_navigation_bar_center);
         if (!TextUtils.isEmpty(pageTitle)) {
             titleView.setText(pageTitle);
         }
 
-        backButton = findViewById(R2.Id.iv_navigation_bar_left);
-        closeButton = findViewById(R2.Id.tv_navigation_bar_left_close);
-        webView = findViewById(R2.Id.web_view);
+        backButton = findViewById(R.id.iv_navigation_bar_left);
+        closeButton = findViewById(R.id.tv_navigation_bar_left_close);
+        webView = findViewById(R.id.web_view);
 
         closeButton.setOnClickListener(new ClickCallback() {
             @Override

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.tortavan.zipfiles.AppResources3;
 
 import drawthink.expandablerecyclerview.holder.BaseViewHolder;
+import cn.tortavan.zipfiles.R;
 
 /**
  * Holder for the date-grouped expandable file list; each lookup returns null when the inflated
@@ -28,16 +28,16 @@ public class FileDateMshdViewHolder extends BaseViewHolder {
 
     public FileDateMshdViewHolder(Context context, View itemView, int viewType) {
         super(context, itemView, viewType);
-        dateText = itemView.findViewById(AppResources3.Id.tv_date);
-        fileNameText = itemView.findViewById(AppResources3.Id.tv_file_name);
-        fileInfoText = itemView.findViewById(AppResources3.Id.tv_file_info1);
-        fileTimeText = itemView.findViewById(AppResources3.Id.tv_file_time);
-        fileIcon = itemView.findViewById(AppResources3.Id.iv_fileIcon);
-        playIcon = itemView.findViewById(AppResources3.Id.iv_play);
-        selectIcon = itemView.findViewById(AppResources3.Id.iv_file_selec);
-        folderRightIcon = itemView.findViewById(AppResources3.Id.iv_folder_right);
-        showIcon = itemView.findViewById(AppResources3.Id.iv_show);
-        selectAllText = itemView.findViewById(AppResources3.Id.tv_allselec);
+        dateText = itemView.findViewById(R.id.tv_date);
+        fileNameText = itemView.findViewById(R.id.tv_file_name);
+        fileInfoText = itemView.findViewById(R.id.tv_file_info1);
+        fileTimeText = itemView.findViewById(R.id.tv_file_time);
+        fileIcon = itemView.findViewById(R.id.iv_fileIcon);
+        playIcon = itemView.findViewById(R.id.iv_play);
+        selectIcon = itemView.findViewById(R.id.iv_file_selec);
+        folderRightIcon = itemView.findViewById(R.id.iv_folder_right);
+        showIcon = itemView.findViewById(R.id.iv_show);
+        selectAllText = itemView.findViewById(R.id.tv_allselec);
     }
 
 
@@ -46,7 +46,7 @@ public class FileDateMshdViewHolder extends BaseViewHolder {
      */
     @Override
     public int OooO00o() {
-        return AppResources3.Id.fl_pic;
+        return R.id.fl_pic;
     }
 
     /**
@@ -54,6 +54,6 @@ public class FileDateMshdViewHolder extends BaseViewHolder {
      */
     @Override
     public int OooO0O0() {
-        return AppResources3.Id.ll_container_date;
+        return R.id.ll_container_date;
     }
 }

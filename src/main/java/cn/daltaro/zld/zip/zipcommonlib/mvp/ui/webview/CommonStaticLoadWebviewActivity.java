@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.service.CustomerServiceActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.FileSizeUtil;
+import cn.tortavan.zipfiles.R;
 
 public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermissionPresenter> implements WebContract.WebPageView {
 
@@ -41,7 +41,7 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.acty_common_webview2;
+        return R.layout.acty_common_webview2;
     }
 
     @Override
@@ -88,10 +88,10 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
     public void initViews() {
         readIntentExtras();
         ActivityUtils.setTranslucentStatus(this, getWindow());
-        ivNavigationBarLeft = findViewById(AppResources3.Id.iv_navigation_bar_left);
-        tvNavigationBarLeftClose = findViewById(AppResources3.Id.tv_navigation_bar_left_close);
-        tvNavigationBarCenter = findViewById(AppResources3.Id.tv_navigation_bar_center);
-        webView = findViewById(AppResources3.Id.web_view);
+        ivNavigationBarLeft = findViewById(R.id.iv_navigation_bar_left);
+        tvNavigationBarLeftClose = findViewById(R.id.tv_navigation_bar_left_close);
+        tvNavigationBarCenter = findViewById(R.id.tv_navigation_bar_center);
+        webView = findViewById(R.id.web_view);
         // readIntentExtras must run before this, or the title is still unset.
         tvNavigationBarCenter.setText(title);
         tvNavigationBarLeftClose.setOnClickListener(new ClickCallback() {
@@ -109,7 +109,7 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
         // A null title throws here, so callers must always pass one. The service entry is only
         // wired up on the page with this title.
         if (title.equals("\u5e2e\u52a9\u4e2d\u5fc3")) {
-            toService = findViewById(AppResources3.Id.ll_service);
+            toService = findViewById(R.id.ll_service);
             // Feature flag 3 only controls visibility; the click listener is attached either way.
             if (FileSizeUtil.isFeatureEnabled(3)) {
                 toService.setVisibility(View.VISIBLE);

@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.FileProviderUtils;
 import cn.tortavan.zipfiles.FileUtils2;
+import cn.tortavan.zipfiles.R;
 
 import com.blankj.utilcode.util.OooOO0;
 import com.just.agentweb.AgentWeb;
@@ -75,7 +75,7 @@ public class CommonWebviewActivity extends BaseActivity<StoragePermissionPresent
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.acty_common_webview_inland;
+        return R.layout.acty_common_webview_inland;
     }
 
     @Override
@@ -117,11 +117,11 @@ public class CommonWebviewActivity extends BaseActivity<StoragePermissionPresent
 
 
     public final void bindViews() {
-        ivNavigationBarLeft = findViewById(AppResources3.Id.iv_navigation_bar_left);
-        tvNavigationBarLeftClose = findViewById(AppResources3.Id.tv_navigation_bar_left_close);
-        tvNavigationBarCenter = findViewById(AppResources3.Id.tv_navigation_bar_center);
+        ivNavigationBarLeft = findViewById(R.id.iv_navigation_bar_left);
+        tvNavigationBarLeftClose = findViewById(R.id.tv_navigation_bar_left_close);
+        tvNavigationBarCenter = findViewById(R.id.tv_navigation_bar_center);
 
-        wallPagerLayout = (FrameLayout) findViewById(AppResources3.Id.fl_container_web_view);
+        wallPagerLayout = (FrameLayout) findViewById(R.id.fl_container_web_view);
 
         tvNavigationBarCenter.setText(title);
 
@@ -145,8 +145,8 @@ public class CommonWebviewActivity extends BaseActivity<StoragePermissionPresent
     public void initAgentWeb() {
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(wallPagerLayout, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(getResources().getColor(AppResources3.Color2.translucent), 0)
-                .setMainFrameErrorView(AppResources3.Layout.layout_webview_error, AppResources3.Id.error_reload_tv)
+                .useDefaultIndicator(getResources().getColor(R.color.translucent), 0)
+                .setMainFrameErrorView(R.layout.layout_webview_error, R.id.error_reload_tv)
                 .createAgentWeb()
                 .ready()
                 .go(link);

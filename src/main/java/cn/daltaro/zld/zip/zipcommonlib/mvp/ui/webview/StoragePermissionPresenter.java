@@ -7,7 +7,7 @@ import cn.tortavan.zipfiles.ConfigStore;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
 import cn.tortavan.zipfiles.PermissionResult;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SchedulerTransformers;
 
 public class StoragePermissionPresenter extends BasePresenter2<WebContract.WebPageView> implements WebContract.WebUrlView {
@@ -42,7 +42,7 @@ public class StoragePermissionPresenter extends BasePresenter2<WebContract.WebPa
         // Both conditions must hold: read access is still missing and an earlier refusal was
         // recorded, so the user is sent to settings instead of being asked again.
         if (!this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE") && isRefuseWritePermission) {
-            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(R2.StringIds.permission_refuse_write_and_read));
+            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
             this.view.onPermissionDenied();
         } else {
             // The dialog is built once and reused; the listener is set again on every call,
@@ -79,7 +79,7 @@ public class StoragePermissionPresenter extends BasePresenter2<WebContract.WebPa
                     ConfigStore.putPref("is_refuse_write_permission", true);
                     StoragePermissionPresenter.this.view.onPermissionDenied();
                 } else {
-                    AppLinkHelper.showGoSettingsDialog(StoragePermissionPresenter.this.view.getViewContext(), StoragePermissionPresenter.this.view.getViewContext().getResources().getString(R2.StringIds.permission_refuse_write_and_read));
+                    AppLinkHelper.showGoSettingsDialog(StoragePermissionPresenter.this.view.getViewContext(), StoragePermissionPresenter.this.view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                     ConfigStore.putPref("is_refuse_write_permission", true);
                     StoragePermissionPresenter.this.view.onPermissionDenied();
                 }

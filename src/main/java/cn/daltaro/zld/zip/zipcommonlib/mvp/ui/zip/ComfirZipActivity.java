@@ -27,7 +27,6 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.ZipFileListPopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help.HelpSfxActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.adapter.ZipFormatAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ConfigStore;
@@ -41,6 +40,7 @@ import cn.tortavan.zipfiles.InputDialog;
 import cn.tortavan.zipfiles.JsonUtils;
 import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.LoginDialogUtil;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.VideoExtensions;
 import cn.tortavan.zipfiles.ZipPathConfig;
@@ -130,9 +130,9 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         // clickedView is null until onClick stores a view, so this assumes a password or zip tap
         // happened first.
         int viewId = clickedView.getId();
-        if (viewId == AppResources3.Id.ll_password) {
+        if (viewId == R.id.ll_password) {
             setPasswordEnabled(true);
-        } else if (viewId == AppResources3.Id.btn_zip) {
+        } else if (viewId == R.id.btn_zip) {
             String password = passwordInput.getTextTrimmed();
             if (passwordEnabled) {
                 startZip(true, password);
@@ -184,7 +184,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_comfirzip;
+        return R.layout.activity_comfirzip;
     }
 
     @Override
@@ -200,12 +200,12 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
     public void initData() {
         loadZipPaths();
         bindViews();
-        titleText.setText(AppResources3.StringIds.zip_sure);
+        titleText.setText(R.string.zip_sure);
         
         // With several inputs, the name is the app name plus a formatted timestamp. With one
         // input, it is that file's name without its extension. An empty list fails on get(0).
         if (zipPaths.size() > 1) {
-            zipName = getResources().getString(AppResources3.StringIds.app_name) + "_" + DateFormatUtil.formatDate(new Date().getTime());
+            zipName = getResources().getString(R.string.app_name) + "_" + DateFormatUtil.formatDate(new Date().getTime());
         } else {
             zipName = FileNameUtils.removeExtension(FileNameUtils.getFileName(zipPaths.get(0)));
         }
@@ -256,15 +256,15 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             return;
         }
         int id = v.getId();
-        if (id == AppResources3.Id.iv_nav_back) {
+        if (id == R.id.iv_nav_back) {
             finish();
-        } else if (id == AppResources3.Id.iv_edit_name) {
+        } else if (id == R.id.iv_edit_name) {
             showRenameDialog();
-        } else if (id == AppResources3.Id.ll_un_password) {
+        } else if (id == R.id.ll_un_password) {
             setPasswordEnabled(false);
             MobclickAgent.onEvent(this,"zip_without_psd");
 
-        } else if (id == AppResources3.Id.ll_password) {
+        } else if (id == R.id.ll_password) {
             // VIP users, or users covered by the free-encryption switch, can turn on a password
             // directly. Everyone else gets the login dialog first if login is required, otherwise
             // the VIP dialog.
@@ -283,9 +283,9 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             }
 
             LoginDialogUtil.showVipDialog(this, "该功能属于会员权限，开通会员可无限制使用", "压缩_设置压缩密码");
-        } else if (id == AppResources3.Id.btn_zip) {
+        } else if (id == R.id.btn_zip) {
             if (ListUtils.isEmpty(zipPaths)) {
-                showToast(getString(AppResources3.StringIds.toast_select_file_unzip));
+                showToast(getString(R.string.toast_select_file_unzip));
                 return;
             }
 
@@ -296,7 +296,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             }
 
             if (selectedFormatIndex == -1) {
-                showToast(getString(AppResources3.StringIds.toast_select_zip_format));
+                showToast(getString(R.string.toast_select_zip_format));
                 return;
             }
 
@@ -305,7 +305,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
             // A password zip needs non-empty trimmed text.
             if (passwordEnabled && TextUtils.isEmpty(password)) {
-                showToast(getString(AppResources3.StringIds.toast_psd_is_empty));
+                showToast(getString(R.string.toast_psd_is_empty));
                 return;
             }
 
@@ -326,7 +326,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                         return;
                     }
 
-                    LoginDialogUtil.showVipDialog(this, getString(AppResources3.StringIds.toast_is_vip_format, extensions[selectedFormatIndex]), "压缩_压缩格式jar/xpi");
+                    LoginDialogUtil.showVipDialog(this, getString(R.string.toast_is_vip_format, extensions[selectedFormatIndex]), "压缩_压缩格式jar/xpi");
                     return;
                 }
             }
@@ -340,7 +340,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                     return;
                 }
 
-                LoginDialogUtil.showVipDialog(this, getString(AppResources3.StringIds.toast_free_zip_with_psd), "压缩_设置压缩密码");
+                LoginDialogUtil.showVipDialog(this, getString(R.string.toast_free_zip_with_psd), "压缩_设置压缩密码");
                 return;
             }
 
@@ -355,7 +355,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 if (totalSize > maxSizeMB * 1024 * 1024) {
                     // A limit of 0 means every size is over the limit, so the message says
                     // compression needs VIP instead of naming a size.
-                    String message = maxSizeMB == 0 ? getString(AppResources3.StringIds.toast_zip_or_unzip_need_vip, "压缩") : getString(AppResources3.StringIds.toast_zip_over_free_size, ConfigStore.getPref("jieya_yasuo_maxsize", "1"));
+                    String message = maxSizeMB == 0 ? getString(R.string.toast_zip_or_unzip_need_vip, "压缩") : getString(R.string.toast_zip_over_free_size, ConfigStore.getPref("jieya_yasuo_maxsize", "1"));
                     if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                         LoginDialogUtil.showLoginDialog(this);
                         AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "压缩确认_开始压缩");
@@ -368,7 +368,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
                 int maxZipNumber = AppConfig2.getFreeCompressFileNum();
                 if (FileSizeUtils.getFileCount(zipPaths) > maxZipNumber) {
-                    String message = maxZipNumber == 0 ? getString(AppResources3.StringIds.toast_zip_or_unzip_need_vip, "压缩") : getString(AppResources3.StringIds.toast_over_zip_nums, maxZipNumber + "");
+                    String message = maxZipNumber == 0 ? getString(R.string.toast_zip_or_unzip_need_vip, "压缩") : getString(R.string.toast_over_zip_nums, maxZipNumber + "");
                     if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                         LoginDialogUtil.showLoginDialog(this);
                         AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "压缩确认_开始压缩");
@@ -419,9 +419,9 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             } else {
                 startZip(false, null);
             }
-        } else if (id == AppResources3.Id.tv_zip_nums || id == AppResources3.Id.iv_files) {
+        } else if (id == R.id.tv_zip_nums || id == R.id.iv_files) {
             showFileListPopup();
-        } else if (id == AppResources3.Id.ll_sfx) {
+        } else if (id == R.id.ll_sfx) {
             AnalyticsHelper2.onEvent(this, "Um_Event_FenJuanClick");
             // Split-volume size can only be picked by VIP users.
             if (!AppConfig2.isVip()) {
@@ -436,41 +436,41 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             } else {
                 showSfxSizePopup();
             }
-        } else if (id == AppResources3.Id.iv_help) {
+        } else if (id == R.id.iv_help) {
             openActivity(HelpSfxActivity.class);
         }
     }
 
     public final void bindViews() {
-        navBackIcon = findViewById(AppResources3.Id.iv_nav_back);
-        titleText = findViewById(AppResources3.Id.tv_navigation_bar_title);
-        nameText = findViewById(AppResources3.Id.tv_zip_name);
-        pathText = findViewById(AppResources3.Id.tv_path);
-        zipNumsText = findViewById(AppResources3.Id.tv_zip_nums);
-        formatRecycler = findViewById(AppResources3.Id.recycler_view_format);
-        unPasswordIcon = findViewById(AppResources3.Id.iv_un_password);
-        passwordIcon = findViewById(AppResources3.Id.iv_password);
-        passwordInput = findViewById(AppResources3.Id.ed_input_password);
-        psdVipIcon = findViewById(AppResources3.Id.iv_psd_vip);
-        levelGroup = findViewById(AppResources3.Id.rg_level);
-        level1Button = findViewById(AppResources3.Id.rb_level1);
-        level3Button = findViewById(AppResources3.Id.rb_level3);
-        sfxLayout = findViewById(AppResources3.Id.ll_sfx);
-        sfxSizeText = findViewById(AppResources3.Id.tv_sfx);
-        sfxIcon = findViewById(AppResources3.Id.iv_sfx);
+        navBackIcon = findViewById(R.id.iv_nav_back);
+        titleText = findViewById(R.id.tv_navigation_bar_title);
+        nameText = findViewById(R.id.tv_zip_name);
+        pathText = findViewById(R.id.tv_path);
+        zipNumsText = findViewById(R.id.tv_zip_nums);
+        formatRecycler = findViewById(R.id.recycler_view_format);
+        unPasswordIcon = findViewById(R.id.iv_un_password);
+        passwordIcon = findViewById(R.id.iv_password);
+        passwordInput = findViewById(R.id.ed_input_password);
+        psdVipIcon = findViewById(R.id.iv_psd_vip);
+        levelGroup = findViewById(R.id.rg_level);
+        level1Button = findViewById(R.id.rb_level1);
+        level3Button = findViewById(R.id.rb_level3);
+        sfxLayout = findViewById(R.id.ll_sfx);
+        sfxSizeText = findViewById(R.id.tv_sfx);
+        sfxIcon = findViewById(R.id.iv_sfx);
 
-        level1VipIcon = findViewById(AppResources3.Id.iv_level1_vip);
+        level1VipIcon = findViewById(R.id.iv_level1_vip);
 
-        findViewById(AppResources3.Id.iv_nav_back).setOnClickListener(this);
-        findViewById(AppResources3.Id.iv_edit_name).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_un_password).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_password).setOnClickListener(this);
-        findViewById(AppResources3.Id.btn_zip).setOnClickListener(this);
-        findViewById(AppResources3.Id.tv_zip_nums).setOnClickListener(this);
-        findViewById(AppResources3.Id.iv_files).setOnClickListener(this);
-        findViewById(AppResources3.Id.ll_sfx).setOnClickListener(this);
+        findViewById(R.id.iv_nav_back).setOnClickListener(this);
+        findViewById(R.id.iv_edit_name).setOnClickListener(this);
+        findViewById(R.id.ll_un_password).setOnClickListener(this);
+        findViewById(R.id.ll_password).setOnClickListener(this);
+        findViewById(R.id.btn_zip).setOnClickListener(this);
+        findViewById(R.id.tv_zip_nums).setOnClickListener(this);
+        findViewById(R.id.iv_files).setOnClickListener(this);
+        findViewById(R.id.ll_sfx).setOnClickListener(this);
 
-        findViewById(AppResources3.Id.iv_help).setOnClickListener(this);
+        findViewById(R.id.iv_help).setOnClickListener(this);
 
         // The lock badges hide when the feature is already unlocked for this user.
         psdVipIcon.setVisibility((AppConfig2.isVip() || AppConfig2.isFreeEncryptFileEnabled()) ? View.GONE : View.VISIBLE);
@@ -485,7 +485,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // A non-VIP choice of level1 is reverted to level3 after the login or VIP prompt.
                 // That revert calls this listener again through the level3 branch.
-                if (checkedId == AppResources3.Id.rb_level1) {
+                if (checkedId == R.id.rb_level1) {
                     if (AppConfig2.isVip()) {
                         compressLevel = 1;
                         return;
@@ -501,13 +501,13 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                     LoginDialogUtil.showVipDialog(ComfirZipActivity.this, "该功能属于会员权限，开通会员可无限制使用", "压缩_体积小");
                     level3Button.setChecked(true);
                     return;
-                } else if (checkedId == AppResources3.Id.rb_level3) {
+                } else if (checkedId == R.id.rb_level3) {
                     compressLevel = 1;
-                } else if (checkedId == AppResources3.Id.rb_level5) {
+                } else if (checkedId == R.id.rb_level5) {
                     compressLevel = 1;
-                } else if (checkedId == AppResources3.Id.rb_level7) {
+                } else if (checkedId == R.id.rb_level7) {
                     compressLevel = 7;
-                } else if (checkedId == AppResources3.Id.rb_level9) {
+                } else if (checkedId == R.id.rb_level9) {
                     compressLevel = 9;
                 }
             }
@@ -518,9 +518,9 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         // The dialog is reused, but the listener is replaced on each call so it captures the
         // current edit text.
         if (renameDialog == null) {
-            renameDialog = new InputDialog(context, getString(AppResources3.StringIds.dialog_title_rename), null, null);
+            renameDialog = new InputDialog(context, getString(R.string.dialog_title_rename), null, null);
         }
-        renameDialog.setTitle(getString(AppResources3.StringIds.dialog_title_rename));
+        renameDialog.setTitle(getString(R.string.dialog_title_rename));
         final MyXeditText editText = renameDialog.getEditText();
         editText.setText(zipName);
         renameDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
@@ -529,7 +529,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 // An empty trimmed name keeps the dialog open and leaves zipName unchanged.
                 String newName = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(newName)) {
-                    showToast(getString(AppResources3.StringIds.toast_edit_empty));
+                    showToast(getString(R.string.toast_edit_empty));
                     return;
                 }
                 renameDialog.dismiss();
@@ -547,7 +547,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
     public final void showZipExistsDialog(final String zipPath, final boolean usePassword, final String password) {
         if (existDialog == null) {
-            existDialog = new BaseHitDialog(context, getString(AppResources3.StringIds.toast_zip_aleady_exist), null, null);
+            existDialog = new BaseHitDialog(context, getString(R.string.toast_zip_aleady_exist), null, null);
         }
         // The listener is reset on each call so the overwrite uses the path and password of this
         // attempt.
@@ -626,7 +626,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         }
 
         if (zipConfirmDialog == null) {
-            zipConfirmDialog = new BaseHitDialog(context, getString(AppResources3.StringIds.dialog_hit_zip), null, null);
+            zipConfirmDialog = new BaseHitDialog(context, getString(R.string.dialog_hit_zip), null, null);
         }
         zipConfirmDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -684,14 +684,14 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
      */
     public final void setPasswordEnabled(boolean enabled) {
         if (enabled) {
-            unPasswordIcon.setImageResource(AppResources3.Drawable2.check_un);
-            passwordIcon.setImageResource(AppResources3.Drawable2.check_s);
+            unPasswordIcon.setImageResource(R.drawable.check_un);
+            passwordIcon.setImageResource(R.drawable.check_s);
             passwordInput.setVisibility(View.VISIBLE);
             passwordInput.setShowPwd(true);
             passwordEnabled = true;
         } else {
-            unPasswordIcon.setImageResource(AppResources3.Drawable2.check_s);
-            passwordIcon.setImageResource(AppResources3.Drawable2.check_un);
+            unPasswordIcon.setImageResource(R.drawable.check_s);
+            passwordIcon.setImageResource(R.drawable.check_un);
             passwordInput.setVisibility(View.GONE);
             passwordInput.setText("");
             passwordEnabled = false;

@@ -38,8 +38,6 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppContextHolder;
-import cn.tortavan.zipfiles.AppResources;
-import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.ArrayUtils;
 import cn.tortavan.zipfiles.CollapsingToolbarHelper;
 import cn.tortavan.zipfiles.FileInfoDialog;
@@ -51,6 +49,7 @@ import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.PageHelper;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
 import cn.tortavan.zipfiles.PermissionUtils;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RecoverFileContract;
 import cn.tortavan.zipfiles.RecoverFilePresenter;
 import cn.tortavan.zipfiles.ResultHintDialog;
@@ -359,7 +358,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout.activity_scan_all_list;
+        return R.layout.activity_scan_all_list;
     }
 
     @Override
@@ -415,12 +414,12 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         // overlay.
         if (!TextUtils.isEmpty(search)) {
             //不可点击
-            searchLayout.setBackgroundResource(AppResources4.ColorRes2.transparent);
+            searchLayout.setBackgroundResource(R.color.transparent);
             searchLayout.setClickable(false);
             magicIndicator.setVisibility(View.GONE);
         } else {
             //透明状态可点击
-            searchLayout.setBackgroundResource(AppResources4.ColorRes2.color_88000000);
+            searchLayout.setBackgroundResource(R.color.color_88000000);
             searchLayout.setClickable(true);
             magicIndicator.setVisibility(View.VISIBLE);
         }
@@ -452,7 +451,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         mainLayout.setLayoutParams(params1);
         if (!edit) {
             getCurFileFragment().resetSelect();
-            selectNumTextView3.setText(getString(AppResources4.StringRes.please_select_file));
+            selectNumTextView3.setText(getString(R.string.please_select_file));
             allSelected = false;
             selectAllTextView.setText("全选");
             selectedFilePaths.clear();
@@ -489,7 +488,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         mainLayout.setLayoutParams(params1);
         if (!editMode) {
             getCurFileFragment().resetSelect();
-            selectNumTextView3.setText(getString(AppResources4.StringRes.please_select_file));
+            selectNumTextView3.setText(getString(R.string.please_select_file));
             allSelected = false;
             selectedFilePaths.clear();
         }
@@ -563,12 +562,12 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         mainLayout.setVisibility(View.VISIBLE);
         titleList.clear();
         fragmentList.clear();
-        titleList.add(getString(AppResources4.StringRes.all));
-        titleList.add(getString(AppResources4.StringRes.home_zip));
-        titleList.add(getString(AppResources4.StringRes.home_pic));
-        titleList.add(getString(AppResources4.StringRes.home_video));
-        titleList.add(getString(AppResources4.StringRes.home_audio));
-        titleList.add(getString(AppResources4.StringRes.home_doc));
+        titleList.add(getString(R.string.all));
+        titleList.add(getString(R.string.home_zip));
+        titleList.add(getString(R.string.home_pic));
+        titleList.add(getString(R.string.home_video));
+        titleList.add(getString(R.string.home_audio));
+        titleList.add(getString(R.string.home_doc));
 
         // 合并指定的类型
         List<String> selectTypes = new ArrayList<>();
@@ -630,76 +629,76 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
     public final void bindViews() {
         AllRecoverListNewActivity activity = this;
-        collapsingToolbar = findViewById(AppResources.Id.collapsingtoolbarLayout);
+        collapsingToolbar = findViewById(R.id.collapsingtoolbarLayout);
         //获取顶部高度
         collapsingToolbar.post(() -> activity.updateToolbarHeight());
-        appBarLayout = findViewById(AppResources.Id.app_bar_layout);
-        toolbarLayout = findViewById(AppResources.Id.rl_toolbar);
-        navBackIcon = findViewById(AppResources.Id.iv_navback);
-        titleTextView = findViewById(AppResources.Id.tv_title);
-        titleTextView2 = findViewById(AppResources.Id.tv_title_two);
-        rightTextView = findViewById(AppResources.Id.tv_right);
-        rightTextView2 = findViewById(AppResources.Id.tv_right_two);
-        topBottomLayout = findViewById(AppResources.Id.ll_top_bottom);
-        scrollbarIcon = findViewById(AppResources.Id.scrollbar);
-        scanAnim = findViewById(AppResources.Id.lottieAnimationView);
-        scanFinishAnim = findViewById(AppResources.Id.lottieAnimationView2);
-        emptyContainerLayout = findViewById(AppResources.Id.ll_container_empty);
-        scanStatusTextView = (TextView) findViewById(AppResources.Id.tv_scan_status);
-        progressTextView = (TextView) findViewById(AppResources.Id.tv_progress);
-        picNumTextView = (TextView) findViewById(AppResources.Id.tv_picNum);
-        rescanTextView = (TextView) findViewById(AppResources.Id.tv_rescan);
-        picNumTextView1 = (TextView) findViewById(AppResources.Id.tv_picNum1);
-        searchIcon = (ImageView) findViewById(AppResources.Id.iv_search);
-        progressTextView2 = (TextView) findViewById(AppResources.Id.tv_progress2);
-        selectNumTextView2 = (TextView) findViewById(AppResources.Id.tv_selec_num2);
-        scanProgressBar = (ProgressBar) findViewById(AppResources.Id.progress);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        toolbarLayout = findViewById(R.id.rl_toolbar);
+        navBackIcon = findViewById(R.id.iv_navback);
+        titleTextView = findViewById(R.id.tv_title);
+        titleTextView2 = findViewById(R.id.tv_title_two);
+        rightTextView = findViewById(R.id.tv_right);
+        rightTextView2 = findViewById(R.id.tv_right_two);
+        topBottomLayout = findViewById(R.id.ll_top_bottom);
+        scrollbarIcon = findViewById(R.id.scrollbar);
+        scanAnim = findViewById(R.id.lottieAnimationView);
+        scanFinishAnim = findViewById(R.id.lottieAnimationView2);
+        emptyContainerLayout = findViewById(R.id.ll_container_empty);
+        scanStatusTextView = (TextView) findViewById(R.id.tv_scan_status);
+        progressTextView = (TextView) findViewById(R.id.tv_progress);
+        picNumTextView = (TextView) findViewById(R.id.tv_picNum);
+        rescanTextView = (TextView) findViewById(R.id.tv_rescan);
+        picNumTextView1 = (TextView) findViewById(R.id.tv_picNum1);
+        searchIcon = (ImageView) findViewById(R.id.iv_search);
+        progressTextView2 = (TextView) findViewById(R.id.tv_progress2);
+        selectNumTextView2 = (TextView) findViewById(R.id.tv_selec_num2);
+        scanProgressBar = (ProgressBar) findViewById(R.id.progress);
 
         searchIcon.setOnClickListener(this);
 
-        sourceFilterTextView = (TextView) findViewById(AppResources.Id.tv_sourse_filter);
-        sizeFilterTextView = (TextView) findViewById(AppResources.Id.tv_size_filter);
-        timeFilterTextView = (TextView) findViewById(AppResources.Id.tv_time_filter);
-        typeFilterTextView = (TextView) findViewById(AppResources.Id.tv_type_filter);
-        filterLayout = (LinearLayout) findViewById(AppResources.Id.ll_new_filter);
-        toolbarTwoLayout = (RelativeLayout) findViewById(AppResources.Id.rl_toolbar_two);
-        dataFrameLayout = (FrameLayout) findViewById(AppResources.Id.frameLayout_data);
+        sourceFilterTextView = (TextView) findViewById(R.id.tv_sourse_filter);
+        sizeFilterTextView = (TextView) findViewById(R.id.tv_size_filter);
+        timeFilterTextView = (TextView) findViewById(R.id.tv_time_filter);
+        typeFilterTextView = (TextView) findViewById(R.id.tv_type_filter);
+        filterLayout = (LinearLayout) findViewById(R.id.ll_new_filter);
+        toolbarTwoLayout = (RelativeLayout) findViewById(R.id.rl_toolbar_two);
+        dataFrameLayout = (FrameLayout) findViewById(R.id.frameLayout_data);
 
-        sourceFilterIcon = findViewById(AppResources.Id.iv_source_filter);
-        rescanLayout = (LinearLayout) findViewById(AppResources.Id.ll_rescan);
-        timeFilterIcon = findViewById(AppResources.Id.iv_time_filter);
-        sizeFilterIcon = findViewById(AppResources.Id.iv_size_filter);
-        typeFilterIcon = findViewById(AppResources.Id.iv_type_filter);
-        sortFilterIcon = findViewById(AppResources.Id.iv_sort_filter);
+        sourceFilterIcon = findViewById(R.id.iv_source_filter);
+        rescanLayout = (LinearLayout) findViewById(R.id.ll_rescan);
+        timeFilterIcon = findViewById(R.id.iv_time_filter);
+        sizeFilterIcon = findViewById(R.id.iv_size_filter);
+        typeFilterIcon = findViewById(R.id.iv_type_filter);
+        sortFilterIcon = findViewById(R.id.iv_sort_filter);
         sortFilterIcon.setOnClickListener(this);
-        bottomShareIcon = findViewById(AppResources.Id.iv_bottom_share);
-        bottomDeleteIcon = findViewById(AppResources.Id.iv_bottom_delete);
-        filterTextView = findViewById(AppResources.Id.tv_filter);
-        mainLayout = findViewById(AppResources.Id.rl_main);
-        magicIndicator = findViewById(AppResources4.IdRes.magic_indicator);
-        viewPager = findViewById(AppResources.Id.view_pager);
-        hitLongClickLayout = findViewById(AppResources.Id.ll_hit_longclick1);
-        fileHeadLayout = findViewById(AppResources.Id.ll_file_head1);
+        bottomShareIcon = findViewById(R.id.iv_bottom_share);
+        bottomDeleteIcon = findViewById(R.id.iv_bottom_delete);
+        filterTextView = findViewById(R.id.tv_filter);
+        mainLayout = findViewById(R.id.rl_main);
+        magicIndicator = findViewById(R.id.magic_indicator);
+        viewPager = findViewById(R.id.view_pager);
+        hitLongClickLayout = findViewById(R.id.ll_hit_longclick1);
+        fileHeadLayout = findViewById(R.id.ll_file_head1);
 
-        importLayout = findViewById(AppResources.Id.ll_import);
+        importLayout = findViewById(R.id.ll_import);
         titleTextView.setOnClickListener(this);
         titleTextView2.setOnClickListener(this);
         rescanLayout.setOnClickListener(this);
         sortFilterIcon.setOnClickListener(this);
         importLayout.setOnClickListener(this);
-        findViewById(AppResources.Id.ll_source_filter).setOnClickListener(this);
-        findViewById(AppResources.Id.ll_time_filter).setOnClickListener(this);
-        findViewById(AppResources.Id.ll_size_filter).setOnClickListener(this);
-        findViewById(AppResources.Id.ll_type_filter).setOnClickListener(this);
+        findViewById(R.id.ll_source_filter).setOnClickListener(this);
+        findViewById(R.id.ll_time_filter).setOnClickListener(this);
+        findViewById(R.id.ll_size_filter).setOnClickListener(this);
+        findViewById(R.id.ll_type_filter).setOnClickListener(this);
 
-        TextView unitTextView = (TextView) findViewById(AppResources.Id.tv_unit);
+        TextView unitTextView = (TextView) findViewById(R.id.tv_unit);
         unitTextView.setText("个");
 
-        unitTextView = (TextView) findViewById(AppResources.Id.tv_unit1);
+        unitTextView = (TextView) findViewById(R.id.tv_unit1);
         unitTextView.setText("个");
 
         scanProgressBar.setMax(100);
-        recyclerView = (RecyclerView) findViewById(AppResources.Id.recycler_view);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         if (!TextUtils.isEmpty(title)) {
             titleTextView.setText(title);
         }
@@ -715,7 +714,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         fileAdapter.setOnItemLongClickListener((adapter, view, position) -> activity.toggleEditOnLongClick(adapter, view, position));
 
         // 设置点击事件监听
-        findViewById(AppResources.Id.iv_navback_two).setOnClickListener(this);
+        findViewById(R.id.iv_navback_two).setOnClickListener(this);
         navBackIcon.setOnClickListener(this);
         rightTextView.setOnClickListener(this);
         rightTextView2.setOnClickListener(this);
@@ -742,14 +741,14 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 }
             }
         });
-        findViewById(AppResources.Id.tv_filter).setOnClickListener(this);
+        findViewById(R.id.tv_filter).setOnClickListener(this);
 
         scrollbarIcon.setOnTouchListener((v, event) -> {
             return onScrollbarTouch(v, event);
         });
 
         //文件管理相关操作
-        fileManagerOpView = findViewById(AppResources.Id.fileManagerOpView);
+        fileManagerOpView = findViewById(R.id.fileManagerOpView);
         FileOpManager.getInstance().bind(this, fileManagerOpView, selectedFilePaths, new FileOpManager.FileOperationListener() {
             @Override
             public void onCopy(List tmpSelecList, String destDir) {
@@ -804,16 +803,16 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             }
         });
         fileManagerOpView.setMode(1);
-        editToolbarLayout = (RelativeLayout) findViewById(AppResources.Id.rl_edit);
-        selectNumTextView3 = findViewById(AppResources.Id.tv_selec_num_3);
-        selectAllTextView = findViewById(AppResources.Id.tv_allselec);
-        coordinatorLayout = findViewById(AppResources.Id.coordinatorLayout);
+        editToolbarLayout = (RelativeLayout) findViewById(R.id.rl_edit);
+        selectNumTextView3 = findViewById(R.id.tv_selec_num_3);
+        selectAllTextView = findViewById(R.id.tv_allselec);
+        coordinatorLayout = findViewById(R.id.coordinatorLayout);
 
-        findViewById(AppResources.Id.tv_allselec).setOnClickListener(this);
-        findViewById(AppResources.Id.tv_cancel_edit).setOnClickListener(this);
-        searchEdit = findViewById(AppResources.Id.searchstock_edit);
-        searchLayout = findViewById(AppResources.Id.rel_search_file);
-        findViewById(AppResources.Id.tv_search_right).setOnClickListener(this);
+        findViewById(R.id.tv_allselec).setOnClickListener(this);
+        findViewById(R.id.tv_cancel_edit).setOnClickListener(this);
+        searchEdit = findViewById(R.id.searchstock_edit);
+        searchLayout = findViewById(R.id.rel_search_file);
+        findViewById(R.id.tv_search_right).setOnClickListener(this);
         searchEdit.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -882,7 +881,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             public void run() {
                 AllFileNewFrament frament = (AllFileNewFrament) fragmentList.get(0);
                 selectedFilePaths.addAll(frament.getSelectList());
-                selectNumTextView3.setText(getString(AppResources4.StringRes.select_length, "" + selectedFilePaths.size()));
+                selectNumTextView3.setText(getString(R.string.select_length, "" + selectedFilePaths.size()));
             }
         }, 200L);
     }
@@ -910,9 +909,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             selectedFilePaths.remove(data.getPath());
         }
         if (ListUtils.isEmpty(selectedFilePaths)) {
-            selectNumTextView3.setText(getString(AppResources4.StringRes.please_select_file));
+            selectNumTextView3.setText(getString(R.string.please_select_file));
         } else {
-            selectNumTextView3.setText(getString(AppResources4.StringRes.select_length, "" + selectedFilePaths.size()));
+            selectNumTextView3.setText(getString(R.string.select_length, "" + selectedFilePaths.size()));
         }
         syncFragmentsSelect(data);
     }
@@ -1247,14 +1246,14 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         new StringBuilder().append("clickId:")
                 .append(clickId);
 
-        if (v.getId() == AppResources.Id.tv_sure) {
+        if (v.getId() == R.id.tv_sure) {
             // 确认按钮在此不做处理
-        } else if (v.getId() == AppResources.Id.iv_navback ||
-                v.getId() == AppResources.Id.tv_title ||
-                v.getId() == AppResources.Id.iv_navback_two ||
-                v.getId() == AppResources.Id.tv_title_two) {
+        } else if (v.getId() == R.id.iv_navback ||
+                v.getId() == R.id.tv_title ||
+                v.getId() == R.id.iv_navback_two ||
+                v.getId() == R.id.tv_title_two) {
             showExitDialog();
-        } else if (v.getId() == AppResources.Id.tv_right) {
+        } else if (v.getId() == R.id.tv_right) {
             // Scanning is stopped both visually and in the view model even when the list is empty.
             // The toast appears only after the stop.
             stopScanAnimation();
@@ -1263,7 +1262,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 showToast("暂无数据");
                 return;
             }
-        } else if (v.getId() == AppResources.Id.tv_right_two) {
+        } else if (v.getId() == R.id.tv_right_two) {
             if (ListUtils.isEmpty(fileAdapter.getData())) {
                 showToast("暂无数据");
                 return;
@@ -1274,21 +1273,21 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             } else {
                 rightTextView2.setText("全选");
             }
-        } else if (v.getId() == AppResources.Id.tv_rescan || v.getId() == AppResources.Id.ll_rescan) {
+        } else if (v.getId() == R.id.tv_rescan || v.getId() == R.id.ll_rescan) {
             // 重新扫描按钮在此不做处理
-        } else if (v.getId() == AppResources.Id.ll_recover || v.getId() == AppResources.Id.ll_recover2) {
+        } else if (v.getId() == R.id.ll_recover || v.getId() == R.id.ll_recover2) {
             presenter.handleFiles(fileAdapter.getData(), 1);
-        } else if (v.getId() == AppResources.Id.ll_delete) {
+        } else if (v.getId() == R.id.ll_delete) {
             presenter.handleFiles(fileAdapter.getData(), 2);
-        } else if (v.getId() == AppResources.Id.ll_share) {
+        } else if (v.getId() == R.id.ll_share) {
             presenter.handleFiles(fileAdapter.getData(), 3);
-        } else if (v.getId() == AppResources.Id.iv_sort_filter) {
+        } else if (v.getId() == R.id.iv_sort_filter) {
             if (ListUtils.isEmpty(scanViewModel.getFileList())) {
                 showToast("暂无数据");
                 return;
             }
             showSortPopup();
-        } else if (v.getId() == AppResources.Id.tv_allselec) {
+        } else if (v.getId() == R.id.tv_allselec) {
             if (ListUtils.isEmpty(fileAdapter.getData())) {
                 showToast("暂无数据");
                 return;
@@ -1296,11 +1295,11 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             allSelected = !allSelected;
             refreshAllSelect();
             if (!allSelected) {
-                selectAllTextView.setText(getString(AppResources4.StringRes.all_select));
+                selectAllTextView.setText(getString(R.string.all_select));
             } else {
-                selectAllTextView.setText(getString(AppResources4.StringRes.all_not_select));
+                selectAllTextView.setText(getString(R.string.all_not_select));
             }
-        } else if (v.getId() == AppResources.Id.tv_cancel_edit) {
+        } else if (v.getId() == R.id.tv_cancel_edit) {
             selectAllTextView.setText("全选");
             editMode = false;
             applyEditMode();
@@ -1309,9 +1308,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 AllFileNewFrament allFileFrament = (AllFileNewFrament) fragment;
                 allFileFrament.setAllSelected(allSelected);
             }
-        } else if (v.getId() == AppResources.Id.iv_search) {
+        } else if (v.getId() == R.id.iv_search) {
             //透明状态可点击
-            searchLayout.setBackgroundResource(AppResources4.ColorRes2.color_88000000);
+            searchLayout.setBackgroundResource(R.color.color_88000000);
             searchLayout.setVisibility(View.VISIBLE);
             searchLayout.setClickable(true);
             searchEdit.setFocusable(true);
@@ -1319,7 +1318,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             // 显示键盘
             AllRecoverListNewActivity activity = this;
             searchEdit.postDelayed(() -> activity.showSearchKeyboard(), 100L);
-        } else if (v.getId() == AppResources.Id.tv_search_right) {
+        } else if (v.getId() == R.id.tv_search_right) {
             searchLayout.setVisibility(View.GONE);
             searchEdit.setText("");
             getCurFileFragment().clearSearch();
@@ -1329,26 +1328,26 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             getCurFileFragment().setAllSelected(false);
             // 隐藏键盘
             hideSoftInput(searchEdit);
-        } else if (v.getId() == AppResources.Id.ll_import) {
+        } else if (v.getId() == R.id.ll_import) {
             AnalyticsHelper2.onEvent(this, "Um_Event_NoFindFile", "Um_Key_PageFrom", title);
             // title comes from the intent and may be null. A switch on a null String throws, so
             // only the four titles listed here open a tutorial.
             switch (title) {
                 case "QQ/TIM":
                     openActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(
-                            AppResources.Drawable.item_help_5, AppResources.Drawable.help_detail_5, "教程2：QQ文件导入", "QQ文件导入")));
+                            R.drawable.item_help_5, R.drawable.help_detail_5, "教程2：QQ文件导入", "QQ文件导入")));
                     break;
                 case "夸克":
                     openActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(
-                            AppResources.Drawable.item_help_7, AppResources.Drawable.help_detail_7, "教程4：夸克网盘导入", "夸克网盘导入")));
+                            R.drawable.item_help_7, R.drawable.help_detail_7, "教程4：夸克网盘导入", "夸克网盘导入")));
                     break;
                 case "微信":
                     openActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(
-                            AppResources.Drawable.item_help_4, AppResources.Drawable.help_detail_4, "教程1：微信文件导入", "微信文件导入")));
+                            R.drawable.item_help_4, R.drawable.help_detail_4, "教程1：微信文件导入", "微信文件导入")));
                     break;
                 case "百度网盘":
                     openActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(
-                            AppResources.Drawable.item_help_6, AppResources.Drawable.help_detail_6, "教程3：百度网盘导入", "百度网盘导入")));
+                            R.drawable.item_help_6, R.drawable.help_detail_6, "教程3：百度网盘导入", "百度网盘导入")));
                     break;
                 default:
                     break;

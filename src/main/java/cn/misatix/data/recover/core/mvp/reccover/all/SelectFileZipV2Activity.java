@@ -18,13 +18,12 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppResources.Id;
-import cn.tortavan.zipfiles.AppResources.Layout;
 import cn.tortavan.zipfiles.FileScanKeys;
 import cn.tortavan.zipfiles.FileSelectContract;
 import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.PermissionRequester2;
 import cn.tortavan.zipfiles.PictureResultParser;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SelectFilePresenter;
 import cn.tortavan.zipfiles.StoragePathUtil;
 import cn.misatix.file.manager.ui.fragment.FileManagerFragment;
@@ -126,7 +125,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
 
     @Override
     public int getLayoutId() {
-        return Layout.activity_select_file_unzip_v2;
+        return R.layout.activity_select_file_unzip_v2;
     }
 
     @Override
@@ -221,9 +220,9 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == Id.iv_navigation_bar_left) {
+        if (id == R.id.iv_navigation_bar_left) {
             finish();
-        } else if (id == Id.tv_allselec) {
+        } else if (id == R.id.tv_allselec) {
             // Flips the shared flag first and then relabels the button: "全不选" (deselect all) while
             // everything is selected, "全选" (select all) otherwise. applySelectAll then pushes the
             // new state into the visible tab only.
@@ -234,16 +233,16 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                 selectAllView.setText("全选");
             }
             applySelectAll();
-        } else if (id == Id.ll_compress_pic) {
+        } else if (id == R.id.ll_compress_pic) {
             // The picker is not opened here. The presenter first checks read/write permission and
             // reports back through showRegisteReadWritePermissionSucc with this same view, whose
             // id chooses the picker.
             presenter.requestReadWritePermission(v);
             AnalyticsHelper2.onEvent(SelectFileZipV2Activity.this, "Um_Event_SelectFile_PhotoZip");
-        } else if (id == Id.ll_compress_video) {
+        } else if (id == R.id.ll_compress_video) {
             presenter.requestReadWritePermission(v);
             AnalyticsHelper2.onEvent(SelectFileZipV2Activity.this, "Um_Event_SelectFile_VideoZip");
-        } else if (id == Id.ll_recover) {
+        } else if (id == R.id.ll_recover) {
             // An empty selection across all tabs stops the flow with a toast instead of opening
             // the confirm screen with no files.
             if(selectedPaths.size() == 0){
@@ -318,14 +317,14 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
         // another tab means adding it here, in applySelectAll, in updateSelectCount and in the
         // radio listener.
         getSupportFragmentManager().beginTransaction()
-                .add(Id.framelayout, videoFragment).hide(videoFragment)
-                .add(Id.framelayout, audioFragment).hide(audioFragment)
-                .add(Id.framelayout, docFragment).hide(docFragment)
-                .add(Id.framelayout, wxFragment).hide(wxFragment)
-                .add(Id.framelayout, qqFragment).hide(qqFragment)
-                .add(Id.framelayout, baiduFragment).hide(baiduFragment)
-                .add(Id.framelayout, localFragment).hide(localFragment)
-                .add(Id.framelayout, picFragment).show(picFragment)
+                .add(R.id.framelayout, videoFragment).hide(videoFragment)
+                .add(R.id.framelayout, audioFragment).hide(audioFragment)
+                .add(R.id.framelayout, docFragment).hide(docFragment)
+                .add(R.id.framelayout, wxFragment).hide(wxFragment)
+                .add(R.id.framelayout, qqFragment).hide(qqFragment)
+                .add(R.id.framelayout, baiduFragment).hide(baiduFragment)
+                .add(R.id.framelayout, localFragment).hide(localFragment)
+                .add(R.id.framelayout, picFragment).show(picFragment)
                 .commit();
         // Set right after building the transaction, because showFragment hides this instance on
         // the first tab switch.
@@ -341,22 +340,22 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
     }
 
     public final void initViews() {
-        backButton = findViewById(Id.iv_navigation_bar_left);
-        titleView = findViewById(Id.tv_navigation_bar_center);
-        selectAllView = findViewById(Id.tv_allselec);
-        picCompressLayout = findViewById(Id.ll_compress_pic);
-        videoCompressLayout = findViewById(Id.ll_compress_video);
-        picRadio = findViewById(Id.rb_pic);
-        videoRadio = findViewById(Id.rb_video);
-        audioRadio = findViewById(Id.rb_audio);
-        docRadio = findViewById(Id.rb_doc);
-        fragmentContainer = findViewById(Id.framelayout);
-        selectCountView = findViewById(Id.tv_select_num);
-        recoverLayout = findViewById(Id.ll_recover);
-        recoverView = findViewById(Id.tv_recover);
-        selectCountBadge = findViewById(Id.tv_selec_num);
-        fileTypeGroup = findViewById(Id.rg_file_type);
-        loadingLayout = findViewById(Id.ll_loading);
+        backButton = findViewById(R.id.iv_navigation_bar_left);
+        titleView = findViewById(R.id.tv_navigation_bar_center);
+        selectAllView = findViewById(R.id.tv_allselec);
+        picCompressLayout = findViewById(R.id.ll_compress_pic);
+        videoCompressLayout = findViewById(R.id.ll_compress_video);
+        picRadio = findViewById(R.id.rb_pic);
+        videoRadio = findViewById(R.id.rb_video);
+        audioRadio = findViewById(R.id.rb_audio);
+        docRadio = findViewById(R.id.rb_doc);
+        fragmentContainer = findViewById(R.id.framelayout);
+        selectCountView = findViewById(R.id.tv_select_num);
+        recoverLayout = findViewById(R.id.ll_recover);
+        recoverView = findViewById(R.id.tv_recover);
+        selectCountBadge = findViewById(R.id.tv_selec_num);
+        fileTypeGroup = findViewById(R.id.rg_file_type);
+        loadingLayout = findViewById(R.id.ll_loading);
 
         backButton.setOnClickListener(this);
         selectAllView.setOnClickListener(this);
@@ -372,7 +371,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                 // switch the fragment, and then read the incoming tab's own select-all state back
                 // into the label and into allSelected. The flag must follow the tab, or the next
                 // select-all press would flip from the previous tab's state.
-                if (checkedId == Id.rb_pic) {
+                if (checkedId == R.id.rb_pic) {
                     // The photo compress entry is shown only on the picture tab, and the video one
                     // only on the video tab.
                     getPicLayout(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
@@ -387,7 +386,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                     getSelectAllView(SelectFileZipV2Activity.this).setText(text);
                     getSelectAllView(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
                     allSelected = getPicFragment(SelectFileZipV2Activity.this).isSelectMode();
-                } else if (checkedId == Id.rb_video) {
+                } else if (checkedId == R.id.rb_video) {
                     getPicLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     getVideoLayout(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
                     switchFragmentStatic(SelectFileZipV2Activity.this, getVideoFragment(SelectFileZipV2Activity.this));
@@ -400,7 +399,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                     getSelectAllView(SelectFileZipV2Activity.this).setText(text);
                     getSelectAllView(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
                     allSelected = getVideoFragment(SelectFileZipV2Activity.this).isSelectMode();
-                } else if (checkedId == Id.rb_audio) {
+                } else if (checkedId == R.id.rb_audio) {
                     getPicLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     getVideoLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     switchFragmentStatic(SelectFileZipV2Activity.this, getAudioFragment(SelectFileZipV2Activity.this));
@@ -412,7 +411,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                     getSelectAllView(SelectFileZipV2Activity.this).setText(text);
                     getSelectAllView(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
                     allSelected = getAudioFragment(SelectFileZipV2Activity.this).isSelectAll();
-                } else if (checkedId == Id.rb_doc) {
+                } else if (checkedId == R.id.rb_doc) {
                     getPicLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     getVideoLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     switchFragmentStatic(SelectFileZipV2Activity.this, getDocFragment(SelectFileZipV2Activity.this));
@@ -424,7 +423,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                     getSelectAllView(SelectFileZipV2Activity.this).setText(text);
                     getSelectAllView(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
                     allSelected = getDocFragment(SelectFileZipV2Activity.this).isSelectAll();
-                } else if (checkedId == Id.rb_wx) {
+                } else if (checkedId == R.id.rb_wx) {
                     getPicLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     getVideoLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     switchFragmentStatic(SelectFileZipV2Activity.this, getWxFragment(SelectFileZipV2Activity.this));
@@ -436,7 +435,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                     getSelectAllView(SelectFileZipV2Activity.this).setText(text);
                     getSelectAllView(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
                     allSelected = getWxFragment(SelectFileZipV2Activity.this).isAllSelected();
-                } else if (checkedId == Id.rb_qq) {
+                } else if (checkedId == R.id.rb_qq) {
                     getPicLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     getVideoLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     switchFragmentStatic(SelectFileZipV2Activity.this, getQqFragment(SelectFileZipV2Activity.this));
@@ -448,7 +447,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                     getSelectAllView(SelectFileZipV2Activity.this).setText(text);
                     getSelectAllView(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
                     allSelected = getQqFragment(SelectFileZipV2Activity.this).isAllSelected();
-                } else if (checkedId == Id.rb_baidu) {
+                } else if (checkedId == R.id.rb_baidu) {
                     getPicLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     getVideoLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     switchFragmentStatic(SelectFileZipV2Activity.this, getBaiduFragment(SelectFileZipV2Activity.this));
@@ -460,7 +459,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
                     getSelectAllView(SelectFileZipV2Activity.this).setText(text);
                     getSelectAllView(SelectFileZipV2Activity.this).setVisibility(View.VISIBLE);
                     allSelected = getBaiduFragment(SelectFileZipV2Activity.this).isAllSelected();
-                } else if (checkedId == Id.rb_bendi) {
+                } else if (checkedId == R.id.rb_bendi) {
                     getPicLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     getVideoLayout(SelectFileZipV2Activity.this).setVisibility(View.GONE);
                     switchFragmentStatic(SelectFileZipV2Activity.this, getLocalFragment(SelectFileZipV2Activity.this));
@@ -505,11 +504,11 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
     @Override
     public void showRegisteReadWritePermissionSucc(View v) {
         int id = v.getId();
-        if (id == Id.ll_compress_pic) {
+        if (id == R.id.ll_compress_pic) {
             // Opens the image picker allowing up to 20 items and passes both storage roots. Its
             // result comes back under REQUEST_PHOTO_COMPRESS.
             PermissionRequester2.openImagePicker(SelectFileZipV2Activity.this, REQUEST_PHOTO_COMPRESS, 20, StoragePathUtil.getPrimaryPath(), StoragePathUtil.getSecondaryPath());
-        } else if (id == Id.ll_compress_video) {
+        } else if (id == R.id.ll_compress_video) {
             // Opens the video picker with a limit of one item, which the result handler relies on
             // when it reads only the first path.
             PermissionRequester2.openVideoPicker(SelectFileZipV2Activity.this, REQUEST_VIDEO_COMPRESS, 1);

@@ -22,13 +22,13 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import cn.tortavan.zipfiles.DisposableGroup;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SchedulerUtils;
 import cn.tortavan.zipfiles.FileScanContract;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.FileScanPresenter;
 import cn.tortavan.zipfiles.ArrayHelper;
 import cn.tortavan.zipfiles.FileSelectManager;
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.BaseObserver;
 import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
@@ -36,7 +36,6 @@ import cn.tortavan.zipfiles.Observable;
 import cn.tortavan.zipfiles.IndicatorBinder;
 import cn.tortavan.zipfiles.ObservableEmitter;
 import cn.tortavan.zipfiles.TabNavigatorAdapter;
-import cn.tortavan.zipfiles.ResIds;
 import cn.tortavan.zipfiles.FileSuffixes;
 import cn.tortavan.zipfiles.CollectionUtils;
 import cn.misatix.data.recover.core.mvp.ui.adapter.FileSelectAdapter;
@@ -106,7 +105,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.fragment_zip_scan_all_file;
+        return R.layout.fragment_zip_scan_all_file;
     }
 
     @Override
@@ -119,14 +118,14 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
     @Override
     public void initView(View view) {
         super.initView(view);
-        fileRecyclerView = view.findViewById(AppResources.id.rv_file);
-        mainLayout = view.findViewById(AppResources.id.rl_main);
-        magicIndicator = view.findViewById(AppResources.id.magic_indicator);
-        viewPager = view.findViewById(AppResources.id.view_pager);
-        emptyLayout = view.findViewById(AppResources.id.ll_empty);
-        hitLongClickLayout = view.findViewById(AppResources.id.ll_hit_longclick);
-        fileHeadLayout = view.findViewById(AppResources.id.ll_file_head);
-        dataFrameLayout = view.findViewById(AppResources.id.frameLayout_data);
+        fileRecyclerView = view.findViewById(R.id.rv_file);
+        mainLayout = view.findViewById(R.id.rl_main);
+        magicIndicator = view.findViewById(R.id.magic_indicator);
+        viewPager = view.findViewById(R.id.view_pager);
+        emptyLayout = view.findViewById(R.id.ll_empty);
+        hitLongClickLayout = view.findViewById(R.id.ll_hit_longclick);
+        fileHeadLayout = view.findViewById(R.id.ll_file_head);
+        dataFrameLayout = view.findViewById(R.id.frameLayout_data);
         fileSelectAdapter = new FileSelectAdapter();
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         fileRecyclerView.setAdapter(fileSelectAdapter);
@@ -135,7 +134,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         fileSelectAdapter.setNewInstance(selectBeans);
         fileSelectAdapter.setEditMode(true);
         fileSelectAdapter.setSelectListener(this);
-        fileManagerOpView = view.findViewById(ResIds.id.fileManagerOpView);
+        fileManagerOpView = view.findViewById(R.id.fileManagerOpView);
         // Rename, delete, copy and move callbacks do nothing here; the op view only receives
         // selectedPaths.
         FileSelectManager.create().setupOpView((BaseActivity) getActivity(), fileManagerOpView, selectedPaths, new FileSelectManager.FileActionListener() {
@@ -338,12 +337,12 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         mainLayout.setVisibility(View.VISIBLE);
         tabTitles.clear();
         tabFragments.clear();
-        tabTitles.add(getString(ResIds.string.all));
-        tabTitles.add(getString(ResIds.string.home_zip));
-        tabTitles.add(getString(ResIds.string.home_pic));
-        tabTitles.add(getString(ResIds.string.home_video));
-        tabTitles.add(getString(ResIds.string.home_audio));
-        tabTitles.add(getString(ResIds.string.home_doc));
+        tabTitles.add(getString(R.string.all));
+        tabTitles.add(getString(R.string.home_zip));
+        tabTitles.add(getString(R.string.home_pic));
+        tabTitles.add(getString(R.string.home_video));
+        tabTitles.add(getString(R.string.home_audio));
+        tabTitles.add(getString(R.string.home_doc));
         List<String> ftypes = new ArrayList<>();
         ftypes.addAll(ArrayHelper.toList(FileSuffixes.ZIP));
         ftypes.addAll(ArrayHelper.toList(FileSuffixes.IMAGE));

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.DocumentUtils;
 import cn.tortavan.zipfiles.GlideRequestBuilder;
 import cn.tortavan.zipfiles.NonNull2;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SelectDelegate;
 import cn.tortavan.zipfiles.StorageUtils;
 import cn.tortavan.zipfiles.ViewHelper;
@@ -51,9 +51,9 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
 
     public ImageRecoverAnim2Adapter(AppCompatActivity activity) {
         super(null);
-        addItemType(1, AppResources.Layout.cell_image_recover_anim);
-        addItemType(2, AppResources.Layout.item_date);
-        addItemType(3, AppResources.Layout.item_date);
+        addItemType(1, R.layout.cell_image_recover_anim);
+        addItemType(2, R.layout.item_date);
+        addItemType(3, R.layout.item_date);
         // Four cells per row, so each cell is a quarter of the screen width. For example, a 1080
         // px wide screen gives 270 px cells.
         cellSize = activity.getResources().getDisplayMetrics().widthPixels / 4;
@@ -66,7 +66,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
         this.activity = activity;
         // Thumbnails are decoded at half the cell size, so a 270 px cell is decoded at 135 x 135.
         imageLoader = new ImageLoader2(activity, thumbWidth / 2, thumbHeight / 2);
-        imageLoader.setPlaceholder(AppResources.Drawable.ic_def);
+        imageLoader.setPlaceholder(R.drawable.ic_def);
         // The memory cache is set up only when a cache directory exists. It keeps 5% of memory and
         // has no disk cache.
         if (activity.getCacheDir() != null) {
@@ -115,14 +115,14 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                 // The layout position is stored on the item and passed to the select callback, so
                 // it reflects where the cell sat when it was bound.
                 item.setPosition(layoutPosition);
-                ((TextView) helper.getView(AppResources.Id.imgChicunTextView))
+                ((TextView) helper.getView(R.id.imgChicunTextView))
                         .setText(item.getImageSuffix() != ImageSuffix.UNKNOWN
                                 ? item.getImageSuffix()
                                 .getSuffix() : "");
-                ((TextView) helper.getView(AppResources.Id.imgDaxiaoTextView)).setText(item
+                ((TextView) helper.getView(R.id.imgDaxiaoTextView)).setText(item
                         .getImgSizeStr());
 
-                ImageView iconImageView = (ImageView) helper.getView(AppResources.Id.my_image_view);
+                ImageView iconImageView = (ImageView) helper.getView(R.id.my_image_view);
 
                 iconImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // On Android Q and later, plain image files are loaded with Glide and every other
@@ -140,13 +140,13 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                             if (documentFile.exists()) {
                                 ((GlideRequestBuilder) Glide.with(iconImageView.getContext())
                                         .load(documentFile.getUri())
-                                        .Oooo000(AppResources.Drawable.ic_def))
+                                        .Oooo000(R.drawable.ic_def))
                                         .into(iconImageView);
                             }
                         } else {
                             ((GlideRequestBuilder) Glide.with(iconImageView.getContext())
                                     .load(item.getImgPath())
-                                    .Oooo000(AppResources.Drawable.ic_def))
+                                    .Oooo000(R.drawable.ic_def))
                                     .into(iconImageView);
                         }
                     } else {
@@ -162,9 +162,9 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                                 isDecoded -> setPlaceholderForCache(iconImageView, isDecoded));
                     }
                 }
-                ImageView ivCover = helper.getView(AppResources.Id.iv_cover);
+                ImageView ivCover = helper.getView(R.id.iv_cover);
                 ivCover.setVisibility(item.isSelect() ? View.VISIBLE : View.GONE);
-                CheckBox cbSelect = helper.getView(AppResources.Id.cb_select);
+                CheckBox cbSelect = helper.getView(R.id.cb_select);
                 cbSelect.setVisibility(showSelect== false ? View.GONE : View.VISIBLE);
                 // The old listener is removed before the checked state is set. Otherwise binding a
                 // recycled cell would fire the previous item's listener and change its selection.
@@ -173,13 +173,13 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                 cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     onSelectChanged(item, layoutPosition, ivCover, buttonView, isChecked);
                 });
-                helper.getView(AppResources.Id.ll_root);
+                helper.getView(R.id.ll_root);
 
                 break;
             case 2:
                 break;
             case 3:
-                helper.setText(AppResources.Id.tv_date, item.getName());
+                helper.setText(R.id.tv_date, item.getName());
                 break;
         }
 
@@ -201,19 +201,19 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
      */
     public static void setPlaceholderForFile(ImageView imageView, boolean isDecoded) {
         if (!isDecoded) {
-            imageView.setImageResource(AppResources.Drawable.ic_def);
+            imageView.setImageResource(R.drawable.ic_def);
         }
     }
 
     public static void setPlaceholderForCache(ImageView imageView, boolean isDecoded) {
         if (!isDecoded) {
-            imageView.setImageResource(AppResources.Drawable.ic_def);
+            imageView.setImageResource(R.drawable.ic_def);
         }
     }
 
     public static void setPlaceholderForOther(ImageView imageView, boolean isDecoded) {
         if (!isDecoded) {
-            imageView.setImageResource(AppResources.Drawable.ic_def);
+            imageView.setImageResource(R.drawable.ic_def);
         }
     }
 

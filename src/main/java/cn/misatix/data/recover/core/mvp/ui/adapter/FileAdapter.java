@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.DateTimeFormatter;
 import cn.tortavan.zipfiles.FileIconLoader;
 import cn.tortavan.zipfiles.FileSizeFormatter;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,28 +23,28 @@ public class FileAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     public int recoverMode = 0; // 0: 恢复, 1: 导出, 2: 删除
 
     public FileAdapter() {
-        super(AppResources.Layout.item_file);
-        addChildClickViewIds(AppResources.Id.tv_recover);
+        super(R.layout.item_file);
+        addChildClickViewIds(R.id.tv_recover);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, final File item) {
-        ImageView iv_fileIcon = helper.getView(AppResources.Id.iv_fileIcon);
+        ImageView iv_fileIcon = helper.getView(R.id.iv_fileIcon);
         FileIconLoader.load(iv_fileIcon, item.getPath());
-        ((TextView) helper.getView(AppResources.Id.tv_file_info1)).setText(FileSizeFormatter.format(item.length(), 1));
-        helper.setText(AppResources.Id.tv_file_time, DateTimeFormatter.format(item.lastModified()));
-        helper.setText(AppResources.Id.tv_file_name, item.getName());
+        ((TextView) helper.getView(R.id.tv_file_info1)).setText(FileSizeFormatter.format(item.length(), 1));
+        helper.setText(R.id.tv_file_time, DateTimeFormatter.format(item.lastModified()));
+        helper.setText(R.id.tv_file_name, item.getName());
 
         // 根据模式设置按钮文本
         switch (recoverMode) {
             case 0:
-                helper.setText(AppResources.Id.tv_recover, "恢复");
+                helper.setText(R.id.tv_recover, "恢复");
                 break;
             case 1:
-                helper.setText(AppResources.Id.tv_recover, "导出");
+                helper.setText(R.id.tv_recover, "导出");
                 break;
             case 2:
-                helper.setText(AppResources.Id.tv_recover, "删除");
+                helper.setText(R.id.tv_recover, "删除");
                 break;
         }
     }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.DateTimeFormatter;
 import cn.tortavan.zipfiles.FileIconLoader;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.ItemSelectListener;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +29,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
     public List<FileSelectBean> results = new ArrayList<>();
 
     public FileSearchAdapter() {
-        super(AppResources.Layout.item_file_search);
+        super(R.layout.item_file_search);
     }
 
     /**
@@ -50,13 +50,13 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
             return;
         }
 
-        ImageView iv_fileIcon = helper.getView(AppResources.Id.iv_fileIcon);
+        ImageView iv_fileIcon = helper.getView(R.id.iv_fileIcon);
         FileIconLoader.load(iv_fileIcon, item.getFile().getPath());
-        helper.setText(AppResources.Id.tv_file_info1, FileSizeFormatter.format(item.getFile().length(), 1));
-        helper.setText(AppResources.Id.tv_file_time, DateTimeFormatter.format(item.getFile().lastModified()));
-        helper.setText(AppResources.Id.tv_file_name, item.getFile().getName());
+        helper.setText(R.id.tv_file_info1, FileSizeFormatter.format(item.getFile().length(), 1));
+        helper.setText(R.id.tv_file_time, DateTimeFormatter.format(item.getFile().lastModified()));
+        helper.setText(R.id.tv_file_name, item.getFile().getName());
 
-        CheckBox checkBox = helper.getView(AppResources.Id.ck_select);
+        CheckBox checkBox = helper.getView(R.id.ck_select);
         // The listener is cleared before setChecked so restoring a recycled row's state does not
         // fire a selection change for the wrong item.
         checkBox.setOnCheckedChangeListener(null);

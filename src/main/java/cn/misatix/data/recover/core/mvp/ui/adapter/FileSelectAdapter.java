@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.DateTimeFormatter;
 import cn.tortavan.zipfiles.FileIconLoader;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.ItemSelectListener;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,7 +37,7 @@ public class FileSelectAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
 
 
     public FileSelectAdapter() {
-        super(AppResources.Layout.item_file_select);
+        super(R.layout.item_file_select);
     }
 
     private void measureItemHeight(BaseViewHolder helper) {
@@ -82,14 +82,14 @@ public class FileSelectAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
             helper.itemView.post(() -> measureItemHeight(helper));
         }
 
-        ImageView iv_fileIcon = helper.getView(AppResources.Id.iv_fileIcon);
+        ImageView iv_fileIcon = helper.getView(R.id.iv_fileIcon);
         FileIconLoader.load(iv_fileIcon, item.getFile().getPath());
-        ((TextView) helper.getView(AppResources.Id.tv_file_info1)).setText(FileSizeFormatter.format(item.getFile().length(), 1));
-        helper.setText(AppResources.Id.tv_file_time, DateTimeFormatter.format(item.getFile().lastModified()));
-        FileNameUtils.setEllipsizedText(item.getFile().getName(), helper.getView(AppResources.Id.tv_file_name), 0.5f);
+        ((TextView) helper.getView(R.id.tv_file_info1)).setText(FileSizeFormatter.format(item.getFile().length(), 1));
+        helper.setText(R.id.tv_file_time, DateTimeFormatter.format(item.getFile().lastModified()));
+        FileNameUtils.setEllipsizedText(item.getFile().getName(), helper.getView(R.id.tv_file_name), 0.5f);
 
         // 设置复选框
-        CheckBox checkBox = helper.getView(AppResources.Id.ck_select);
+        CheckBox checkBox = helper.getView(R.id.ck_select);
         // INVISIBLE rather than GONE keeps the row layout the same in and out of edit mode.
         checkBox.setVisibility(editMode ? View.VISIBLE : View.INVISIBLE);
         

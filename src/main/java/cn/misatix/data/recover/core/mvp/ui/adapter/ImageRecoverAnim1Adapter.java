@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.ItemSelectListener;
 import cn.tortavan.zipfiles.NonNull2;
+import cn.tortavan.zipfiles.R;
 import cn.misatix.data.recover.core.recover.entity.ImageInfo;
 import cn.misatix.data.recover.core.recover.util.ImageSuffix;
 import cn.misatix.data.recover.core.recover.util.ImageType;
@@ -43,7 +43,7 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
     public AtomicInteger itemCount = new AtomicInteger(0);
 
     public ImageRecoverAnim1Adapter(FragmentActivity activity) {
-        super(AppResources.Layout.cell_image_recover_anim);
+        super(R.layout.cell_image_recover_anim);
         // A quarter of the screen width, e.g. 1080 px gives 270 px cells; thumbnails are decoded
         // at half that, 135 px.
         this.cellWidth = activity.getResources().getDisplayMetrics().widthPixels / 4;
@@ -60,19 +60,19 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
         cacheParams.cacheEnabled = false;
 
         this.imageLoader = new ImageLoader2(activity, thumbWidth / 2, thumbHeight / 2);
-        imageLoader.setDefaultImage(AppResources.Drawable.ic_def);
+        imageLoader.setDefaultImage(R.drawable.ic_def);
         imageLoader.init(activity.getSupportFragmentManager(), cacheParams);
     }
 
     public static void showDefaultImage(ImageView imageView, boolean isSuccess) {
         if (!isSuccess) {
-            imageView.setImageResource(AppResources.Drawable.ic_def);
+            imageView.setImageResource(R.drawable.ic_def);
         }
     }
 
     public static void showDefaultImageOnFail(ImageView imageView, boolean isSuccess) {
         if (!isSuccess) {
-            imageView.setImageResource(AppResources.Drawable.ic_def);
+            imageView.setImageResource(R.drawable.ic_def);
         }
     }
 
@@ -92,11 +92,11 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
             item.setPosition(currentPosition);
 
             // 设置图片信息
-            ((TextView) helper.getView(AppResources.Id.imgChicunTextView))
+            ((TextView) helper.getView(R.id.imgChicunTextView))
                     .setText(item.getImageSuffix() != ImageSuffix.UNKNOWN ? item.getImageSuffix().getSuffix() : "");
-            ((TextView) helper.getView(AppResources.Id.imgDaxiaoTextView)).setText(item.getImgSizeStr());
+            ((TextView) helper.getView(R.id.imgDaxiaoTextView)).setText(item.getImgSizeStr());
 
-            ImageView imageView = helper.getView(AppResources.Id.my_image_view);
+            ImageView imageView = helper.getView(R.id.my_image_view);
 
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
@@ -111,7 +111,7 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
             }
 
             // 设置选择框
-            CheckBox checkBox = helper.getView(AppResources.Id.cb_select);
+            CheckBox checkBox = helper.getView(R.id.cb_select);
             checkBox.setVisibility(showSelect ? View.VISIBLE : View.GONE);
             // Cleared first so restoring the checked state does not fire onItemChecked for a
             // recycled row.
@@ -122,7 +122,7 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onItemChecked(item, currentPosition, buttonView, isChecked));
 
             // 设置点击事件
-            View rootView = helper.getView(AppResources.Id.ll_root);
+            View rootView = helper.getView(R.id.ll_root);
             rootView.setOnClickListener(new ClickCallback() {
                 @Override
                 public void onSingleClick(View v) {

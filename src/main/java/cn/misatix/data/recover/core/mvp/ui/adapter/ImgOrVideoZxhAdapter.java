@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.DurationFormatter;
 import cn.tortavan.zipfiles.ImageInfoFactory;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.Nullable3;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ViewHelper;
 import cn.misatix.data.recover.core.recover.entity.ImageInfo;
 import cn.misatix.data.recover.core.recover.util.ImageType;
@@ -49,8 +49,8 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
         super(data);
         this.activity = activity;
 
-        addItemType(1, AppResources.Layout.item_images_video_list);
-        addItemType(2, AppResources.Layout.item_date);
+        addItemType(1, R.layout.item_images_video_list);
+        addItemType(2, R.layout.item_date);
 
         // Cells are a quarter of the screen width, and cached images are decoded at half that
         // size.
@@ -86,7 +86,7 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
     public void convert(@NonNull2 BaseViewHolder holder, ImageInfo item) {
         switch (item.getItemType()) {
             case 1:
-                ImageView imageView = (ImageView) holder.getView(AppResources.Id.my_image_view);
+                ImageView imageView = (ImageView) holder.getView(R.id.my_image_view);
                 if (item.getImageType() == ImageType.IMAGE) {
                     String imgPath = item.getImgPath();
                     // File images go through Glide with a file URI; cache entries use ImageLoader2
@@ -99,14 +99,14 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
                         @Override
                         public void onLoaded(boolean isSuccess) {
                             if (!isSuccess) {
-                                imageView.setImageResource(AppResources.Drawable.ic_def);
+                                imageView.setImageResource(R.drawable.ic_def);
                             }
                         }
                     });
                 }
                 break;
             case 2:
-                holder.setText(AppResources.Id.tv_date, item.getName());
+                holder.setText(R.id.tv_date, item.getName());
                 break;
             default:
                 break;

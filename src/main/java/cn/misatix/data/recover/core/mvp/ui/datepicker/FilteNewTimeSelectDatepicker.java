@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.tortavan.zipfiles.AppResources;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.TimeFormatter;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.TimePickerBuilder;
@@ -53,22 +53,22 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
         this.context = pContext;
         this.listener = listener;
         // 初始化 TextView 来显示日期和时间
-        startTimeView = contentView.findViewById(AppResources.id.tv_starttime);
-        endTimeView = contentView.findViewById(AppResources.id.tv_endtime);
-        Button btn_sure = contentView.findViewById(AppResources.id.btn_time_sure);
+        startTimeView = contentView.findViewById(R.id.tv_starttime);
+        endTimeView = contentView.findViewById(R.id.tv_endtime);
+        Button btn_sure = contentView.findViewById(R.id.btn_time_sure);
 
-        ImageView iv_filter_all_chose = contentView.findViewById(AppResources.id.iv_filter_all_chose);
-        ImageView iv_filter_7days_chose = contentView.findViewById(AppResources.id.iv_filter_7days_chose);
-        ImageView iv_filter_onemonth_chose = contentView.findViewById(AppResources.id.iv_filter_onemonth_chose);
-        ImageView iv_filter_oneyear_chose = contentView.findViewById(AppResources.id.iv_filter_oneyear_chose);
-        ImageView iv_filter_diy_chose = contentView.findViewById(AppResources.id.iv_filter_diy_chose);
-        TextView tv_filter_all_chose = contentView.findViewById(AppResources.id.tv_filter_all_chose);
-        TextView tv_filter_7days_chose = contentView.findViewById(AppResources.id.tv_filter_7days_chose);
-        TextView tv_filter_onemonth_chose = contentView.findViewById(AppResources.id.tv_filter_onemonth_chose);
-        TextView tv_filter_oneyear_chose = contentView.findViewById(AppResources.id.tv_filter_oneyear_chose);
-        TextView tv_filter_diy_chose = contentView.findViewById(AppResources.id.tv_filter_diy_chose);
+        ImageView iv_filter_all_chose = contentView.findViewById(R.id.iv_filter_all_chose);
+        ImageView iv_filter_7days_chose = contentView.findViewById(R.id.iv_filter_7days_chose);
+        ImageView iv_filter_onemonth_chose = contentView.findViewById(R.id.iv_filter_onemonth_chose);
+        ImageView iv_filter_oneyear_chose = contentView.findViewById(R.id.iv_filter_oneyear_chose);
+        ImageView iv_filter_diy_chose = contentView.findViewById(R.id.iv_filter_diy_chose);
+        TextView tv_filter_all_chose = contentView.findViewById(R.id.tv_filter_all_chose);
+        TextView tv_filter_7days_chose = contentView.findViewById(R.id.tv_filter_7days_chose);
+        TextView tv_filter_onemonth_chose = contentView.findViewById(R.id.tv_filter_onemonth_chose);
+        TextView tv_filter_oneyear_chose = contentView.findViewById(R.id.tv_filter_oneyear_chose);
+        TextView tv_filter_diy_chose = contentView.findViewById(R.id.tv_filter_diy_chose);
         // "All" is shown as the selected row when the popup is first built.
-        tv_filter_all_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_select));
+        tv_filter_all_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_select));
         // 为 startTimeView 设置点击事件来选择日期时间
         startTimeView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,11 +144,11 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 iv_filter_oneyear_chose.setVisibility(View.GONE);
                 iv_filter_diy_chose.setVisibility(View.VISIBLE);
 
-                tv_filter_all_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_7days_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_diy_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_select));
+                tv_filter_all_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_7days_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_diy_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_select));
 
                 if (listener != null){
                     // The listener's dismiss() is called before onTimeRangeSelected, which
@@ -159,7 +159,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
             }
         });
 
-        contentView.findViewById(AppResources.id.rl_time_filter_all).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.rl_time_filter_all).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -169,11 +169,11 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 iv_filter_oneyear_chose.setVisibility(View.GONE);
                 iv_filter_diy_chose.setVisibility(View.GONE);
 
-                tv_filter_all_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_select));
-                tv_filter_7days_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_diy_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
+                tv_filter_all_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_select));
+                tv_filter_7days_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_diy_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 // Choosing a preset clears the displayed custom dates. startTime and endTime keep
                 // their values, so a later confirm reuses the previous custom range.
                 clearTimeTexts();
@@ -186,7 +186,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 }
             }
         });
-        contentView.findViewById(AppResources.id.rl_time_filter_7days).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.rl_time_filter_7days).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 iv_filter_all_chose.setVisibility(View.GONE);
@@ -195,11 +195,11 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 iv_filter_oneyear_chose.setVisibility(View.GONE);
                 iv_filter_diy_chose.setVisibility(View.GONE);
 
-                tv_filter_all_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_7days_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_select));
-                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_diy_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
+                tv_filter_all_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_7days_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_select));
+                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_diy_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 clearTimeTexts();
                 OooO0oO();
                 if (listener != null){
@@ -208,7 +208,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 }
             }
         });
-        contentView.findViewById(AppResources.id.rl_time_filter_onemonth).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.rl_time_filter_onemonth).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 iv_filter_all_chose.setVisibility(View.GONE);
@@ -217,11 +217,11 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 iv_filter_oneyear_chose.setVisibility(View.GONE);
                 iv_filter_diy_chose.setVisibility(View.GONE);
 
-                tv_filter_all_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_7days_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_select));
-                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_diy_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
+                tv_filter_all_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_7days_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_select));
+                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_diy_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 clearTimeTexts();
                 OooO0oO();
                 if (listener != null){
@@ -230,7 +230,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 }
             }
         });
-        contentView.findViewById(AppResources.id.rl_time_filter_oneyear).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.rl_time_filter_oneyear).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 iv_filter_all_chose.setVisibility(View.GONE);
@@ -239,11 +239,11 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 iv_filter_oneyear_chose.setVisibility(View.VISIBLE);
                 iv_filter_diy_chose.setVisibility(View.GONE);
 
-                tv_filter_all_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_7days_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
-                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_select));
-                tv_filter_diy_chose.setTextColor(context.getResources().getColor(AppResources.color.text_piceker_unselect));
+                tv_filter_all_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_7days_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_onemonth_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
+                tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_select));
+                tv_filter_diy_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 clearTimeTexts();
                 OooO0oO();
                 if (listener != null){
@@ -262,7 +262,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
 
     @Override
     public View OooO00o() {
-        contentView = OooO0o0(AppResources.layout.layout_new_filter_time_popupwindow);
+        contentView = OooO0o0(R.layout.layout_new_filter_time_popupwindow);
         return contentView;
     }
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.FilterItem;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultSink;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +29,7 @@ public class FilterMultipleChoiceAdapter extends BaseQuickAdapter<FilterItem, Ba
     public ResultSink delegate;
 
     public FilterMultipleChoiceAdapter() {
-        super(AppResources.Layout.item_filer_type_select);
+        super(R.layout.item_filer_type_select);
     }
 
     /**
@@ -45,9 +45,9 @@ public class FilterMultipleChoiceAdapter extends BaseQuickAdapter<FilterItem, Ba
         if (item == null) {
             return;
         }
-        RelativeLayout item_layout = (RelativeLayout) helper.getView(AppResources.Id.fl_pic);
-        TextView tv_info = (TextView) helper.getView(AppResources.Id.tv_file_info);
-        CheckBox checkBox = (CheckBox) helper.getView(AppResources.Id.ck_select);
+        RelativeLayout item_layout = (RelativeLayout) helper.getView(R.id.fl_pic);
+        TextView tv_info = (TextView) helper.getView(R.id.tv_file_info);
+        CheckBox checkBox = (CheckBox) helper.getView(R.id.ck_select);
         tv_info.setText(item.getName());
         // The listener is detached before setChecked so that binding a recycled row does not fire
         // the previous item's listener and overwrite its flag.

@@ -9,9 +9,9 @@ import android.view.animation.TranslateAnimation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.FilterItem;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultSink;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
         this.context = mContext;
         this.filterList = datas;
         listener = choiceListener;
-        RecyclerView rv_select = (RecyclerView) contentView.findViewById(AppResources.Id.lv_main);
+        RecyclerView rv_select = (RecyclerView) contentView.findViewById(R.id.lv_main);
         rv_select.setLayoutManager(new LinearLayoutManager(context));
         adapter = new FilterMultipleChoiceAdapter();
         rv_select.setAdapter(adapter);
@@ -63,7 +63,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
                 return false;
             }
         });
-        contentView.findViewById(AppResources.Id.btn_ok).setOnClickListener(new ClickCallback() {
+        contentView.findViewById(R.id.btn_ok).setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
                 // The popup is acted on before the listener hears dismiss, and onConfirm comes
@@ -80,7 +80,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
 
             }
         });
-        contentView.findViewById(AppResources.Id.btn_reset).setOnClickListener(new ClickCallback() {
+        contentView.findViewById(R.id.btn_reset).setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
                 // Reset only clears the flags; nothing is reported to the listener until confirm.
@@ -90,7 +90,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
     }
     @Override
     public View OooO00o() {
-        contentView = OooO0o0(AppResources.Layout.layout_filter_multiplechoise_popupwindow);
+        contentView = OooO0o0(R.layout.layout_filter_multiplechoise_popupwindow);
         return contentView;
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.FilterItem;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultSink;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +31,7 @@ public class FilterSortSelectAdapter extends BaseQuickAdapter<FilterItem, BaseVi
     public int selectedPosition = 0;
 
     public FilterSortSelectAdapter() {
-        super(AppResources.Layout.item_filer_sort_select);
+        super(R.layout.item_filer_sort_select);
     }
 
     @Override
@@ -40,16 +40,16 @@ public class FilterSortSelectAdapter extends BaseQuickAdapter<FilterItem, BaseVi
         if (item == null) {
             return;
         }
-        TextView tv_info = (TextView) helper.getView(AppResources.Id.tv_file_info);
-        RelativeLayout item_layout = (RelativeLayout) helper.getView(AppResources.Id.fl_pic);
-        ImageView iv_select = (ImageView) helper.getView(AppResources.Id.iv_filter_chose);
+        TextView tv_info = (TextView) helper.getView(R.id.tv_file_info);
+        RelativeLayout item_layout = (RelativeLayout) helper.getView(R.id.fl_pic);
+        ImageView iv_select = (ImageView) helper.getView(R.id.iv_filter_chose);
         tv_info.setText(item.getName());
         if (helper.getAdapterPosition() == selectedPosition) {
             iv_select.setVisibility(View.VISIBLE);
-            tv_info.setTextColor(getContext().getResources().getColor(AppResources.Color2.text_piceker_select));
+            tv_info.setTextColor(getContext().getResources().getColor(R.color.text_piceker_select));
         } else {
             iv_select.setVisibility(View.INVISIBLE);
-            tv_info.setTextColor(getContext().getResources().getColor(AppResources.Color2.text_piceker_unselect));
+            tv_info.setTextColor(getContext().getResources().getColor(R.color.text_piceker_unselect));
         }
         item_layout.setOnClickListener(new View.OnClickListener(){
 

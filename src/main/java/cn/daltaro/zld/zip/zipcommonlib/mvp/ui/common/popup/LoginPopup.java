@@ -28,7 +28,7 @@ import cn.tortavan.zipfiles.ConfigStore;
 import cn.tortavan.zipfiles.DisposableGroup;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.ObservableSource;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.SchedulerTransformers;
@@ -129,46 +129,46 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
 
     @Override
     public View onCreateContentView() {
-        rootView = OooO0o0(R2.Layout.pop_login);
+        rootView = OooO0o0(R.layout.pop_login);
         initViews();
         return rootView;
     }
 
     public final void initViews() {
-        containerInput = rootView.findViewById(R2.Id.ll_container_input);
-        agreeProtocolLayout = rootView.findViewById(R2.Id.ll_hit_agree_protocol);
-        lastLoginLayout = rootView.findViewById(R2.Id.ll_last_login);
-        wxLoginLayout = rootView.findViewById(R2.Id.ll_login_wx);
-        qqLoginLayout = rootView.findViewById(R2.Id.ll_login_qq);
-        accountLoginLayout = rootView.findViewById(R2.Id.ll_login_zh);
-        loginHint = rootView.findViewById(R2.Id.login_hit);
-        lastLoginText = rootView.findViewById(R2.Id.tv_last_login);
-        lastLoginHint = rootView.findViewById(R2.Id.tv_last_login_hit);
-        lastLoginIcon = rootView.findViewById(R2.Id.iv_last_login);
-        agreementCheckBox = rootView.findViewById(R2.Id.cb_agrreement);
-        usernameInput = rootView.findViewById(R2.Id.et_username);
-        passwordInput = rootView.findViewById(R2.Id.et_psd);
-        helpLayout = rootView.findViewById(R2.Id.ll_login_help);
-        helpText = rootView.findViewById(R2.Id.tv_help);
-        helpDetailLayout = rootView.findViewById(R2.Id.ll_login_help_detail);
-        helpServiceText = rootView.findViewById(R2.Id.tv_help_service);
-        helpQqText = rootView.findViewById(R2.Id.ll_help_qq);
-        helpWxText = rootView.findViewById(R2.Id.ll_help_wx);
+        containerInput = rootView.findViewById(R.id.ll_container_input);
+        agreeProtocolLayout = rootView.findViewById(R.id.ll_hit_agree_protocol);
+        lastLoginLayout = rootView.findViewById(R.id.ll_last_login);
+        wxLoginLayout = rootView.findViewById(R.id.ll_login_wx);
+        qqLoginLayout = rootView.findViewById(R.id.ll_login_qq);
+        accountLoginLayout = rootView.findViewById(R.id.ll_login_zh);
+        loginHint = rootView.findViewById(R.id.login_hit);
+        lastLoginText = rootView.findViewById(R.id.tv_last_login);
+        lastLoginHint = rootView.findViewById(R.id.tv_last_login_hit);
+        lastLoginIcon = rootView.findViewById(R.id.iv_last_login);
+        agreementCheckBox = rootView.findViewById(R.id.cb_agrreement);
+        usernameInput = rootView.findViewById(R.id.et_username);
+        passwordInput = rootView.findViewById(R.id.et_psd);
+        helpLayout = rootView.findViewById(R.id.ll_login_help);
+        helpText = rootView.findViewById(R.id.tv_help);
+        helpDetailLayout = rootView.findViewById(R.id.ll_login_help_detail);
+        helpServiceText = rootView.findViewById(R.id.tv_help_service);
+        helpQqText = rootView.findViewById(R.id.ll_help_qq);
+        helpWxText = rootView.findViewById(R.id.ll_help_wx);
 
         updateLoginModeUi();
-        rootView.findViewById(R2.Id.iv_close).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_last_login).setOnClickListener(this);
-        rootView.findViewById(R2.Id.tv_login).setOnClickListener(this);
-        rootView.findViewById(R2.Id.tv_agreement).setOnClickListener(this);
-        rootView.findViewById(R2.Id.tv_privacy_policy).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_login_wx).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_login_qq).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_login_zh).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_login_help).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_help_service).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_help_feedback).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_login_help_detail).setOnClickListener(this);
-        rootView.findViewById(R2.Id.ll_login).setOnClickListener(this);
+        rootView.findViewById(R.id.iv_close).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_last_login).setOnClickListener(this);
+        rootView.findViewById(R.id.tv_login).setOnClickListener(this);
+        rootView.findViewById(R.id.tv_agreement).setOnClickListener(this);
+        rootView.findViewById(R.id.tv_privacy_policy).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_login_wx).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_login_qq).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_login_zh).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_login_help).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_help_service).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_help_feedback).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_login_help_detail).setOnClickListener(this);
+        rootView.findViewById(R.id.ll_login).setOnClickListener(this);
         if (helpQqText != null)
             helpQqText.setOnClickListener(this);
         if (helpWxText != null)
@@ -184,7 +184,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
         String serviceTitle = (String) ConfigStore.getPref("login_feedback_config_service_title", "");
         helpServiceText.setText(serviceTitle);
         o0000o0o(Gravity.BOTTOM);
-        o00o0O(rootView.findViewById(R2.Id.ll_agreement).getId(), 65536);
+        o00o0O(rootView.findViewById(R.id.ll_agreement).getId(), 65536);
     }
 
     public void passwordLogin(String username, String password) {
@@ -229,7 +229,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                         activity.dismissLoadingDialogOfNoCancelable();
                         fetchCommonList();
                         checkPraiseResult();
-                        activity.showToast(activity.getString(R2.Strings.login_success));
+                        activity.showToast(activity.getString(R.string.login_success));
                         onLoginSuccess();
                         fetchAccountInfo();
                         RxBus.getInstance().post(new GetServiceConfigEvent());
@@ -387,15 +387,15 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
 
             if (lastLoginModel == 2) {
                 lastLoginText.setText("QQ登录");
-                lastLoginIcon.setImageResource(R2.Mipmap.pop_login_qq);
-                lastLoginLayout.setBackgroundResource(R2.Drawable.btn_pop_login_qq);
+                lastLoginIcon.setImageResource(R.mipmap.pop_login_qq);
+                lastLoginLayout.setBackgroundResource(R.drawable.btn_pop_login_qq);
                 wxLoginLayout.setVisibility(View.VISIBLE);
                 accountLoginLayout.setVisibility(View.VISIBLE);
                 qqLoginLayout.setVisibility(View.GONE);
             } else {
                 lastLoginText.setText("微信登录");
-                lastLoginIcon.setImageResource(R2.Mipmap.pop_login_wx);
-                lastLoginLayout.setBackgroundResource(R2.Drawable.btn_pop_login_wx);
+                lastLoginIcon.setImageResource(R.mipmap.pop_login_wx);
+                lastLoginLayout.setBackgroundResource(R.drawable.btn_pop_login_wx);
                 wxLoginLayout.setVisibility(View.GONE);
                 accountLoginLayout.setVisibility(View.VISIBLE);
                 qqLoginLayout.setVisibility(View.VISIBLE);
@@ -405,9 +405,9 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R2.Id.iv_close) {
+        if (v.getId() == R.id.iv_close) {
             OooO0oO();
-        } else if (v.getId() == R2.Id.ll_last_login) {
+        } else if (v.getId() == R.id.ll_last_login) {
             lastLoginModel = (int) ConfigStore.getPref("last_login_model", 0);
             new StringBuilder().append("last_login_mode:").append(lastLoginModel);
             if (lastLoginModel != 2) {
@@ -415,7 +415,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
             } else {
                 qqLogin();
             }
-        } else if (v.getId() == R2.Id.tv_login) {
+        } else if (v.getId() == R.id.tv_login) {
             if (!agreementCheckBox.isChecked()) {
                 ShakeUtil.shake(agreeProtocolLayout);
                 return;
@@ -431,38 +431,38 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                 return;
             }
             passwordLogin(username, psd);
-        } else if (v.getId() == R2.Id.tv_agreement) {
+        } else if (v.getId() == R.id.tv_agreement) {
             AppLinkHelper.openUserAgreement(activity, "http://app.example/index/help/registerProtocol");
-        } else if (v.getId() == R2.Id.tv_privacy_policy) {
+        } else if (v.getId() == R.id.tv_privacy_policy) {
             AppLinkHelper.openPrivacyPolicy(activity, "http://app.example/index/help/privacyDetail");
-        } else if (v.getId() == R2.Id.ll_login_wx) {
+        } else if (v.getId() == R.id.ll_login_wx) {
             wxLogin();
-        } else if (v.getId() == R2.Id.ll_login_qq) {
+        } else if (v.getId() == R.id.ll_login_qq) {
             qqLogin();
-        } else if (v.getId() == R2.Id.ll_login_zh) {
+        } else if (v.getId() == R.id.ll_login_zh) {
             containerInput.setVisibility(View.VISIBLE);
             lastLoginLayout.setVisibility(View.GONE);
             accountLoginLayout.setVisibility(View.GONE);
             qqLoginLayout.setVisibility(View.VISIBLE);
             wxLoginLayout.setVisibility(View.VISIBLE);
             loginHint.setVisibility(View.GONE);
-        } else if (v.getId() == R2.Id.ll_login_help) {
+        } else if (v.getId() == R.id.ll_login_help) {
             helpDetailLayout.setVisibility(View.VISIBLE);
-        } else if (v.getId() == R2.Id.ll_help_service) {
+        } else if (v.getId() == R.id.ll_help_service) {
             activity.openActivity(CommonWebviewActivity.class, CommonWebviewActivity.makeArgs(AppLinkHelper.getTxPayUrl(), "官方客服"));
-        } else if (v.getId() == R2.Id.ll_help_feedback) {
+        } else if (v.getId() == R.id.ll_help_feedback) {
             submitFeedback("微信QQ点击无反应");
-        } else if (v.getId() == R2.Id.ll_login_help_detail) {
+        } else if (v.getId() == R.id.ll_login_help_detail) {
             new StringBuilder().append("ll_login_help_detail.getVisibility():").append(helpDetailLayout.getVisibility());
-        } else if (v.getId() == R2.Id.ll_login) {
+        } else if (v.getId() == R.id.ll_login) {
             if (helpDetailLayout.getVisibility() == View.VISIBLE) {
                 helpDetailLayout.setVisibility(View.GONE);
             } else {
                 OooO0oO();
             }
-        } else if (v.getId() == R2.Id.ll_help_wx) {
+        } else if (v.getId() == R.id.ll_help_wx) {
             submitFeedback("微信点击无反应");
-        } else if (v.getId() == R2.Id.ll_help_qq) {
+        } else if (v.getId() == R.id.ll_help_qq) {
             submitFeedback("QQ点击无反应");
         }
     }

@@ -6,9 +6,8 @@ import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.CommonResources.Id;
-import cn.tortavan.zipfiles.CommonResources.Layout;
 import cn.tortavan.zipfiles.PopupAnimations;
+import cn.tortavan.zipfiles.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -39,9 +38,9 @@ public class NavMorePopup extends BasePopupWindow {
     public NavMorePopup(Context context) {
         super(context);
 
-        LinearLayout editLayout = OooOO0O(Id.ll_menu_edit);
-        sortLayout = OooOO0O(Id.ll_menu_sort);
-        newFolderLayout = OooOO0O(Id.ll_menu_new_folder);
+        LinearLayout editLayout = OooOO0O(R.id.ll_menu_edit);
+        sortLayout = OooOO0O(R.id.ll_menu_sort);
+        newFolderLayout = OooOO0O(R.id.ll_menu_new_folder);
 
         editLayout.setOnClickListener(new ClickCallback() {
             @Override
@@ -74,7 +73,7 @@ public class NavMorePopup extends BasePopupWindow {
 
     @Override
     public View OooO00o() {
-        rootView = OooO0o0(Layout.popup_nav_more);
+        rootView = OooO0o0(R.layout.popup_nav_more);
         return rootView;
     }
 

@@ -7,10 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.CommonResources.Drawable;
-import cn.tortavan.zipfiles.CommonResources.Id;
-import cn.tortavan.zipfiles.CommonResources.Layout;
 import cn.tortavan.zipfiles.PopupAnimations;
+import cn.tortavan.zipfiles.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -45,16 +43,16 @@ public class NavSortPopup extends BasePopupWindow {
     public NavSortPopup(Context context) {
         super(context);
 
-        LinearLayout typeLayout = OooOO0O(Id.ll_menu_type);
-        LinearLayout nameLayout = OooOO0O(Id.ll_menu_name);
+        LinearLayout typeLayout = OooOO0O(R.id.ll_menu_type);
+        LinearLayout nameLayout = OooOO0O(R.id.ll_menu_name);
         // This row is looked up by ll_menu_new_size, not by a size-named id like the others.
-        LinearLayout sizeLayout = OooOO0O(Id.ll_menu_new_size);
-        LinearLayout timeLayout = OooOO0O(Id.ll_menu_time);
+        LinearLayout sizeLayout = OooOO0O(R.id.ll_menu_new_size);
+        LinearLayout timeLayout = OooOO0O(R.id.ll_menu_time);
 
-        typeIcon = OooOO0O(Id.iv_type);
-        nameIcon = OooOO0O(Id.iv_name);
-        sizeIcon = OooOO0O(Id.iv_size);
-        timeIcon = OooOO0O(Id.iv_time);
+        typeIcon = OooOO0O(R.id.iv_type);
+        nameIcon = OooOO0O(R.id.iv_name);
+        sizeIcon = OooOO0O(R.id.iv_size);
+        timeIcon = OooOO0O(R.id.iv_time);
 
 
         typeLayout.setOnClickListener(new ClickCallback() {
@@ -99,7 +97,7 @@ public class NavSortPopup extends BasePopupWindow {
 
     @Override
     public View OooO00o() {
-        rootView = OooO0o0(Layout.popup_nav_more_sort);
+        rootView = OooO0o0(R.layout.popup_nav_more_sort);
         return rootView;
     }
 
@@ -111,28 +109,28 @@ public class NavSortPopup extends BasePopupWindow {
     public void setSelectedIndex(int index) {
         switch (index) {
             case 1:
-                typeIcon.setImageResource(Drawable.more_selec_s);
-                nameIcon.setImageResource(Drawable.more_selec_un);
-                sizeIcon.setImageResource(Drawable.more_selec_un);
-                timeIcon.setImageResource(Drawable.more_selec_un);
+                typeIcon.setImageResource(R.drawable.more_selec_s);
+                nameIcon.setImageResource(R.drawable.more_selec_un);
+                sizeIcon.setImageResource(R.drawable.more_selec_un);
+                timeIcon.setImageResource(R.drawable.more_selec_un);
                 break;
             case 2:
-                typeIcon.setImageResource(Drawable.more_selec_un);
-                nameIcon.setImageResource(Drawable.more_selec_s);
-                sizeIcon.setImageResource(Drawable.more_selec_un);
-                timeIcon.setImageResource(Drawable.more_selec_un);
+                typeIcon.setImageResource(R.drawable.more_selec_un);
+                nameIcon.setImageResource(R.drawable.more_selec_s);
+                sizeIcon.setImageResource(R.drawable.more_selec_un);
+                timeIcon.setImageResource(R.drawable.more_selec_un);
                 break;
             case 3:
-                typeIcon.setImageResource(Drawable.more_selec_un);
-                nameIcon.setImageResource(Drawable.more_selec_un);
-                sizeIcon.setImageResource(Drawable.more_selec_s);
-                timeIcon.setImageResource(Drawable.more_selec_un);
+                typeIcon.setImageResource(R.drawable.more_selec_un);
+                nameIcon.setImageResource(R.drawable.more_selec_un);
+                sizeIcon.setImageResource(R.drawable.more_selec_s);
+                timeIcon.setImageResource(R.drawable.more_selec_un);
                 break;
             case 4:
-                typeIcon.setImageResource(Drawable.more_selec_un);
-                nameIcon.setImageResource(Drawable.more_selec_un);
-                sizeIcon.setImageResource(Drawable.more_selec_un);
-                timeIcon.setImageResource(Drawable.more_selec_s);
+                typeIcon.setImageResource(R.drawable.more_selec_un);
+                nameIcon.setImageResource(R.drawable.more_selec_un);
+                sizeIcon.setImageResource(R.drawable.more_selec_un);
+                timeIcon.setImageResource(R.drawable.more_selec_s);
                 break;
         }
     }

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.CommonResources.Id;
-import cn.tortavan.zipfiles.CommonResources.Layout;
 import cn.tortavan.zipfiles.EventTracker;
 import cn.tortavan.zipfiles.PopupAnimations;
+import cn.tortavan.zipfiles.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -43,13 +42,13 @@ public class OpMorePopup extends BasePopupWindow {
     public OpMorePopup(Context context) {
         super(context);
 
-        copyLayout = OooOO0O(Id.ll_menu_copy);
-        moveLayout = OooOO0O(Id.ll_menu_move);
-        renameLayout = OooOO0O(Id.ll_menu_rename);
-        renameSuffixLayout = OooOO0O(Id.ll_menu_rename1);
-        detailLayout = OooOO0O(Id.ll_menu_detail);
-        exportLayout = OooOO0O(Id.ll_menu_export);
-        exportText = OooOO0O(Id.tv_export);
+        copyLayout = OooOO0O(R.id.ll_menu_copy);
+        moveLayout = OooOO0O(R.id.ll_menu_move);
+        renameLayout = OooOO0O(R.id.ll_menu_rename);
+        renameSuffixLayout = OooOO0O(R.id.ll_menu_rename1);
+        detailLayout = OooOO0O(R.id.ll_menu_detail);
+        exportLayout = OooOO0O(R.id.ll_menu_export);
+        exportText = OooOO0O(R.id.tv_export);
 
         copyLayout.setOnClickListener(new ClickCallback() {
             @Override
@@ -124,7 +123,7 @@ public class OpMorePopup extends BasePopupWindow {
 
     @Override
     public View OooO00o() {
-        rootView = OooO0o0(Layout.popup_op_more);
+        rootView = OooO0o0(R.layout.popup_op_more);
         return rootView;
     }
 

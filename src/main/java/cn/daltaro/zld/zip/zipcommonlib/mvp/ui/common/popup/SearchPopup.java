@@ -8,12 +8,11 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import cn.tortavan.zipfiles.CommonResources.Id;
-import cn.tortavan.zipfiles.CommonResources.Layout;
 
 import com.xw.repo.XEditText;
 
 import razerdp.basepopup.BasePopupWindow;
+import cn.tortavan.zipfiles.R;
 
 /**
  * Search bar pinned to the top; it reports the trimmed text on every change and again on the IME
@@ -25,7 +24,7 @@ public class SearchPopup extends BasePopupWindow {
 
     @Override
     public View OooO00o() {
-        rootView = OooO0o0(Layout.popup_search);
+        rootView = OooO0o0(R.layout.popup_search);
         return rootView;
     }
 
@@ -39,8 +38,8 @@ public class SearchPopup extends BasePopupWindow {
         // base constructor has called OooO00o.
         o0000o0o(Gravity.TOP);
 
-        searchEdit = rootView.findViewById(Id.et_search);
-        cancelText = rootView.findViewById(Id.tv_dismiss);
+        searchEdit = rootView.findViewById(R.id.et_search);
+        cancelText = rootView.findViewById(R.id.tv_dismiss);
 
         searchEdit.setOnXTextChangeListener(new XEditText.OooOO0() {
             @Override

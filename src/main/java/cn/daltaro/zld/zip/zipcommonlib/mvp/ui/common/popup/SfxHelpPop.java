@@ -5,9 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.CommonResources.Color;
-import cn.tortavan.zipfiles.CommonResources.Id;
-import cn.tortavan.zipfiles.CommonResources.Layout;
+import cn.tortavan.zipfiles.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -20,12 +18,12 @@ public class SfxHelpPop extends BasePopupWindow {
     public SfxHelpPop(Context context) {
         super(context);
         o0000o0o(Gravity.BOTTOM);
-        oo0o0Oo(OooOOO0().getColor(Color.translucent));
+        oo0o0Oo(OooOOO0().getColor(R.color.translucent));
     }
 
     @Override
     public View OooO00o() {
-        rootView = OooO0o0(Layout.pop_sfx_help);
+        rootView = OooO0o0(R.layout.pop_sfx_help);
         // Bound here rather than in the constructor, because rootView exists only once this
         // inflation has run.
         bindCloseButton();
@@ -33,7 +31,7 @@ public class SfxHelpPop extends BasePopupWindow {
     }
 
     public final void bindCloseButton() {
-        rootView.findViewById(Id.iv_close).setOnClickListener(new ClickCallback() {
+        rootView.findViewById(R.id.iv_close).setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
                 OooO0oO();

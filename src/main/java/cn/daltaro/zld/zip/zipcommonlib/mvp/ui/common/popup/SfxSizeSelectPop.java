@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.SfxSizeAdapter;
-import cn.tortavan.zipfiles.CommonResources.Id;
-import cn.tortavan.zipfiles.CommonResources.Layout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -20,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
+import cn.tortavan.zipfiles.R;
 
 public class SfxSizeSelectPop extends BasePopupWindow {
     public View rootView;
@@ -35,7 +34,7 @@ public class SfxSizeSelectPop extends BasePopupWindow {
 
     @Override
     public View OooO00o() {
-        rootView = OooO0o0(Layout.pop_sfx_size_select);
+        rootView = OooO0o0(R.layout.pop_sfx_size_select);
         initViews();
         return rootView;
     }
@@ -45,7 +44,7 @@ public class SfxSizeSelectPop extends BasePopupWindow {
      * super returns. LinearLayoutManager therefore receives a null context.
      */
     public final void initViews() {
-        sizeList = rootView.findViewById(Id.rv_size);
+        sizeList = rootView.findViewById(R.id.rv_size);
         sizeList.setLayoutManager(new LinearLayoutManager(context));
         sizeAdapter = new SfxSizeAdapter();
         sizeList.setAdapter(sizeAdapter);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.tortavan.zipfiles.PermissionItem;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,14 +20,14 @@ public class PermissionSetAdapter extends BaseQuickAdapter<PermissionItem, BaseV
      * Data may be null; the list is filled later through setList.
      */
     public PermissionSetAdapter(@Nullable List<PermissionItem> data) {
-        super(R2.Layout.item_permission_set, data);
+        super(R.layout.item_permission_set, data);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, PermissionItem item) {
-        helper.setText(R2.Id.tv_permission_name, item.getTitle());
-        helper.setText(R2.Id.tv_permission_des, item.getReason());
-        TextView textView = helper.getView(R2.Id.tv_status);
+        helper.setText(R.id.tv_permission_name, item.getTitle());
+        helper.setText(R.id.tv_permission_des, item.getReason());
+        TextView textView = helper.getView(R.id.tv_status);
         // Status text depends only on the enabled flag, which the presenter sets from the grant
         // state.
         if (item.isEnabled()) {

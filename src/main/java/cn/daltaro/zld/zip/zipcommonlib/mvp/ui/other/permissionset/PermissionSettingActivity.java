@@ -12,7 +12,7 @@ import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionItem;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -59,15 +59,15 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSetPresent
 
     @Override
     public int getLayoutId() {
-        return R2.Layout.acty_permission_set;
+        return R.layout.acty_permission_set;
     }
 
     @Override
     public void initView() {
 
-        backButton = findViewById(R2.Id.iv_navigation_bar_left);
-        titleView = findViewById(R2.Id.tv_navigation_bar_center);
-        recyclerView = findViewById(R2.Id.recycler_view);
+        backButton = findViewById(R.id.iv_navigation_bar_left);
+        titleView = findViewById(R.id.tv_navigation_bar_center);
+        recyclerView = findViewById(R.id.recycler_view);
         titleView.setText("权限设置");
         backButton.setOnClickListener(new ClickCallback() {
             @Override
@@ -113,7 +113,7 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSetPresent
 
     @Override
     public void setStatusBarColor() {
-        ActivityUtils.setStatusBarColor(this, getWindow(), R2.Color2.bg_app, R2.Color2.bg_app);
+        ActivityUtils.setStatusBarColor(this, getWindow(), R.color.bg_app, R.color.bg_app);
     }
 
     @Override

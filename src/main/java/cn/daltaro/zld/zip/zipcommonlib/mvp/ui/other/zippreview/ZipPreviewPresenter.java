@@ -7,7 +7,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
 import cn.tortavan.zipfiles.BasePresenter2;
 import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.SchedulerTransformers;
@@ -59,7 +59,7 @@ public class ZipPreviewPresenter extends BasePresenter2<ZipPreviewContract.View>
                         e.getMessage();
                         view.dismissLoadingDialog();
                         view.showPreviewError();
-                        view.showToast(view.getViewContext().getString(R2.StringIds.unzip_preview_fail));
+                        view.showToast(view.getViewContext().getString(R.string.unzip_preview_fail));
                     }
                 })
         );
@@ -143,7 +143,7 @@ public class ZipPreviewPresenter extends BasePresenter2<ZipPreviewContract.View>
                         randomAccessFile.close();
                         // A volume with no entries fails the whole preview.
                         if (CollectionUtils.isEmpty(Arrays.asList(archiveItems))) {
-                            emitter.onError(new ZipException(view.getViewContext().getString(R2.StringIds.unzip_preview_fail)));
+                            emitter.onError(new ZipException(view.getViewContext().getString(R.string.unzip_preview_fail)));
                             emitter.onComplete();
                         }
 

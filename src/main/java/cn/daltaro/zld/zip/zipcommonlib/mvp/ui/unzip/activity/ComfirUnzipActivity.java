@@ -26,7 +26,6 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.AppLinkHelper;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.ConfigStore;
 import cn.tortavan.zipfiles.ConfirmDialog;
 import cn.tortavan.zipfiles.FileActionUtils;
@@ -41,6 +40,7 @@ import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.LoginDialogUtil;
 import cn.tortavan.zipfiles.MessageDialog;
 import cn.tortavan.zipfiles.PasswordDialog;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.StreamFileUtils;
 import cn.tortavan.zipfiles.ToastUtils;
@@ -89,7 +89,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_comfir_unzip;
+        return R.layout.activity_comfir_unzip;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         FileActionUtils.registerReceiver(this);
         parseIntentData();
         bindViews();
-        titleText.setText(getString(AppResources3.StringIds.unzip));
+        titleText.setText(getString(R.string.unzip));
 
         outPath = ZipPathConfig.DEFAULT_OUT_PATH;
         // The output goes to the default folder unless the request came from the unzip tab or the
@@ -116,7 +116,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         new StringBuilder().append("outPath:").append(outPath);
         // Only the displayed text swaps the storage root for a readable label. outPath itself
         // keeps the absolute path.
-        pathText.setText(outPath.replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getString(AppResources3.StringIds.home_sd)));
+        pathText.setText(outPath.replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getString(R.string.home_sd)));
     }
 
     public boolean isFreeUnzip = false;
@@ -239,17 +239,17 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
     }
 
     public final void bindViews() {
-        titleText = findViewById(AppResources3.Ids.tv_navigation_bar_title);
-        pathText = findViewById(AppResources3.Ids.tv_path);
-        unDelIcon = findViewById(AppResources3.Ids.iv_un_del);
-        delIcon = findViewById(AppResources3.Ids.iv_del);
-        unzipNumText = findViewById(AppResources3.Ids.tv_unzip_nums);
-        findViewById(AppResources3.Ids.iv_nav_back).setOnClickListener(this);
-        findViewById(AppResources3.Ids.ll_un_del).setOnClickListener(this);
-        findViewById(AppResources3.Ids.ll_del).setOnClickListener(this);
-        findViewById(AppResources3.Ids.btn_unzip).setOnClickListener(this);
-        findViewById(AppResources3.Ids.ll_unzip_num).setOnClickListener(this);
-        findViewById(AppResources3.Ids.ll_fxz_help_title).setOnClickListener(this);
+        titleText = findViewById(R.id.tv_navigation_bar_title);
+        pathText = findViewById(R.id.tv_path);
+        unDelIcon = findViewById(R.id.iv_un_del);
+        delIcon = findViewById(R.id.iv_del);
+        unzipNumText = findViewById(R.id.tv_unzip_nums);
+        findViewById(R.id.iv_nav_back).setOnClickListener(this);
+        findViewById(R.id.ll_un_del).setOnClickListener(this);
+        findViewById(R.id.ll_del).setOnClickListener(this);
+        findViewById(R.id.btn_unzip).setOnClickListener(this);
+        findViewById(R.id.ll_unzip_num).setOnClickListener(this);
+        findViewById(R.id.ll_fxz_help_title).setOnClickListener(this);
     }
 
     @Override
@@ -259,19 +259,19 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             return;
         }
         int viewId = view.getId();
-        if (viewId == AppResources3.Ids.iv_nav_back) {
+        if (viewId == R.id.iv_nav_back) {
             finish();
-        } else if (viewId == AppResources3.Ids.ll_un_del) {
+        } else if (viewId == R.id.ll_un_del) {
             deleteOldFile = false;
-            unDelIcon.setImageResource(AppResources3.Drawables.check_s);
-            delIcon.setImageResource(AppResources3.Drawables.check_un);
+            unDelIcon.setImageResource(R.drawable.check_s);
+            delIcon.setImageResource(R.drawable.check_un);
             MobclickAgent.onEvent(this, "unzip_notdel_old_file");
-        } else if (viewId == AppResources3.Ids.ll_del) {
+        } else if (viewId == R.id.ll_del) {
             deleteOldFile = true;
-            unDelIcon.setImageResource(AppResources3.Drawables.check_un);
-            delIcon.setImageResource(AppResources3.Drawables.check_s);
+            unDelIcon.setImageResource(R.drawable.check_un);
+            delIcon.setImageResource(R.drawable.check_s);
             MobclickAgent.onEvent(this, "unzip_del_old_file");
-        } else if (viewId == AppResources3.Ids.btn_unzip) {
+        } else if (viewId == R.id.btn_unzip) {
             //判断选中的是否为空
             if (ListUtils.isEmpty(unzipPaths)) {
                 showToast("请先选择需要解压的文件");
@@ -293,7 +293,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                                     "解压_开始解压");
                             return;
                         }
-                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(AppResources3.StringIds.toast_unzip_over_free_size, ConfigStore.get("jieya_maxsize", 1)), "解压_文件大小超限");
+                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(R.string.toast_unzip_over_free_size, ConfigStore.get("jieya_maxsize", 1)), "解压_文件大小超限");
                         return;
                     }
             }
@@ -358,7 +358,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                                     "解压_开始解压");
                             return;
                         }
-                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(AppResources3.StringIds.toast_unzip_over_free_size, ConfigStore.get("jieya_yasuo_maxsize", "1")), "解压_文件大小超限");
+                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(R.string.toast_unzip_over_free_size, ConfigStore.get("jieya_yasuo_maxsize", "1")), "解压_文件大小超限");
                         return;
                     }
                 }
@@ -373,9 +373,9 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             startUnzip();
             MobclickAgent.onEvent(this, "unzip_submit");
 
-        } else if (viewId == AppResources3.Ids.ll_unzip_num) {
+        } else if (viewId == R.id.ll_unzip_num) {
             showZipFileList();
-        } else if (viewId == AppResources3.Ids.ll_fxz_help_title) {
+        } else if (viewId == R.id.ll_fxz_help_title) {
             showHelpPopup();
         }
     }
@@ -424,7 +424,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         }
 
         if (unzipConfirmDialog == null) {
-            unzipConfirmDialog = new BaseHitDialog(context, getString(AppResources3.StringIds.dialog_unzip_file), null, null);
+            unzipConfirmDialog = new BaseHitDialog(context, getString(R.string.dialog_unzip_file), null, null);
             unzipConfirmDialog.setDialogType(1);
         }
         // The listener is set again on every show so the callbacks see the current paths, flags
@@ -499,7 +499,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 // dialog open with a toast.
                 psd = passwordInput.getText().toString().trim();
                 if (TextUtils.isEmpty(psd)) {
-                    showToast(getString(AppResources3.StringIds.toast_password_empty));
+                    showToast(getString(R.string.toast_password_empty));
                     return;
                 } else {
                     passwordDialog.dismissDialog();
@@ -675,7 +675,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
 
     public final void showUnzipExistDialog(String outPathFile) {
         if (unzipExistDialog == null) {
-            unzipExistDialog = new BaseHitDialog(context, getString(AppResources3.StringIds.toast_unzip_aleady_exist), null, null);
+            unzipExistDialog = new BaseHitDialog(context, getString(R.string.toast_unzip_aleady_exist), null, null);
         }
         unzipExistDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -782,7 +782,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             startUnzip();
         } else {
             int needNum = AppConfig2.getFreeUseNeedNum();
-            ToastUtils.show(getString(AppResources3.StringIds.toast_free_use_need_nums, "" + needNum), 1);
+            ToastUtils.show(getString(R.string.toast_free_use_need_nums, "" + needNum), 1);
         }
     }
 

@@ -3,10 +3,10 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.adapter;
 import android.widget.ImageView;
 
 import cn.daltaro.zld.zip.zipcommonlib.utils.manager.FileModel;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.ImageLoader3;
 import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.Nullable3;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,8 +22,8 @@ public class ZipFilePreviewAdapter extends BaseMultiItemQuickAdapter<FileModel, 
     public ZipFilePreviewAdapter(@Nullable3 List<FileModel> data) {
         super(data);
         // 1: separator line, 2: file or folder entry
-        addItemType(1, AppResources3.Layout.item_filemanger_line);
-        addItemType(2, AppResources3.Layout.item_filemanger_file);
+        addItemType(1, R.layout.item_filemanger_line);
+        addItemType(2, R.layout.item_filemanger_file);
 
     }
 
@@ -33,20 +33,20 @@ public class ZipFilePreviewAdapter extends BaseMultiItemQuickAdapter<FileModel, 
         // Only entry rows are bound; separator rows (type 1) have no fields to fill.
         if (item.getItemType() == 2) {
             // The selection checkbox is always hidden because this list is a read-only preview.
-            helper.setVisible(AppResources3.Id.iv_file_selec, false);
-            helper.setText(AppResources3.Id.tv_file_name, item.getFileName());
-            helper.setText(AppResources3.Id.tv_file_time, item.getFileDateShow());
+            helper.setVisible(R.id.iv_file_selec, false);
+            helper.setText(R.id.tv_file_name, item.getFileName());
+            helper.setText(R.id.tv_file_time, item.getFileDateShow());
             if (item.isDir()) {
-                helper.setImageResource(AppResources3.Id.iv_fileIcon, AppResources3.Drawable2.common_folder);
-                helper.setVisible(AppResources3.Id.iv_folder_right, true);
+                helper.setImageResource(R.id.iv_fileIcon, R.drawable.common_folder);
+                helper.setVisible(R.id.iv_folder_right, true);
             } else {
                 // Files get an icon derived from their path; folders use the fixed folder drawable
                 // instead.
-                ImageLoader3.loadFileIcon((ImageView) helper.getView(AppResources3.Id.iv_fileIcon), item.getFilePath());
-                helper.setVisible(AppResources3.Id.iv_folder_right, false);
+                ImageLoader3.loadFileIcon((ImageView) helper.getView(R.id.iv_fileIcon), item.getFilePath());
+                helper.setVisible(R.id.iv_folder_right, false);
                 // Size text is set only for files, so a recycled row that last showed a file keeps
                 // its old size text when reused for a folder.
-                helper.setText(AppResources3.Id.tv_file_info1, item.getFileSizeShow());
+                helper.setText(R.id.tv_file_info1, item.getFileSizeShow());
             }
 
         }

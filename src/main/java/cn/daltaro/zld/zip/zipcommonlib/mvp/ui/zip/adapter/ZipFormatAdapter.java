@@ -1,7 +1,7 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.adapter;
 
 import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.R2;
+import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,20 +16,20 @@ public class ZipFormatAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public int selectedPosition = 0;
 
     public ZipFormatAdapter() {
-        super(R2.Layout.item_format);
+        super(R.layout.item_format);
     }
 
     @Override
     public void convert(@NonNull2 BaseViewHolder helper, String item) {
-        helper.setText(R2.Id.tv_format, item);
+        helper.setText(R.id.tv_format, item);
         // getItemPosition looks the item up by value, so if two entries hold the same string both
         // map to the first index and only that one can be highlighted.
         if (selectedPosition == getItemPosition(item)) {
-            helper.setTextColorRes(R2.Id.tv_format, R2.Color2.zip_format_s);
-            helper.setBackgroundResource(R2.Id.tv_format, R2.Drawable.bg_zip_format_s);
+            helper.setTextColorRes(R.id.tv_format, R.color.zip_format_s);
+            helper.setBackgroundResource(R.id.tv_format, R.drawable.bg_zip_format_s);
         } else {
-            helper.setTextColorRes(R2.Id.tv_format, R2.Color2.zip_format_n);
-            helper.setBackgroundResource(R2.Id.tv_format, R2.Drawable.bg_zip_format_n);
+            helper.setTextColorRes(R.id.tv_format, R.color.zip_format_n);
+            helper.setBackgroundResource(R.id.tv_format, R.drawable.bg_zip_format_n);
         }
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.PopupAnimations;
 import cn.tortavan.zipfiles.ClickCallback;
+import cn.tortavan.zipfiles.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -36,12 +36,12 @@ public class ShareWaySelecPopup extends BasePopupWindow {
      */
     public ShareWaySelecPopup(Context context) {
         super(context);
-        titleView = (TextView) OooOO0O(AppResources.id.tv_title);
-        jpgContainer = (LinearLayout) OooOO0O(AppResources.id.ll_container_jpgshare);
-        zipContainer = (LinearLayout) OooOO0O(AppResources.id.ll_container_zipshare);
-        cancelView = (TextView) OooOO0O(AppResources.id.tv_cancel);
-        picNumView = (TextView) OooOO0O(AppResources.id.tv_pic_num);
-        picShareHitView = (TextView) OooOO0O(AppResources.id.tv_pic_share_hit);
+        titleView = (TextView) OooOO0O(R.id.tv_title);
+        jpgContainer = (LinearLayout) OooOO0O(R.id.ll_container_jpgshare);
+        zipContainer = (LinearLayout) OooOO0O(R.id.ll_container_zipshare);
+        cancelView = (TextView) OooOO0O(R.id.tv_cancel);
+        picNumView = (TextView) OooOO0O(R.id.tv_pic_num);
+        picShareHitView = (TextView) OooOO0O(R.id.tv_pic_share_hit);
 
         cancelView.setOnClickListener(new ClickCallback() {
             @Override
@@ -75,7 +75,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
     @Override
     public View OooO00o() {
         // contentView is kept so the show and dismiss animations can target the same view.
-        contentView = OooO0o0(AppResources.layout.popup_share_way);
+        contentView = OooO0o0(R.layout.popup_share_way);
         return contentView;
     }
 
