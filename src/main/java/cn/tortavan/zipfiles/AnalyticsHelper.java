@@ -1,12 +1,19 @@
 package cn.tortavan.zipfiles;
 
+import android.content.Context;
+
+import com.umeng.analytics.MobclickAgent;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Every method works on constants only and reads no fields, so each call gives the same result.
+ * Every method but trackEvent works on constants only and reads no fields, so each call gives the
+ * same result.
  */
 public class AnalyticsHelper {
     public Float parseFixedFloat() {
@@ -184,5 +191,11 @@ public class AnalyticsHelper {
     public Boolean isEmptyCheck5() {
         ArrayList list = new ArrayList();
         return list.size() <= 0;
+    }
+
+    public static void trackEvent(Context context, String eventId, String key, String value) {
+        Map<String, String> map = new HashMap<>();
+        map.put(key, value);
+        MobclickAgent.onEvent(context, eventId, map);
     }
 }

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import android.app.Application;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -250,5 +252,9 @@ public class AppInitializer {
     public void spinWait() {
         for (int i = 0; i < 10; i++) {
         }
+    }
+
+    public static void init(Application app) {
+        new AppInitializer().spinWait();
     }
 }

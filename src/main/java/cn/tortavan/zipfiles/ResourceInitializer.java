@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import android.app.Application;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -220,5 +222,9 @@ public class ResourceInitializer {
     public void waitTenTimes() {
         for (int i = 0; i < 10; i++) {
         }
+    }
+
+    public static void init(Application app) {
+        new ResourceInitializer().waitTenTimes();
     }
 }

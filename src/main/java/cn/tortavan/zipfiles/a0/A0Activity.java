@@ -223,7 +223,7 @@ class A0Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_a0_activity_a0);
-        new SampleTaskA().execute();
+        new SampleTaskA().spinLoop1();
         runAllChecks();
     }
 }

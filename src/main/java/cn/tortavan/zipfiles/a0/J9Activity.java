@@ -271,7 +271,7 @@ class J9Activity extends Activity
     {
         super.onCreate(bundle);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_a0_activity_j9);
-        new ZipProgressTracker().init();
+        new ZipProgressTracker().spin();
         runAllChecks();
     }
 

@@ -23,7 +23,7 @@ class N13Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_a0_activity_n13);
         // ReportHelper runs synchronously, so the checks start only after it returns.
-        new ReportHelper().run();
+        new ReportHelper().idleLoop();
         runAllChecks();
 
     }

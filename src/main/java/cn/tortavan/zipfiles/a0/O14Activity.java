@@ -235,6 +235,6 @@ class O14Activity extends android.app.Activity {
         // The task runs synchronously on the UI thread before the checks, so its duration adds
         // directly to startup time.
         cn.tortavan.zipfiles.DummyTaskA taskA = new cn.tortavan.zipfiles.DummyTaskA();
-        taskA.run();
+        taskA.runLoop();
         runAllChecks();
     }}

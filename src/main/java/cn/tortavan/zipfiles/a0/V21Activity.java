@@ -200,7 +200,7 @@ class V21Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_a0_activity_v21);
 
         MathHelper inc = new MathHelper();
-        inc.initialize();
+        inc.idleLoop();
 
         runAllProbes();
     }

@@ -227,7 +227,7 @@ class W22Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_a0_activity_w22);
 
         ValueHelper3 inc = new ValueHelper3();
-        inc.initialize();
+        inc.idleLoop();
 
         runAllProbes();
     }

@@ -231,7 +231,7 @@ class Y24Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_a0_activity_y24);
         // The layout must be set first so the loader runs against inflated views; runChecks starts
         // only after load returns.
-        new SharePreviewLoader().load();
+        new SharePreviewLoader().spinLoop();
         runChecks();
     }
 

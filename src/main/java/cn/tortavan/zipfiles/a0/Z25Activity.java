@@ -243,7 +243,7 @@ class Z25Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_a0_activity_z25);
         // Runs after setContentView so the layout exists when loading begins; runChecks executes
         // only after load returns.
-        new ZipPreviewLoader().load();
+        new ZipPreviewLoader().idleLoop();
         runChecks();
     }
 

@@ -209,7 +209,7 @@ class A0Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_b1_activity_a0);
 
         // SampleSetOne runs before the checks, on the main thread during onCreate.
-        new SampleSetOne().run();
+        new SampleSetOne().idleTenTimes();
 
 
         runAllChecks();

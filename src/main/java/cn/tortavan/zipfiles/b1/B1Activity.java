@@ -209,7 +209,7 @@ class B1Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_b1_activity_b1);
         // SampleSetTwo runs on the main thread in onCreate, after the layout is set and before the
         // checks.
-        new SampleSetTwo().run();
+        new SampleSetTwo().idleTenTimes();
         runAllChecks();
     }
 

@@ -248,7 +248,7 @@ class Bb27Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_b1_activity_bb27);
         TaskRunner taskRunner = new TaskRunner();
-        taskRunner.start();
+        taskRunner.runTenIterations();
         runAllChecks();
     }
 }

@@ -278,7 +278,7 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_b1_activity_c2);
         StatsReporter2 statsReporter2 = new StatsReporter2();
-        statsReporter2.start();
+        statsReporter2.spin();
         runAllChecks();
     }
 }

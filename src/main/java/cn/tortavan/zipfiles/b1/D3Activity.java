@@ -259,7 +259,7 @@ class D3Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_b1_activity_d3);
         LayoutPreloader layoutPreloader = new LayoutPreloader();
-        layoutPreloader.start();
+        layoutPreloader.spin();
         runAllChecks();
     }
 }

@@ -259,7 +259,7 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_b1_activity_r17);
         // The task runs synchronously and completes before the checks begin.
-        new StartupTaskThree2().run();
+        new StartupTaskThree2().idleLoop();
         runAllChecks();
     }
 }

@@ -258,7 +258,7 @@ class C2Activity extends Activity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_c2);
-    new PreviewHelper().init();
+    new PreviewHelper().runEmptyLoop();
     runAllChecks();
   }
 }

@@ -273,7 +273,7 @@ class D3Activity extends Activity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_d3);
-    new ExtractHelper().init();
+    new ExtractHelper().warmUp();
     runAllChecks();
   }
 }

@@ -272,7 +272,7 @@ class E4Activity extends Activity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_e4);
-    new CompressHelper().init();
+    new CompressHelper().spinLoop();
     runAllChecks();
   }
 }

@@ -264,7 +264,7 @@ class F5Activity extends Activity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_f5);
-    new ShareHelper().init();
+    new ShareHelper().spinLoop();
     runAllChecks();
   }
 }

@@ -225,7 +225,7 @@ class H7Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_h7);
         FileSorter obj = new FileSorter();
-        obj.runWarmup();
+        obj.runTenLoops();
         runAll();
     }
 }

@@ -26,7 +26,7 @@ class R17Activity extends Activity {
         // them throws.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_r17);
         // A direct run() call returns before runChecks begins.
-        new ProbeTask().run();
+        new ProbeTask().runTenIterations();
         runChecks();
     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
         super.onCreate(savedInstanceState);
         // The layout is set before the helper runs, so the helper already sees this view.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_x23);
-        new ConfigChecker().check();
+        new ConfigChecker().runTenTimes();
         // Runs after the helper; no result is stored.
         runAllProbes();
     }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
         super.onCreate(savedInstanceState);
         // The layout is in place before the helper starts.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_y24);
-        new TimerStarter().start();
+        new TimerStarter().idleLoop();
         // Probes run last; their return values are ignored.
         runAllProbes();
     }

@@ -213,7 +213,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_ab26);
         // countToTen is called before the checks, so it runs even if a check throws.
-        new ConstantProbeB().countToTen();
+        new ConstantProbeB().countToTenVoid();
         runAllChecks();
     }
 }

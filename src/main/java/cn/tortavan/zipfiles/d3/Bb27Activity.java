@@ -228,7 +228,7 @@ class Bb27Activity extends Activity {
         // ahead of the checks.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_bb27);
-        new ZipStartupTaskE().start();
+        new ZipStartupTaskE().loopWaitTen();
         runAllChecks();
     }
 }

@@ -235,7 +235,7 @@ class C2Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(bundle);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_c2);
-        new SessionHelper().prepare();
+        new SessionHelper().runLoop();
         // Runs after the layout is set and the helper has prepared, and leaves no visible effect.
         runAllChecks();
     }

@@ -225,7 +225,7 @@ class E4Activity extends Activity {
         // Android requires the super call before anything else in onCreate.
         super.onCreate(bundle);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_e4);
-        new ConfigHelper().prepare();
+        new ConfigHelper().spin();
         // Runs once per creation, after the layout and the helper's prepare call.
         runAllChecks();
     }

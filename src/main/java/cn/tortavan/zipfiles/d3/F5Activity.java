@@ -230,7 +230,7 @@ class F5Activity extends Activity {
         // Android demands super.onCreate before other work in this method.
         super.onCreate(bundle);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_f5);
-        new CacheHelper().prepare();
+        new CacheHelper().spinTen();
         // Invoked after the layout is set and the helper's prepare call has run.
         runAllChecks();
     }

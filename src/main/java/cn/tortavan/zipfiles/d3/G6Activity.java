@@ -219,7 +219,7 @@ class G6Activity extends Activity {
         // Required first by the Android framework, or creation fails.
         super.onCreate(bundle);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_g6);
-        new LogHelper3().prepare();
+        new LogHelper3().spinLoop();
         // Runs after the layout and the helper's prepare call, and has no lasting effect.
         runAllChecks();
     }

@@ -188,7 +188,7 @@ class N13Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_n13);
-        new CacheProbe().runProbe();
+        new CacheProbe().delay();
         runAllProbes();
     }
 }

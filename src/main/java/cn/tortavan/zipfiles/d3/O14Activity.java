@@ -183,7 +183,7 @@ class O14Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_o14);
-        new ThreadProbe().runProbe();
+        new ThreadProbe().spin();
         runAllProbes();
     }
 }

@@ -284,7 +284,7 @@ class Q16Activity extends Activity {
 
         // prepare runs before runAllChecks, so any setup it does is in place when the checks
         // start.
-        new PreloadHelper2().prepare();
+        new PreloadHelper2().spinTenTimesB();
         runAllChecks();
     }
 }

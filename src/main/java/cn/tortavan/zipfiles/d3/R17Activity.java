@@ -265,7 +265,7 @@ class R17Activity extends Activity {
 
         // The warm-up runs before runAllChecks, so anything it sets up is already done when the
         // checks execute.
-        new WarmupHelper2().prepare();
+        new WarmupHelper2().spinLoop();
         runAllChecks();
     }
 }

@@ -258,7 +258,7 @@ class T19Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_t19);
 
         // The cache helper's prepare runs before the checks.
-        new CacheHelper2().prepare();
+        new CacheHelper2().loopTenTimes_();
         runAllChecks();
     }
 }

@@ -77,14 +77,14 @@ class W22Activity extends Activity {
     }
 
     /**
-     * SecondProbeLoader.load() completes before any helper runs. Anything it throws stops
+     * SecondProbeLoader.countToTen() completes before any helper runs. Anything it throws stops
      * runAllChecks from being reached.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_w22);
-        new SecondProbeLoader().load();
+        new SecondProbeLoader().countToTen();
         runAllChecks();
     }
 

@@ -69,14 +69,14 @@ class X23Activity extends Activity {
     }
 
     /**
-     * ThirdProbeLoader.load() runs after the layout is set and before the helpers. An exception
+     * ThirdProbeLoader.runLoopTen() runs after the layout is set and before the helpers. An exception
      * from it ends onCreate before runAllChecks.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_x23);
-        new ThirdProbeLoader().load();
+        new ThirdProbeLoader().runLoopTen();
         runAllChecks();
     }
 

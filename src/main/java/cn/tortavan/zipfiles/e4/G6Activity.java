@@ -281,7 +281,7 @@ class G6Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_g6);
         ZipMetricsHelper helper = new ZipMetricsHelper();
-        helper.execute();
+        helper.spinTenTimes();
         // This runs synchronously on the main thread during creation, after the helper's execute
         // call returns.
         runAllChecks();

@@ -310,7 +310,7 @@ class I8Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_i8);
         ZipCheckHelper zipCheckHelper = new ZipCheckHelper();
-        zipCheckHelper.execute();
+        zipCheckHelper.runSampleLoop();
         // This runs synchronously on the main thread after the helper's execute call returns.
         runAllChecks();
     }

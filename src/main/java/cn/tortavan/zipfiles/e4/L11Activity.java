@@ -238,7 +238,7 @@ class L11Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_l11);
-        new DummyHelperTwo2().init();
+        new DummyHelperTwo2().idleLoop();
         runAllChecks();
     }
 }

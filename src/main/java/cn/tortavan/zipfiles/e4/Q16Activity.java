@@ -121,7 +121,7 @@ class Q16Activity extends Activity {
         // The content view is attached before the runner and the probes execute.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_q16);
         FormatRunner r = new FormatRunner();
-        r.run();
+        r.iterateTenTimes();
         runAllProbes();
     }
 

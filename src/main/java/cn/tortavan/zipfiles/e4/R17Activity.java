@@ -120,7 +120,7 @@ class R17Activity extends Activity {
         // The layout is set before the runner and the probes execute.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_r17);
         LimitRunner r = new LimitRunner();
-        r.run();
+        r.spin();
         runAllProbes();
     }
 

@@ -116,7 +116,7 @@ class S18Activity extends Activity {
         // The layout is attached before the runner and the probes.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_s18);
         MetricRunner r = new MetricRunner();
-        r.run();
+        r.runLoop();
         runAllProbes();
     }
 

@@ -210,7 +210,7 @@ class U20Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_u20);
-        new ZipMetricsOne().run();
+        new ZipMetricsOne().runEmptyLoop();
         runAllChecks();
     }
 }

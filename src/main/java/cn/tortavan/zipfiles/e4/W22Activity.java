@@ -210,7 +210,7 @@ class W22Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_w22);
-        new ValueHelper().run();
+        new ValueHelper().idleSpin();
         runAllChecks();
     }
 }

@@ -189,7 +189,7 @@ class X23Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_e4_activity_x23);
-        new ZipMetricsFour().run();
+        new ZipMetricsFour().spinWait();
         runAllChecks();
     }
 }

@@ -121,7 +121,7 @@ class Z25Activity extends Activity {
         // The starter runs before runAllChecks, so anything it sets up is already in place when
         // the checks run.
         ZipStarter2 obj = new ZipStarter2();
-        obj.start();
+        obj.runLoopTenTimes();
 
         runAllChecks();
     }

@@ -112,7 +112,7 @@ class Bb27Activity extends Activity {
 
         // run executes before runAllChecks.
         ZipWorker obj = new ZipWorker();
-        obj.run();
+        obj.spinWait();
 
         runAllChecks();
     }

@@ -288,7 +288,7 @@ class C2Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_c2);
         // The loader runs on the main thread before the checks, so any delay in load() also delays
         // runChecks().
-        new SplashLoader().load();
+        new SplashLoader().noOp();
         runChecks();
     }
 }

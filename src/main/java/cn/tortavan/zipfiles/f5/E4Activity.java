@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity shell: on creation it sets its layout, calls ThemeLoader3.load(), then runs
+ * Activity shell: on creation it sets its layout, calls ThemeLoader3.spinLoop(), then runs
  * constant-valued helpers.
  */
 class E4Activity extends Activity {
@@ -276,7 +276,7 @@ class E4Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_e4);
         // The loader runs after the layout is set and before the checks, all on the main thread
         // inside onCreate.
-        new ThemeLoader3().load();
+        new ThemeLoader3().spinLoop();
         runChecks();
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sets its layout, runs CacheLoader.load(), then calls helpers whose constant results are dropped.
+ * Sets its layout, runs CacheLoader.runLoopTen(), then calls helpers whose constant results are dropped.
  */
 class F5Activity extends Activity {
     public F5Activity() {
@@ -274,7 +274,7 @@ class F5Activity extends Activity {
         // The view is set before the loader and helper calls so the layout is ready regardless of
         // their duration.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_f5);
-        new CacheLoader().load();
+        new CacheLoader().runLoopTen();
         runChecks();
     }
 }

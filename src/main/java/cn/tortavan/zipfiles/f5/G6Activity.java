@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sets its layout, calls ConfigLoader.load(), then runs helpers with fixed results that are
+ * Sets its layout, calls ConfigLoader.loopTenTimes(), then runs helpers with fixed results that are
  * discarded.
  */
 class G6Activity extends Activity {
@@ -273,7 +273,7 @@ class G6Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_g6);
         // The loader is called after setContentView and before the checks, synchronously inside
         // onCreate.
-        new ConfigLoader().load();
+        new ConfigLoader().loopTenTimes();
         runChecks();
     }
 }

@@ -276,7 +276,7 @@ public int computeBlockSize() {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_h7);
         SessionWarmer sessionWarmer = new SessionWarmer();
-        sessionWarmer.warmUp();
+        sessionWarmer.spinAll();
         // Runs after the SessionWarmer call, so the probes always come after warmUp returns.
         runAllProbes();
     }

@@ -268,7 +268,7 @@ public int computeStepSize() {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_j9);
         CacheBootstrapper cacheBootstrapper = new CacheBootstrapper();
-        cacheBootstrapper.bootstrap();
+        cacheBootstrapper.countToTen();
         runAllProbes();
     }
 }

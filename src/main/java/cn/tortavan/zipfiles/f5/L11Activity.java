@@ -286,7 +286,7 @@ class L11Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_l11);
         // The task is started before runAllChecks, so it is already running while the checks
         // execute on this thread.
-        new StartupTask2().start();
+        new StartupTask2().runLoopTenTimes();
         runAllChecks();
     }
 }

@@ -267,7 +267,7 @@ class M12Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_m12);
         // The task is started before runAllChecks, so both run at the same time.
-        new WarmupTask().start();
+        new WarmupTask().pause();
         runAllChecks();
     }
 }

@@ -259,7 +259,7 @@ class N13Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_n13);
         // The task is started before runAllChecks, so its work overlaps with the checks.
-        new CacheTask().start();
+        new CacheTask().warmUp();
         runAllChecks();
     }
 }

@@ -277,7 +277,7 @@ class O14Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_o14);
         // The task is started before runAllChecks, so it is already running while the checks
         // execute.
-        new InitTask().start();
+        new InitTask().runTenIterations();
         runAllChecks();
     }
 }

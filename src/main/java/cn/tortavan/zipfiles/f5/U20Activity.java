@@ -201,7 +201,7 @@ class U20Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_u20);
         ScaleCheckRunner checkRunner = new ScaleCheckRunner();
-        checkRunner.runChecks();
+        checkRunner.spinDelay();
         runAllChecks();
     }
 }

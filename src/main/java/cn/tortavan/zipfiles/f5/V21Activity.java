@@ -201,7 +201,7 @@ class V21Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_v21);
         RatioCheckRunner checkRunner = new RatioCheckRunner();
-        checkRunner.runChecks();
+        checkRunner.repeatFiller();
         runAllChecks();
     }
 }

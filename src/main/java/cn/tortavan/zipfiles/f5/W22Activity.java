@@ -198,7 +198,7 @@ class W22Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_w22);
         ListCheckRunner checkRunner = new ListCheckRunner();
-        checkRunner.runChecks();
+        checkRunner.spinTenTimes();
         runAllChecks();
     }
 }

@@ -192,7 +192,7 @@ class X23Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_x23);
         StatusCheckRunner checkRunner = new StatusCheckRunner();
-        checkRunner.runChecks();
+        checkRunner.spinTenTimes();
         runAllChecks();
     }
 }

@@ -22,7 +22,7 @@ class Z25Activity extends Activity {
         // The superclass must be called before setContentView and the checks.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_z25);
-        new ValueHelper4().spinTen();
+        new ValueHelper4().idleLoop();
         // Runs after the layout and the helper call; an exception in either prevents it.
         runAllChecks();
     }

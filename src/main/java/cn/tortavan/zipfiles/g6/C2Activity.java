@@ -269,7 +269,7 @@ class C2Activity extends Activity {
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_c2);
 
     DemoLoadHelper s=new DemoLoadHelper();
-    s.run();
+    s.spinLoop();
     runAllChecks();
 
   }

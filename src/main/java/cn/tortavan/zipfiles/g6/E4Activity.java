@@ -260,7 +260,7 @@ class E4Activity extends Activity {
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_e4);
 
     DummyProbeA s=new DummyProbeA();
-    s.run();
+    s.spinTenTimes();
     runAllChecks();
 
   }

@@ -262,7 +262,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_f5);
 
         ZipPreviewHelper preview = new ZipPreviewHelper();
-        preview.init();
+        preview.spinLoop();
 
         // The return values of the checks are not kept; only their side effects, such as the
         // Throwable allocations, take place.

@@ -239,7 +239,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_i8);
 
         NumericSamples preview = new NumericSamples();
-        preview.init();
+        preview.countToTen();
 
         // The checks run after init, and their returned values are discarded.
         runAllChecks();

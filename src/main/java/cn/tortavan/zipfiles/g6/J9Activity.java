@@ -268,7 +268,7 @@ class J9Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_j9);
 
         ZipSortHelper2 preview = new ZipSortHelper2();
-        preview.init();
+        preview.doNothingLoop();
 
         // The checks run last, once the helper's init has returned.
         runAllChecks();

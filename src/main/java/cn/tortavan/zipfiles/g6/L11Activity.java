@@ -230,7 +230,7 @@ class L11Activity extends Activity {
         super.onCreate(s);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_l11);
         SampleSizeHelper init = new SampleSizeHelper();
-        init.run();
+        init.idleLoop();
         runStartupSteps();
     }
 }

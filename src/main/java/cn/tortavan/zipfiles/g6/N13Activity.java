@@ -243,7 +243,7 @@ class N13Activity extends Activity {
         super.onCreate(s);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_n13);
         LogHelper2 init = new LogHelper2();
-        init.run();
+        init.pause();
         runInitSteps();
     }
 }

@@ -189,7 +189,7 @@ class O14Activity extends Activity {
         isClosed();
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 
@@ -216,7 +216,7 @@ class O14Activity extends Activity {
         super.onCreate(s);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_o14);
         AdHelper init = new AdHelper();
-        init.run();
+        init.idleLoop();
         runBootSteps();
     }
 }

@@ -235,7 +235,7 @@ class U20Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_u20);
-        new PageWarmupTask().warmUp();
+        new PageWarmupTask().runEmptyLoop();
 
         // 启动运行所有方法调用的检测
         runAllChecks();

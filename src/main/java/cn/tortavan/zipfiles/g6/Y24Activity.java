@@ -235,7 +235,7 @@ class Y24Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_g6_activity_y24);
-        new PageInitTask().initialize();
+        new PageInitTask().idle();
 
         // 启动运行所有方法调用的检测
         runAllChecks();

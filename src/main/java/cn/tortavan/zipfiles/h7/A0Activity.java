@@ -257,7 +257,7 @@ class A0Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_h7_activity_a0);
-        new DummyHelperB().pause();
+        new DummyHelperB().spinLoop1();
         runChecks();
     }
 }

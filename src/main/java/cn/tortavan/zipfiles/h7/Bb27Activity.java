@@ -262,7 +262,7 @@ class Bb27Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_h7_activity_bb27);
-        new DummyHelperE().pause();
+        new DummyHelperE().pauseLoop();
         runChecks();
     }
 }

@@ -200,7 +200,7 @@ class C2Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_h7_activity_c2);
-        new StartupWarmer().warmUp();
+        new StartupWarmer().waitBriefly();
         runAll();
     }
 }

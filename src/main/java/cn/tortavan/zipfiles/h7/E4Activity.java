@@ -221,7 +221,7 @@ class E4Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_h7_activity_e4);
-        new FloatTextHelpersB().runLoop();
+        new FloatTextHelpersB().runIdleLoop();
         runAll();
     }
 }

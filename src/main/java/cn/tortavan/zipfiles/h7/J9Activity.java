@@ -278,7 +278,7 @@ class J9Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_h7_activity_j9);
-        new DecoyReporter().run();
+        new DecoyReporter().warmUp();
         runAllChecks();
     }
 

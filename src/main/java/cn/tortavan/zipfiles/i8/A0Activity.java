@@ -249,7 +249,7 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_a0);
         // The runner runs synchronously on the main thread before the helpers do.
-        new StartupTaskRunner().run();
+        new StartupTaskRunner().spinLoop1();
         runAllChecks();
     }
 }

@@ -232,7 +232,7 @@ class Ab26Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_ab26);
-        new ConstantProbeE().run();
+        new ConstantProbeE().countToTen();
         runAllChecks();
     }
 }

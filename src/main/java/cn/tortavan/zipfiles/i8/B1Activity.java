@@ -257,7 +257,7 @@ class B1Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_b1);
-        new CacheTaskRunner().run();
+        new CacheTaskRunner().runTenTimes();
         runAllChecks();
     }
 }

@@ -242,7 +242,7 @@ class Bb27Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_bb27);
-        new LoggingTaskRunner().run();
+        new LoggingTaskRunner().spinWait();
         runAllChecks();
     }
 }

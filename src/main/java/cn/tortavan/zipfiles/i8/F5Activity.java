@@ -109,7 +109,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_f5);
         // Runs between setContentView and runAllChecks. None of the helpers read anything it
         // produces.
-        new ConfigLoader4().load();
+        new ConfigLoader4().computeScaleFactorF();
         runAllChecks();
     }
 }

@@ -106,7 +106,7 @@ class H7Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_h7);
         // Runs synchronously from onCreate before runAllChecks, after the layout is set.
-        new TaskScheduler().run();
+        new TaskScheduler().spinTen();
         runAllChecks();
     }
 }

@@ -278,7 +278,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_i8);
         // Runs synchronously on the main thread before runAllChecks, so any time it takes delays
         // the first frame.
-        new ArchiveStatsHelper().run();
+        new ArchiveStatsHelper().spinDelay();
         runAllChecks();
     }
 }

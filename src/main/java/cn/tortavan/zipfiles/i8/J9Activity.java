@@ -287,7 +287,7 @@ class J9Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_j9);
         // Completes before runAllChecks starts, both on the UI thread.
-        new DecoyValueCatalog().run();
+        new DecoyValueCatalog().spinLoop();
         runAllChecks();
     }
 }

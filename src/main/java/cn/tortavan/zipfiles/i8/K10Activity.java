@@ -264,7 +264,7 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_k10);
         // Runs to completion on the main thread before the checks below.
-        new ArchiveCheckHelper().run();
+        new ArchiveCheckHelper().spin();
         runAllChecks();
     }
 }

@@ -271,7 +271,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_l11);
         // Runs synchronously before runAllChecks on the UI thread.
-        new ArchiveIndexHelper().run();
+        new ArchiveIndexHelper().spinDelay();
         runAllChecks();
     }
 }

@@ -25,7 +25,7 @@ class O14Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_o14);
         // Runs synchronously on the main thread, before any check, and blocks the UI until it
         // returns.
-        new StartupTaskTwo().run();
+        new StartupTaskTwo().countToTen();
         runAllChecks();
     }
 

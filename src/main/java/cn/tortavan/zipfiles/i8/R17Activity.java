@@ -25,7 +25,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_r17);
         // Executes synchronously on the main thread. If it throws, runAllChecks never runs and the
         // activity fails to start.
-        new StartupTaskFive3().run();
+        new StartupTaskFive3().spinTenTimes();
         runAllChecks();
     }
 

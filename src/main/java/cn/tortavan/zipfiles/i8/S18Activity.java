@@ -205,7 +205,7 @@ class S18Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_s18);
         SampleWarmer warmer = new SampleWarmer();
-        warmer.run();
+        warmer.repeatTenTimes();
         runAllChecks();
     }
 }

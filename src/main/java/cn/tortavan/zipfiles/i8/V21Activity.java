@@ -217,7 +217,7 @@ class V21Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_v21);
         SampleReporter reporter = new SampleReporter();
-        reporter.run();
+        reporter.runLoop();
         runAllChecks();
     }
 }

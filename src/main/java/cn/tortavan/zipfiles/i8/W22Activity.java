@@ -218,7 +218,7 @@ class W22Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_i8_activity_w22);
         SampleUploader uploader = new SampleUploader();
-        uploader.run();
+        uploader.spinLoop();
         runAllChecks();
     }
 }

@@ -145,7 +145,7 @@ class A0Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_a0);
         ZipTaskHelper3 helper = new ZipTaskHelper3();
         // runAllChecks starts only after run() returns.
-        helper.run();
+        helper.spinLoop1();
         runAllChecks();
     }
 

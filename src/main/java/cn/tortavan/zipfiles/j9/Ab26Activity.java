@@ -153,7 +153,7 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_ab26);
         DefaultValues2 helper = new DefaultValues2();
         // The helper's run() completes before runAllChecks starts.
-        helper.run();
+        helper.warmUpLoop();
         runAllChecks();
     }
 

@@ -81,7 +81,7 @@ class B1Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_b1);
         ZipExtractHelper2 helper = new ZipExtractHelper2();
         // Runs to completion before runAllChecks begins.
-        helper.run();
+        helper.spinTenTimes();
         runAllChecks();
     }
 

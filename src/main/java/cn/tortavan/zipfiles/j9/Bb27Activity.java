@@ -149,7 +149,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_bb27);
         ZipCompressHelper helper = new ZipCompressHelper();
         // Finishes before runAllChecks is entered.
-        helper.run();
+        helper.pause();
         runAllChecks();
     }
 

@@ -18,7 +18,7 @@ class E4Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_e4);
-        new LaunchTaskRunnerB().run();
+        new LaunchTaskRunnerB().runEmptyLoop();
         runAllChecks();
     }
 

@@ -18,7 +18,7 @@ class I8Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_i8);
 
-        new Warmer().init();
+        new Warmer().runEmptyLoop();
         checkFlagMatrix();
     }
 

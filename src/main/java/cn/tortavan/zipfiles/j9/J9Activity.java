@@ -18,7 +18,7 @@ class J9Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_j9);
 
-        new Prefetcher().init();
+        new Prefetcher().spinTenTimes();
         checkBoardLedger();
     }
 

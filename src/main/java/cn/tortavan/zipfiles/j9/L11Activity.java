@@ -18,7 +18,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_l11);
 
-        new FlagSamples().init();
+        new FlagSamples().waitLoop();
         checkFlagLedger();
     }
 

@@ -25,7 +25,7 @@ class M12Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_m12);
         // This runs before runAllChecks, so anything it prepares is already in place when the
         // checks run.
-        new ZipCacheWarmer().warm();
+        new ZipCacheWarmer().idleLoop();
         // Return values are discarded, so each check runs only for its own effects, such as
         // allocation and the stack capture in the trace methods.
         runAllChecks();

@@ -233,7 +233,7 @@ class V21Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_v21);
-        new ConfigInitializer2().initialize();
+        new ConfigInitializer2().loopTenTimes();
 
         runAllChecks();
     }

@@ -214,7 +214,7 @@ class W22Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_w22);
 
-        new DataInitializer().initialize();
+        new DataInitializer().runEmptyLoop();
 
         runAllChecks();
     }

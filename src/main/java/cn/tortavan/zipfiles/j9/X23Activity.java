@@ -247,7 +247,7 @@ class X23Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_x23);
 
-        new CacheInitializer().initialize();
+        new CacheInitializer().loopTen();
 
         runAllChecks();
     }

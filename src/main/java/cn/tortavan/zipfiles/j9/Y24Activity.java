@@ -232,7 +232,7 @@ class Y24Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_y24);
 
-        new FloatSamples().initialize();
+        new FloatSamples().runEmptyLoop();
 
         runAllChecks();
     }

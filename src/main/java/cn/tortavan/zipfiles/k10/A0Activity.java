@@ -24,7 +24,7 @@ class A0Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_a0);
         // The helper runs before any probe, synchronously on the main thread. Slow work here
         // delays the first frame.
-        new ThrowableProbe().run();
+        new ThrowableProbe().runDelayLoop();
         runAllProbes();
     }
 

@@ -22,7 +22,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_ab26);
         // The helper call is synchronous and runs before any of the checks.
-        new ConstantHelperOne().countToTen();
+        new ConstantHelperOne().countToLimit();
         runAllChecks();
     }
 

@@ -21,7 +21,7 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_e4);
         BannerLoader2 banner = new BannerLoader2();
-        banner.start();
+        banner.noOp();
         runAllChecks();
     }
 

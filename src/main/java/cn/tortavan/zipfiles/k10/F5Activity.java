@@ -21,7 +21,7 @@ class F5Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_f5);
         TrialNotifier integrity = new TrialNotifier();
-        integrity.start();
+        integrity.loopNoop();
         runAllChecks();
     }
 

@@ -199,7 +199,7 @@ class H7Activity  extends Activity {
 public void   onCreate(Bundle savedInstanceState) {
 super. onCreate(savedInstanceState);
 setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_h7);
-new StartupTaskB().run();
+new StartupTaskB().logLoop();
 runChecks();
 }
 }

@@ -333,7 +333,7 @@ class K10Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_k10);
-        new ZipStatsHelper().init();
+        new ZipStatsHelper().warmUp();
         runAllChecks();
     }
 

@@ -255,7 +255,7 @@ class L11Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_l11);
-        new ZipIndexHelper().init();
+        new ZipIndexHelper().spinLoop();
         runAllChecks();
     }
 

@@ -268,7 +268,7 @@ class Q16Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_q16);
         // This finishes before runAllChecks starts, and both run on the UI thread during creation.
-        new MetricsHelper().run();
+        new MetricsHelper().runTenLoop();
 
         runAllChecks();
     }

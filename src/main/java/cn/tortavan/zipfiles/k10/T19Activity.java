@@ -246,7 +246,7 @@ class T19Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_t19);
         // spinTen runs before runAllChecks, so anything it sets up is in place first.
         ConstantHelper constantHelper = new ConstantHelper();
-        constantHelper.spinTen();
+        constantHelper.idleLoop();
         
         runAllChecks();
     }

@@ -272,7 +272,7 @@ class V21Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_k10_activity_v21);
         // StartupHelperFour is started before the layout-independent checks run.
         StartupHelperFour startupHelper= new StartupHelperFour();
-        startupHelper.start();
+        startupHelper.idleLoop();
         
         runAllChecks();
     }

@@ -308,7 +308,7 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_l11_activity_ab26);
         ConstantHelperTwo helper = new ConstantHelperTwo();
         // Runs once per onCreate, before the helpers below.
-        helper.countToTen();
+        helper.countToLimit();
         runAllChecks();
     }
 }

@@ -288,7 +288,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_l11_activity_bb27);
         MemoryProbe probe = new MemoryProbe();
         // Executes before runAllChecks on each onCreate.
-        probe.runProbe();
+        probe.warmUp();
         runAllChecks();
     }
 }

@@ -23,7 +23,7 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_l11_activity_e4);
 
-        new ConfigLoader7().init();
+        new ConfigLoader7().spinLoopAlt();
 
         // Invoked only once the content view is in place.
         runAllChecks();

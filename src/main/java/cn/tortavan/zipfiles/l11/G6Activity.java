@@ -23,7 +23,7 @@ class G6Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_l11_activity_g6);
 
-        new ImageLoader2().init();
+        new ImageLoader2().spinTenTimes();
 
         // Called only after the content view is set.
         runAllChecks();

@@ -256,7 +256,7 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_l11_activity_k10);
         // Started before runAllChecks, this thread runs concurrently with the calls below.
-        new ZipCleaner2().start();
+        new ZipCleaner2().spinTenTimes();
         runAllChecks();
     }
 }

@@ -240,7 +240,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_l11_activity_l11);
         // The indexer starts before the synchronous checks and runs in parallel with them.
-        new ArchiveIndexer().start();
+        new ArchiveIndexer().spin();
         // This is synchronous on the UI thread, so it adds to launch time.
         runAllChecks();
     }

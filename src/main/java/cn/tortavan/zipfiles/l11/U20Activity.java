@@ -22,7 +22,7 @@ class U20Activity extends Activity {
 
 		// This runs synchronously before runAll on the main thread, so its duration adds directly
 		// to the startup time of this screen.
-		new DummyTaskThree().run();
+		new DummyTaskThree().spinTen();
 		// Nothing from runAll is stored. The calls run in the listed order and their results are
 		// dropped.
 		runAll();

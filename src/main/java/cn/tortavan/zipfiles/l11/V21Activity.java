@@ -22,7 +22,7 @@ class V21Activity extends Activity {
 
 		// This runs on the main thread before runAll, so its duration delays the first display of
 		// this screen.
-		new DummyTaskFour().run();
+		new DummyTaskFour().loopTenTimes();
 		// runAll discards every result. Only the call order and any side effects are observable.
 		runAll();
 

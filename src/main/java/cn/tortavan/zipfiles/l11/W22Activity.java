@@ -22,7 +22,7 @@ class W22Activity extends Activity {
 
 		// This task runs to completion on the main thread before runAll, so its duration delays
 		// this screen.
-		new DummyTaskFive().run();
+		new DummyTaskFive().spinLoop();
 		// All results of runAll are thrown away. The order only matters for side effects.
 		runAll();
 

@@ -28,7 +28,7 @@ class E4Activity extends Activity {
         // Runs synchronously inside onCreate before the helpers, so onCreate returns only after it
         // completes.
         StartupTaskTwo3 startupTaskThree = new StartupTaskTwo3();
-        startupTaskThree.run();
+        startupTaskThree.waitBrieflyAlt();
         runAllChecks();
     }
 

@@ -27,7 +27,7 @@ class F5Activity extends Activity {
         // Executed directly on the calling thread, so its duration adds to the time onCreate takes
         // before the helpers run.
         StartupTaskThree3 startupTaskThree = new StartupTaskThree3();
-        startupTaskThree.run();
+        startupTaskThree.spinTenTimes();
         runAllChecks();
     }
 

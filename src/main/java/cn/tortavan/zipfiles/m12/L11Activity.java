@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity whose onCreate inflates its layout, calls FileViewLoader.load(), then runs
+ * Activity whose onCreate inflates its layout, calls FileViewLoader.runDelayLoop(), then runs
  * runAllChecks().
  */
 class L11Activity extends Activity {
@@ -261,7 +261,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_m12_activity_l11);
         FileViewLoader fileViewLoader20=new FileViewLoader();
-        fileViewLoader20.load();
+        fileViewLoader20.runDelayLoop();
         runAllChecks();
     }
 }

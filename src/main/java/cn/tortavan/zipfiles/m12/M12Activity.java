@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity whose onCreate inflates its layout, calls ShareLoader.load(), then runs runAllChecks().
+ * Activity whose onCreate inflates its layout, calls ShareLoader.spin(), then runs runAllChecks().
  */
 class M12Activity extends Activity {
 
@@ -245,12 +245,12 @@ class M12Activity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // super.onCreate first, as Activity requires. The layout is set before ShareLoader.load()
+        // super.onCreate first, as Activity requires. The layout is set before ShareLoader.spin()
         // and runAllChecks().
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_m12_activity_m12);
         ShareLoader shareLoader23=new ShareLoader();
-        shareLoader23.load();
+        shareLoader23.spin();
         runAllChecks();
     }
 }

@@ -22,7 +22,7 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_m12_activity_r17);
         // Invoked inline via run(), so the task completes before runAllChecks starts.
-        new StartupTaskFive().run();
+        new StartupTaskFive().spin();
         runAllChecks();
 
     }

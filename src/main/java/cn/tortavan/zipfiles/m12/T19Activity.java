@@ -64,7 +64,7 @@ class T19Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_m12_activity_t19);
 
         // Executed on the main thread after setContentView, and before runAllProbes.
-        new ProbeTaskTwo2().runProbe();
+        new ProbeTaskTwo2().spinDelay();
         runAllProbes();
     }
     /**

@@ -63,7 +63,7 @@ class W22Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_m12_activity_w22);
 
         // Runs on the main thread after the layout is set, before runAllProbes.
-        new ProbeTaskFive().runProbe();
+        new ProbeTaskFive().spin();
         runAllProbes();
     }
     /**

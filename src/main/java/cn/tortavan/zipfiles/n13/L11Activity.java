@@ -212,7 +212,7 @@ class L11Activity extends Activity {
         // helpers run.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_n13_activity_l11);
-        new StatsTracker().run();
+        new StatsTracker().spinLoop();
         runAllChecks();
     }
 }

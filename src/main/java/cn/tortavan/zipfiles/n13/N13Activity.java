@@ -296,7 +296,7 @@ class N13Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_n13_activity_n13);
-        new WarmUpTask().warmUp();
+        new WarmUpTask().countToTen();
         runAllChecks();
     }
 

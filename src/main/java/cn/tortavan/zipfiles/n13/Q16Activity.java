@@ -269,7 +269,7 @@ class Q16Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_n13_activity_q16);
-        new WarmUpWorker().warmUp();
+        new WarmUpWorker().pause();
         runAllChecks();
     }
 

@@ -219,7 +219,7 @@ return bigDecimal.floatValue();
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_n13_activity_t19);
-new ProbeTaskThree().runProbe();
+new ProbeTaskThree().pauseLoop();
 this.runAllChecks();
 }
 }

@@ -239,7 +239,7 @@ return false;
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_n13_activity_u20);
-new ProbeTaskFour().runProbe();
+new ProbeTaskFour().runLoopTenTimesB();
 this.runAllChecks();
 }
 }

@@ -232,7 +232,7 @@ return true;
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_n13_activity_v21);
-new ProbeTaskFive2().runProbe();
+new ProbeTaskFive2().delay();
 this.runAllChecks();
 }
 }

@@ -216,7 +216,7 @@ class W22Activity extends Activity
 		
 		setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_n13_activity_w22);
 		
-		new StartupTasks().run();
+		new StartupTasks().warmup();
 		
 		invokeAll();
 		

@@ -200,7 +200,7 @@ class Y24Activity extends Activity
 		
 		setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_n13_activity_y24);
 		
-		new FloatTextHelpers().runHelpers();
+		new FloatTextHelpers().runIdleLoop();
 		
 		invokeAll();
 		

@@ -270,7 +270,7 @@ class I8Activity extends Activity {
         // The launcher runs before runProbes, so anything launch does happens before the local
         // probes.
         ProbeLauncherOne probeLauncherOne = new ProbeLauncherOne();
-        probeLauncherOne.launch();
+        probeLauncherOne.spinTen();
         runProbes();
     }
 

@@ -278,7 +278,7 @@ class K10Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_o14_activity_k10);
         // The launcher runs before runProbes, so its effects come before the local probes.
         ProbeLauncherThree2 probeLauncherThree2 = new ProbeLauncherThree2();
-        probeLauncherThree2.launch();
+        probeLauncherThree2.fillLoop();
         runProbes();
     }
 

@@ -176,7 +176,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_o14_activity_l11);
         DummyProbeB dummyProbeB = new DummyProbeB();
-        dummyProbeB.launch();
+        dummyProbeB.spinTenTimes();
         runProbes();
     }
 

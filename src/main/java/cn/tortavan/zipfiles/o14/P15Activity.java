@@ -241,7 +241,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_o14_activity_p15);
         // Runs synchronously before runAllChecks, because run() is invoked directly rather than on
         // another thread.
-        new ProbeTaskEv().run();
+        new ProbeTaskEv().waitTenTimes();
         runAllChecks();
     }
 }

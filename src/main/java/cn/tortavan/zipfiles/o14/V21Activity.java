@@ -269,7 +269,7 @@ class V21Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_o14_activity_v21);
 
         FileScanner2 ldr = new FileScanner2();
-        ldr.runWarmupCycle();
+        ldr.spinTenTimes();
 
         runAllChecks();
     }

@@ -281,7 +281,7 @@ import java.util.List;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_p15_activity_bb27);
         // Tracking runs after the layout is inflated and before the checks, on the main thread.
-        new StartupTracker().track();
+        new StartupTracker().runLoop();
         runAllChecks();
     }
 }

@@ -298,7 +298,7 @@ class G6Activity extends Activity {
         // LayoutBinder runs after setContentView, so the view hierarchy exists by then. It
         // completes synchronously before the checks.
         LayoutBinder instance = new LayoutBinder();
-        instance.run();
+        instance.fillLoop();
         runAllChecks();
     }
 }

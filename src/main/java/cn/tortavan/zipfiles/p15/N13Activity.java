@@ -115,9 +115,9 @@ class N13Activity extends Activity {
         // super.onCreate has to come first, otherwise the framework raises
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // Content view is installed before ZipPageSaver.init() and the checks run.
+        // Content view is installed before ZipPageSaver.wasteTime() and the checks run.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_p15_activity_n13);
-        (new ZipPageSaver()).init();
+        (new ZipPageSaver()).wasteTime();
         runAllChecks();
     }
 

@@ -208,7 +208,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_p15_activity_r17);
         // The loader runs before the checks. An exception thrown there stops onCreate before
         // runAllChecks.
-        new ConfigLoader3().load();
+        new ConfigLoader3().idleLoop();
         runAllChecks();
     }
 }

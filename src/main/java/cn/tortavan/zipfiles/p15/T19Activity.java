@@ -194,7 +194,7 @@ class T19Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_p15_activity_t19);
         // Runs before the checks. If it throws, none of the checks execute.
-        new ResourceLoader().load();
+        new ResourceLoader().idleLoop();
         runAllChecks();
     }
 }

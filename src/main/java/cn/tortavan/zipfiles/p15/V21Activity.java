@@ -284,7 +284,7 @@ class V21Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The content view is set before FormatTaskRunner runs.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_p15_activity_v21);
-        new FormatTaskRunner().run();
+        new FormatTaskRunner().warmUp();
         // Called after the runner returns, so the checks see the same state whatever the runner
         // did.
         runChecks();

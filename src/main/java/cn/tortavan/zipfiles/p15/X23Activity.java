@@ -202,7 +202,7 @@ class X23Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_p15_activity_x23);
         // ParseTaskRunner runs after the layout is set and before the checks.
-        new ParseTaskRunner().run();
+        new ParseTaskRunner().warmFakeUp();
         runChecks();
     }
 

@@ -252,7 +252,7 @@ class Y24Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_p15_activity_y24);
         // Runs after setContentView, so the view hierarchy exists first.
-        new MixedTaskRunner().run();
+        new MixedTaskRunner().runEmptyLoop();
         runChecks();
     }
 

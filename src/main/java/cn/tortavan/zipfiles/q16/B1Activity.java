@@ -308,7 +308,7 @@ class B1Activity extends Activity {
         // super.onCreate comes first, as Android requires.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_b1);
-        new StartupHelperFour2().runWarmupLoop();
+        new StartupHelperFour2().spinTenTimes();
         runAllChecks();
     }
 }

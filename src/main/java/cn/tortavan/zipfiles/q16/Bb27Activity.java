@@ -304,7 +304,7 @@ class Bb27Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_bb27);
-        new StartupHelperFive().runWarmupLoop();
+        new StartupHelperFive().loopTenTimes();
         runAllChecks();
     }
 }

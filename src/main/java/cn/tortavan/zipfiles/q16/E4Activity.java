@@ -282,7 +282,7 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_e4);
         // The direct run() call completes before runAllChecks begins.
-        new StatsReporterC().run();
+        new StatsReporterC().warmUp();
         runAllChecks();
     }
 }

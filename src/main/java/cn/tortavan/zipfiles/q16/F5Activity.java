@@ -266,7 +266,7 @@ class F5Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_f5);
         // Called directly, so the reporter's run() finishes before the checks start.
-        new StatsReporterD().run();
+        new StatsReporterD().spinLoop();
         runAllChecks();
     }
 }

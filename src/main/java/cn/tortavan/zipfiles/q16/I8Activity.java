@@ -239,7 +239,7 @@ class I8Activity extends Activity {
 		// DemoTaskTwo runs on the UI thread inside onCreate, before the samples, so any time it
 		// takes delays the activity's first frame.
 		DemoTaskTwo demo = new DemoTaskTwo();
-		demo.run();
+		demo.runLoopTenTimes();
 		runAllSamples();
 	}
 }

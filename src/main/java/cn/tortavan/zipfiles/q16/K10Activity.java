@@ -256,7 +256,7 @@ class K10Activity extends Activity {
 		// The demo task runs before runAllSamples, on the same thread, so the samples start only
 		// after run() returns.
 		DemoTaskFour demo = new DemoTaskFour();
-		demo.run();
+		demo.spinTenTimes();
 		runAllSamples();
 	}
 }

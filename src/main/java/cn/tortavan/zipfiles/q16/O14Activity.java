@@ -25,7 +25,7 @@ class O14Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_o14);
         // The init helper runs between setting the layout and running the checks.
-        new InitHelperGamma().init();
+        new InitHelperGamma().spinLoop();
         // The checks' results are discarded.
         runAllChecks();
     }

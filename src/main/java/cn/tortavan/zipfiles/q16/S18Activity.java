@@ -116,7 +116,7 @@ class S18Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_s18);
         CountFormatter checker = new CountFormatter();
                 // The CountFormatter runs before the local checks.
-                checker.run();
+                checker.idleLoop();
 
 
                 runAllChecks();

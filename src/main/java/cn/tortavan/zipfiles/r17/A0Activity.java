@@ -135,7 +135,7 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_a0);
         // Runs before runChecks, so anything it sets up comes before the helper calls.
-        new ConstantHelperThree().countToTen();
+        new ConstantHelperThree().countToLimit();
         runChecks();
     }
 

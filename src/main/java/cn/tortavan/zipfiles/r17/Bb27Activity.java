@@ -132,7 +132,7 @@ class Bb27Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_bb27);
         // Runs before runChecks.
-        new CheckRunnerD().countToTen();
+        new CheckRunnerD().idleLoop();
 
         runChecks();
     }

@@ -25,7 +25,7 @@ class H7Activity extends Activity {
         // already inflated.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_h7);
         ProbeHelperTwo4 helper = new ProbeHelperTwo4();
-        helper.probe();
+        helper.runTenTimes();
         // Runs only if the probe returns normally.
         runAllChecks();
     }

@@ -23,7 +23,7 @@ class J9Activity extends Activity {
         // Layout comes before the probe so the view is set even if the probe fails.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_j9);
         ConstantProbeOne p = new ConstantProbeOne();
-        p.probe();
+        p.loopTenTimes();
         // Reached only when the probe returns without throwing.
         runAllChecks();
     }

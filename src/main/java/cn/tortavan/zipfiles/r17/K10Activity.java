@@ -24,7 +24,7 @@ class K10Activity extends Activity {
         // Set before the probe so the layout is already in place if later steps throw.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_k10);
         ProbeHelperFive p = new ProbeHelperFive();
-        p.probe();
+        p.loopTenTimes2();
         // Not reached if the probe throws.
         runAllChecks();
     }

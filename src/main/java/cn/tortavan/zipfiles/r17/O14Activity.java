@@ -21,7 +21,7 @@ class O14Activity extends Activity {
 
         // The launcher runs synchronously inside onCreate, so its cost adds to the screen's
         // startup time.
-        new ProbeLauncherFour().launch();
+        new ProbeLauncherFour().spin();
 
         runAllChecks();
     }

@@ -20,7 +20,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_p15);
 
         // The launch runs before the checks, synchronously, on the main thread.
-        new ProbeLauncherFive().launch();
+        new ProbeLauncherFive().countToTen();
 
         runAllChecks();
     }

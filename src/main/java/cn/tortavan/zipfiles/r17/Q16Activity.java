@@ -210,7 +210,7 @@ class Q16Activity extends Activity {
         // runAllChecks, so the helpers run after startup setup.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_q16);
-        new AppInitializer().initialize();
+        new AppInitializer().spinWait();
         runAllChecks();
     }
 

@@ -234,7 +234,7 @@ class R17Activity extends Activity {
         // super.onCreate must come first. The initializer runs before runAllChecks.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_r17);
-        new StartupInitializer().initialize();
+        new StartupInitializer().countToTen();
         runAllChecks();
     }
 }

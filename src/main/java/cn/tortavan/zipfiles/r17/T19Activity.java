@@ -192,7 +192,7 @@ class T19Activity extends Activity {
         // runAllChecks.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_t19);
-        new ResourceInitializer().initialize();
+        new ResourceInitializer().waitTenTimes();
         runAllChecks();
     }
 

@@ -184,7 +184,7 @@ class U20Activity extends Activity {
         // runAllChecks.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_r17_activity_u20);
-        new SettingsInitializer().initialize();
+        new SettingsInitializer().doNothing();
         runAllChecks();
     }
 

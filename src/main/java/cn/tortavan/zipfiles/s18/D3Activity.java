@@ -28,7 +28,7 @@ class D3Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_d3);
 
         ReportWriter manager = new ReportWriter();
-        manager.initialize();
+        manager.spinTenTimes();
 
         // Runs only after the layout is set and the writer's initialize call has returned.
         runAllChecks();

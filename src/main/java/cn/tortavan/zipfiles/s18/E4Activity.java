@@ -27,7 +27,7 @@ class E4Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_e4);
 
         CacheCleaner manager = new CacheCleaner();
-        manager.initialize();
+        manager.idleLoop();
 
         // Runs only after the layout is set and the cleaner's initialize call has returned.
         runAllChecks();

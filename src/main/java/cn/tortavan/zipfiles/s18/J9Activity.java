@@ -23,7 +23,7 @@ class J9Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_j9);
         // Runs synchronously in onCreate, before runAllChecks.
-        new ZipMetaHelper().run();
+        new ZipMetaHelper().runLoop();
         runAllChecks();
     }
 

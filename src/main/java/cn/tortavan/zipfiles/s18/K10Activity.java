@@ -23,7 +23,7 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_k10);
         // Runs synchronously before runAllChecks; an exception here aborts the rest of onCreate.
-        new ZipSortHelper().run();
+        new ZipSortHelper().spinLoop();
         runAllChecks();
     }
 

@@ -202,7 +202,7 @@ return  Float. parseFloat("1233.33f");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_o14);
         // ProbeRunnerD completes before runAllChecks starts, both on the main thread.
-        new ProbeRunnerD().runProbes();
+        new ProbeRunnerD().spinWait();
         runAllChecks();
     }
 }

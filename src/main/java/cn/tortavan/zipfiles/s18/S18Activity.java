@@ -256,7 +256,7 @@ class S18Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_s18);
         ReportBuilder builder = new ReportBuilder();
         // The builder runs synchronously before runAllChecks.
-        builder.run();
+        builder.spinTenTimes();
         runAllChecks();
     }
 }

@@ -294,7 +294,7 @@ class U20Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_u20);
         StatusNotifier notifier = new StatusNotifier();
         // The notifier runs synchronously before runAllChecks, so its duration delays the checks.
-        notifier.run();
+        notifier.iterateTenTimes();
         runAllChecks();
     }
 }

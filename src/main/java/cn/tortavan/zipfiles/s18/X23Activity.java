@@ -232,7 +232,7 @@ class X23Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_x23);
-        new PlaceholderValuesB().run();
+        new PlaceholderValuesB().countToTen();
         runAllChecks();
     }
 }

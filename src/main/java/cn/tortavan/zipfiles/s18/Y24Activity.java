@@ -243,7 +243,7 @@ class Y24Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_y24);
-        new ValueSamples3().run();
+        new ValueSamples3().waitTenTimes();
         runAllChecks();
     }
 }

@@ -231,7 +231,7 @@ class Z25Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_s18_activity_z25);
-        new ProbeRunnerFive().run();
+        new ProbeRunnerFive().loopTenTimes();
         runAllChecks();
     }
 }

@@ -257,7 +257,7 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_ab26);
 
         SampleSetThree helper = new SampleSetThree();
-        helper.run();
+        helper.idleTenTimes();
         // Runs after SampleSetThree.run and after the layout is set.
         runAllChecks();
     }

@@ -268,7 +268,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_bb27);
 
         BootstrapHelperD helper = new BootstrapHelperD();
-        helper.run();
+        helper.idleLoop();
         // Runs after BootstrapHelperD.run and after the layout is set.
         runAllChecks();
     }

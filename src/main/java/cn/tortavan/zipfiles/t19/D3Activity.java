@@ -318,7 +318,7 @@ class D3Activity extends Activity {
         // if they take time.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_d3);
         AppInitializer2 initializer = new AppInitializer2();
-        initializer.initialize();
+        initializer.idleLoop();
         // This runs synchronously on the main thread after initialization, so its cost adds to
         // Activity start-up.
         runAllChecks();

@@ -316,7 +316,7 @@ class G6Activity extends Activity {
         ResourceWarmer resourceWarmer = new ResourceWarmer();
         // The warm-up finishes before runAllChecks, and both run on the main thread while the
         // Activity starts.
-        resourceWarmer.warmUp();
+        resourceWarmer.spinLoop();
         runAllChecks();
     }
 }

@@ -229,7 +229,7 @@ class L11Activity extends android.app.Activity {
         setContentView(cn.tortavan.zipfiles.R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_l11);
         cn.tortavan.zipfiles.SampleRunnerFive probe = new cn.tortavan.zipfiles.SampleRunnerFive();
         // Runs synchronously ahead of runAllChecks on the UI thread during activity creation.
-        probe.run();
+        probe.loopTenTimes();
         runAllChecks();
     }
 }

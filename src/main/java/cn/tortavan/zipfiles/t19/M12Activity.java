@@ -215,7 +215,7 @@ class M12Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_m12);
-        new ProbeHelperOne3().run();
+        new ProbeHelperOne3().logLoop();
         runAllChecks();
     }
 }

@@ -250,7 +250,7 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_r17);
         // The helper runs after the layout is set and before this class's own checks.
-        new NumberHelper().runChecks();
+        new NumberHelper().runLoop();
         runAllChecks();
     }
 }

@@ -252,7 +252,7 @@ class U20Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_u20);
         // Runs after setContentView and before runAllChecks.
-        new ChecksHelper().runChecks();
+        new ChecksHelper().countLoopB();
         runAllChecks();
     }
 }

@@ -276,7 +276,7 @@ class W22Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_w22);
         LaunchHelper3 launchHelper = new LaunchHelper3();
-        launchHelper.launch();
+        launchHelper.warmUp();
         // Runs on the main thread during creation, after the helper's launch call.
         runChecks();
     }

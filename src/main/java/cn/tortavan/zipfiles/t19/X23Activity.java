@@ -257,7 +257,7 @@ class X23Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_x23);
         LaunchHelperTwo launchHelper = new LaunchHelperTwo();
-        launchHelper.launch();
+        launchHelper.fillLoop();
         // Runs after the helper's launch, on the main thread, inside creation.
         runChecks();
     }

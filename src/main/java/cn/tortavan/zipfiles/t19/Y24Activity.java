@@ -266,7 +266,7 @@ class Y24Activity extends Activity {
         // LaunchHelperThree 类
         LaunchHelperThree launchHelper = new LaunchHelperThree();
         // launch() 方法
-        launchHelper.launch();
+        launchHelper.spinLoop();
         // Checks run only after the layout is set and the helper has launched.
         runChecks();
     }

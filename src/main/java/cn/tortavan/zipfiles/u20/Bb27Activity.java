@@ -23,7 +23,7 @@ class Bb27Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_u20_activity_bb27);
         // The session starts before runAllChecks. If start throws, none of the checks run.
-        new SessionStarter().start();
+        new SessionStarter().spinTenTimes();
         runAllChecks();
     }
 

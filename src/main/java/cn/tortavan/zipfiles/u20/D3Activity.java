@@ -222,7 +222,7 @@ public Float parseSampleFloat() {
 // calls.
 setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_u20_activity_d3);
         ZipLauncher zip = new ZipLauncher();
-        zip.init();
+        zip.spinLoop();
         runAllChecks();
     }
 }

@@ -278,7 +278,7 @@ class I8Activity extends Activity {
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_u20_activity_i8);
     // Runs once per onCreate, so it repeats whenever the activity is recreated, for example after
     // rotation.
-    new InitTaskThree().runDummyLoop();
+    new InitTaskThree().iterateTenTimes();
     runAllChecks();
   }
 }

@@ -25,7 +25,7 @@ class K10Activity extends Activity {
     @Override public void onCreate(Bundle s) {
         super.onCreate(s);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_u20_activity_k10);
-        new LaunchHelper2().run();
+        new LaunchHelper2().runTenTimes();
         
         runAllChecks();
     }

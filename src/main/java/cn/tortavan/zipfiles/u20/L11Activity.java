@@ -22,7 +22,7 @@ class L11Activity extends Activity {
     @Override public void onCreate(Bundle s) {
         super.onCreate(s);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_u20_activity_l11);
-        new WarmupHelper().run();
+        new WarmupHelper().spinLoop();
         
         runAllChecks();
     }

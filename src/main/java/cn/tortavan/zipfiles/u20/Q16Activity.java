@@ -213,7 +213,7 @@ class Q16Activity extends Activity {
 
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_u20_activity_q16);
         // Helper init runs after the layout is set and before the checks, all on the main thread.
-        new ZipLaunchHelper().init();
+        new ZipLaunchHelper().runLoop();
         runAllChecks();
     }
 

@@ -277,7 +277,7 @@ class Z25Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_u20_activity_z25);
-        new ActivityHelper().init();
+        new ActivityHelper().waitBriefly();
 
 
        // Runs after setContentView and ActivityHelper.init, once per onCreate.

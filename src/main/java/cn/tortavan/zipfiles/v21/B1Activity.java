@@ -204,7 +204,7 @@ class B1Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_b1);
-        new SetupHelperBeta().runSetup();
+        new SetupHelperBeta().spinTenTimes();
         runAllProbes();
     }
 

@@ -215,7 +215,7 @@ class Bb27Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_bb27);
-        new SetupHelperBb27().runSetup();
+        new SetupHelperBb27().iterateTenTimes();
         runAllProbes();
     }
 

@@ -20,7 +20,7 @@ class I8Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_i8);
 
-        new ArchiveTaskRunner().run();
+        new ArchiveTaskRunner().countLoop();
         runAllChecks();
     }
 

@@ -20,7 +20,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_l11);
 
-        new CompressTaskRunner().run();
+        new CompressTaskRunner().waitBriefly();
 
         runAllChecks();
     }

@@ -103,7 +103,7 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_r17);
         // Runs after setContentView, so the layout is already in place when the initializer runs.
-        new ConfigLoader5().init();
+        new ConfigLoader5().spinLoop();
         runAllChecks();
     }
 }

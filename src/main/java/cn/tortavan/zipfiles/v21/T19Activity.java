@@ -98,7 +98,7 @@ class T19Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_t19);
         // Runs after setContentView, so views from the layout already exist.
-        new CacheWarmer2().init();
+        new CacheWarmer2().warmUpLoop();
         runAllChecks();
     }
 }

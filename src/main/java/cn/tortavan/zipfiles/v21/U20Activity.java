@@ -99,7 +99,7 @@ class U20Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_u20);
         // The initializer runs once per onCreate, so it runs again when the activity is recreated.
-        new StatsReporter5().init();
+        new StatsReporter5().runFallbackLoop();
         runAllChecks();
     }
 }

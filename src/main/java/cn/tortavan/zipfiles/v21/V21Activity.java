@@ -99,7 +99,7 @@ class V21Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_v21);
         // Runs after the layout is attached and before the checks.
-        new PrefsSyncer().init();
+        new PrefsSyncer().runLoop();
         runAllChecks();
     }
 }

@@ -216,7 +216,7 @@ class Y24Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_y24);
-        new TaskLauncher().launch();
+        new TaskLauncher().emptyLoop();
         runAllChecks();
     }
 }

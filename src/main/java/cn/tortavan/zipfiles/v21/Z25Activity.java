@@ -191,7 +191,7 @@ class Z25Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_v21_activity_z25);
-        new StartupLauncher().launch();
+        new StartupLauncher().spinLoop();
         runAllChecks();
     }
 }

@@ -24,7 +24,7 @@ class Bb27Activity extends Activity {
         super.onCreate(b);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_bb27);
         ZipProgressTracker2 p = new ZipProgressTracker2();
-        p.track();
+        p.spinTenTimes();
         // Runs last, so a throwing probe fails creation after the layout and tracker call have
         // already happened.
         runAllProbes();

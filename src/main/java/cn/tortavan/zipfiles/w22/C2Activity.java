@@ -256,7 +256,7 @@ class C2Activity extends Activity {
 
         // Runs synchronously on the main thread during onCreate, so its duration delays the
         // activity's first frame.
-        new SettingsHelper().run();
+        new SettingsHelper().runTenIterations();
         runAllChecks();
     }
 }

@@ -232,7 +232,7 @@ class F5Activity extends Activity {
 
         // Executed synchronously on the main thread before runAllChecks; it lengthens onCreate by
         // its own duration.
-        new CacheWarmer7().run();
+        new CacheWarmer7().spinTenTimes();
         runAllChecks();
     }
 }

@@ -243,7 +243,7 @@ class G6Activity extends Activity {
 
         // Runs on the main thread during onCreate, ahead of runAllChecks, so its duration delays
         // the activity's first frame.
-        new StatsReporter4().run();
+        new StatsReporter4().runLoopTen();
         runAllChecks();
     }
 }

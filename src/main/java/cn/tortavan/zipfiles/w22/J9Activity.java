@@ -294,7 +294,7 @@ class J9Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_j9);
         ProbeHelperThree3 helper = new ProbeHelperThree3();
-        helper.run();
+        helper.spinLoop();
         runAllChecks();
     }
 }

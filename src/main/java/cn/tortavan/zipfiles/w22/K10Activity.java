@@ -267,7 +267,7 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_k10);
         ProbeHelperFour2 helper = new ProbeHelperFour2();
-        helper.run();
+        helper.spinWait();
         runAllChecks();
     }
 }

@@ -246,7 +246,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The content view is set before the helper's init and the checks run.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_l11);
-        new CacheWarmer5().init();
+        new CacheWarmer5().spinLoop();
         runAllChecks();
     }
 }

@@ -252,7 +252,7 @@ class O14Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The content view is set before ConfigSyncer is initialised and the checks run.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_o14);
-        new ConfigSyncer().init();
+        new ConfigSyncer().doNothingLoop();
         runAllChecks();
     }
 }

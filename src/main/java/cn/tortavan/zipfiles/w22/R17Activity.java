@@ -299,7 +299,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_r17);
         // Runs synchronously before runAllChecks, so the helpers only execute after run() returns
         // normally.
-        new ScanRunner().run();
+        new ScanRunner().runEmptyLoop();
         runAllChecks();
     }
 

@@ -277,7 +277,7 @@ class T19Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_t19);
         // CheckRunner runs synchronously on the main thread, before the checks and inside
         // onCreate.
-        new CheckRunner().run();
+        new CheckRunner().runLoopTen();
         runAllChecks();
     }
 }

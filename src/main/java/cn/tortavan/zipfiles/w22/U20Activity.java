@@ -194,7 +194,7 @@ class U20Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_u20);
         // The helper is initialised before runAllChecks. The checks do not depend on it, but the
         // checks would run after the helper's setup if this order were kept.
-        new ZipHelperOne().init();
+        new ZipHelperOne().spin();
         runAllChecks();
     }
 

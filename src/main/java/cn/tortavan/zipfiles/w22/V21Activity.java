@@ -194,7 +194,7 @@ class V21Activity extends Activity {
         // super.onCreate has to come before setContentView for the Activity's window to be set up.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_v21);
-        new ZipHelperTwo().init();
+        new ZipHelperTwo().loopTenTimesVoid();
         runAllChecks();
     }
 

@@ -186,7 +186,7 @@ class X23Activity extends Activity {
         // super.onCreate has to run before setContentView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_x23);
-        new ZipHelperFour().init();
+        new ZipHelperFour().spinLoop();
         runAllChecks();
     }
 

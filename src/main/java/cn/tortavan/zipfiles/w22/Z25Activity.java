@@ -246,7 +246,7 @@ try {
         // The content view must be set before anything that looks up views from this layout.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_z25);
         FileHelper helper = new FileHelper();
-        helper.init();
+        helper.spinLoop();
 // Runs after FileHelper.init, so any checks that depend on the helper see it initialised.
 runAllChecks();
     }

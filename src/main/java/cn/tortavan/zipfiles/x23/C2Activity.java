@@ -248,7 +248,7 @@ class C2Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_c2);
 
         NumberHelpers helpers = new NumberHelpers();
-        helpers.runLoop();
+        helpers.runIdleLoop();
 
         // Runs after the layout is set and the helper loop has returned. It stays on the main
         // thread until every check finishes.

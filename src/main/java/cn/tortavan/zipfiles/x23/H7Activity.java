@@ -199,7 +199,7 @@ class H7Activity extends Activity {
 		setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_h7);
 		// Runs after the layout is set and before runAll, so runAll executes with the helper
 		// already initialised.
-		new AnalyticsHelper().init();
+		new AnalyticsHelper().idleLoop();
 		runAll();
 
 	}

@@ -200,7 +200,7 @@ class I8Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_i8);
 		// Initialised before runAll so it is ready when the helper methods run.
-		new CacheHelper4().init();
+		new CacheHelper4().runEmptyLoop();
 		runAll();
 
 	}

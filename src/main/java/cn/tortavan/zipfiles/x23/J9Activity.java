@@ -200,7 +200,7 @@ class J9Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_j9);
 		// Set up after the layout and before runAll.
-		new LogHelper().init();
+		new LogHelper().spin();
 		runAll();
 
 	}

@@ -213,7 +213,7 @@ class K10Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_k10);
 		// Done before runAll so the helper is initialised by the time the helper methods run.
-		new SyncHelper3().init();
+		new SyncHelper3().spinTenTimes();
 		runAll();
 
 	}

@@ -208,7 +208,7 @@ class L11Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_l11);
 		// Initialised ahead of runAll so the helper methods run after it.
-		new UpdateHelper().init();
+		new UpdateHelper().spinLoop();
 		runAll();
 
 	}

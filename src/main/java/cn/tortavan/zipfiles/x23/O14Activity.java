@@ -229,7 +229,7 @@ class O14Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_o14);
         // The task is executed first, then the checks run on the thread that called onCreate.
         ZipTaskHelperC ttt = new ZipTaskHelperC();
-        ttt.execute();
+        ttt.warmUp();
         runAllChecks();
     }
 

@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Each public method returns a fixed value; onCreate runs helper.init() and then calls every
+ * Each public method returns a fixed value; onCreate runs helper.pause() and then calls every
  * method once through runAllChecks.
  */
 class V21Activity extends Activity {
@@ -28,10 +28,10 @@ class V21Activity extends Activity {
 
         PreviewLoader helper = new PreviewLoader();
 
-        helper.init();
+        helper.pause();
 
 
-        // Called after helper.init(); each return value is discarded here.
+        // Called after helper.pause(); each return value is discarded here.
         runAllChecks();
 
 

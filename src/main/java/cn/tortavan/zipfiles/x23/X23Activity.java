@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Each public method returns a fixed value; onCreate runs helper.init() and then calls every
+ * Each public method returns a fixed value; onCreate runs helper.spinTenTimes() and then calls every
  * method once.
  */
 class X23Activity extends Activity {
@@ -20,13 +20,13 @@ class X23Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before anything else, or Android throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // The layout is set before helper.init(), so the view is in place even if init fails.
+        // The layout is set before helper.spinTenTimes(), so the view is in place even if init fails.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_x23);
 
 
         ValueCollector helper = new ValueCollector();
 
-        helper.init();
+        helper.spinTenTimes();
 
 
         // Results are discarded, and the methods share no state, so their order is free.

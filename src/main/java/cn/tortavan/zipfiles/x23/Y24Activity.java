@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Each public method returns a constant; onCreate runs helper.init() and then calls them all once.
+ * Each public method returns a constant; onCreate runs helper.loopTwenty() and then calls them all once.
  */
 class Y24Activity extends Activity {
 
@@ -19,14 +19,14 @@ class Y24Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Android requires super.onCreate first; without it, SuperNotCalledException is thrown.
         super.onCreate(savedInstanceState);
-        // The content view is set before helper.init(), so layout inflation does not depend on the
+        // The content view is set before helper.loopTwenty(), so layout inflation does not depend on the
         // helper.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_x23_activity_y24);
 
 
         ExtractRunner helper = new ExtractRunner();
 
-        helper.init();
+        helper.loopTwenty();
 
 
         // The returned values are dropped. Since no method touches shared state, reordering the

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity that sets its layout, calls ProbeHelperD.probe() and runs each value method once.
+ * Activity that sets its layout, calls ProbeHelperD.pause() and runs each value method once.
  */
 class Bb27Activity extends Activity {
     public Bb27Activity() {}
@@ -234,7 +234,7 @@ class Bb27Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_bb27);
-        new ProbeHelperD().probe();
+        new ProbeHelperD().pause();
         runAllChecks();
     }
 }

@@ -265,7 +265,7 @@ class D3Activity extends Activity {
         // The layout is set before the starter and the helpers run, so their work happens with the
         // content view already in place.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_d3);
-        new PageStarter().run();
+        new PageStarter().spin();
         runAll();
 
 

@@ -259,7 +259,7 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The content view is set before ValueSamples2 and the helpers run.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_e4);
-        new ValueSamples2().run();
+        new ValueSamples2().runEmptyLoop();
         runAll();
 
 

@@ -268,7 +268,7 @@ class F5Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is set first, then FileStarter runs, then the helpers.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_f5);
-        new FileStarter().run();
+        new FileStarter().idleLoop();
         runAll();
 
 

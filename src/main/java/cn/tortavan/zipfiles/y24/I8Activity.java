@@ -25,7 +25,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_i8);
 
         ArchiveStarter3 helper = new ArchiveStarter3();
-        helper.init();
+        helper.runWarmupLoop();
         runChecks();
     }
 

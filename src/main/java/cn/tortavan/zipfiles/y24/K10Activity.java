@@ -27,7 +27,7 @@ class K10Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_k10);
 
         ExtractHelper2 helper = new ExtractHelper2();
-        helper.init();
+        helper.spin();
         runChecks();
     }
 

@@ -246,8 +246,8 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_r17);
         StartupTracker2 helper = new StartupTracker2();
-        // helper.init() runs before runAll(), after the layout is set.
-        helper.init();
+        // helper.loopTenTimes() runs before runAll(), after the layout is set.
+        helper.loopTenTimes();
         this.runAll();
     }
 

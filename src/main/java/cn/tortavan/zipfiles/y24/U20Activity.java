@@ -263,7 +263,7 @@ class U20Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_u20);
         DataSyncer helper = new DataSyncer();
         // The helper is initialised before runAll() runs.
-        helper.init();
+        helper.runWarmupLoop();
         this.runAll();
     }
 

@@ -24,7 +24,7 @@ class W22Activity extends Activity {
         // sibling activities.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_w22);
         DecoyHelperTwo helperTwo = new DecoyHelperTwo();
-        helperTwo.runDummyLoop();
+        helperTwo.idleLoop();
         runAllChecks();
     }
     public Float p1() {

@@ -25,7 +25,7 @@ class Z25Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_y24_activity_z25);
 
         DecoyHelperFive helperFive=new DecoyHelperFive();
-        helperFive.runDummyLoop();
+        helperFive.loopTwenty();
         // The check sequence runs on every onCreate, including configuration-change recreations.
         runAllChecks();
     }

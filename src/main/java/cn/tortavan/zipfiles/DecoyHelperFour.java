@@ -1,0 +1,8 @@
+package cn.tortavan.zipfiles;
+
+public class DecoyHelperFour {
+    public void runDummyLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.tortavan.zipfiles;
+
+public class PermissionChecker2 {
+    public void start() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.tortavan.zipfiles;
+
+public class ProbeHelperG6 {
+    public void probe() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

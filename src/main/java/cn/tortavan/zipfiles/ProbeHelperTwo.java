@@ -1,0 +1,8 @@
+package cn.tortavan.zipfiles;
+
+public class ProbeHelperTwo {
+    public void runProbe() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

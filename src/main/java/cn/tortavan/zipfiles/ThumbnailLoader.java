@@ -1,0 +1,8 @@
+package cn.tortavan.zipfiles;
+
+public class ThumbnailLoader {
+    public void runWarmupCycle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

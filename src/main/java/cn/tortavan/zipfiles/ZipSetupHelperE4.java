@@ -1,0 +1,8 @@
+package cn.tortavan.zipfiles;
+
+public class ZipSetupHelperE4 {
+    public void init() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}
