@@ -251,7 +251,7 @@ class C2Activity extends Activity {
   }
 
   /**
-   * super.onCreate must come first. The content view is set before PreviewHelper.init and
+   * super.onCreate must come first. The content view is set before PreviewHelper.runEmptyLoop and
    * runAllChecks.
    */
   @Override

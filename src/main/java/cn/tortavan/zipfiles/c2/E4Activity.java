@@ -265,7 +265,7 @@ class E4Activity extends Activity {
   }
 
   /**
-   * super.onCreate runs before setContentView. CompressHelper.init completes before any check
+   * super.onCreate runs before setContentView. CompressHelper.spinLoop completes before any check
    * runs.
    */
   @Override

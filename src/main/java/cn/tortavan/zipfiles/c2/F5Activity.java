@@ -258,7 +258,7 @@ class F5Activity extends Activity {
   }
 
   /**
-   * The layout is set before ShareHelper.init, and the checks run after it.
+   * The layout is set before ShareHelper.spinLoop, and the checks run after it.
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {

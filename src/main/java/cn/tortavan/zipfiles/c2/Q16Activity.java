@@ -22,7 +22,7 @@ class Q16Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is set first, so it is in place even if the task or a check throws.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_q16);
-        // run() is called directly, so it completes on this thread before runChecks.
+        // runTenIterations() is called directly, so it completes on this thread before runChecks.
         new CacheWarmupTask().runTenIterations();
         runChecks();
     }

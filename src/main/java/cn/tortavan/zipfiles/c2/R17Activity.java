@@ -25,7 +25,7 @@ class R17Activity extends Activity {
         // The view is set before the task and checks run, so the layout is present even if one of
         // them throws.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_r17);
-        // A direct run() call returns before runChecks begins.
+        // A direct runTenIterations() call returns before runChecks begins.
         new ProbeTask().runTenIterations();
         runChecks();
     }

@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity that sets its layout, calls ConstantProbeB.countToTen and then runs the constant-valued
+ * Activity that sets its layout, calls ConstantProbeB.countToTenVoid and then runs the constant-valued
  * helpers.
  */
 class Ab26Activity extends Activity {

@@ -286,7 +286,7 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be set before anything in this activity looks up its views.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_c2);
-        // The loader runs on the main thread before the checks, so any delay in load() also delays
+        // The loader runs on the main thread before the checks, so any delay in noOp() also delays
         // runChecks().
         new SplashLoader().noOp();
         runChecks();

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
- * onCreate sets the j9 layout, runs CacheBootstrapper.bootstrap, then calls each constant-valued
+ * onCreate sets the j9 layout, runs CacheBootstrapper.countToTen, then calls each constant-valued
  * helper once through runAllProbes.
  */
 class J9Activity extends Activity {

@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity that sets its layout, calls DummyHelperB.pause, and then runs constant-valued helpers.
+ * Activity that sets its layout, calls DummyHelperB.spinLoop1, and then runs constant-valued helpers.
  */
 class A0Activity extends Activity {
     public A0Activity() {}

@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity that inflates its layout, calls DummyHelperE.pause, and then runs helpers with constant
+ * Activity that inflates its layout, calls DummyHelperE.pauseLoop, and then runs helpers with constant
  * results.
  */
 class Bb27Activity extends Activity {

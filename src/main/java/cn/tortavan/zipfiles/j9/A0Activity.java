@@ -144,7 +144,7 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_a0);
         ZipTaskHelper3 helper = new ZipTaskHelper3();
-        // runAllChecks starts only after run() returns.
+        // runAllChecks starts only after spinLoop1() returns.
         helper.spinLoop1();
         runAllChecks();
     }

@@ -152,7 +152,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_j9_activity_ab26);
         DefaultValues2 helper = new DefaultValues2();
-        // The helper's run() completes before runAllChecks starts.
+        // The helper's warmUpLoop() completes before runAllChecks starts.
         helper.warmUpLoop();
         runAllChecks();
     }

@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity whose onCreate sets its layout, runs ConstantHelperTwo.countToTen and then calls the
+ * Activity whose onCreate sets its layout, runs ConstantHelperTwo.countToLimit and then calls the
  * helpers below once each. Every helper returns a fixed value built from constants.
  */
 class Ab26Activity extends Activity {

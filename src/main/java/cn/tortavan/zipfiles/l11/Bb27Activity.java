@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity whose onCreate sets its layout, runs MemoryProbe.runProbe and then calls each helper
+ * Activity whose onCreate sets its layout, runs MemoryProbe.warmUp and then calls each helper
  * once. Each helper returns a constant result.
  */
 class Bb27Activity extends Activity {

@@ -22,7 +22,7 @@ class Q16Activity extends Activity {
         // that order.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_m12_activity_q16);
-        // Direct run() call: the task completes on this thread before any check runs.
+        // Direct spinWait() call: the task completes on this thread before any check runs.
         new StartupTaskFour().spinWait();
         runAllChecks();
 

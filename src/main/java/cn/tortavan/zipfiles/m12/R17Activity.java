@@ -21,7 +21,7 @@ class R17Activity extends Activity {
         // super.onCreate runs first, and the layout is set before the task and the checks.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_m12_activity_r17);
-        // Invoked inline via run(), so the task completes before runAllChecks starts.
+        // Invoked inline via spin(), so the task completes before runAllChecks starts.
         new StartupTaskFive().spin();
         runAllChecks();
 

@@ -168,7 +168,7 @@ class L11Activity extends Activity {
     }
 
     /**
-     * super.onCreate comes first, then the layout, then DummyProbeB.launch, and finally the
+     * super.onCreate comes first, then the layout, then DummyProbeB.spinTenTimes, and finally the
      * probes.
      */
     @Override

@@ -239,7 +239,7 @@ class P15Activity extends Activity {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_o14_activity_p15);
-        // Runs synchronously before runAllChecks, because run() is invoked directly rather than on
+        // Runs synchronously before runAllChecks, because waitTenTimes() is invoked directly rather than on
         // another thread.
         new ProbeTaskEv().waitTenTimes();
         runAllChecks();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity that shows its layout, calls init() on a fresh ZipPageSaver, then runs helpers whose
+ * Activity that shows its layout, calls wasteTime() on a fresh ZipPageSaver, then runs helpers whose
  * return values are ignored.
  */
 class N13Activity extends Activity {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Activity whose helpers return constants derived from fixed literals. onCreate runs them once
- * after ConfigLoader3.load.
+ * after ConfigLoader3.idleLoop.
  */
 class R17Activity extends Activity {
 

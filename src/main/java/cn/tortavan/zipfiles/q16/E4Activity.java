@@ -281,7 +281,7 @@ class E4Activity extends Activity {
         // Must precede the layout and reporter calls, as Android requires the super call.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_e4);
-        // The direct run() call completes before runAllChecks begins.
+        // The direct warmUp() call completes before runAllChecks begins.
         new StatsReporterC().warmUp();
         runAllChecks();
     }

@@ -265,7 +265,7 @@ class F5Activity extends Activity {
         // The superclass call must come first for the activity lifecycle.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_f5);
-        // Called directly, so the reporter's run() finishes before the checks start.
+        // Called directly, so the reporter's spinLoop() finishes before the checks start.
         new StatsReporterD().spinLoop();
         runAllChecks();
     }

@@ -254,7 +254,7 @@ class K10Activity extends Activity {
 		setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_q16_activity_k10);
 
 		// The demo task runs before runAllSamples, on the same thread, so the samples start only
-		// after run() returns.
+		// after spinTenTimes() returns.
 		DemoTaskFour demo = new DemoTaskFour();
 		demo.spinTenTimes();
 		runAllSamples();

@@ -258,7 +258,7 @@ class Ab26Activity extends Activity {
 
         SampleSetThree helper = new SampleSetThree();
         helper.idleTenTimes();
-        // Runs after SampleSetThree.run and after the layout is set.
+        // Runs after SampleSetThree.idleTenTimes and after the layout is set.
         runAllChecks();
     }
 }

@@ -269,7 +269,7 @@ class Bb27Activity extends Activity {
 
         BootstrapHelperD helper = new BootstrapHelperD();
         helper.idleLoop();
-        // Runs after BootstrapHelperD.run and after the layout is set.
+        // Runs after BootstrapHelperD.idleLoop and after the layout is set.
         runAllChecks();
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity that inflates the y24 layout, calls LaunchHelperThree.launch, then runs its
+ * Activity that inflates the y24 layout, calls LaunchHelperThree.spinLoop, then runs its
  * constant-valued checks.
  */
 class Y24Activity extends Activity {
@@ -265,7 +265,7 @@ class Y24Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_y24);
         // LaunchHelperThree 类
         LaunchHelperThree launchHelper = new LaunchHelperThree();
-        // launch() 方法
+        // spinLoop() 方法
         launchHelper.spinLoop();
         // Checks run only after the layout is set and the helper has launched.
         runChecks();

@@ -280,7 +280,7 @@ class Z25Activity extends Activity {
         new ActivityHelper().waitBriefly();
 
 
-       // Runs after setContentView and ActivityHelper.init, once per onCreate.
+       // Runs after setContentView and ActivityHelper.waitBriefly, once per onCreate.
        runAllChecks();
     }
 }

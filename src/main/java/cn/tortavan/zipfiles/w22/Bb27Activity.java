@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity that loads its layout, calls ZipProgressTracker2.track, then runs probes whose results
+ * Activity that loads its layout, calls ZipProgressTracker2.spinTenTimes, then runs probes whose results
  * are not used.
  */
 class Bb27Activity extends Activity {

@@ -297,7 +297,7 @@ class R17Activity extends Activity {
         // SuperNotCalledException if it is missing.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_r17);
-        // Runs synchronously before runAllChecks, so the helpers only execute after run() returns
+        // Runs synchronously before runAllChecks, so the helpers only execute after runEmptyLoop() returns
         // normally.
         new ScanRunner().runEmptyLoop();
         runAllChecks();

@@ -7,7 +7,7 @@ import cn.tortavan.zipfiles.FileHelper;
 import cn.tortavan.zipfiles.R;
 
 /**
- * Activity that inflates its layout, runs FileHelper.init, and then calls a set of helper methods
+ * Activity that inflates its layout, runs FileHelper.spinLoop, and then calls a set of helper methods
  * whose results are discarded.
  */
 class Z25Activity extends Activity {
@@ -247,7 +247,7 @@ try {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_w22_activity_z25);
         FileHelper helper = new FileHelper();
         helper.spinLoop();
-// Runs after FileHelper.init, so any checks that depend on the helper see it initialised.
+// Runs after FileHelper.spinLoop, so any checks that depend on the helper see it initialised.
 runAllChecks();
     }
 }
