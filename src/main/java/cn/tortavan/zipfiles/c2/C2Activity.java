@@ -251,14 +251,14 @@ class C2Activity extends Activity {
   }
 
   /**
-   * super.onCreate must come first. The content view is set before PreviewHelper.init and
+   * super.onCreate must come first. The content view is set before PreviewHelper.runEmptyLoop and
    * runAllChecks.
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_c2);
-    new PreviewHelper().init();
+    new PreviewHelper().runEmptyLoop();
     runAllChecks();
   }
 }

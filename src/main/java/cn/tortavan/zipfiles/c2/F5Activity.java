@@ -258,13 +258,13 @@ class F5Activity extends Activity {
   }
 
   /**
-   * The layout is set before ShareHelper.init, and the checks run after it.
+   * The layout is set before ShareHelper.spinLoop, and the checks run after it.
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_f5);
-    new ShareHelper().init();
+    new ShareHelper().spinLoop();
     runAllChecks();
   }
 }

@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity that sets its layout, calls ConstantProbeB.countToTen and then runs the constant-valued
+ * Activity that sets its layout, calls ConstantProbeB.countToTenVoid and then runs the constant-valued
  * helpers.
  */
 class Ab26Activity extends Activity {
@@ -213,7 +213,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_d3_activity_ab26);
         // countToTen is called before the checks, so it runs even if a check throws.
-        new ConstantProbeB().countToTen();
+        new ConstantProbeB().countToTenVoid();
         runAllChecks();
     }
 }

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
- * onCreate sets the j9 layout, runs CacheBootstrapper.bootstrap, then calls each constant-valued
+ * onCreate sets the j9 layout, runs CacheBootstrapper.countToTen, then calls each constant-valued
  * helper once through runAllProbes.
  */
 class J9Activity extends Activity {
@@ -268,7 +268,7 @@ public int computeStepSize() {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_f5_activity_j9);
         CacheBootstrapper cacheBootstrapper = new CacheBootstrapper();
-        cacheBootstrapper.bootstrap();
+        cacheBootstrapper.countToTen();
         runAllProbes();
     }
 }

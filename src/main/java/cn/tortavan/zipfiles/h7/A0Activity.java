@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity that sets its layout, calls DummyHelperB.pause, and then runs constant-valued helpers.
+ * Activity that sets its layout, calls DummyHelperB.spinLoop1, and then runs constant-valued helpers.
  */
 class A0Activity extends Activity {
     public A0Activity() {}
@@ -257,7 +257,7 @@ class A0Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_h7_activity_a0);
-        new DummyHelperB().pause();
+        new DummyHelperB().spinLoop1();
         runChecks();
     }
 }

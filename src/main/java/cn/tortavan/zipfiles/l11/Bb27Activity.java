@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Activity whose onCreate sets its layout, runs MemoryProbe.runProbe and then calls each helper
+ * Activity whose onCreate sets its layout, runs MemoryProbe.warmUp and then calls each helper
  * once. Each helper returns a constant result.
  */
 class Bb27Activity extends Activity {
@@ -288,7 +288,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_l11_activity_bb27);
         MemoryProbe probe = new MemoryProbe();
         // Executes before runAllChecks on each onCreate.
-        probe.runProbe();
+        probe.warmUp();
         runAllChecks();
     }
 }

@@ -168,7 +168,7 @@ class L11Activity extends Activity {
     }
 
     /**
-     * super.onCreate comes first, then the layout, then DummyProbeB.launch, and finally the
+     * super.onCreate comes first, then the layout, then DummyProbeB.spinTenTimes, and finally the
      * probes.
      */
     @Override
@@ -176,7 +176,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_o14_activity_l11);
         DummyProbeB dummyProbeB = new DummyProbeB();
-        dummyProbeB.launch();
+        dummyProbeB.spinTenTimes();
         runProbes();
     }
 

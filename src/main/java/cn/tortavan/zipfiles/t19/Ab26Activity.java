@@ -257,8 +257,8 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_ab26);
 
         SampleSetThree helper = new SampleSetThree();
-        helper.run();
-        // Runs after SampleSetThree.run and after the layout is set.
+        helper.idleTenTimes();
+        // Runs after SampleSetThree.idleTenTimes and after the layout is set.
         runAllChecks();
     }
 }

@@ -268,8 +268,8 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_t19_activity_bb27);
 
         BootstrapHelperD helper = new BootstrapHelperD();
-        helper.run();
-        // Runs after BootstrapHelperD.run and after the layout is set.
+        helper.idleLoop();
+        // Runs after BootstrapHelperD.idleLoop and after the layout is set.
         runAllChecks();
     }
 }
