@@ -102,9 +102,9 @@ public class RenameDialog {
      */
     public void setRightButtonColor(int type) {
         if (type == 1) {
-            rightButton.setTextColor(context.getResources().getColor(R.color2.text_red_FA2222));
+            rightButton.setTextColor(context.getResources().getColor(R.color.text_red_FA2222));
         } else {
-            rightButton.setTextColor(context.getResources().getColor(R.color2.text_blue_1E90FF));
+            rightButton.setTextColor(context.getResources().getColor(R.color.text_blue_1E90FF));
         }
     }
 
