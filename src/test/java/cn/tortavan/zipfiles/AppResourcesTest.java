@@ -25,4 +25,14 @@ public class AppResourcesTest {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("解压缩", app.getString(0x7f110052));
     }
+
+    /** The click ids that AudioFormatActivity and MainCheckFragment write out as numbers. */
+    @Test
+    public void writtenClickIdsNameTheirViews() {
+        assertEquals(2131296798, R.id.iv_nav_back);
+        assertEquals(2131297827, R.id.tv_name);
+        assertEquals(2131297728, R.id.tv_compress);
+        assertEquals(2131297842, R.id.tv_ogg);
+        assertEquals(2131296896, R.id.iv_banner);
+    }
 }
