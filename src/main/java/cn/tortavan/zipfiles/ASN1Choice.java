@@ -1,6 +1,10 @@
 package cn.tortavan.zipfiles;
 
-public abstract class ASN1Choice extends Asn1Object {
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+
+public abstract class ASN1Choice extends ASN1Object {
 
 
     /**
@@ -12,8 +16,8 @@ public abstract class ASN1Choice extends Asn1Object {
         if (obj == null || obj instanceof ASN1Choice) {
             return (ASN1Choice)obj;
         } else if (obj != null) {
-            Asn1Sequence seq = Asn1Sequence.getInstance(obj);
-            if (ObjectIdentifier.getInstance(seq.getObjectAt(0)).equals(AlgorithmOids.secondLeafOfThirdBranch)) {
+            ASN1Sequence seq = ASN1Sequence.getInstance(obj);
+            if (ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0)).equals(AlgorithmOids.secondLeafOfThirdBranch)) {
                 return new CurveParameters(seq);
             }
             return new CharacteristicTwoCurve(seq);
@@ -22,7 +26,7 @@ public abstract class ASN1Choice extends Asn1Object {
         return null;
     }
 
-    public abstract ObjectIdentifier getTypeInfo();
+    public abstract ASN1ObjectIdentifier getTypeInfo();
 
 
 }

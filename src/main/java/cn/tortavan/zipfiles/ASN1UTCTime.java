@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.util.Arrays;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -256,13 +261,13 @@ public class ASN1UTCTime
 			return false;
 		}
 
-		return ArrayUtils.areEqual(this.time, ((ASN1UTCTime) o).time);
+		return Arrays.areEqual(this.time, ((ASN1UTCTime) o).time);
 	}
 
 	@Override
 	public int hashCode()
 	{
-		return ArrayUtils.hashCode(time);
+		return Arrays.hashCode(time);
 	}
 
 	@Override

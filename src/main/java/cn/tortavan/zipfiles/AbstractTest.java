@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.util.Arrays;
 import java.io.PrintStream;
 
 import org.bouncycastle.util.test.TestFailedException;
@@ -53,7 +54,7 @@ public abstract class AbstractTest
     
     public boolean areArraysEqual(byte[] left, byte[] right)
     {
-        return ArrayUtils.areEqual(left, right);
+        return Arrays.areEqual(left, right);
     }
     
     public void fail(String message)

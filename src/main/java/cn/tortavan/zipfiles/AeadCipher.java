@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 
@@ -11,9 +13,9 @@ public interface AeadCipher {
 
 	String getAlgorithmName();
 
-	void init(boolean forEncryption, FileEntry params) throws IllegalArgumentException;
+	void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException;
 
-	BlockCipher2 getParameters();
+	BlockCipher getParameters();
 
 	int processByte(byte in, byte[] out, int outOff) throws DataLengthException;
 

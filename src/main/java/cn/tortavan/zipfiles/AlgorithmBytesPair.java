@@ -1,21 +1,33 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.util.Arrays;
+
 public class AlgorithmBytesPair
-        extends Asn1Object {
-    public final AlgorithmId algorithm;
+        extends ASN1Object {
+    public final AlgorithmIdentifier algorithm;
     public final byte[] optionalBytes;
     public final byte[] taggedBytes;
 
-    public AlgorithmBytesPair(AlgorithmId algorithm, byte[] taggedBytes) {
+    public AlgorithmBytesPair(AlgorithmIdentifier algorithm, byte[] taggedBytes) {
         this.algorithm = algorithm;
         this.optionalBytes = null;
-        this.taggedBytes = ArrayUtils.clone(taggedBytes);
+        this.taggedBytes = Arrays.clone(taggedBytes);
     }
 
-    public AlgorithmBytesPair(AlgorithmId algorithm, byte[] optionalBytes, byte[] taggedBytes) {
+    public AlgorithmBytesPair(AlgorithmIdentifier algorithm, byte[] optionalBytes, byte[] taggedBytes) {
         this.algorithm = algorithm;
-        this.optionalBytes = ArrayUtils.clone(optionalBytes);
-        this.taggedBytes = ArrayUtils.clone(taggedBytes);
+        this.optionalBytes = Arrays.clone(optionalBytes);
+        this.taggedBytes = Arrays.clone(taggedBytes);
     }
 
     /**
@@ -23,8 +35,8 @@ public class AlgorithmBytesPair
      * bytes. Any other size reads index 1 as the optional bytes and index 2 as the tagged bytes.
      * Each non-algorithm element must be an ASN1TaggedObject, or the cast throws.
      */
-    public AlgorithmBytesPair(Asn1Sequence seq) {
-        this.algorithm = AlgorithmId.getInstance(seq.getObjectAt(0));
+    public AlgorithmBytesPair(ASN1Sequence seq) {
+        this.algorithm = AlgorithmIdentifier.getInstance(seq.getObjectAt(0));
 
         if (seq.size() == 2) {
             this.optionalBytes = null;
@@ -36,7 +48,7 @@ public class AlgorithmBytesPair
     }
 
     public static AlgorithmBytesPair getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return getInstance(Asn1Sequence.getInstance(obj, explicit));
+        return getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
 
     public static AlgorithmBytesPair getInstance(Object obj) {
@@ -44,7 +56,7 @@ public class AlgorithmBytesPair
             return (AlgorithmBytesPair) obj;
         }
         if (obj != null) {
-            return new AlgorithmBytesPair(Asn1Sequence.getInstance(obj));
+            return new AlgorithmBytesPair(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -56,16 +68,16 @@ public class AlgorithmBytesPair
      */
     @Override
     public ASN1Primitive toASN1Primitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(algorithm);
 
         if (optionalBytes != null) {
-            v.add(new DerTaggedObject2(true, 0, new DerOctetString(optionalBytes)));
+            v.add(new DERTaggedObject(true, 0, new DEROctetString(optionalBytes)));
         }
 
-        v.add(new DerTaggedObject2(true, 2, new DerOctetString(taggedBytes)));
+        v.add(new DERTaggedObject(true, 2, new DEROctetString(taggedBytes)));
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

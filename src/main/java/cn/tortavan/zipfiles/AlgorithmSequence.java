@@ -1,40 +1,47 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
 public class AlgorithmSequence
-    extends Asn1Object
+    extends ASN1Object
 {
-    public AlgorithmId algorithm;
-    public Asn1Integer firstValue;
-    public Asn1Integer secondValue;
+    public AlgorithmIdentifier algorithm;
+    public ASN1Integer firstValue;
+    public ASN1Integer secondValue;
 
     /**
      * Reads exactly three elements in order: algorithm, first value, second value. A shorter
      * sequence makes nextElement throw, and any extra elements are ignored.
      */
     public AlgorithmSequence(
-        Asn1Sequence seq)
+        ASN1Sequence seq)
     {
         Enumeration       e = seq.getObjects();
 
-        this.algorithm = AlgorithmId.getInstance(e.nextElement());
-        this.firstValue = Asn1Integer.getInstance(e.nextElement());
-        this.secondValue = Asn1Integer.getInstance(e.nextElement());
+        this.algorithm = AlgorithmIdentifier.getInstance(e.nextElement());
+        this.firstValue = ASN1Integer.getInstance(e.nextElement());
+        this.secondValue = ASN1Integer.getInstance(e.nextElement());
     }
 
     /**
      * saltLength becomes firstValue and trailerfield becomes secondValue.
      */
     public AlgorithmSequence(
-        AlgorithmId       digestAlgorithm,
+        AlgorithmIdentifier       digestAlgorithm,
         int         saltLength,
         int         trailerfield)
     {
         algorithm = digestAlgorithm;
-        firstValue = new Asn1Integer(saltLength);
-        secondValue = new Asn1Integer(trailerfield);
+        firstValue = new ASN1Integer(saltLength);
+        secondValue = new ASN1Integer(trailerfield);
     }
 
     /**
@@ -50,13 +57,13 @@ public class AlgorithmSequence
         
         if (o != null)
         {
-            return new AlgorithmSequence(Asn1Sequence.getInstance(o));
+            return new AlgorithmSequence(ASN1Sequence.getInstance(o));
         }
     
         return null;
     }
 
-    public AlgorithmId getAlgorithm()
+    public AlgorithmIdentifier getAlgorithm()
     {
         return algorithm;
     }
@@ -75,15 +82,15 @@ public class AlgorithmSequence
      * Produce an object suitable for an Asn1OutputStream.
      */
     @Override
-    public ASN1Primitive toPrimitive()
+    public ASN1Primitive toASN1Primitive()
     {
         // The order must match the order the sequence constructor reads.
-        Asn1EncodingVector   v = new Asn1EncodingVector();
+        ASN1EncodableVector   v = new ASN1EncodableVector();
 
         v.add(algorithm);
         v.add(firstValue);
         v.add(secondValue);
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

@@ -1,16 +1,22 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERUTF8String;
+
 /**
  * Wraps one of five string types, and value keeps whichever one was given.
  */
-public class AsnChoice extends Asn1Object implements NodeProvider, Asn1Encodable {
-    public Asn1Encodable value;
+public class AsnChoice extends ASN1Object implements NodeProvider, ASN1Encodable {
+    public ASN1Encodable value;
 
     public AsnChoice(CharStringA value) {
         this.value = value;
     }
 
-    public AsnChoice(DerUtf8String value) {
+    public AsnChoice(DERUTF8String value) {
         this.value = value;
     }
 
@@ -52,8 +58,8 @@ public class AsnChoice extends Asn1Object implements NodeProvider, Asn1Encodable
             return (AsnChoice) obj;
         } else if (obj instanceof CharStringA) {
             return new AsnChoice((CharStringA) obj);
-        } else if (obj instanceof DerUtf8String) {
-            return new AsnChoice((DerUtf8String) obj);
+        } else if (obj instanceof DERUTF8String) {
+            return new AsnChoice((DERUTF8String) obj);
         } else if (obj instanceof CharStringB) {
             return new AsnChoice((CharStringB) obj);
         } else if (obj instanceof BmpText) {
@@ -68,7 +74,7 @@ public class AsnChoice extends Asn1Object implements NodeProvider, Asn1Encodable
     @Override
     public ASN1Primitive toASN1Primitive() {
         // value must also be an Asn1Element, or this cast throws ClassCastException.
-        return ((Asn1Element) this.value).toASN1Primitive();
+        return ((ASN1Encodable) this.value).toASN1Primitive();
     }
 
     @Override

@@ -1,5 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -9,7 +17,7 @@ import java.util.Vector;
  * order for encoding and listing.
  */
 public class AttributeTable
-        extends Asn1Object {
+        extends ASN1Object {
     public Hashtable attributeMap = new Hashtable();
     public Vector attributeOrder;
 
@@ -17,7 +25,7 @@ public class AttributeTable
      * If an OID repeats, the map keeps the last attribute but the order list records the OID each
      * time it appears. Encoding then writes that last attribute once for every occurrence.
      */
-    public AttributeTable(Asn1Sequence sequence) {
+    public AttributeTable(ASN1Sequence sequence) {
         this.attributeOrder = new Vector();
         Enumeration en = sequence.getObjects();
         while (en.hasMoreElements()) {
@@ -46,7 +54,7 @@ public class AttributeTable
     }
 
     public static AttributeTable getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return AttributeTable.getInstance(Asn1Sequence.getInstance(obj, explicit));
+        return AttributeTable.getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -58,7 +66,7 @@ public class AttributeTable
             return (AttributeTable) obj;
         }
         if (obj != null) {
-            return new AttributeTable(Asn1Sequence.getInstance(obj));
+            return new AttributeTable(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -88,31 +96,31 @@ public class AttributeTable
      */
     @Override
     public ASN1Primitive toASN1Primitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
         Enumeration oids = this.attributeOrder.elements();
         while (oids.hasMoreElements()) {
-            ObjectIdentifier oid = (ObjectIdentifier) oids.nextElement();
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) oids.nextElement();
             v.add((Attribute) this.attributeMap.get(oid));
         }
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
-    public ObjectIdentifier[] getCriticalOids() {
+    public ASN1ObjectIdentifier[] getCriticalOids() {
         return this.getOidsByCriticality(true);
     }
 
-    public Attribute get(ObjectIdentifier oid) {
+    public Attribute get(ASN1ObjectIdentifier oid) {
         return (Attribute) this.attributeMap.get(oid);
     }
 
-    public ObjectIdentifier[] getOids() {
+    public ASN1ObjectIdentifier[] getOids() {
         return this.toOidArray(this.attributeOrder);
     }
 
     /**
      * Returns null when no attribute is stored for the OID.
      */
-    public Asn1Encodable getAttributeValue(ObjectIdentifier oid) {
+    public ASN1Encodable getAttributeValue(ASN1ObjectIdentifier oid) {
         Attribute attribute = this.get(oid);
         if (attribute != null) {
             return attribute.getParsedValue();
@@ -124,7 +132,7 @@ public class AttributeTable
      * Keeps the insertion order. Every OID in attributeOrder is expected to have a map entry,
      * since attr is used without a null check.
      */
-    public final ObjectIdentifier[] getOidsByCriticality(boolean isCritical) {
+    public final ASN1ObjectIdentifier[] getOidsByCriticality(boolean isCritical) {
         Vector oidList = new Vector();
         for (int i = 0; i != this.attributeOrder.size(); ++i) {
             Object oid = this.attributeOrder.elementAt(i);
@@ -135,7 +143,7 @@ public class AttributeTable
         return this.toOidArray(oidList);
     }
 
-    public ObjectIdentifier[] getNonCriticalOids() {
+    public ASN1ObjectIdentifier[] getNonCriticalOids() {
         return this.getOidsByCriticality(false);
     }
 
@@ -146,10 +154,10 @@ public class AttributeTable
     /**
      * Each element of list must be an ObjectIdentifier, or the cast throws ClassCastException.
      */
-    public final ObjectIdentifier[] toOidArray(Vector list) {
-        ObjectIdentifier[] oids = new ObjectIdentifier[list.size()];
+    public final ASN1ObjectIdentifier[] toOidArray(Vector list) {
+        ASN1ObjectIdentifier[] oids = new ASN1ObjectIdentifier[list.size()];
         for (int i = 0; i != oids.length; ++i) {
-            oids[i] = (ObjectIdentifier) list.elementAt(i);
+            oids[i] = (ASN1ObjectIdentifier) list.elementAt(i);
         }
         return oids;
     }

@@ -1,14 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
 import java.math.BigInteger;
 
 public class BigIntegerBytes {
-    public int getByteLength(CurveParams3 ecDomainParameters) {
+    public int getByteLength(ECCurve ecDomainParameters) {
         // Bits are rounded up to whole bytes, so 256 gives 32 and 521 gives 66.
         return (ecDomainParameters.getFieldSize() + 7) / 8;
     }
 
-    public int getByteLengthOfParams(FieldElement fieldElement) {
+    public int getByteLengthOfParams(ECFieldElement fieldElement) {
         return (fieldElement.getFieldSize() + 7) / 8;
     }
 

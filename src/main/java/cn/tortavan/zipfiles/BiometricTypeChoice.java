@@ -1,26 +1,32 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+
 /**
  * Holds either a predefined type code or an object identifier. The accessors cast without
  * checking, so call isPredefined first.
  */
 public class BiometricTypeChoice
-        extends Asn1Object
+        extends ASN1Object
         implements NodeProvider {
     public static final int TYPE_FINGERPRINT = 0;
     public static final int TYPE_FACE = 1;
-    public Asn1Element choiceValue;
+    public ASN1Encodable choiceValue;
 
     public BiometricTypeChoice(int type) {
         // Only 0 and 1 are accepted, and any other code throws.
         if ((type == 0) || (type == 1)) {
-            this.choiceValue = new Asn1Integer(type);
+            this.choiceValue = new ASN1Integer(type);
             return;
         }
         throw new IllegalArgumentException("unknow PredefinedBiometricType : " + type);
     }
 
-    public BiometricTypeChoice(ObjectIdentifier oid) {
+    public BiometricTypeChoice(ASN1ObjectIdentifier oid) {
         this.choiceValue = oid;
     }
 
@@ -31,29 +37,29 @@ public class BiometricTypeChoice
         if ((obj == null) || ((obj instanceof BiometricTypeChoice))) {
             return (BiometricTypeChoice) obj;
         }
-        if ((obj instanceof Asn1Integer)) {
-            return new BiometricTypeChoice(Asn1Integer.getInstance(obj).getValue().intValue());
+        if ((obj instanceof ASN1Integer)) {
+            return new BiometricTypeChoice(ASN1Integer.getInstance(obj).getValue().intValue());
         }
-        if ((obj instanceof ObjectIdentifier)) {
-            return new BiometricTypeChoice(ObjectIdentifier.getInstance(obj));
+        if ((obj instanceof ASN1ObjectIdentifier)) {
+            return new BiometricTypeChoice(ASN1ObjectIdentifier.getInstance(obj));
         }
         throw new IllegalArgumentException("unknown object in getInstance");
     }
 
-    public ObjectIdentifier getBiometricChoice() {
-        return (ObjectIdentifier) this.choiceValue;
+    public ASN1ObjectIdentifier getBiometricChoice() {
+        return (ASN1ObjectIdentifier) this.choiceValue;
     }
 
     @Override
-    public ASN1Primitive toPrimitive() {
-        return this.choiceValue.toPrimitive();
+    public ASN1Primitive toASN1Primitive() {
+        return this.choiceValue.toASN1Primitive();
     }
 
     public int getPredefinedTypeValue() {
-        return ((Asn1Integer) this.choiceValue).getValue().intValue();
+        return ((ASN1Integer) this.choiceValue).getValue().intValue();
     }
 
     public boolean isPredefined() {
-        return this.choiceValue instanceof Asn1Integer;
+        return this.choiceValue instanceof ASN1Integer;
     }
 }

@@ -1,7 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.util.Arrays;
+
 public class ByteArrayHolder
-    extends Asn1Object
+    extends ASN1Object
 {
     /**
      * Reads the attribute stored under byteArrayHolderId and converts it through getInstance.
@@ -43,14 +51,14 @@ public class ByteArrayHolder
 
     public ByteArrayHolder(byte[] data)
     {
-        this.data = ArrayUtils.copy(data);
+        this.data = Arrays.clone(data);
     }
 
     @Override
     public ASN1Primitive toASN1Primitive()
     {
         // Builds a new DER octet string from getDataCopy on every call.
-        return new DerOctetString(getDataCopy());
+        return new DEROctetString(getDataCopy());
     }
 
     /**
@@ -60,7 +68,7 @@ public class ByteArrayHolder
      */
     public byte[] getDataCopy()
     {
-        return ArrayUtils.copy(data);
+        return Arrays.clone(data);
     }
 
 }

@@ -1,5 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.util.Arrays;
 import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1ParsingException;
@@ -8,7 +14,7 @@ import org.bouncycastle.asn1.ASN1ParsingException;
  * Certificate made of a body (tag 0x4E) and a signature (tag 0x37) inside an
  * application-tagged structure with tag 0x21.
  */
-public class CardholderCertificate extends Asn1Object {
+public class CardholderCertificate extends ASN1Object {
 
     public static int FLAG_SIGNATURE = 2;
     public static int FLAG_HOLDER = 1;
@@ -23,7 +29,7 @@ public class CardholderCertificate extends Asn1Object {
             throws IOException {
         publicKey = key;
         // Copied so later changes to the caller's array do not alter this certificate.
-        this.signature = ArrayUtils.clone(signature);
+        this.signature = Arrays.clone(signature);
 
         // Both flags are set so that an instance built here counts as complete, just like a parsed
         // one.
@@ -59,15 +65,15 @@ public class CardholderCertificate extends Asn1Object {
     }
 
     @Override
-    public ASN1Primitive toPrimitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         // The body is added before the 0x37 signature, and both are wrapped under application tag
         // 0x21.
         v.add(publicKey);
 
         try {
-            v.add(new AppTaggedObject(false, 0x37, new DerOctetString(signature)));
+            v.add(new AppTaggedObject(false, 0x37, new DEROctetString(signature)));
         } catch (IOException e) {
             throw new IllegalStateException("unable to convert signature!");
         }
@@ -87,7 +93,7 @@ public class CardholderCertificate extends Asn1Object {
         return publicKey.OooO();
     }
 
-    public ObjectIdentifier getHolderAuthorization() throws IOException {
+    public ASN1ObjectIdentifier getHolderAuthorization() throws IOException {
         return publicKey.OooOO0O().getOid();
     }
 
@@ -116,7 +122,7 @@ public class CardholderCertificate extends Asn1Object {
      * @return a copy of the signature bytes
      */
     public byte[] getSignatureCopy() {
-        return ArrayUtils.clone(signature);
+        return Arrays.clone(signature);
     }
 
     public int getTagValue() throws IOException {

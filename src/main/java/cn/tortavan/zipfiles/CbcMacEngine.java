@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public class CbcMacEngine implements MacFunction {
     public FeedbackMacCipher cbcEngine;
     public int macSizeBytes;
@@ -41,7 +43,7 @@ public class CbcMacEngine implements MacFunction {
     }
 
     @Override
-    public void init(FileEntry params) {
+    public void init(CipherParameters params) {
         reset();
         cbcEngine.init(params);
     }

@@ -1,7 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.Arrays;
+
 public class CertRequestHolder
-    extends Asn1Object
+    extends ASN1Object
 {
     public Curve curve;
     public final ASN1OctetString encodedKey;
@@ -22,7 +29,7 @@ public class CertRequestHolder
     {
         q = pubkey.normalize();
 
-        this.encodedKey = new DerOctetString(q.getEncoded(useCompression));
+        this.encodedKey = new DEROctetString(q.getEncoded(useCompression));
     }
 
     public CertRequestHolder(Curve curve, ASN1OctetString encodedKey)
@@ -37,7 +44,7 @@ public class CertRequestHolder
 
         // Copies the bytes, so later changes to the caller's array do not alter this key. The
         // point is decoded on demand.
-        this.encodedKey = new DerOctetString(ArrayUtils.clone(encodedKey));
+        this.encodedKey = new DEROctetString(Arrays.clone(encodedKey));
     }
 
     /**
@@ -61,7 +68,7 @@ public class CertRequestHolder
 
     public byte[] getEncodedBytes()
     {
-        return ArrayUtils.clone(encodedKey.getOctets());
+        return Arrays.clone(encodedKey.getOctets());
     }
 
     public boolean isCompressedEncoding()

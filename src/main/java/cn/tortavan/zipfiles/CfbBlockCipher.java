@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.util.Arrays;
 import org.bouncycastle.crypto.DataLengthException;
 
 /**
@@ -8,7 +12,7 @@ import org.bouncycastle.crypto.DataLengthException;
  */
 public class CfbBlockCipher
     extends BaseBlockCipherMode   {
-    public BlockCipher2 cipher = null;
+    public BlockCipher cipher = null;
 
     public int blockSize;
 
@@ -29,7 +33,7 @@ public class CfbBlockCipher
      * @param bitBlockSize
      *            the block size in bits (note: a multiple of 8)
      */
-    public CfbBlockCipher(BlockCipher2 cipher, int bitBlockSize)
+    public CfbBlockCipher(BlockCipher cipher, int bitBlockSize)
     {
         super(cipher);
 
@@ -47,14 +51,14 @@ public class CfbBlockCipher
      * direction both ways. encrypting only picks which byte routine runs.
      */
     @Override
-    public void init(boolean encrypting, FileEntry params)
+    public void init(boolean encrypting, CipherParameters params)
         throws IllegalArgumentException
     {
         this.encrypting = encrypting;
 
-        if (params instanceof ChainedBytes)
+        if (params instanceof ParametersWithIV)
         {
-            ChainedBytes ivParam = (ChainedBytes) params;
+            ParametersWithIV ivParam = (ParametersWithIV) params;
             byte[]         iv = ivParam.getBytes();
 
             // A short IV is right-aligned: an 8-byte IV in a 16-byte block fills bytes 8..15, and
@@ -173,7 +177,7 @@ public class CfbBlockCipher
     {
         // Restarts feedback from the IV and discards any partial segment.
         System.arraycopy(iv, 0, cfbVector, 0, iv.length);
-        ArrayUtils.fill(inBuf, (byte)0);
+        Arrays.fill(inBuf, (byte)0);
         bufOff = 0;
 
         cipher.reset();
@@ -189,7 +193,7 @@ public class CfbBlockCipher
     // Returns a copy of the current feedback vector.
     public byte[] getCurrentVector()
     {
-        return ArrayUtils.clone(cfbVector);
+        return Arrays.clone(cfbVector);
     }
 
     public final byte encryptByte(byte input)

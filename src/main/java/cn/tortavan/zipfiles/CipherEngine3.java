@@ -1,10 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 
 public abstract interface CipherEngine3 {
 
-  void init(boolean arg1,FileEntry fileEntry);
+  void init(boolean arg1,CipherParameters fileEntry);
 
   String getAlgorithmName();
 

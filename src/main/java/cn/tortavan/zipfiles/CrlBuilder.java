@@ -1,5 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.Extension;
 import java.io.IOException;
 
 /**
@@ -37,11 +44,11 @@ public class CrlBuilder
 	 * Holds 1, the encoded version value of a V2 list. generate always writes it first.
 	 */
 	public AuthEnvelopedDataHeader version = new AuthEnvelopedDataHeader(1L);
-	public AlgorithmId signature;
+	public AlgorithmIdentifier signature;
 	public IssuerName issuer;
 	public TimeValue thisUpdate, nextUpdate = null;
 	public AttributeTable extensions = null;
-	public AsnEncodable crlentries = new AsnEncodable();
+	public ASN1Encodable crlentries = new ASN1Encodable();
 
 	/**
 	 * Wraps the encoded form of the given value in an extension sequence.
@@ -53,19 +60,19 @@ public class CrlBuilder
 		// The result is a sequence of Extension.deltaCrlIndicator followed by the value's DER
 		// bytes in an octet string. An IOException from encoding is rethrown as
 		// IllegalArgumentException, so callers need no throws clause.
-		AsnEncodable v = new AsnEncodable();
+		ASN1Encodable v = new ASN1Encodable();
 
 		try
 		{
 			v.add(Extension.deltaCrlIndicator);
-			v.add(new DerOctetString(reason.getEncoded()));
+			v.add(new DEROctetString(reason.getEncoded()));
 		}
 		catch (IOException e)
 		{
 			throw new IllegalArgumentException("error encoding reason: " + e);
 		}
 
-		return new DerSequence(v);
+		return new DERSequence(v);
 	}
 
 	/**
@@ -75,20 +82,20 @@ public class CrlBuilder
 	 */
 	public static AsnCollection reasonEncoding(int reason)
 	{
-		AsnEncodable v = new AsnEncodable();
+		ASN1Encodable v = new ASN1Encodable();
 		ASN1ObjectIdentifier ext = AsymmetricKeyParams2.reasonOid(reason);
 
 		try
 		{
 			v.add(Extension.holdInstructionCode);
-			v.add(new DerOctetString(ext.getEncoded()));
+			v.add(new DEROctetString(ext.getEncoded()));
 		}
 		catch (IOException e)
 		{
 			throw new IllegalArgumentException("error encoding reason: " + e);
 		}
 
-		return new DerSequence(v);
+		return new DERSequence(v);
 	}
 
 	/**
@@ -97,7 +104,7 @@ public class CrlBuilder
 	 */
 	public final void addEntry(AuthEnvelopedDataHeader userCertificate, TimeValue revocationDate, AsnCollection extensions)
 	{
-		AsnEncodable v = new AsnEncodable();
+		ASN1Encodable v = new ASN1Encodable();
 
 		v.add(userCertificate);
 		v.add(revocationDate);
@@ -106,7 +113,7 @@ public class CrlBuilder
 			v.add(extensions);
 		}
 
-		addEntryElement(new DerSequence(v));
+		addEntryElement(new DERSequence(v));
 	}
 
 	/**
@@ -147,11 +154,11 @@ public class CrlBuilder
 			{
 				// This local shadows the static table inside this branch.
 				AsnCollection reasons = encodeReason(customReason);
-				AsnEncodable v = new AsnEncodable();
+				ASN1Encodable v = new ASN1Encodable();
 
 				v.add(reasons);
 
-				addEntry(userCertificate, revocationDate, new DerSequence(v));
+				addEntry(userCertificate, revocationDate, new DERSequence(v));
 			}
 		}
 		else
@@ -174,7 +181,7 @@ public class CrlBuilder
 			}
 
 
-			AsnEncodable v = new AsnEncodable();
+			ASN1Encodable v = new ASN1Encodable();
 
 			// The reason extension always precedes the custom one in the entry's extension list.
 			v.add(rf);
@@ -183,7 +190,7 @@ public class CrlBuilder
 				v.add(encodeReason(customReason));
 			}
 
-			addEntry(userCertificate, revocationDate, new DerSequence(v));
+			addEntry(userCertificate, revocationDate, new DERSequence(v));
 		}
 	}
 
@@ -193,7 +200,7 @@ public class CrlBuilder
 	public void addEntryWithExtensions(AuthEnvelopedDataHeader userCertificate, TimeValue revocationDate,
 	                                   AttributeTable extensions)
 	{
-		AsnEncodable v = new AsnEncodable();
+		ASN1Encodable v = new ASN1Encodable();
 
 		v.add(userCertificate);
 		v.add(revocationDate);
@@ -202,7 +209,7 @@ public class CrlBuilder
 			v.add(extensions);
 		}
 
-		addEntryElement(new DerSequence(v));
+		addEntryElement(new DERSequence(v));
 	}
 
 	/**
@@ -228,7 +235,7 @@ public class CrlBuilder
 			throw new IllegalStateException("Not all mandatory fields set in V2 TBSCertList generator.");
 		}
 
-		AsnEncodable v = new AsnEncodable();
+		ASN1Encodable v = new ASN1Encodable();
 
 		v.add(version);
 		v.add(signature);
@@ -244,17 +251,17 @@ public class CrlBuilder
 		// sequence.
 		if (crlentries.size() != 0)
 		{
-			v.add(new DerSequence(crlentries));
+			v.add(new DERSequence(crlentries));
 		}
 
 		if (extensions != null)
 		{
 			// The extensions go last, tagged with number 0, which keeps them apart from the
 			// untagged optional fields before them.
-			v.add(new DerTaggedObject2(0, extensions));
+			v.add(new DERTaggedObject(0, extensions));
 		}
 
-		return new TbsCertList(new DerSequence(v));
+		return new TbsCertList(new DERSequence(v));
 	}
 
 	/**
@@ -322,7 +329,7 @@ public class CrlBuilder
 	 *
 	 * @param signature the signature object.
 	 */
-	public void setSignature(AlgorithmId signature)
+	public void setSignature(AlgorithmIdentifier signature)
 	{
 		this.signature = signature;
 	}

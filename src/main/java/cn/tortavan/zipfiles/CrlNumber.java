@@ -1,11 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 import java.math.BigInteger;
 
 /**
  * The CRLNumber object.
  */
-public class CrlNumber extends Asn1Object {
+public class CrlNumber extends ASN1Object {
 	public BigInteger value;
 
 	public CrlNumber(BigInteger value) {
@@ -20,7 +23,7 @@ public class CrlNumber extends Asn1Object {
 		if (obj instanceof CrlNumber) {
 			return (CrlNumber) obj;
 		} else if (obj != null) {
-			return new CrlNumber(Asn1Integer.getInstance(obj).getValue());
+			return new CrlNumber(ASN1Integer.getInstance(obj).getValue());
 		}
 
 		return null;
@@ -34,8 +37,8 @@ public class CrlNumber extends Asn1Object {
 	 * Encodes the number as an ASN.1 INTEGER holding the stored value.
 	 */
 	@Override
-	public Asn1Primitive toAsn1Object() {
-		return new Asn1Integer(value);
+	public ASN1Primitive toASN1Primitive() {
+		return new ASN1Integer(value);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.BlockCipher;
 import java.math.BigInteger;
 
 /**

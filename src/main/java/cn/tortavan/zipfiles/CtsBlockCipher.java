@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.BlockCipher;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 
@@ -24,7 +25,7 @@ public class CtsBlockCipher
      * @param mode          one of the MODE_CS constants
      * @param cipher        the underlying block cipher this buffering object wraps
      */
-    public CtsBlockCipher(int mode, BlockCipher2 cipher)
+    public CtsBlockCipher(int mode, BlockCipher cipher)
     {
         this.mode      = mode;
         this.cipher    = new CipherWrapper(cipher);
@@ -300,7 +301,7 @@ public class CtsBlockCipher
                 {
                     if (cipher instanceof CipherWrapper)
                     {
-                        BlockCipher2 decryptionCipher = ((CipherWrapper) cipher)
+                        BlockCipher decryptionCipher = ((CipherWrapper) cipher)
                             .getUnderlyingCipher();
                         decryptionCipher.processBlock(buf, 0, block, 0);
                     }

@@ -1,13 +1,18 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.math.ec.ECFieldElement;
 import java.math.BigInteger;
 
 public class CurveKeyParams
-        extends Asn1Object
+        extends ASN1Object
 {
     public static BigIntegerBytes encoder = new BigIntegerBytes();
 
-    public FieldElement curve;
+    public ECFieldElement curve;
 
     public CurveKeyParams(
             int fieldSize,
@@ -18,10 +23,10 @@ public class CurveKeyParams
     {
         // The octets are read as an unsigned big-endian value, so a high leading bit never gives a
         // negative number.
-        this(new FieldElement.F2m(fieldSize, k2, k3, n, new BigInteger(1, curve.getOctets())));
+        this(new ECFieldElement.F2m(fieldSize, k2, k3, n, new BigInteger(1, curve.getOctets())));
     }
 
-    public CurveKeyParams(FieldElement curve)
+    public CurveKeyParams(ECFieldElement curve)
     {
         this.curve = curve;
     }
@@ -30,10 +35,10 @@ public class CurveKeyParams
             BigInteger n,
             ASN1OctetString curve)
     {
-        this(new FieldElement.Fp(n, new BigInteger(1, curve.getOctets())));
+        this(new ECFieldElement.Fp(n, new BigInteger(1, curve.getOctets())));
     }
 
-    public FieldElement getCurve()
+    public ECFieldElement getCurve()
     {
         return curve;
     }
@@ -51,6 +56,6 @@ public class CurveKeyParams
         int length = encoder.getByteLengthOfParams(curve);
         byte[] encoded = encoder.toFixedLengthBytes(curve.toBigInteger(), length);
 
-        return new DerOctetString(encoded);
+        return new DEROctetString(encoded);
     }
 }

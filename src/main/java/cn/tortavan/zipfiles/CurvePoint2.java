@@ -1,16 +1,20 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
+
 public class CurvePoint2
     extends ECPoint.PointBase
 {
 
-    public CurvePoint2(CurveParams3 curve, FieldElement x, FieldElement y)
+    public CurvePoint2(ECCurve curve, ECFieldElement x, ECFieldElement y)
     {
         this(curve, x, y, false);
     }
 
 
-    public CurvePoint2(CurveParams3 curve, FieldElement x, FieldElement y,
+    public CurvePoint2(ECCurve curve, ECFieldElement x, ECFieldElement y,
         boolean withCompression)
     {
         super(curve, x, y);
@@ -25,8 +29,8 @@ public class CurvePoint2
         this.withCompression = withCompression;
     }
 
-    public CurvePoint2(CurveParams3 curve, FieldElement x, FieldElement y,
-        FieldElement[] zs, boolean withCompression)
+    public CurvePoint2(ECCurve curve, ECFieldElement x, ECFieldElement y,
+        ECFieldElement[] zs, boolean withCompression)
     {
         super(curve, x, y, zs);
 
@@ -52,7 +56,7 @@ public class CurvePoint2
             return twice();
         }
 
-        CurveParams3 curve = getCurve();
+        ECCurve curve = getCurve();
         
 		FieldElementImpl X1 = (FieldElementImpl)x, Y1 = (FieldElementImpl)y;
 		FieldElementImpl X2 = (FieldElementImpl)b.getXCoord(), Y2 = (FieldElementImpl)b.getYCoord();
@@ -141,7 +145,7 @@ public class CurvePoint2
 		{
 			FieldArith.multiply(Z3.value, Z2.value, Z3.value);
 		}
-		return new CurvePoint2(curve, X3, Y3, new FieldElement[] {Z3}, withCompression);
+		return new CurvePoint2(curve, X3, Y3, new ECFieldElement[] {Z3}, withCompression);
     }
 
     @Override
@@ -183,7 +187,7 @@ public class CurvePoint2
 			return this;
 		}
 
-		CurveParams3 curve = this.getCurve();
+		ECCurve curve = this.getCurve();
 
 		FieldElementImpl Y1 = (FieldElementImpl) y;
 
@@ -251,7 +255,7 @@ public class CurvePoint2
 				curve, 
 				X3, 
 				Y3,
-				new FieldElement[] { Z3 }, 
+				new ECFieldElement[] { Z3 }, 
 				withCompression
 		);
 	}

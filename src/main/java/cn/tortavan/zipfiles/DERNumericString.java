@@ -1,12 +1,18 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.util.Arrays;
 import java.io.IOException;
 
 import org.bouncycastle.util.Strings;
 
 public class DERNumericString
     extends ASN1Primitive
-    implements Asn1Encodable
+    implements ASN1Encodable
 {
     public final byte[]  contents;
 
@@ -126,7 +132,7 @@ public class DERNumericString
 
     public byte[] getOctets()
     {
-        return ArrayUtils.clone(contents);
+        return Arrays.clone(contents);
     }
 
     @Override
@@ -161,13 +167,13 @@ public class DERNumericString
 
         DERNumericString other = (DERNumericString)o;
 
-        return ArrayUtils.areEqual(this.contents, other.contents);
+        return Arrays.areEqual(this.contents, other.contents);
     }
 
     @Override
     public int hashCode()
     {
-        return ArrayUtils.hashCode(contents);
+        return Arrays.hashCode(contents);
     }
 
     /**

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 /**
  * The arrays are stored as given, not copied. The length field is not checked against data.length.
  */
@@ -7,9 +9,9 @@ public class DataBlock implements Marker4 {
     public byte[] data;
     public byte[] extraData;
     public int length;
-    public ObjectIdentifier type;
+    public ASN1ObjectIdentifier type;
 
-    public ObjectIdentifier getType() {
+    public ASN1ObjectIdentifier getType() {
         return this.type;
     }
 
@@ -28,11 +30,11 @@ public class DataBlock implements Marker4 {
     /**
      * extraData stays null when this constructor is used.
      */
-    public DataBlock(ObjectIdentifier type, int length, byte[] data) {
+    public DataBlock(ASN1ObjectIdentifier type, int length, byte[] data) {
         this(type, length, data, null);
     }
 
-    public DataBlock(ObjectIdentifier type, int length, byte[] data, byte[] extraData) {
+    public DataBlock(ASN1ObjectIdentifier type, int length, byte[] data, byte[] extraData) {
         this.type = type;
         this.length = length;
         this.data = data;

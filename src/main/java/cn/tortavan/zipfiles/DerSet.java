@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1Sequence;
 import java.io.IOException;
 import java.util.Enumeration;
 
@@ -7,7 +10,7 @@ import java.util.Enumeration;
  * Writes tag 48, a definite length, then each element's DER encoding in enumeration order.
  */
 public class DerSet
-        extends Asn1Sequence
+        extends ASN1Sequence
 
 {
     /**
@@ -21,13 +24,13 @@ public class DerSet
     }
 
     public DerSet(
-            AsnEncodable obj)
+            ASN1Encodable obj)
     {
         super(obj);
     }
 
     public DerSet(
-            AsnElement obj)
+            ASN1Encodable obj)
     {
         super(obj);
     }
@@ -46,7 +49,7 @@ public class DerSet
         out.writeLength(contentLength);
         Enumeration e = this.getElements();
         while (e.hasMoreElements()) {
-            dOut.writeElement((AsnElement) e.nextElement());
+            dOut.writeElement((ASN1Encodable) e.nextElement());
         }
     }
 
@@ -66,8 +69,8 @@ public class DerSet
             int count = 0;
             Enumeration e = this.getElements();
             while (e.hasMoreElements()) {
-                AsnElement element = (AsnElement)e.nextElement();
-                count += element.getAsn1Object().toDerObject().encodedLength();
+                ASN1Encodable element = (ASN1Encodable)e.nextElement();
+                count += element.getAsn1Object().toASN1Primitive().encodedLength();
             }
             cachedLength = count;
         }
@@ -75,7 +78,7 @@ public class DerSet
         return cachedLength;
     }
 
-    public DerSet(AsnElement[] v)
+    public DerSet(ASN1Encodable[] v)
     {
         super(v);
     }

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.OutputLengthException;
 
@@ -31,7 +32,7 @@ public class DesEdeEngine extends BlockCipherEngine {
     }
 
     @Override
-    public void init(boolean encrypting, FileEntry params) {
+    public void init(boolean encrypting, CipherParameters params) {
         if (!(params instanceof KeyBytesParameter)) {
             throw new IllegalArgumentException("invalid parameter passed to DESede init - " + params.getClass().getName());
         }

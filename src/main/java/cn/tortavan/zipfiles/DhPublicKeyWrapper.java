@@ -1,17 +1,21 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
 import java.math.BigInteger;
 
 /**
  * Encodes the public value as a bare ASN.1 INTEGER rather than inside a sequence.
  */
 public class DhPublicKeyWrapper
-    extends Asn1Object
+    extends ASN1Object
 {
-    public Asn1Integer publicValue;
+    public ASN1Integer publicValue;
 
     public DhPublicKeyWrapper(
-        Asn1Integer publicValue)
+        ASN1Integer publicValue)
     {
         // Both constructors reject null, so publicValue is never null.
         if (publicValue == null)
@@ -28,20 +32,20 @@ public class DhPublicKeyWrapper
         {
             throw new IllegalArgumentException("'y' cannot be null");
         }
-        this.publicValue = new Asn1Integer(y);
+        this.publicValue = new ASN1Integer(y);
     }
 
     @Override
-    public Asn1Primitive toAsn1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         return publicValue;
     }
 
-    public static DhPublicKeyWrapper fromAsn1(Asn1TaggedObject obj, boolean explicit)
+    public static DhPublicKeyWrapper fromAsn1(ASN1TaggedObject obj, boolean explicit)
     {
         // The explicit flag is passed through to decide whether the tagged object wraps the
         // INTEGER or replaces its tag.
-        return DhPublicKeyWrapper.getInstance(Asn1Integer.fromTagged(obj, explicit));
+        return DhPublicKeyWrapper.getInstance(ASN1Integer.getInstance(obj, explicit));
     }
 
     public static DhPublicKeyWrapper getInstance(
@@ -53,9 +57,9 @@ public class DhPublicKeyWrapper
             return (DhPublicKeyWrapper)obj;
         }
 
-        if (obj instanceof Asn1Integer)
+        if (obj instanceof ASN1Integer)
         {
-            return new DhPublicKeyWrapper((Asn1Integer)obj);
+            return new DhPublicKeyWrapper((ASN1Integer)obj);
         }
 
         // Any other type is rejected with its class name in the message.

@@ -1,9 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+
 /**
  * Wraps one of four string kinds, with contentType codes 0 IA5, 1 visible, 2 BMP and 3 UTF8.
  */
-public class DisplayText extends Asn1Object
+public class DisplayText extends ASN1Object
     implements NodeProvider {
     public static final int CONTENT_TYPE_BMPSTRING = 2;
     public static final int CONTENT_TYPE_IA5STRING = 0;
@@ -11,7 +16,7 @@ public class DisplayText extends Asn1Object
     public static final int CONTENT_TYPE_VISIBLESTRING = 1;
     public static final int DISPLAY_TEXT_MAXIMUM_SIZE = 200;
     public int contentType;
-    public Asn1Encodable contents;
+    public ASN1Encodable contents;
 
     /**
      * Text over 200 chars is cut to its first 200, and a null text throws NullPointerException.
@@ -33,7 +38,7 @@ public class DisplayText extends Asn1Object
         }
     }
 
-    public DisplayText(Asn1Encodable encodable) {
+    public DisplayText(ASN1Encodable encodable) {
         this.contents = encodable;
         if (encodable instanceof BmpText) {
             this.contentType = 2;
@@ -67,8 +72,8 @@ public class DisplayText extends Asn1Object
      * Null returns null, and any other unsupported object throws IllegalArgumentException.
      */
     public static DisplayText fromObject(Object obj) {
-        if (obj instanceof Asn1Encodable) {
-            return new DisplayText((Asn1Encodable) obj);
+        if (obj instanceof ASN1Encodable) {
+            return new DisplayText((ASN1Encodable) obj);
         }
         if (obj == null || (obj instanceof DisplayText)) {
             return (DisplayText) obj;
@@ -77,7 +82,7 @@ public class DisplayText extends Asn1Object
     }
 
     @Override
-    public ASN1Primitive toAsn1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         return (ASN1Primitive) this.contents;
     }
 

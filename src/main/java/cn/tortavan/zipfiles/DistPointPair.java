@@ -1,10 +1,19 @@
 package cn.tortavan.zipfiles;
 
-public class DistPointPair extends Asn1Object {
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.DistributionPointName;
+
+public class DistPointPair extends ASN1Object {
     public final DistributionPointName optionalName;
     public final DistributionPointName requiredName;
 
-    public DistPointPair(Asn1Sequence sequence) {
+    public DistPointPair(ASN1Sequence sequence) {
         if (sequence.getObjectAt(0) instanceof ASN1TaggedObject) {
             this.optionalName = DistributionPointName.getInstance(ASN1TaggedObject.getInstance(sequence.getObjectAt(0)), true);
             this.requiredName = DistributionPointName.getInstance(sequence.getObjectAt(1));
@@ -26,18 +35,18 @@ public class DistPointPair extends Asn1Object {
     }
 
     public static DistPointPair getInstance(Object obj) {
-        return obj instanceof DistPointPair ? (DistPointPair) obj : (obj != null ? new DistPointPair(Asn1Sequence.getInstance(obj)) : null);
+        return obj instanceof DistPointPair ? (DistPointPair) obj : (obj != null ? new DistPointPair(ASN1Sequence.getInstance(obj)) : null);
     }
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        Asn1EncodingVector vector = new Asn1EncodingVector();
+        ASN1EncodableVector vector = new ASN1EncodableVector();
         if (this.optionalName != null) {
-            vector.add(new DerTaggedObject2(true, 0, this.optionalName));
+            vector.add(new DERTaggedObject(true, 0, this.optionalName));
         }
 
         vector.add(this.requiredName);
-        return new DerSequence(vector);
+        return new DERSequence(vector);
     }
 
     public DistributionPointName getOptionalName() {

@@ -1,11 +1,22 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
+import org.bouncycastle.asn1.x509.ReasonFlags;
+
 /**
  * A sequence of an optional untagged point name, optional reason flags
  * tagged [0] and optional issuer names tagged [1].
  */
 public class DistributionPoint2
-    extends Asn1Object
+    extends ASN1Object
 {
     public GeneralName      pointName;
     public ReasonFlags     reasons;
@@ -18,7 +29,7 @@ public class DistributionPoint2
         ASN1TaggedObject obj,
         boolean explicit)
     {
-        return getInstance(Asn1Sequence.getInstance(obj, explicit));
+        return getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -33,7 +44,7 @@ public class DistributionPoint2
         }
         else if (obj != null)
         {
-            return new DistributionPoint2(Asn1Sequence.getInstance(obj));
+            return new DistributionPoint2(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -44,7 +55,7 @@ public class DistributionPoint2
      * must be tagged [0] or [1], in any order. A repeated tag overwrites the earlier one.
      */
     public DistributionPoint2(
-        Asn1Sequence seq)
+        ASN1Sequence seq)
     {
         if (seq.size()> 3)
         {
@@ -139,7 +150,7 @@ public class DistributionPoint2
      */
     public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodableVector vec = new Asn1EncodableVector();
+        ASN1EncodableVector vec = new ASN1EncodableVector();
 
         if (pointName != null)
         {
@@ -148,14 +159,14 @@ public class DistributionPoint2
 
         if (reasons != null)
         {
-            vec.add(new DerTaggedObject2(false, 0, reasons));
+            vec.add(new DERTaggedObject(false, 0, reasons));
         }
 
         if (cRLIssuer != null)
         {
-            vec.add(new DerTaggedObject2(false, 1, cRLIssuer));
+            vec.add(new DERTaggedObject(false, 1, cRLIssuer));
         }
 
-        return new DerSequence(vec);
+        return new DERSequence(vec);
     }
 }

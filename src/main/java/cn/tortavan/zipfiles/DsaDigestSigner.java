@@ -1,5 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Signer;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 import java.io.IOException;
 import java.math.BigInteger;
 
@@ -18,16 +28,16 @@ public class DsaDigestSigner implements Signer {
    }
 
    @Override
-   public void init(boolean forSigning, FileEntry cipherParameters) {
+   public void init(boolean forSigning, CipherParameters cipherParameters) {
        this.signing = forSigning;
-       final AsymmetricKey asymmetricKey;
+       final AsymmetricKeyParameter asymmetricKey;
        // The wrapper is opened only to check the key kind. The unwrapped parameters still go to
        // dsa.init, so the random source reaches it.
        if (cipherParameters instanceof ParametersWithRandom) {
            ParametersWithRandom rParam = (ParametersWithRandom) cipherParameters;
-           asymmetricKey = (AsymmetricKey) rParam.getParameters();
+           asymmetricKey = (AsymmetricKeyParameter) rParam.getParameters();
        } else {
-           asymmetricKey = (AsymmetricKey) cipherParameters;
+           asymmetricKey = (AsymmetricKeyParameter) cipherParameters;
        }
        // Signing needs a private key and verification a public one; a mismatch fails here, before
        // any state changes.
@@ -92,17 +102,17 @@ public class DsaDigestSigner implements Signer {
     * Expects a DER SEQUENCE whose first two elements are INTEGERs r and s, in that order.
     */
    public final BigInteger[] decodeSignature(byte[] encoding) throws IOException {
-       Asn1Sequence instance = (Asn1Sequence) ASN1Primitive.fromByteArray(encoding);
-       return new BigInteger[]{((Asn1Integer) instance.getObjectAt(0)).getValue(), ((Asn1Integer) instance.getObjectAt(1)).getValue()};
+       ASN1Sequence instance = (ASN1Sequence) ASN1Primitive.fromByteArray(encoding);
+       return new BigInteger[]{((ASN1Integer) instance.getObjectAt(0)).getValue(), ((ASN1Integer) instance.getObjectAt(1)).getValue()};
    }
 
    /**
     * Writes r then s as a DER SEQUENCE of two INTEGERs, the layout decodeSignature reads back.
     */
    public final byte[] encodeSignature(BigInteger r, BigInteger s) throws IOException {
-       Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
-       asn1EncodingVector.add(new Asn1Integer(r));
-       asn1EncodingVector.add(new Asn1Integer(s));
-       return new DerSequence(asn1EncodingVector).getEncoded("DER");
+       ASN1EncodableVector asn1EncodingVector = new ASN1EncodableVector();
+       asn1EncodingVector.add(new ASN1Integer(r));
+       asn1EncodingVector.add(new ASN1Integer(s));
+       return new DERSequence(asn1EncodingVector).getEncoded("DER");
    }
 }

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.BigIntegers;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -153,14 +156,14 @@ public class DsaParameterGenerator
 	/**
 	 * init selects the 186-2 path and initFromParams the 186-3 path.
 	 */
-	public KeyParameters generateParameters()
+	public KeyParameter generateParameters()
 	{
 		return (usePregenerated)
 			? generateFips186v3()
 			: generateFips186v2();
 	}
 
-	public final KeyParameters generateFips186v3()
+	public final KeyParameter generateFips186v3()
 	{
 		int hLen = digest.getDigestSize() * 8;
 
@@ -196,7 +199,7 @@ public class DsaParameterGenerator
 				continue;
 			}
 
-			byte[] selector = ArrayUtils.cloneArray(seed);
+			byte[] selector = Arrays.clone(seed);
 			// After 4L candidates for p, the outer loop draws a new seed and q.
 			int m = 4 * bitLength;
 
@@ -245,21 +248,21 @@ public class DsaParameterGenerator
 
 						if (g != null)
 						{
-							return new KeyParameters(p, Q, g,
+							return new KeyParameter(p, Q, g,
 								new ValidationParameters(seed, counter, usageIndex));
 						}
 					}
 
 					BigInteger g = calcGeneratorDelegate(p, Q, random);
 
-					return new KeyParameters(p, Q, g,
+					return new KeyParameter(p, Q, g,
 						new ValidationParameters(seed, counter));
 				}
 			}
 		}
 	}
 
-	public final KeyParameters generateFips186v2()
+	public final KeyParameter generateFips186v2()
 	{
 		byte[] seed = new byte[20];
 
@@ -310,7 +313,7 @@ public class DsaParameterGenerator
 				continue;
 			}
 
-			byte[] offsetSel = ArrayUtils.cloneArray(seed);
+			byte[] offsetSel = Arrays.clone(seed);
 
 			// seed + 1 was already used for u2, so the p blocks start from seed + 2.
 			incrementBytes(offsetSel);
@@ -349,7 +352,7 @@ public class DsaParameterGenerator
 				{
 					BigInteger G = calcGenerator(P, Q, random);
 
-					return new KeyParameters(P, Q, G,
+					return new KeyParameter(P, Q, G,
 						new ValidationParameters(seed, counter));
 				}
 			}

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.OutputLengthException;
@@ -32,7 +35,7 @@ public class EaxCipher implements AeadCipher {
     /**
      * CMAC and counter mode both wrap the same block cipher instance.
      */
-    public EaxCipher(BlockCipher2 cipher) {
+    public EaxCipher(BlockCipher cipher) {
         this.blockSize = cipher.getBlockSize();
         this.mac = new Cmac(cipher);
         this.macBlock = new byte[this.blockSize];
@@ -42,10 +45,10 @@ public class EaxCipher implements AeadCipher {
     }
 
     @Override
-    public void init(boolean encrypt, FileEntry params) throws IllegalArgumentException {
+    public void init(boolean encrypt, CipherParameters params) throws IllegalArgumentException {
         this.forEncryption = encrypt;
         byte[] nonce = null;
-        FileEntry keyParams;
+        CipherParameters keyParams;
         if (params instanceof CipherKeyParams) {
             CipherKeyParams aeadParams = (CipherKeyParams)params;
             nonce = aeadParams.getIv();
@@ -54,11 +57,11 @@ public class EaxCipher implements AeadCipher {
             this.macSize = aeadParams.getMacSize() / 8;
             keyParams = aeadParams.getKey();
         } else {
-            if (!(params instanceof ChainedBytes)) {
+            if (!(params instanceof ParametersWithIV)) {
                 throw new IllegalArgumentException("invalid parameters passed to EAX");
             }
 
-            ChainedBytes ivParams = (ChainedBytes)params;
+            ParametersWithIV ivParams = (ParametersWithIV)params;
             nonce = ivParams.getBytes();
             this.associatedText = null;
             // Without explicit parameters the tag is half the CMAC size, for example 8 bytes for a
@@ -77,7 +80,7 @@ public class EaxCipher implements AeadCipher {
         this.mac.update(tagBlock, 0, this.blockSize);
         this.mac.update(nonce, 0, nonce.length);
         this.mac.doFinal(this.cipherMac, 0);
-        this.ctrCipher.init(true, new ChainedBytes((FileEntry)null, this.cipherMac));
+        this.ctrCipher.init(true, new ParametersWithIV((CipherParameters)null, this.cipherMac));
         // reset starts the associated-data MAC with tag 1 and replays associatedText.
         this.reset();
     }
@@ -317,7 +320,7 @@ public class EaxCipher implements AeadCipher {
     }
 
     @Override
-    public BlockCipher2 getUnderlyingCipher() {
+    public BlockCipher getUnderlyingCipher() {
         return this.ctrCipher.getUnderlyingCipher();
     }
 }

@@ -1,6 +1,13 @@
 package cn.tortavan.zipfiles;
 
-public class ElementSequence extends Asn1Object {
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+
+public class ElementSequence extends ASN1Object {
     public SequenceHolder elements;
 
     public ElementSequence(SequenceHolder sequence) {
@@ -10,11 +17,11 @@ public class ElementSequence extends Asn1Object {
     /**
      * Builds a two-element sequence with result at index 0 and errorInfo at index 1.
      */
-    public ElementSequence(ObjectIdentifier result, Asn1Element errorInfo) {
-        Asn1EncodingVector errEncodable = new Asn1EncodingVector();
+    public ElementSequence(ASN1ObjectIdentifier result, ASN1Encodable errorInfo) {
+        ASN1EncodableVector errEncodable = new ASN1EncodableVector();
         errEncodable.add(result);
         errEncodable.add(errorInfo);
-        elements = new LazySequence(new DerSequence(errEncodable));
+        elements = new LazySequence(new DERSequence(errEncodable));
     }
 
     public ElementSequence(SequencePair2 pair) {
@@ -47,7 +54,7 @@ public class ElementSequence extends Asn1Object {
     }
 
     @Override
-    public ASN1Primitive toAsn1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         return elements;
     }
 

@@ -1,9 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 
 public class EllipticCurveImpl
-    extends CurveParams3.CurveBase
+    extends ECCurve.CurveBase
 {
 	/**
 	 * Loaded once at class initialisation; getQ and getFieldSize read this shared value, not
@@ -33,27 +36,27 @@ public class EllipticCurveImpl
     }
 
 	@Override
-    public ECPoint createRawPoint(FieldElement x, FieldElement y, boolean withCompression)
+    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y, boolean withCompression)
     {
         return new CurvePointImpl(this, x, y, withCompression);
     }
 
     @Override
-    public ECPoint createRawPoint(FieldElement x, FieldElement y,
-        FieldElement[] zs, boolean withCompression)
+    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y,
+        ECFieldElement[] zs, boolean withCompression)
     {
         return new CurvePointImpl(this, x, y, zs, withCompression);
     }
 
     @Override
-    public FieldElement fromBigInteger(BigInteger x)
+    public ECFieldElement fromBigInteger(BigInteger x)
     {
         // Every field element is a FieldElementF2m wrapping the given integer.
         return new FieldElementF2m(x);
     }
 
     @Override
-    public CurveParams3 cloneCurve()
+    public ECCurve cloneCurve()
     {
         // All parameters are fixed in the constructor, so a new instance is equivalent to a copy.
         return new EllipticCurveImpl();

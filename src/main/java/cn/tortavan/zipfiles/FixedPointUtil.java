@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECFieldElement;
 import java.math.BigInteger;
 
 public class FixedPointUtil {
@@ -20,16 +21,16 @@ public class FixedPointUtil {
         return data != null && data instanceof FixedPointData ? (FixedPointData) data : new FixedPointData();
     }
 
-    public static FixedPointData getOrBuildPowers(FieldElement element, int selectedWindow) {
+    public static FixedPointData getOrBuildPowers(ECFieldElement element, int selectedWindow) {
         FieldContext context = element.getContext();
         // The table holds 2^width entries, one for each bit pattern of the window.
         int size = 1 << selectedWindow;
         FixedPointData info = asFixedPointData(context.getPrecompInfo(element, FIXED_POINT_KEY));
-        FieldElement[] powers = info.getPowers();
+        ECFieldElement[] powers = info.getPowers();
         // An existing table is kept if it has at least 2^width entries, even if it was built for a
         // wider window.
         if (powers == null || powers.length < size) {
-            FieldElement[] currentBase = new FieldElement[selectedWindow];
+            ECFieldElement[] currentBase = new ECFieldElement[selectedWindow];
             // Ceiling division: the scalar bits are split into width blocks. For example, 256 bits
             // and width 5 gives (256 + 4) / 5 = 52.
             int blkSize = ((bitLengthOf(context) + selectedWindow) - 1) / selectedWindow;
@@ -41,7 +42,7 @@ public class FixedPointUtil {
             }
             context.normalizeAll(currentBase);
             // every table entry is the sum of the bases selected by the bits of its index
-            powers = new FieldElement[size];
+            powers = new ECFieldElement[size];
             powers[0] = context.getIdentity();
             int i = selectedWindow;
             while (true) {
@@ -49,7 +50,7 @@ public class FixedPointUtil {
                 if (i < 0) {
                     break;
                 }
-                FieldElement pj = currentBase[i];
+                ECFieldElement pj = currentBase[i];
                 int addCount = 1 << i;
                 int step = addCount << 1;
                 // Entries whose index has bit i set are built from the entry without that bit plus

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -84,7 +85,7 @@ public class Gost3410KeyPairGenerator
 
             initFromSpec(spec, new SecureRandom());
         }
-        AsymmetricKeyPair cipherKey = engine.generateKeyPair();
+        AsymmetricCipherKeyPair cipherKey = engine.generateKeyPair();
 
         // Requires the engine to return these exact parameter types. Anything else raises
         // ClassCastException.

@@ -1,12 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Digest;
+
 /**
  * HMAC implementation based on RFC2104
  *
  * H(K XOR opad, H(K XOR ipad, text))
  */
 public class HMac
-    implements ByteDigest
+    implements Digest
 {
     public final static byte IPAD = (byte)0x36;
     public final static byte OPAD = (byte)0x5C;
@@ -40,7 +43,7 @@ public class HMac
     }
 
     @Override
-    public void init(FileEntry params)
+    public void init(CipherParameters params)
     {
         digest.reset();
 

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.tls.HeartbeatMode;
+import org.bouncycastle.crypto.tls.TlsUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -28,7 +30,7 @@ public class HybridCipher
     public boolean forEncryption;
 
     @Override
-    public void init(boolean forEncryption, FileEntry param)
+    public void init(boolean forEncryption, CipherParameters param)
     {
         this.forEncryption = forEncryption;
         if (forEncryption)

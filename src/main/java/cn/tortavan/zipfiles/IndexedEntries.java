@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECPoint;
+
 public class IndexedEntries implements ItemHolder {
 
     /**

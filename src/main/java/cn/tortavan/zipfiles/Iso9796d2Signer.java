@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Signer;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.BigIntegers;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.CryptoException;
@@ -25,7 +30,7 @@ public class Iso9796d2Signer implements Signer
 	public static final int TRAILER_IMPLICIT = 0xbc;
 
 	public RsaKeyParameters key; 
-	public AsymmetricBlockCipher2               cipher;
+	public AsymmetricBlockCipher               cipher;
 	public DigestSpec                digest;
 	public int                     trailerLength;
 	public int recoveredLength;   
@@ -38,7 +43,7 @@ public class Iso9796d2Signer implements Signer
 	 * @param digest The digest to sign with.
 	 */
 	public Iso9796d2Signer(
-		AsymmetricBlockCipher2       cipher,
+		AsymmetricBlockCipher       cipher,
 		DigestSpec      digest)
 	{
 		this(cipher, digest, false);
@@ -51,7 +56,7 @@ public class Iso9796d2Signer implements Signer
 	 * @param implicit whether or not the trailer is implicit or gives the hash.
  	 */
 	public Iso9796d2Signer(
-		AsymmetricBlockCipher2       cipher,
+		AsymmetricBlockCipher       cipher,
 		DigestSpec      digest,
 		boolean implicit)
 	{
@@ -80,7 +85,7 @@ public class Iso9796d2Signer implements Signer
 	}
 
 	@Override
-	public void init(boolean forSigning, FileEntry param)
+	public void init(boolean forSigning, CipherParameters param)
 	{
 		key = (RsaKeyParameters)param;
 
@@ -182,7 +187,7 @@ public class Iso9796d2Signer implements Signer
 		// byte with r.
 		addPadding();
 		byte[] sigValue = BigIntegers.asUnsignedByteArray(block.length, r);
-		boolean res = ArrayUtils.areEqual(block, sigValue);
+		boolean res = Arrays.areEqual(block, sigValue);
 		
 		clearBlock(block);
 		clearBlock(sigValue);

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.Digest;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.DataLengthException;
@@ -11,7 +12,7 @@ public class KdfCounterGenerator
         implements ResultSource {
     public static final BigInteger MAX_INT_BIG = BigInteger.valueOf(Integer.MAX_VALUE);
     public static final BigInteger TWO = BigInteger.valueOf(2);
-    public final ByteDigest digest;
+    public final Digest digest;
     public final int digestSize;
     public byte[] fixedInputPrefix;
     public byte[] fixedInputSuffix;
@@ -27,7 +28,7 @@ public class KdfCounterGenerator
      *
      * @param digest the digest used as the PRF.
      */
-    public KdfCounterGenerator(ByteDigest digest) {
+    public KdfCounterGenerator(Digest digest) {
         this.digest = digest;
         this.digestSize = digest.getDigestSize();
         keyStream = new byte[digestSize];
@@ -129,7 +130,7 @@ public class KdfCounterGenerator
     }
 
     @Override
-    public ByteDigest getSource() {
+    public Digest getSource() {
         return digest;
     }
 }

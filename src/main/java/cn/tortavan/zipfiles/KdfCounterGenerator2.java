@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.Digest;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.DataLengthException;
@@ -14,7 +15,7 @@ public class KdfCounterGenerator2
     public static final BigInteger TWO = BigInteger.valueOf(2);
 
     public final int digestSize;
-    public final ByteDigest digest;
+    public final Digest digest;
     public byte[] fixedInputPrefix;
     public byte[] fixedInput;
     public byte[] counterBuffer;
@@ -23,7 +24,7 @@ public class KdfCounterGenerator2
     public int maxLength;
     public boolean useCounter;
 
-    public KdfCounterGenerator2(ByteDigest digest) {
+    public KdfCounterGenerator2(Digest digest) {
         this.digest = digest;
         this.digestSize = digest.getDigestSize();
         this.currentBlock = new byte[digestSize];
@@ -133,7 +134,7 @@ public class KdfCounterGenerator2
     }
 
     @Override
-    public ByteDigest getSource() {
+    public Digest getSource() {
         return digest;
     }
 

@@ -1,11 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Derives bytes from the inherited password, salt and iteration count with a keyed digest; the
  * shared scratch buffer means one derivation per instance at a time.
  */
 public class KdfGenerator extends PasswordKeyGenerator {
-    public ByteDigest digest;
+    public Digest digest;
     public byte[] buffer;
 
     public KdfGenerator() {
@@ -18,25 +23,25 @@ public class KdfGenerator extends PasswordKeyGenerator {
     }
 
     @Override
-    public FileEntry generateBytes(int keyLengthInBits) {
+    public CipherParameters generateBytes(int keyLengthInBits) {
         return generateKey(keyLengthInBits);
     }
 
     @Override
-    public FileEntry generateKeyAndIv(int keyLengthInBits, int ivLengthInBits) {
+    public CipherParameters generateKeyAndIv(int keyLengthInBits, int ivLengthInBits) {
         // Bit lengths are truncated to whole bytes, e.g. 100 bits gives 12.
         int keyLength = keyLengthInBits / 8;
         int ivLength = ivLengthInBits / 8;
         byte[] value = expandOutput(keyLength + ivLength);
         // The key is bytes [0, keyLength); the IV is the next ivLength bytes.
-        return new ChainedBytes(new KeyBytesParameter(value, 0, keyLength), value, keyLength, ivLength);
+        return new ParametersWithIV(new KeyBytesParameter(value, 0, keyLength), value, keyLength, ivLength);
     }
 
     @Override
-    public FileEntry generateKey(int keyLengthInBits) {
+    public CipherParameters generateKey(int keyLengthInBits) {
         int keyLength = keyLengthInBits / 8;
         byte[] value = expandOutput(keyLength);
-        value = ArrayUtils.copyOfRange(value, 0, keyLength);
+        value = Arrays.copyOfRange(value, 0, keyLength);
         return new KeyBytesParameter(value, 0, keyLength);
     }
 

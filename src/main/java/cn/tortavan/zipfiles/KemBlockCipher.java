@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -28,7 +31,7 @@ public class KemBlockCipher implements AsymmetricBlockCipher {
      * ClassCastException.
      */
     @Override // cn.tortavan.zipfiles.AsymmetricBlockCipher
-    public void init(boolean z, FileEntry fileEntry) {
+    public void init(boolean z, CipherParameters fileEntry) {
         FrameDescriptor frameDescriptor;
         this.forEncryption = z;
         if (z) {

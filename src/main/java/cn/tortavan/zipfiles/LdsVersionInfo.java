@@ -1,12 +1,19 @@
 package cn.tortavan.zipfiles;
 
-public class LdsVersionInfo
-    extends Asn1Object
-{
-    public DerUtf8String    ldsVersion;
-    public DerUtf8String    unicodeVersion;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERUTF8String;
 
-    public LdsVersionInfo(Asn1Sequence seq)
+public class LdsVersionInfo
+    extends ASN1Object
+{
+    public DERUTF8String    ldsVersion;
+    public DERUTF8String    unicodeVersion;
+
+    public LdsVersionInfo(ASN1Sequence seq)
     {
         // Requires exactly two elements: the LDS version first and the Unicode version second.
         // Encoding writes them in the same order.
@@ -15,14 +22,14 @@ public class LdsVersionInfo
             throw new IllegalArgumentException("sequence wrong size for LDSVersionInfo");
         }
 
-        ldsVersion = DerUtf8String.getInstance(seq.getObjectAt(0));
-        unicodeVersion = DerUtf8String.getInstance(seq.getObjectAt(1));
+        ldsVersion = DERUTF8String.getInstance(seq.getObjectAt(0));
+        unicodeVersion = DERUTF8String.getInstance(seq.getObjectAt(1));
     }
 
     public LdsVersionInfo(String ldsVersion, String unicodeVersion)
     {
-        this.ldsVersion = new DerUtf8String(ldsVersion);
-        this.unicodeVersion = new DerUtf8String(unicodeVersion);
+        this.ldsVersion = new DERUTF8String(ldsVersion);
+        this.unicodeVersion = new DERUTF8String(unicodeVersion);
     }
 
     /**
@@ -37,7 +44,7 @@ public class LdsVersionInfo
 
         if (obj != null)
         {
-            return new LdsVersionInfo(Asn1Sequence.getInstance(obj));
+            return new LdsVersionInfo(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -46,12 +53,12 @@ public class LdsVersionInfo
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector  v = new Asn1EncodingVector();
+        ASN1EncodableVector  v = new ASN1EncodableVector();
 
         v.add(ldsVersion);
         v.add(unicodeVersion);
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     public String getLdsVersion()

@@ -1,9 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
 import java.math.BigInteger;
 
 public class ModeIndicator
-    extends Asn1Object {
+    extends ASN1Object {
 
     /**
      * Instances for values 1 to 4. toString matches by value, so any ModeIndicator holding 2

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import java.lang.reflect.Array;
 import java.security.SecureRandom;
 
@@ -48,7 +49,7 @@ implements HandlerHolder
     }
 
     @Override
-    public AsymmetricKeyPair getHandler() {
+    public AsymmetricCipherKeyPair getHandler() {
         return buildKeyPair();
     }
 
@@ -286,7 +287,7 @@ implements HandlerHolder
      * overwrites the fields.
      */
     public
-    AsymmetricKeyPair buildKeyPair()
+    AsymmetricCipherKeyPair buildKeyPair()
     {
         if (!initialized)
         {
@@ -296,8 +297,8 @@ implements HandlerHolder
 
         generateAllKeys();
 
-        AsymmetricKeyPair pair;
-        pair = new AsymmetricKeyPair(
+        AsymmetricCipherKeyPair pair;
+        pair = new AsymmetricCipherKeyPair(
                 new ShortMatrixKeyParameters(vinegarSizes[vinegarSizes.length-1] - vinegarSizes[0],
                         publicQuadratic, publicLinear, publicConstant),
                 new MultivariatePrivateKey(

@@ -1,5 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.GeneralSubtree;
 import java.util.Enumeration;
 
 /**
@@ -14,7 +22,7 @@ import java.util.Enumeration;
  *
  */
 public class NameConstraints
-    extends Asn1Object
+    extends ASN1Object
 {
     public GeneralSubtree[] permittedSubtrees;
     public GeneralSubtree[] excludedSubtrees;
@@ -23,7 +31,7 @@ public class NameConstraints
      * Only tags 0 and 1 are accepted, both implicitly tagged. A repeated tag overwrites the
      * earlier value, and an absent tag leaves its field null.
      */
-    public NameConstraints(Asn1Sequence seq) 
+    public NameConstraints(ASN1Sequence seq) 
     {
         Enumeration e = seq.getObjects();
 
@@ -33,10 +41,10 @@ public class NameConstraints
             switch (o.getTagNo())
             {
             case 0:
-                permittedSubtrees = toSubtrees(Asn1Sequence.getSequence(o, false));
+                permittedSubtrees = toSubtrees(ASN1Sequence.getInstance(o, false));
                 break;
             case 1:
-                excludedSubtrees = toSubtrees(Asn1Sequence.getSequence(o, false));
+                excludedSubtrees = toSubtrees(ASN1Sequence.getInstance(o, false));
                 break;
             default:
                 // Any other tag rejects the whole sequence.
@@ -76,7 +84,7 @@ public class NameConstraints
         } 
         else if (obj != null) 
         {
-            return new NameConstraints(Asn1Sequence.getInstance(obj));
+            return new NameConstraints(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -85,24 +93,24 @@ public class NameConstraints
     @Override
     public ASN1Primitive toASN1Primitive() 
     {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         // Fields are written in tag order, 0 before 1, to match the SEQUENCE, and null fields are
         // left out.
         if (permittedSubtrees != null) 
         {
-            v.add(new DerTaggedObject2(false, 0, new DerSequence(permittedSubtrees)));
+            v.add(new DERTaggedObject(false, 0, new DERSequence(permittedSubtrees)));
         }
 
         if (excludedSubtrees != null) 
         {
-            v.add(new DerTaggedObject2(false, 1, new DerSequence(excludedSubtrees)));
+            v.add(new DERTaggedObject(false, 1, new DERSequence(excludedSubtrees)));
         }
 
-        return  new DerSequence(v);
+        return  new DERSequence(v);
     }
 
-    public final GeneralSubtree[] toSubtrees(Asn1Sequence subtree)
+    public final GeneralSubtree[] toSubtrees(ASN1Sequence subtree)
     {
         // An empty sequence yields an empty array.
         GeneralSubtree[] tmp = new GeneralSubtree[subtree.size()];

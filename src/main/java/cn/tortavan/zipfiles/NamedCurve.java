@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 
 /**
@@ -9,21 +12,21 @@ import java.math.BigInteger;
 public class NamedCurve  extends ECDomainParameters {
     public String name;
 
-    public NamedCurve(String name, CurveParams3 curve, ECPoint g, BigInteger n)
+    public NamedCurve(String name, ECCurve curve, ECPoint g, BigInteger n)
     {
         super(curve, g, n);
 
         this.name = name;
     }
 
-    public NamedCurve(String name, CurveParams3 curve, ECPoint g, BigInteger n, BigInteger h)
+    public NamedCurve(String name, ECCurve curve, ECPoint g, BigInteger n, BigInteger h)
     {
         super(curve, g, n, h);
 
         this.name = name;
     }
 
-    public NamedCurve(String name, CurveParams3 curve, ECPoint g, BigInteger n, BigInteger h, byte[] seed)
+    public NamedCurve(String name, ECCurve curve, ECPoint g, BigInteger n, BigInteger h, byte[] seed)
     {
         super(curve, g, n, h, seed);
 

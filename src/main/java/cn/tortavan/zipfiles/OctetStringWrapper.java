@@ -1,22 +1,30 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+
 /**
  * 包装单个八位字节串的ASN.1对象
  */
-public class OctetStringWrapper extends Asn1Object {
-    public Asn1OctetString octets;
+public class OctetStringWrapper extends ASN1Object {
+    public ASN1OctetString octets;
 
     public OctetStringWrapper(byte[] bytes){
-        octets = new DerOctetString(bytes);
+        octets = new DEROctetString(bytes);
     }
 
     /**
      * The one element must be an octet string or the cast fails. A sequence of any other size
      * leaves octets null.
      */
-    public OctetStringWrapper(Asn1Sequence seq) {
+    public OctetStringWrapper(ASN1Sequence seq) {
         octets = seq.size() == 1 ?
-                (Asn1OctetString) seq.getObjectAt(0) : null;
+                (ASN1OctetString) seq.getObjectAt(0) : null;
     }
 
     /**
@@ -27,7 +35,7 @@ public class OctetStringWrapper extends Asn1Object {
         if (obj instanceof OctetStringWrapper) {
             return (OctetStringWrapper) obj;
         } else if (obj != null) {
-            return new OctetStringWrapper(Asn1Sequence.getInstance(obj));
+            return new OctetStringWrapper(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -46,11 +54,11 @@ public class OctetStringWrapper extends Asn1Object {
 
     // 编码为仅包含该八位字节串（可为空）的序列
     @Override
-    public Asn1Primitive toASN1Primitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
         if (octets != null) {
             v.add(octets);
         }
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.DataLengthException;
 
 /**
@@ -8,7 +10,7 @@ import org.bouncycastle.crypto.DataLengthException;
  * from its block boundary. The block size must be at least 2.
  */
 public class OpenPgpCfbCipher
-        implements BlockCipher2 {
+        implements BlockCipher {
     /** Cipher state */
     public boolean        encrypting;
 
@@ -16,7 +18,7 @@ public class OpenPgpCfbCipher
     public int            blockSize;
 
     /** the cipher instance to use */
-    public BlockCipher2   cipher;
+    public BlockCipher   cipher;
 
     /** The initialisation vector to use in the cfb mode */
     public byte[]         iv;
@@ -35,7 +37,7 @@ public class OpenPgpCfbCipher
      *
      * @param blockCipher the underlying block cipher this mode applies to.
      */
-    public OpenPgpCfbCipher(BlockCipher2 blockCipher) {
+    public OpenPgpCfbCipher(BlockCipher blockCipher) {
         this.cipher = blockCipher;
         this.blockSize = blockCipher.getBlockSize();
 
@@ -56,7 +58,7 @@ public class OpenPgpCfbCipher
     @Override
     public void init(
                      boolean encrypting,
-                     FileEntry params)
+                     CipherParameters params)
             throws IllegalArgumentException {
 
         this.encrypting = encrypting;
@@ -329,7 +331,7 @@ public class OpenPgpCfbCipher
         return (byte)(data ^ encryptedRegister[blockOff]);
     }
 
-    public BlockCipher2 getCipher() {
+    public BlockCipher getCipher() {
         return cipher;
     }
 

@@ -1,10 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERTaggedObject;
+
 /**
  * Holds exactly one alternative. Each constructor sets either nameEntry or nameList and leaves the
  * other null.
  */
-public class OptionalChoice extends Asn1Object implements NodeProvider {
+public class OptionalChoice extends ASN1Object implements NodeProvider {
     public NameEntry nameEntry;
     public NameList nameList;
 
@@ -16,13 +20,13 @@ public class OptionalChoice extends Asn1Object implements NodeProvider {
     }
 
     @Override
-    public o00O toPrimitive() {
+    public o00O toASN1Primitive() {
         if (this.nameEntry != null) {
-            return this.nameEntry.toPrimitive();
+            return this.nameEntry.toASN1Primitive();
         }
         // The nameList alternative is wrapped with tag number 0, so decoders can tell it apart
         // from a NameEntry.
-        return new DerTaggedObject2(false, 0, this.nameList);
+        return new DERTaggedObject(false, 0, this.nameList);
     }
 
     public OptionalChoice(NameEntry nameEntry) {
@@ -33,7 +37,7 @@ public class OptionalChoice extends Asn1Object implements NodeProvider {
         this.nameList = nameList;
     }
 
-    public Asn1Element getChoiceValue() {
+    public ASN1Encodable getChoiceValue() {
         if (this.nameEntry != null) {
             return this.nameEntry;
         }

@@ -1,15 +1,23 @@
 package cn.tortavan.zipfiles;
 
-public class OptionalHeaderSequence extends Asn1Object {
-    public BmpText header;
-    public ObjectIdentifier body;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 
-    public OptionalHeaderSequence(ObjectIdentifier body) {
+public class OptionalHeaderSequence extends ASN1Object {
+    public BmpText header;
+    public ASN1ObjectIdentifier body;
+
+    public OptionalHeaderSequence(ASN1ObjectIdentifier body) {
         this.body = body;
         this.header = null;
     }
 
-    public OptionalHeaderSequence(ObjectIdentifier body, BmpText header) {
+    public OptionalHeaderSequence(ASN1ObjectIdentifier body, BmpText header) {
         this.body = body;
         this.header = header;
     }
@@ -18,14 +26,14 @@ public class OptionalHeaderSequence extends Asn1Object {
      * Accepts (OID) or (BMP text, OID): a BmpText first element becomes the header and the OID is
      * read from index 1.
      */
-    public OptionalHeaderSequence(Asn1Sequence seq) {
+    public OptionalHeaderSequence(ASN1Sequence seq) {
         int index = 0;
-        Asn1Element oid = seq.getObjectAt(0);
-        if (oid.toPrimitive() instanceof BmpText) {
+        ASN1Encodable oid = seq.getObjectAt(0);
+        if (oid.toASN1Primitive() instanceof BmpText) {
             this.header = BmpText.fromObject(oid);
             index = 0 + 1;
         }
-        this.body = ObjectIdentifier.fromObject(seq.getObjectAt(index));
+        this.body = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(index));
     }
 
     /**
@@ -36,7 +44,7 @@ public class OptionalHeaderSequence extends Asn1Object {
             return (OptionalHeaderSequence) obj;
         }
         if (obj != null) {
-            return new OptionalHeaderSequence(Asn1Sequence.fromObject(obj));
+            return new OptionalHeaderSequence(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -46,18 +54,18 @@ public class OptionalHeaderSequence extends Asn1Object {
     }
 
     @Override
-    public Asn1Primitive toPrimitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
         // Header is omitted when null, matching the one-element form the sequence constructor
         // reads.
         if (this.header != null) {
             v.add(this.header);
         }
         v.add(this.body);
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
-    public ObjectIdentifier getBody() {
+    public ASN1ObjectIdentifier getBody() {
         return this.body;
     }
 }

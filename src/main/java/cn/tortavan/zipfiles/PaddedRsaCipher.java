@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.pqc.crypto.MessageEncryptor;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -32,7 +35,7 @@ public class PaddedRsaCipher implements MessageEncryptor {
      * 初始化
      */
     @Override
-    public void init(boolean forEncryption, FileEntry param) {
+    public void init(boolean forEncryption, CipherParameters param) {
         // Encryption uses the random from ParametersWithRandom if given, else a new SecureRandom.
         // Decryption expects PrivateKeyParameters; other types fail on the cast.
         this.forEncryption = forEncryption;

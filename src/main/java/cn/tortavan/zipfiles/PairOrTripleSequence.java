@@ -1,18 +1,26 @@
 package cn.tortavan.zipfiles;
 
-public class PairOrTripleSequence extends Asn1Object {
-    public ObjectIdentifier first;
-    public ObjectIdentifier second;
-    public ObjectIdentifier third;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
 
-    public PairOrTripleSequence(Asn1Sequence seq) {
+public class PairOrTripleSequence extends ASN1Object {
+    public ASN1ObjectIdentifier first;
+    public ASN1ObjectIdentifier second;
+    public ASN1ObjectIdentifier third;
+
+    public PairOrTripleSequence(ASN1Sequence seq) {
         // Each element must already be an ObjectIdentifier, or the cast throws ClassCastException.
         // The third element is optional and is read only when the sequence has more than two
         // entries; otherwise it stays null.
-        this.first = (ObjectIdentifier) seq.getObjectAt(0);
-        this.second = (ObjectIdentifier) seq.getObjectAt(1);
+        this.first = (ASN1ObjectIdentifier) seq.getObjectAt(0);
+        this.second = (ASN1ObjectIdentifier) seq.getObjectAt(1);
         if (seq.size() > 2) {
-            this.third = (ObjectIdentifier) seq.getObjectAt(2);
+            this.third = (ASN1ObjectIdentifier) seq.getObjectAt(2);
         }
     }
 
@@ -21,16 +29,16 @@ public class PairOrTripleSequence extends Asn1Object {
      * builds from it.
      */
     public static PairOrTripleSequence getTaggedInstance(ASN1TaggedObject tagObj, boolean isExplicit) {
-        return getInstance(Asn1Sequence.getInstance(tagObj, isExplicit));
+        return getInstance(ASN1Sequence.getInstance(tagObj, isExplicit));
     }
 
-    public PairOrTripleSequence(ObjectIdentifier first, ObjectIdentifier second) {
+    public PairOrTripleSequence(ASN1ObjectIdentifier first, ASN1ObjectIdentifier second) {
         this.first = first;
         this.second = second;
         this.third = null;
     }
 
-    public PairOrTripleSequence(ObjectIdentifier first, ObjectIdentifier second, ObjectIdentifier third) {
+    public PairOrTripleSequence(ASN1ObjectIdentifier first, ASN1ObjectIdentifier second, ASN1ObjectIdentifier third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -40,16 +48,16 @@ public class PairOrTripleSequence extends Asn1Object {
         if (obj instanceof PairOrTripleSequence) {
             return (PairOrTripleSequence) obj;
         }
-        return obj != null ? new PairOrTripleSequence(Asn1Sequence.getInstance(obj)) : null;
+        return obj != null ? new PairOrTripleSequence(ASN1Sequence.getInstance(obj)) : null;
     }
 
-    public ObjectIdentifier getSecond() {
+    public ASN1ObjectIdentifier getSecond() {
         return this.second;
     }
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
         v.add(this.first);
         v.add(this.second);
         // The third element is written only when it is non-null, so a two-element instance encodes
@@ -57,14 +65,14 @@ public class PairOrTripleSequence extends Asn1Object {
         if (this.third != null) {
             v.add(this.third);
         }
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
-    public ObjectIdentifier getThird() {
+    public ASN1ObjectIdentifier getThird() {
         return this.third;
     }
 
-    public ObjectIdentifier getFirst() {
+    public ASN1ObjectIdentifier getFirst() {
         return this.first;
     }
 }

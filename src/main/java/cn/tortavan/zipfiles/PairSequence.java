@@ -1,11 +1,17 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 import java.util.Enumeration;
 
-public class PairSequence extends Asn1Object
+public class PairSequence extends ASN1Object
 {
 
-    public ObjectIdentifier getFirst() {
+    public ASN1ObjectIdentifier getFirst() {
         return first;
     }
 
@@ -13,7 +19,7 @@ public class PairSequence extends Asn1Object
         return second;
     }
 
-    public ObjectIdentifier first;
+    public ASN1ObjectIdentifier first;
     public ASN1OctetString second;
 
     /**
@@ -41,12 +47,12 @@ public class PairSequence extends Asn1Object
         // elements are ignored.
         Enumeration e = seq.getObjects();
 
-        first = (ObjectIdentifier) e.nextElement();
+        first = (ASN1ObjectIdentifier) e.nextElement();
 
         second = (ASN1OctetString)e.nextElement();
     }
 
-    public PairSequence(ObjectIdentifier first,ASN1OctetString second){
+    public PairSequence(ASN1ObjectIdentifier first,ASN1OctetString second){
         this.first = first;
         this.second = second;
     }
@@ -57,9 +63,9 @@ public class PairSequence extends Asn1Object
     @Override
     public PrimitiveObject toASN1Primitive()
     {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
         v.add(first);
         v.add(second);
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

@@ -1,9 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
+
 /**
  * Sequence of one required Asn1Value followed by an optional Asn1Attribute, in that order.
  */
-public class PairSequence2 extends Asn1Object
+public class PairSequence2 extends ASN1Object
 {
     public Asn1Value firstElement;
     public Asn1Attribute secondElement;
@@ -60,18 +64,18 @@ public class PairSequence2 extends Asn1Object
     }
 
     @Override
-    public PrimitiveObject toAsn1Object()
+    public PrimitiveObject toASN1Primitive()
     {
-        AsnEncodable v = new AsnEncodable();
+        ASN1Encodable v = new ASN1Encodable();
 
-        v.add(firstElement.toAsn1Object());
+        v.add(firstElement.toASN1Primitive());
 
         // The attribute is left out when null, so a one-element input encodes back to one element.
         if (secondElement != null)
         {
-            v.add(secondElement.toAsn1Object());
+            v.add(secondElement.toASN1Primitive());
         }
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

@@ -1,11 +1,19 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+
 /**
  * An ASN.1 SEQUENCE of a FirstValue followed by an OptionalValue that is present only when wrapped
  * in explicit tag [0].
  */
 public class PairWithOptionalTag
-	extends Asn1Object
+	extends ASN1Object
 {
 
 	public FirstValue firstElement;
@@ -18,7 +26,7 @@ public class PairWithOptionalTag
 		this.optionalSecond = optionalSecond;
 	}
 
-	public PairWithOptionalTag(Asn1Sequence seq)
+	public PairWithOptionalTag(ASN1Sequence seq)
 	{
 		this.firstElement = FirstValue.getInstance(seq.getObjectAt(0));
 
@@ -32,7 +40,7 @@ public class PairWithOptionalTag
 
 	public static PairWithOptionalTag fromTagged(ASN1TaggedObject obj, boolean explicit)
 	{
-		return getInstance(Asn1Sequence.getInstance(obj, explicit));
+		return getInstance(ASN1Sequence.getInstance(obj, explicit));
 	}
 
 	/**
@@ -46,7 +54,7 @@ public class PairWithOptionalTag
 		}
 		else if (obj != null)
 		{
-			return new PairWithOptionalTag(Asn1Sequence.getInstance(obj));
+			return new PairWithOptionalTag(ASN1Sequence.getInstance(obj));
 		}
 
 		return null;
@@ -55,7 +63,7 @@ public class PairWithOptionalTag
 	@Override
 	public ASN1Primitive toASN1Primitive()
 	{
-		Asn1EncodingVector v = new Asn1EncodingVector();
+		ASN1EncodableVector v = new ASN1EncodableVector();
 
 		v.add(firstElement);
 
@@ -63,10 +71,10 @@ public class PairWithOptionalTag
 		if (optionalSecond != null)
 		{
 			v
-				.add(new DerTaggedObject2(true, 0, optionalSecond));
+				.add(new DERTaggedObject(true, 0, optionalSecond));
 		}
 
-		return new DerSequence(v);
+		return new DERSequence(v);
 	}
 
 	public OptionalValue getOptionalSecond()

@@ -1,12 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
+
 /**
  * Scales every point passed in by the same field element given at construction.
  */
 public class ParamsTransform implements Transformer3 {
-    public final FieldElement params;
+    public final ECFieldElement params;
 
-    public ParamsTransform(FieldElement fieldElement) {
+    public ParamsTransform(ECFieldElement fieldElement) {
         this.params = fieldElement;
     }
 

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import java.io.ByteArrayOutputStream;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -104,7 +105,7 @@ public class PointchevalCipher
     @Override
     public void initEncrypt(Key publicKey, AlgorithmParameterSpec params, SecureRandom random)
             throws InvalidKeyException, InvalidAlgorithmParameterException {
-        AsymmetricKey key = KeyConverter.fromPublicKey((PublicKey)publicKey);
+        AsymmetricKeyParameter key = KeyConverter.fromPublicKey((PublicKey)publicKey);
         KeyParamsWithRandom pp = new KeyParamsWithRandom(key, random);
         this.engine.reset();
         this.params.init(true, pp);
@@ -114,7 +115,7 @@ public class PointchevalCipher
     public void initDecrypt(Key privateKey, AlgorithmParameterSpec params)
             throws InvalidKeyException, InvalidAlgorithmParameterException {
         // Decryption is initialised without a random source.
-        AsymmetricKey key = KeyConverter.fromPrivateKey((PrivateKey)privateKey);
+        AsymmetricKeyParameter key = KeyConverter.fromPrivateKey((PrivateKey)privateKey);
         this.engine.reset();
         this.params.init(false, key);
     }

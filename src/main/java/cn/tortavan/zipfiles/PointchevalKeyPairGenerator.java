@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import java.security.SecureRandom;
 
 /**
@@ -24,7 +25,7 @@ public class PointchevalKeyPairGenerator implements HandlerHolder {
     public RandomizedKeyParams params;
 
     @Override
-    public AsymmetricKeyPair getHandler() {
+    public AsymmetricCipherKeyPair getHandler() {
         if (!initialized) {
             ensureInitialized();
         }
@@ -39,7 +40,7 @@ public class PointchevalKeyPairGenerator implements HandlerHolder {
         int columns = transposed.getColumnCount();
         FrameDescriptor publicKey = new FrameDescriptor(this.length, this.errorWeight, transposed, params.getKey().getDigest());
         CipherParams privateKey = new CipherParams(this.length, columns, field, polynomial, permutation, params.getKey().getDigest());
-        return new AsymmetricKeyPair(publicKey, privateKey);
+        return new AsymmetricCipherKeyPair(publicKey, privateKey);
     }
 
     @Override

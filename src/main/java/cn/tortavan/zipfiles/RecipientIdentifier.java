@@ -1,15 +1,22 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERTaggedObject;
+
 public class RecipientIdentifier
         extends
-        Asn1Object
+        ASN1Object
         implements NodeProvider {
 
-    public Asn1Element identifier;
+    public ASN1Encodable identifier;
 
     public RecipientIdentifier(ASN1OctetString id) {
         // An octet string is stored under an implicit (non-explicit) context tag 0.
-        this.identifier = new DerTaggedObject2(false, 0, id);
+        this.identifier = new DERTaggedObject(false, 0, id);
     }
 
     public RecipientIdentifier(KeyIdentifier id) {
@@ -43,7 +50,7 @@ public class RecipientIdentifier
         throw new IllegalArgumentException("Illegal object in RecipientIdentifier: " + from.getClass().getName());
     }
 
-    public Asn1Element getIdentifier() {
+    public ASN1Encodable getIdentifier() {
         if (identifier instanceof ASN1TaggedObject) {
             // The tagged form is unwrapped back to the octet string. Any other form is read as a
             // KeyIdentifier.
@@ -58,8 +65,8 @@ public class RecipientIdentifier
     }
 
     @Override
-    public ASN1Primitive toPrimitive() {
-        return identifier.toPrimitive();
+    public ASN1Primitive toASN1Primitive() {
+        return identifier.toASN1Primitive();
     }
 
 }

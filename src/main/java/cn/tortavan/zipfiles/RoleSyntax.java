@@ -1,5 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.GeneralName;
+
 /**
  * Parser for the RoleSyntax object.
  * 
@@ -10,7 +21,7 @@ package cn.tortavan.zipfiles;
  * }
  * </pre>
  */
-public class RoleSyntax extends Asn1Object {
+public class RoleSyntax extends ASN1Object {
 
 	public GeneralName roleAuthority;
 	public AlgorithmIdentifier roleName;
@@ -18,7 +29,7 @@ public class RoleSyntax extends Asn1Object {
 	/**
 	 * Parses a sequence of one or two tagged entries.
 	 */
-	public RoleSyntax(Asn1Sequence seq) {
+	public RoleSyntax(ASN1Sequence seq) {
 		if (seq.size() < 1 || seq.size() > 2) {
 			throw new IllegalArgumentException("Bad sequence size: " + seq.size());
 		}
@@ -57,7 +68,7 @@ public class RoleSyntax extends Asn1Object {
 	 */
 	public RoleSyntax(GeneralName roleAuthority, AlgorithmIdentifier roleName) {
 		if (roleName == null || roleName.getTagNo() != 6
-				|| ((Asn1Encodable) roleName.getName()).getString().equals("")) {
+				|| ((ASN1Encodable) roleName.getName()).getString().equals("")) {
 			throw new IllegalArgumentException("the role name MUST be non empty and MUST use the URI option of GeneralName");
 		}
 		this.roleAuthority = roleAuthority;
@@ -72,21 +83,21 @@ public class RoleSyntax extends Asn1Object {
 		if (obj instanceof RoleSyntax) {
 			return (RoleSyntax) obj;
 		} else if (obj != null) {
-			return new RoleSyntax(Asn1Sequence.getInstance(obj));
+			return new RoleSyntax(ASN1Sequence.getInstance(obj));
 		}
 
 		return null;
 	}
 
 	@Override
-	public ASN1Primitive toAsn1Object() {
-		Asn1EncodingVector v = new Asn1EncodingVector();
+	public ASN1Primitive toASN1Primitive() {
+		ASN1EncodableVector v = new ASN1EncodableVector();
 		if (roleAuthority != null) {
-			v.add(new DerTaggedObject2(false, 0, roleAuthority));
+			v.add(new DERTaggedObject(false, 0, roleAuthority));
 		}
-		v.add(new DerTaggedObject2(true, 1, roleName));
+		v.add(new DERTaggedObject(true, 1, roleName));
 
-		return new DerSequence(v);
+		return new DERSequence(v);
 	}
 
 	/**
@@ -112,10 +123,10 @@ public class RoleSyntax extends Asn1Object {
 		String[] out = new String[names.length];
 
 		for (int i = 0; i < names.length; i++) {
-			Asn1Element element = names[i].getName();
+			ASN1Encodable element = names[i].getName();
 			
-			if( element instanceof Asn1Encodable ) {
-				out[i] = ((Asn1Encodable)element).getString();
+			if( element instanceof ASN1Encodable ) {
+				out[i] = ((ASN1Encodable)element).getString();
 			} else {
 				out[i] = element.toString();
 			}
@@ -140,7 +151,7 @@ public class RoleSyntax extends Asn1Object {
 	 * @return the role name this RoleSyntax.
 	 */
 	public String getRoleNameString() {
-		return ((Asn1Encodable) roleName.getName()).getString();
+		return ((ASN1Encodable) roleName.getName()).getString();
 	}
 
 	@Override

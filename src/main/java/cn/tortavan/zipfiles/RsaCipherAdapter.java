@@ -1,10 +1,13 @@
 package cn.tortavan.zipfiles;
 
-public class RsaCipherAdapter implements AsymmetricBlockCipher2 {
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+
+public class RsaCipherAdapter implements AsymmetricBlockCipher {
     public RsaEngine engine;
 
     @Override
-    public void init(boolean forEncryption, FileEntry params) {
+    public void init(boolean forEncryption, CipherParameters params) {
         // The engine is created once and reused, so a later init reinitialises the same engine.
         if (engine == null) {
             engine = new RsaEngine();

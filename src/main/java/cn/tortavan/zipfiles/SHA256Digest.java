@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.ExtendedDigest;
+import org.bouncycastle.crypto.digests.GeneralDigest;
+import org.bouncycastle.util.Memoable;
+import org.bouncycastle.util.Pack;
+
 /**
  * SHA-256 over 64-byte blocks with a 32-byte result. Input words are buffered in
  * messageSchedule[0..15] and expanded to 64 words when a block completes.

@@ -1,11 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 
 /**
  * An element of the field with modulus MODULUS, held as five 32-bit limbs (160 bits).
  */
-public class SecP160R1FieldElement extends FieldElement
+public class SecP160R1FieldElement extends ECFieldElement
 {
     public static final BigInteger MODULUS = Secp160r1Constants.Q;
 
@@ -71,7 +73,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement add(FieldElement b)
+    public ECFieldElement add(ECFieldElement b)
     {
         int[] z = NatHelper.create();
         // Casting fails with ClassCastException if b belongs to another field.
@@ -80,7 +82,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement addOne()
+    public ECFieldElement addOne()
     {
         int[] z = NatHelper.create();
         Secp160r1Field.addOne(x, z);
@@ -88,7 +90,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement subtract(FieldElement b)
+    public ECFieldElement subtract(ECFieldElement b)
     {
         int[] z = NatHelper.create();
         Secp160r1Field.subtract(x, ((SecP160R1FieldElement)b).x, z);
@@ -96,7 +98,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement multiply(FieldElement b)
+    public ECFieldElement multiply(ECFieldElement b)
     {
         int[] z = NatHelper.create();
         Secp160r1Field.multiply(x, ((SecP160R1FieldElement)b).x, z);
@@ -104,7 +106,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement divide(FieldElement b)
+    public ECFieldElement divide(ECFieldElement b)
     {
         int[] z = NatHelper.create();
         // Inverts b into z and then multiplies in place, with z serving as both input and output.
@@ -114,7 +116,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement negate()
+    public ECFieldElement negate()
     {
         int[] z = NatHelper.create();
         Secp160r1Field.negate(x, z);
@@ -122,7 +124,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement square()
+    public ECFieldElement square()
     {
         int[] z = NatHelper.create();
         Secp160r1Field.square(x, z);
@@ -130,7 +132,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement invert()
+    public ECFieldElement invert()
     {
         int[] z = NatHelper.create();
         ModArithmetic.invert(Secp160r1Field.P, x, z);
@@ -138,7 +140,7 @@ public class SecP160R1FieldElement extends FieldElement
     }
 
     @Override
-    public FieldElement sqrt()
+    public ECFieldElement sqrt()
     {
         // NOTE: Raise input to the power (q + 1) / 4, since q == 4u + 3
 
@@ -207,6 +209,6 @@ public class SecP160R1FieldElement extends FieldElement
     {
         // Hashes all five limbs, which stays consistent with equals because equals compares those
         // same limbs.
-        return MODULUS.hashCode() ^ ArrayUtils.hashCode(x, 0, 5);
+        return MODULUS.hashCode() ^ Arrays.hashCode(x, 0, 5);
     }
 }

@@ -1,12 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 
 /**
  * Element of the secp224k1 prime field, held in an int array of seven 32-bit limbs (7 × 32 = 224
  * bits). The BigInteger constructor only admits values in [0, prime).
  */
-public class Secp224k1FieldElement extends FieldElement {
+public class Secp224k1FieldElement extends ECFieldElement {
     // Multiplier applied to the first square-root candidate when it does not square back to the input.
     public static final int[] reductionConstant;
     public static final BigInteger prime;
@@ -18,21 +20,21 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement add(FieldElement fieldElement) {
+    public ECFieldElement add(ECFieldElement fieldElement) {
         int[] result = NatHelper2.create();
         Secp224k1Field.add(this.limbs, ((Secp224k1FieldElement) fieldElement).limbs, result);
         return new Secp224k1FieldElement(result);
     }
 
     @Override
-    public FieldElement twice() {
+    public ECFieldElement twice() {
         int[] result = NatHelper2.create();
         Secp224k1Field.twice(this.limbs, result);
         return new Secp224k1FieldElement(result);
     }
 
     @Override
-    public FieldElement multiply(FieldElement fieldElement) {
+    public ECFieldElement multiply(ECFieldElement fieldElement) {
         int[] result = NatHelper2.create();
         ModArithmetic.invert(Secp224k1Field.modulus, ((Secp224k1FieldElement) fieldElement).limbs, result);
         Secp224k1Field.multiply(result, this.limbs, result);
@@ -51,7 +53,7 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement square() {
+    public ECFieldElement square() {
         int[] result = NatHelper2.create();
         ModArithmetic.invert(Secp224k1Field.modulus, this.limbs, result);
         return new Secp224k1FieldElement(result);
@@ -63,21 +65,21 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement subtract(FieldElement fieldElement) {
+    public ECFieldElement subtract(ECFieldElement fieldElement) {
         int[] result = NatHelper2.create();
         Secp224k1Field.multiply(this.limbs, ((Secp224k1FieldElement) fieldElement).limbs, result);
         return new Secp224k1FieldElement(result);
     }
 
     @Override
-    public FieldElement negate() {
+    public ECFieldElement negate() {
         int[] result = NatHelper2.create();
         Secp224k1Field.negate(this.limbs, result);
         return new Secp224k1FieldElement(result);
     }
 
     @Override
-    public FieldElement sqrt() {
+    public ECFieldElement sqrt() {
         int[] x = this.limbs;
         // Zero and one are their own square roots, so they skip the exponentiation.
         if (NatHelper2.isOne(x) || NatHelper2.isZero(x)) {
@@ -137,7 +139,7 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement invert() {
+    public ECFieldElement invert() {
         int[] result = NatHelper2.create();
         Secp224k1Field.square(this.limbs, result);
         return new Secp224k1FieldElement(result);
@@ -150,7 +152,7 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement multiplyAdd(FieldElement fieldElement) {
+    public ECFieldElement multiplyAdd(ECFieldElement fieldElement) {
         int[] result = NatHelper2.create();
         Secp224k1Field.subtract(this.limbs, ((Secp224k1FieldElement) fieldElement).limbs, result);
         return new Secp224k1FieldElement(result);
@@ -203,6 +205,6 @@ public class Secp224k1FieldElement extends FieldElement {
     public int hashCode() {
         // Hashes the same seven limbs that equals compares, so equal elements hash alike. The
         // prime's hash is the same for every element.
-        return prime.hashCode() ^ ArrayUtils.hashCode(this.limbs, 0, 7);
+        return prime.hashCode() ^ Arrays.hashCode(this.limbs, 0, 7);
     }
 }

@@ -1,17 +1,24 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import java.util.Enumeration;
 
 /**
  * Holds a SEQUENCE of an optional semantics identifier followed by an optional SEQUENCE of name
  * registration authorities.
  */
-public class SemanticsInformation extends Asn1Object
+public class SemanticsInformation extends ASN1Object
 {
-    public ObjectIdentifier semanticsIdentifier;
+    public ASN1ObjectIdentifier semanticsIdentifier;
     public AlgorithmIdentifier[] nameRegistrationAuthorities;
 
-    public SemanticsInformation(Asn1Sequence seq)
+    public SemanticsInformation(ASN1Sequence seq)
     {
         Object obj = null;
         Enumeration e = seq.getObjects();
@@ -24,9 +31,9 @@ public class SemanticsInformation extends Asn1Object
         obj = e.nextElement();
         // If the first element is not an identifier, it is read as the authorities sequence and
         // semanticsIdentifier stays null.
-        if(obj instanceof ObjectIdentifier)
+        if(obj instanceof ASN1ObjectIdentifier)
         {
-        	this.semanticsIdentifier = ObjectIdentifier.getInstance(obj);
+        	this.semanticsIdentifier = ASN1ObjectIdentifier.getInstance(obj);
         	if(e.hasMoreElements())                
         	{                
         		obj = e.nextElement();
@@ -41,7 +48,7 @@ public class SemanticsInformation extends Asn1Object
         // nameRegistrationAuthorities null.
         if(obj != null)
         {
-        	Asn1Sequence ds0 = Asn1Sequence.getInstance(obj);
+        	ASN1Sequence ds0 = ASN1Sequence.getInstance(obj);
         	this.nameRegistrationAuthorities = new AlgorithmIdentifier[ds0.size()];
         	for(int i =0;i<ds0.size();i++) 
         	{                    
@@ -50,13 +57,13 @@ public class SemanticsInformation extends Asn1Object
         }
     }
 
-    public SemanticsInformation(ObjectIdentifier semanticsIdentifier)
+    public SemanticsInformation(ASN1ObjectIdentifier semanticsIdentifier)
     {
         this.semanticsIdentifier = semanticsIdentifier;
         this.nameRegistrationAuthorities = null;
     }
 
-    public SemanticsInformation(ObjectIdentifier semanticsIdentifier, AlgorithmIdentifier[] generalNames)
+    public SemanticsInformation(ASN1ObjectIdentifier semanticsIdentifier, AlgorithmIdentifier[] generalNames)
     {
         this.semanticsIdentifier = semanticsIdentifier;
         // Arrays are copied on the way in and out, so later changes to the caller's array do not
@@ -91,7 +98,7 @@ public class SemanticsInformation extends Asn1Object
             return (SemanticsInformation)obj;
         }
         if(obj != null) {
-            return new SemanticsInformation(Asn1Sequence.getInstance(obj));
+            return new SemanticsInformation(ASN1Sequence.getInstance(obj));
         } else {
             return null;
         }
@@ -100,7 +107,7 @@ public class SemanticsInformation extends Asn1Object
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector asn1EncodableVector = new Asn1EncodingVector();
+        ASN1EncodableVector asn1EncodableVector = new ASN1EncodableVector();
         if(this.semanticsIdentifier != null)
         {
             asn1EncodableVector.add(this.semanticsIdentifier);
@@ -110,23 +117,23 @@ public class SemanticsInformation extends Asn1Object
         // field entirely.
         if(this.nameRegistrationAuthorities != null)
         {
-            Asn1EncodingVector asn1EncodableVector1 = new Asn1EncodingVector();
+            ASN1EncodableVector asn1EncodableVector1 = new ASN1EncodableVector();
             for(int i = 0; i < nameRegistrationAuthorities.length; i++)
             {
             	asn1EncodableVector1.add(this.nameRegistrationAuthorities[i]);
             }
 
-            asn1EncodableVector.add(new DerSequence(asn1EncodableVector1));
+            asn1EncodableVector.add(new DERSequence(asn1EncodableVector1));
         }
 
-        return new DerSequence(asn1EncodableVector);
+        return new DERSequence(asn1EncodableVector);
     }
 
     public AlgorithmIdentifier[] getNameRegistrationAuthorities(){
         return copyArray(this.nameRegistrationAuthorities);
     }
 
-    public ObjectIdentifier getSemanticsIdentifier(){
+    public ASN1ObjectIdentifier getSemanticsIdentifier(){
         return this.semanticsIdentifier;
     }
  

@@ -1,5 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 
 /**
@@ -7,7 +14,7 @@ import java.math.BigInteger;
  * the form (length, seq, seq, seq).
  */
 public class SeqParameters
-    extends Asn1Object
+    extends ASN1Object
 {
     public static final BigInteger ZERO = BigInteger.valueOf(0);
     public int length;
@@ -29,7 +36,7 @@ public class SeqParameters
 
     // Expects a sequence of the length followed by three integer sequences of that length
     public SeqParameters(
-            Asn1Sequence seqOfParams)
+            ASN1Sequence seqOfParams)
     {
         // Exactly four elements are required: the length plus three coefficient sequences. A wrong
         // count fails before any cast is tried.
@@ -38,10 +45,10 @@ public class SeqParameters
             throw new IllegalArgumentException("sie of seqOfParams = " + seqOfParams.size());
         }
         // Because toIntChecked rejects zero, a decoded length is always at least 1.
-        length = toIntChecked(((Asn1Integer)seqOfParams.getObjectAt(0)).getValue());
-        Asn1Sequence firstCoeffs = (Asn1Sequence) seqOfParams.getObjectAt(1);
-        Asn1Sequence secondCoeffs = (Asn1Sequence)seqOfParams.getObjectAt(2);
-        Asn1Sequence thirdCoeffs = (Asn1Sequence)seqOfParams.getObjectAt(3);
+        length = toIntChecked(((ASN1Integer)seqOfParams.getObjectAt(0)).getValue());
+        ASN1Sequence firstCoeffs = (ASN1Sequence) seqOfParams.getObjectAt(1);
+        ASN1Sequence secondCoeffs = (ASN1Sequence)seqOfParams.getObjectAt(2);
+        ASN1Sequence thirdCoeffs = (ASN1Sequence)seqOfParams.getObjectAt(3);
         // All three sequences must have exactly the declared length. For example, length 3 with
         // sizes 3, 3 and 2 is rejected.
         if ((firstCoeffs.size() != length)
@@ -58,9 +65,9 @@ public class SeqParameters
         // aborts the whole decode.
         for (int i = 0; i < length; i++)
         {
-            this.firstCoeffs[i] = toIntChecked(((Asn1Integer)firstCoeffs.getObjectAt(i)).getValue());
-            this.secondCoeffs[i] = toIntChecked(((Asn1Integer)secondCoeffs.getObjectAt(i)).getValue());
-            this.thirdCoeffs[i] = toIntChecked(((Asn1Integer)thirdCoeffs.getObjectAt(i)).getValue());
+            this.firstCoeffs[i] = toIntChecked(((ASN1Integer)firstCoeffs.getObjectAt(i)).getValue());
+            this.secondCoeffs[i] = toIntChecked(((ASN1Integer)secondCoeffs.getObjectAt(i)).getValue());
+            this.thirdCoeffs[i] = toIntChecked(((ASN1Integer)thirdCoeffs.getObjectAt(i)).getValue());
         }
     }
 
@@ -91,7 +98,7 @@ public class SeqParameters
         }
         else if (obj != null)
         {
-            return new SeqParameters(Asn1Sequence.getInstance(obj));
+            return new SeqParameters(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -104,24 +111,24 @@ public class SeqParameters
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector firstCoeffsVec = new Asn1EncodingVector();
-        Asn1EncodingVector secondCoeffsVec = new Asn1EncodingVector();
-        Asn1EncodingVector thirdCoeffsVec = new Asn1EncodingVector();
+        ASN1EncodableVector firstCoeffsVec = new ASN1EncodableVector();
+        ASN1EncodableVector secondCoeffsVec = new ASN1EncodableVector();
+        ASN1EncodableVector thirdCoeffsVec = new ASN1EncodableVector();
 
         // The loop runs over firstCoeffs.length, so the second and third arrays must be at least
         // that long.
         for (int i = 0; i < firstCoeffs.length; i++)
         {
-            firstCoeffsVec.add(new Asn1Integer(firstCoeffs[i]));
-            secondCoeffsVec.add(new Asn1Integer(secondCoeffs[i]));
-            thirdCoeffsVec.add(new Asn1Integer(thirdCoeffs[i]));
+            firstCoeffsVec.add(new ASN1Integer(firstCoeffs[i]));
+            secondCoeffsVec.add(new ASN1Integer(secondCoeffs[i]));
+            thirdCoeffsVec.add(new ASN1Integer(thirdCoeffs[i]));
         }
-        Asn1EncodingVector v = new Asn1EncodingVector();
-        v.add(new Asn1Integer(length));
-        v.add(new DerSequence(firstCoeffsVec));
-        v.add(new DerSequence(secondCoeffsVec));
-        v.add(new DerSequence(thirdCoeffsVec));
-        return new DerSequence(v);
+        ASN1EncodableVector v = new ASN1EncodableVector();
+        v.add(new ASN1Integer(length));
+        v.add(new DERSequence(firstCoeffsVec));
+        v.add(new DERSequence(secondCoeffsVec));
+        v.add(new DERSequence(thirdCoeffsVec));
+        return new DERSequence(v);
     }
 
     /**
@@ -129,19 +136,19 @@ public class SeqParameters
      */
     public int[] getFirstCoeffs()
     {
-        return ArrayUtils.cloneIntArray(this.firstCoeffs);
+        return Arrays.clone(this.firstCoeffs);
     }
 
 
     public int[] getThirdCoeffs()
     {
-        return ArrayUtils.cloneIntArray(this.thirdCoeffs);
+        return Arrays.clone(this.thirdCoeffs);
     }
 
 
     public int[] getSecondCoeffs()
     {
-        return ArrayUtils.cloneIntArray(this.secondCoeffs);
+        return Arrays.clone(this.secondCoeffs);
     }
 
     /**

@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import java.io.IOException;
 
 /**
@@ -7,23 +11,23 @@ import java.io.IOException;
  * refills it from the stream, and clears it only when it takes the element.
  */
 public class SequenceFieldParser {
-    public Asn1Element pending;
+    public ASN1Encodable pending;
     public boolean tagged;
     public DataStreamParser stream;
-    public Asn1Integer header;
+    public ASN1Integer header;
 
     public SequenceFieldParser(DataStreamParser dataStreamParser) throws IOException {
         this.stream = dataStreamParser;
         // The first element is read eagerly as the header, so construction fails if the stream
         // cannot supply it.
-        this.header = Asn1Integer.getInstance(dataStreamParser.readObject());
+        this.header = ASN1Integer.getInstance(dataStreamParser.readObject());
     }
 
     public AttributeSetParser readSet() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         AttributeSetParser attributeSetParser = null;
         if (asn1Element != null) {
             this.pending = null;
@@ -36,7 +40,7 @@ public class SequenceFieldParser {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         // An element that is not an ObjectParser stays pending for the next reader, and null is
         // returned.
         if (asn1Element instanceof ObjectParser) {
@@ -46,15 +50,15 @@ public class SequenceFieldParser {
         return null;
     }
 
-    public AlgorithmId readTaggedSequence() throws IOException {
+    public AlgorithmIdentifier readTaggedSequence() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         if (asn1Element instanceof ObjectParser) {
             // pending is cleared only after the conversion succeeds, so an exception leaves the
             // element in place.
-            AlgorithmId algorithmId = AlgorithmId.fromTagged((TaggedElement) asn1Element.toPrimitive(), false);
+            AlgorithmIdentifier algorithmId = AlgorithmIdentifier.getInstance((TaggedElement) asn1Element.toASN1Primitive(), false);
             this.pending = null;
             return algorithmId;
         }
@@ -69,7 +73,7 @@ public class SequenceFieldParser {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         SequenceParser sequenceParser = null;
         if (asn1Element != null) {
             DataStreamParser dataStreamParser = (DataStreamParser) asn1Element;
@@ -79,28 +83,28 @@ public class SequenceFieldParser {
         return sequenceParser;
     }
 
-    public AlgorithmId readTaggedSequenceOptional() throws IOException {
+    public AlgorithmIdentifier readTaggedSequenceOptional() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         if (asn1Element != null) {
-            Asn1Element sequence = (DataStreamParser) asn1Element;
+            ASN1Encodable sequence = (DataStreamParser) asn1Element;
             this.pending = null;
-            return AlgorithmId.getInstance(sequence.toPrimitive());
+            return AlgorithmIdentifier.getInstance(sequence.toASN1Primitive());
         }
         return null;
     }
 
-    public Asn1OctetString readSequenceOrNull() throws IOException {
+    public ASN1OctetString readSequenceOrNull() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         // pending is cleared unconditionally here, and the element is converted without checking
         // whether it is null.
         this.pending = null;
-        return Asn1OctetString.getInstance(asn1Element.toPrimitive());
+        return ASN1OctetString.getInstance(asn1Element.toASN1Primitive());
     }
 
     public OriginatorData readTaggedSequenceAlt() throws IOException {
@@ -110,12 +114,12 @@ public class SequenceFieldParser {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         // Only a tagged element with tag number 0 is consumed; anything else stays pending.
         if ((asn1Element instanceof ObjectParser) && ((ObjectParser) asn1Element).getTagNumber() == 0) {
-            Asn1Element sequence = (DataStreamParser) ((ObjectParser) this.pending).getObjectParser(16, false);
+            ASN1Encodable sequence = (DataStreamParser) ((ObjectParser) this.pending).getObjectParser(16, false);
             this.pending = null;
-            return OriginatorData.getInstance(sequence.toPrimitive());
+            return OriginatorData.getInstance(sequence.toASN1Primitive());
         }
         return null;
     }
@@ -134,7 +138,7 @@ public class SequenceFieldParser {
         return attributeSetParser;
     }
 
-    public Asn1Integer getHeader() {
+    public ASN1Integer getHeader() {
         return this.header;
     }
 }

@@ -1,11 +1,17 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
 /**
  * A two-element ASN.1 sequence.
  */
 
 public class SequencePair
-            extends Asn1Object
+            extends ASN1Object
 {
     public IntegerValue2 first;
     public ByteValue       second;
@@ -16,7 +22,7 @@ public class SequencePair
         this.second = second;
     }
 
-    public SequencePair(Asn1Sequence seq)
+    public SequencePair(ASN1Sequence seq)
     {
         // Only positions 0 and 1 are read, and any further elements are not examined.
         this.first = IntegerValue2.getInstance(seq.getObjectAt(0));
@@ -35,7 +41,7 @@ public class SequencePair
         }
         else if (obj != null)
         {
-            return new SequencePair(Asn1Sequence.getInstance(obj));
+            return new SequencePair(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -55,16 +61,16 @@ public class SequencePair
      * @return a sequence of the two elements.
      */
     @Override
-    public ASN1Primitive toAsn1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector vec = new Asn1EncodingVector();
+        ASN1EncodableVector vec = new ASN1EncodableVector();
 
         // This order matches the order the Asn1Sequence constructor reads, so encoding and parsing
         // agree.
         vec.add(first);
         vec.add(second);
 
-        return new DerSequence(vec);
+        return new DERSequence(vec);
     }
 
 

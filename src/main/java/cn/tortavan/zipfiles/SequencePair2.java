@@ -1,17 +1,25 @@
 package cn.tortavan.zipfiles;
 
-public class SequencePair2 extends Asn1Object {
-   public ObjectIdentifier first;
-   public Asn1Element second;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
+public class SequencePair2 extends ASN1Object {
+   public ASN1ObjectIdentifier first;
+   public ASN1Encodable second;
    /**
     * Element 0 must be an ObjectIdentifier or the cast throws ClassCastException. Element 1 is
     * kept as is.
     */
-   public SequencePair2(Asn1Sequence seq) {
-      this.first = (ObjectIdentifier) seq.getObjectAt(0);
+   public SequencePair2(ASN1Sequence seq) {
+      this.first = (ASN1ObjectIdentifier) seq.getObjectAt(0);
       this.second = seq.getObjectAt(1);
    }
-   public SequencePair2(ObjectIdentifier first, Asn1Element second) {
+   public SequencePair2(ASN1ObjectIdentifier first, ASN1Encodable second) {
       this.first = first;
       this.second = second;
    }
@@ -20,23 +28,23 @@ public class SequencePair2 extends Asn1Object {
       // Null is rejected with an exception rather than returned.
       if (obj instanceof SequencePair2) return (SequencePair2) obj;
       else if (obj == null) throw new IllegalArgumentException("null value in getInstance()");
-      else return new SequencePair2(Asn1Sequence.getInstance(obj));
+      else return new SequencePair2(ASN1Sequence.getInstance(obj));
    }
 
    @Override
    public ASN1Primitive toASN1Primitive() {
       // Writes the fields in the order the sequence constructor reads them.
-      Asn1EncodingVector v = new Asn1EncodingVector();
+      ASN1EncodableVector v = new ASN1EncodableVector();
       v.add(this.first);
       v.add(this.second);
-      return new DerSequence(v);
+      return new DERSequence(v);
    }
 
-   public ObjectIdentifier getFirst() {
+   public ASN1ObjectIdentifier getFirst() {
       return this.first;
    }
 
-   public Asn1Element getSecond() {
+   public ASN1Encodable getSecond() {
       return this.second;
    }
 }

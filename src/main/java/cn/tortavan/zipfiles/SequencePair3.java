@@ -1,24 +1,32 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+
 public class SequencePair3
-        extends Asn1Object {
-    public AlgorithmId first;
+        extends ASN1Object {
+    public AlgorithmIdentifier first;
     public ASN1OctetString second;
 
     /**
      * Needs exactly two elements, an AlgorithmId then an octet string. Any other size throws
      * IllegalArgumentException.
      */
-    public SequencePair3(Asn1Sequence seq) {
+    public SequencePair3(ASN1Sequence seq) {
         if (seq.size() != 2) {
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
 
-        this.first = AlgorithmId.getInstance(seq.getObjectAt(0));
+        this.first = AlgorithmIdentifier.getInstance(seq.getObjectAt(0));
         this.second = ASN1OctetString.getInstance(seq.getObjectAt(1));
     }
 
-    public SequencePair3(AlgorithmId first, ASN1OctetString second) {
+    public SequencePair3(AlgorithmIdentifier first, ASN1OctetString second) {
         this.first = first;
         this.second = second;
     }
@@ -27,13 +35,13 @@ public class SequencePair3
         if (o instanceof SequencePair3) {
             return (SequencePair3) o;
         } else if (o != null) {
-            return new SequencePair3(Asn1Sequence.getInstance(o));
+            return new SequencePair3(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
-    public AlgorithmId getFirst() {
+    public AlgorithmIdentifier getFirst() {
         return first;
     }
 
@@ -42,13 +50,13 @@ public class SequencePair3
      * both fields.
      */
     @Override
-    public ASN1Primitive toPrimitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(first);
         v.add(second);
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     public ASN1OctetString getSecond() {

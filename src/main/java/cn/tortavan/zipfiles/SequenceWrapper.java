@@ -1,12 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 import java.util.Enumeration;
 
 /**
  * Wraps an inner sequence whose every element is expected to be a PairSequence.
  */
-public class SequenceWrapper extends Asn1Object {
-    public Asn1Sequence sequence;
+public class SequenceWrapper extends ASN1Object {
+    public ASN1Sequence sequence;
 
     /**
      * Returns the argument itself if it is already a wrapper, null for null, and otherwise parses
@@ -16,20 +20,20 @@ public class SequenceWrapper extends Asn1Object {
         if (o instanceof SequenceWrapper) {
             return (SequenceWrapper) o;
         } else if (o != null) {
-            return new SequenceWrapper(Asn1Sequence.getInstance(o));
+            return new SequenceWrapper(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
     public SequenceWrapper(PairSequence[] pairs) {
-        this.sequence = new DerSequence(pairs);
+        this.sequence = new DERSequence(pairs);
     }
 
-    public SequenceWrapper(Asn1Sequence sequence) {
+    public SequenceWrapper(ASN1Sequence sequence) {
         // Element 0 of the outer sequence must itself be a sequence. Anything else throws
         // ClassCastException.
-        Asn1Sequence data = (Asn1Sequence) sequence.getObjectAt(0);
+        ASN1Sequence data = (ASN1Sequence) sequence.getObjectAt(0);
         this.sequence = data;
 
         // validates every element of the inner sequence
@@ -53,6 +57,6 @@ public class SequenceWrapper extends Asn1Object {
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        return new DerSequence(sequence);
+        return new DERSequence(sequence);
     }
 }

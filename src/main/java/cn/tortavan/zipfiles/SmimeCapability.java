@@ -1,32 +1,40 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
 public class SmimeCapability
-    extends Asn1Object
+    extends ASN1Object
 {
-    public static final ObjectIdentifier     capabilityOidA = OidRegistry2.capabilityOidA;
+    public static final ASN1ObjectIdentifier     capabilityOidA = OidRegistry2.capabilityOidA;
 
-    public static final ObjectIdentifier     capabilityOidB = OidRegistry2.capabilityOidB;
-    public static final ObjectIdentifier     capabilityOidC = OidRegistry2.capabilityOidC;
-    public static final ObjectIdentifier     desCbcOid = new ObjectIdentifier("1.3.14.3.2.7");
+    public static final ASN1ObjectIdentifier     capabilityOidB = OidRegistry2.capabilityOidB;
+    public static final ASN1ObjectIdentifier     capabilityOidC = OidRegistry2.capabilityOidC;
+    public static final ASN1ObjectIdentifier     desCbcOid = new ASN1ObjectIdentifier("1.3.14.3.2.7");
 
-    public static final ObjectIdentifier     capabilityOidD = OidRegistry2.capabilityOidD;
-    public static final ObjectIdentifier     capabilityOidE = OidRegistry2.capabilityOidE;
-    public static final ObjectIdentifier     capabilityOidF = OidTable.oidOne;
-    public static final ObjectIdentifier     capabilityOidG = OidTable.oidTwo;
-    public static final ObjectIdentifier     capabilityOidH = OidTable.oidThree;
+    public static final ASN1ObjectIdentifier     capabilityOidD = OidRegistry2.capabilityOidD;
+    public static final ASN1ObjectIdentifier     capabilityOidE = OidRegistry2.capabilityOidE;
+    public static final ASN1ObjectIdentifier     capabilityOidF = OidTable.oidOne;
+    public static final ASN1ObjectIdentifier     capabilityOidG = OidTable.oidTwo;
+    public static final ASN1ObjectIdentifier     capabilityOidH = OidTable.oidThree;
 
 
-    public ObjectIdentifier capabilityId;
-    public Asn1Element parameters;
+    public ASN1ObjectIdentifier capabilityId;
+    public ASN1Encodable parameters;
 
     /**
      * Element 0 must be an ObjectIdentifier or the cast throws; element 1 is optional and later
      * elements are ignored.
      */
     public SmimeCapability(
-        Asn1Sequence  seq)
+        ASN1Sequence  seq)
     {
-        this.capabilityId = (ObjectIdentifier)seq.getObjectAt(0);
+        this.capabilityId = (ASN1ObjectIdentifier)seq.getObjectAt(0);
 
         if (seq.size() > 1)
         {
@@ -35,8 +43,8 @@ public class SmimeCapability
     }
 
     public SmimeCapability(
-        ObjectIdentifier  capabilityId,
-        Asn1Element       parameters)
+        ASN1ObjectIdentifier  capabilityId,
+        ASN1Encodable       parameters)
     {
         this.capabilityId = capabilityId;
         this.parameters = parameters;
@@ -54,20 +62,20 @@ public class SmimeCapability
             return (SmimeCapability)o;
         }
 
-        if (o instanceof Asn1Sequence)
+        if (o instanceof ASN1Sequence)
         {
-            return new SmimeCapability((Asn1Sequence)o);
+            return new SmimeCapability((ASN1Sequence)o);
         }
         
         throw new IllegalArgumentException("Invalid SMIMECapability");
     }
 
-    public ObjectIdentifier getCapabilityId()
+    public ASN1ObjectIdentifier getCapabilityId()
     {
         return capabilityId;
     }
 
-    public Asn1Element getParameters()
+    public ASN1Encodable getParameters()
     {
         return parameters;
     }
@@ -75,7 +83,7 @@ public class SmimeCapability
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         // The identifier goes first because the sequence constructor reads it from position 0.
         v.add(capabilityId);
@@ -87,6 +95,6 @@ public class SmimeCapability
             v.add(parameters);
         }
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
 import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1ParsingException;
@@ -29,7 +31,7 @@ public class TaggedObjectSource implements ObjectParser
     }
 
     @Override
-    public Asn1Element getTaggedObject(int tagNo, boolean constructed) throws IOException {
+    public ASN1Encodable getTaggedObject(int tagNo, boolean constructed) throws IOException {
         // Explicit tagging needs this object's constructed flag set. Implicit tagging passes that
         // flag along with the requested tag number, not the stored one.
         if (constructed)

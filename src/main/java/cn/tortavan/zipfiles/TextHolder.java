@@ -1,15 +1,19 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+
 /**
  * Wraps one ObjectIdentifier. Its encoded form is the identifier itself, with no enclosing
  * structure.
  */
 public class TextHolder
-        extends Asn1Object {
-    public ObjectIdentifier value;
+        extends ASN1Object {
+    public ASN1ObjectIdentifier value;
 
     public TextHolder(
-            ObjectIdentifier value) {
+            ASN1ObjectIdentifier value) {
         this.value = value;
     }
 
@@ -22,7 +26,7 @@ public class TextHolder
         if (o instanceof TextHolder) {
             return (TextHolder) o;
         } else if (o != null) {
-            return new TextHolder(ObjectIdentifier.getInstance(o));
+            return new TextHolder(ASN1ObjectIdentifier.getInstance(o));
         }
 
         return null;
@@ -35,7 +39,7 @@ public class TextHolder
     }
 
     @Override
-    public ASN1Primitive toPrimitive() {
+    public ASN1Primitive toASN1Primitive() {
         return value;
     }
 }

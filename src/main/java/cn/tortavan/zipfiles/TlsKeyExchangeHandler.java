@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,7 +21,7 @@ public class TlsKeyExchangeHandler extends AbstractTlsHandshakeState {
     public ParamMatcher certificateVerifier;
     public byte[] sessionData;
     public ServerKeyAgreement signerState;
-    public AsymmetricKey serverCertificate = null;
+    public AsymmetricKeyParameter serverCertificate = null;
     public CurvePoint peerPublicKey = null;
     public ClientKeyAgreement keyExchangeState = null;
     public BigInteger premasterSecret = null;
@@ -117,7 +118,7 @@ public class TlsKeyExchangeHandler extends AbstractTlsHandshakeState {
         PayloadInfo payloadInfo = certificate.getPayloadInfo();
 
         try {
-            AsymmetricKey publicKey = PublicKeyParser.parse(payloadInfo);
+            AsymmetricKeyParameter publicKey = PublicKeyParser.parse(payloadInfo);
             serverCertificate = publicKey;
         } catch (RuntimeException e) {
             throw new TlsFatalAlert(AlertDescription.unsupported_certificate, e);
