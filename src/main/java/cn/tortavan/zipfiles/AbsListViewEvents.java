@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.widget.AbsListViewScrollEvent;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observable;
 import android.widget.AbsListView;
 
 import androidx.annotation.CheckResult;
@@ -15,9 +18,9 @@ public final class AbsListViewEvents {
     }
 
     @CheckResult @NonNull
-    public static Observable<ScrollEvent> scrollEvents(@NonNull AbsListView absListView) {
+    public static Observable<AbsListViewScrollEvent> scrollEvents(@NonNull AbsListView absListView) {
         // Rejects a null view up front with the message "absListView == null".
-        NullChecks.checkNotNull(absListView, "absListView == null");
+        Preconditions.checkNotNull(absListView, "absListView == null");
         return new ListViewScrollObservable(absListView);
     }
 }

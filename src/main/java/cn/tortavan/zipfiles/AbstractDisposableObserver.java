@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * 对外只提供dispose和isDisposed两个操作。
  */
 public abstract class AbstractDisposableObserver <T>
-        implements SingleDownstream<T>, Disposable {
+        implements SingleObserver<T>, Disposable {
 
     /**
      * The active subscription.
@@ -31,7 +35,7 @@ public abstract class AbstractDisposableObserver <T>
     }
 
     @Override
-    public final void onSubscribe(@Nullable2 Disposable d) {
+    public final void onSubscribe(@Nullable Disposable d) {
         if (EndConsumerHelper.setOnce(this.disposableRef, d, getClass())) {
             onStart();
         }

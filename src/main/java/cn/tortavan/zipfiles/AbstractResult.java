@@ -1,7 +1,12 @@
 package cn.tortavan.zipfiles;
 
-public abstract class AbstractResult<T> extends ApiCall<T> implements Observer2<T> {
-    @NonNull2
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
+
+public abstract class AbstractResult<T> extends Observable<T> implements Observer<T> {
+    @NonNull
     public final AbstractResult<T> asOutcome() {
         // Never wraps twice: an ie5 is returned as is, anything else is wrapped.
         return this instanceof ie5 ? this : new ie5<T>(this);
@@ -9,7 +14,7 @@ public abstract class AbstractResult<T> extends ApiCall<T> implements Observer2<
 
     public abstract boolean isCancelled();
 
-    @Nullable4
+    @Nullable
     public abstract Throwable getFailure();
 
     public abstract boolean isDone();

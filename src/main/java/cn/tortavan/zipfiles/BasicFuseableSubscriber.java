@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import org.reactivestreams.Subscription;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
@@ -47,7 +52,7 @@ implements ConditionalSubscriber<T>, QueueSubscription<R> {
     public final void fail(Throwable t) {
         // This runs before the upstream is cancelled, so if it throws, the upstream stays
         // uncancelled and onError is not called.
-        ExceptionUtils.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         // The upstream is cancelled before the downstream sees the error, so no further values are
         // requested once the terminal event is delivered.
         upstream.cancel();
@@ -169,7 +174,7 @@ implements ConditionalSubscriber<T>, QueueSubscription<R> {
         // Once terminated, later errors go to ErrorHandler.report, so the downstream gets at most
         // one terminal signal.
         if (done) {
-            ErrorHandler.report(t);
+            RxJavaPlugins.report(t);
             return;
         }
         done = true;

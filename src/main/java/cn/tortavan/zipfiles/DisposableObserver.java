@@ -1,10 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class DisposableObserver<T> implements Observer2<T>, Disposable {
+public abstract class DisposableObserver<T> implements Observer<T>, Disposable {
 
     public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
@@ -20,7 +24,7 @@ public abstract class DisposableObserver<T> implements Observer2<T>, Disposable 
     }
 
     @Override
-    public final void onSubscribe(@NonNull2 Disposable s) {
+    public final void onSubscribe(@NonNull Disposable s) {
         // onStart runs only when setOnce returns true, so it never runs for an upstream that
         // setOnce rejects.
         if (EndConsumerHelper.setOnce(this.upstream, s, getClass())) {

@@ -1,5 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -7,13 +13,13 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  * Runs a callback on subscribe and another on dispose, and passes all other signals straight
  * through.
  */
-public final class DoOnLifecycleObserver<T> implements Observer2<T>, Disposable {
-    public final Observer2<? super T> downstream;
-    public final RunnableAction onDisposeAction;
-    public final ActionConsumer<? super Disposable> onSubscribeAction;
+public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
+    public final Action onDisposeAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
     public Disposable upstream;
 
-    public DoOnLifecycleObserver(Observer2<? super T> observer2, ActionConsumer<? super Disposable> consumer, RunnableAction action) {
+    public DoOnLifecycleObserver(Observer<? super T> observer2, Consumer<? super Disposable> consumer, Action action) {
         this.downstream = observer2;
         this.onSubscribeAction = consumer;
         this.onDisposeAction = action;
@@ -26,7 +32,7 @@ public final class DoOnLifecycleObserver<T> implements Observer2<T>, Disposable 
             // even one that validate then rejects.
             this.onSubscribeAction.accept(disposable);
         } catch (Throwable th) {
-            ExceptionUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             // If the callback throws, the upstream is cancelled, marked DISPOSED and the
             // downstream gets onSubscribe and onError from EmptyDisposable. That way the
             // downstream still receives a subscription.
@@ -55,7 +61,7 @@ public final class DoOnLifecycleObserver<T> implements Observer2<T>, Disposable 
             this.downstream.onError(th);
             return;
         }
-        ErrorHandler.onError(th);
+        RxJavaPlugins.onError(th);
     }
 
     @Override
@@ -77,10 +83,10 @@ public final class DoOnLifecycleObserver<T> implements Observer2<T>, Disposable 
             try {
                 this.onDisposeAction.run();
             } catch (Throwable th) {
-                ExceptionUtils.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 // A failing dispose action is reported globally and does not stop the upstream
                 // from being disposed.
-                ErrorHandler.onError(th);
+                RxJavaPlugins.onError(th);
             }
             disposable.dispose();
         }

@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -19,9 +23,9 @@ public final class DrawEventObservable extends Observable<Object> {
 	}
 
 	@Override
-	public void subscribeActual(Observer2<? super Object> observer) {
+	public void subscribeActual(Observer<? super Object> observer) {
 		// If the thread check fails, no listener is registered.
-		if (!Preconditions2.checkMainThread(observer)) {
+		if (!Preconditions.checkMainThread(observer)) {
 			return;
 		}
 		DrawListenerDisposable listener = new DrawListenerDisposable(view, observer);
@@ -31,12 +35,12 @@ public final class DrawEventObservable extends Observable<Object> {
 		view.getViewTreeObserver().addOnDrawListener(listener);
 	}
 
-	public static final class DrawListenerDisposable extends BaseDisposable
+	public static final class DrawListenerDisposable extends MainThreadDisposable
 			implements ViewTreeObserver.OnDrawListener {
 		public final View view;
-		public final Observer2<? super Object> observer;
+		public final Observer<? super Object> observer;
 
-		public DrawListenerDisposable(View view, Observer2<? super Object> observer) {
+		public DrawListenerDisposable(View view, Observer<? super Object> observer) {
 			this.view = view;
 			this.observer = observer;
 		}

@@ -1,16 +1,19 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Shared instance that signals completion to each subscriber without emitting an item.
  */
-public final class EmptySingle extends ApiCall<Object> implements Callable2<Object> {
+public final class EmptySingle extends Observable<Object> implements ScalarCallable<Object> {
 
-    public static final ApiCall<Object> INSTANCE = new EmptySingle();
+    public static final Observable<Object> INSTANCE = new EmptySingle();
 
     @Override
-    public void subscribeActual(Observer2<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         EmptyDisposable.complete(observer);
     }
 

@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
@@ -9,7 +13,7 @@ import java.util.concurrent.Callable;
  *
  * @param <T> the value type
  */
-public final class ErrorCallableObservable<T> extends ApiCall<T> {
+public final class ErrorCallableObservable<T> extends Observable<T> {
 
     public final Callable<? extends Throwable> errorSupplier;
 
@@ -18,14 +22,14 @@ public final class ErrorCallableObservable<T> extends ApiCall<T> {
     }
 
     @Override
-    public void subscribeActual(final Observer2<? super T> observer) {
+    public void subscribeActual(final Observer<? super T> observer) {
         Throwable error;
 
         try {
             // The supplier is called again on every subscription.
-            error = EqualityHelper.requireNonNull(errorSupplier.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            error = ObjectHelper.requireNonNull(errorSupplier.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable ex) {
-            ExceptionUtils.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // An exception from the supplier itself becomes the signalled error.
             error = ex;
         }

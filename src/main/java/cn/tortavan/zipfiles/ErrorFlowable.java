@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;

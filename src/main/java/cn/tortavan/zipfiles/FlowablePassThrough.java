@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
@@ -12,18 +14,18 @@ public final class FlowablePassThrough<T> extends SourceOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         source.subscribe(new PassThroughSubscriber<T>(observer));
     }
 
     public static final class PassThroughSubscriber<T>
             implements ReactiveSubscriber<T>, Subscription {
 
-        public final Observer3<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public Subscription upstream;
 
-        public PassThroughSubscriber(Observer3<? super T> downstream) {
+        public PassThroughSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -14,8 +18,8 @@ public final class GlobalLayoutObservable extends Observable<Object> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Object> observer) {
-        if (NullChecks.verify(observer)) {
+    public void subscribeActual(Observer<? super Object> observer) {
+        if (Preconditions.checkMainThread(observer)) {
             GlobalLayoutListener listener = new GlobalLayoutListener(view, observer);
             // onSubscribe runs before the listener is registered, so the observer can dispose
             // before any layout event arrives.
@@ -24,12 +28,12 @@ public final class GlobalLayoutObservable extends Observable<Object> {
         }
     }
 
-    public static final class GlobalLayoutListener extends AbstractDisposable
+    public static final class GlobalLayoutListener extends MainThreadDisposable
             implements ViewTreeObserver.OnGlobalLayoutListener {
         public final View view;
-        public final Observer2<? super Object> observer;
+        public final Observer<? super Object> observer;
 
-        public GlobalLayoutListener(View view, Observer2<? super Object> observer) {
+        public GlobalLayoutListener(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }

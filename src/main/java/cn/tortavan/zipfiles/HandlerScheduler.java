@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
@@ -31,7 +34,7 @@ public final class HandlerScheduler extends Scheduler {
     if (run == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
-    Runnable decoratedRun = ErrorHandler.onSchedule(run);
+    Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
     ScheduledRunnable scheduled = new ScheduledRunnable(handler, decoratedRun);
 
@@ -67,10 +70,10 @@ public final class HandlerScheduler extends Scheduler {
 
       // A disposed worker posts nothing.
       if (disposed) {
-        return io.reactivex.disposables.Disposables.OooO00o();
+        return io.reactivex.disposables.Disposables.disposed();
       }
 
-      run = ErrorHandler.onSchedule(run);
+      run = RxJavaPlugins.onSchedule(run);
 
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -86,7 +89,7 @@ public final class HandlerScheduler extends Scheduler {
       // Re-check disposed state for removing in case we were racing a call to dispose().
       if (disposed) {
         handler.removeCallbacks(scheduled);
-        return io.reactivex.disposables.Disposables.OooO00o();
+        return io.reactivex.disposables.Disposables.disposed();
       }
 
       return scheduled;
@@ -120,7 +123,7 @@ public final class HandlerScheduler extends Scheduler {
       try {
         runnable.run();
       } catch (Throwable t) {
-        ErrorHandler.onError(t);
+        RxJavaPlugins.onError(t);
       }
     }
 

@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.widget.AbsListViewScrollEvent;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.widget.AbsListView;
 
 /**
@@ -8,7 +13,7 @@ import android.widget.AbsListView;
  * <em>Warning:</em> The created observable uses {@link AbsListView#setOnScrollListener} to listen to
  * listView scroll events. Only one observable can be used for a view at a time.
  */
-public final class ListViewScrollObservable extends ApiCall<ScrollEvent> {
+public final class ListViewScrollObservable extends Observable<AbsListViewScrollEvent> {
   /**
    * Wraps an AbsListView's scroll callbacks as a stream of ScrollEvent values.
    */
@@ -23,8 +28,8 @@ public final class ListViewScrollObservable extends ApiCall<ScrollEvent> {
    * can dispose before any event arrives. Attaching replaces any scroll listener already on the
    * view.
    */
-  @Override public void subscribeActual(Observer2<? super ScrollEvent> observer) {
-    if (!NullChecks.checkObserver(observer)) {
+  @Override public void subscribeActual(Observer<? super AbsListViewScrollEvent> observer) {
+    if (!Preconditions.checkMainThread(observer)) {
       return;
     }
     ScrollSubscription scrollSubscription = new ScrollSubscription(listView, observer);
@@ -32,17 +37,17 @@ public final class ListViewScrollObservable extends ApiCall<ScrollEvent> {
     listView.setOnScrollListener(scrollSubscription);
   }
 
-  public static final class ScrollSubscription extends AbstractDisposable
+  public static final class ScrollSubscription extends MainThreadDisposable
       implements AbsListView.OnScrollListener {
     public final AbsListView listView;
-    public final Observer2<? super ScrollEvent> observer;
+    public final Observer<? super AbsListViewScrollEvent> observer;
     /**
      * Starts as idle and is updated only in onScrollStateChanged; onScroll reuses the last state
      * it saw.
      */
     public int scrollState = SCROLL_STATE_IDLE;
 
-    public ScrollSubscription(AbsListView listView, Observer2<? super ScrollEvent> observer) {
+    public ScrollSubscription(AbsListView listView, Observer<? super AbsListViewScrollEvent> observer) {
       this.listView = listView;
       this.observer = observer;
     }
@@ -59,8 +64,8 @@ public final class ListViewScrollObservable extends ApiCall<ScrollEvent> {
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
         int totalItemCount) {
       if (!isDisposed()) {
-        ScrollEvent event =
-            ScrollEvent.create(listView, scrollState, firstVisibleItem, visibleItemCount, totalItemCount);
+        AbsListViewScrollEvent event =
+            AbsListViewScrollEvent.create(listView, scrollState, firstVisibleItem, visibleItemCount, totalItemCount);
         observer.onNext(event);
       }
     }
@@ -72,8 +77,8 @@ public final class ListViewScrollObservable extends ApiCall<ScrollEvent> {
       if (!isDisposed()) {
         // Position and counts are read from the view at the moment the state changes, since this
         // callback supplies none of them.
-        ScrollEvent event =
-            ScrollEvent.create(listView, scrollState, listView.getFirstVisiblePosition(),
+        AbsListViewScrollEvent event =
+            AbsListViewScrollEvent.create(listView, scrollState, listView.getFirstVisiblePosition(),
                 listView.getChildCount(), listView.getCount());
         observer.onNext(event);
       }

@@ -1,19 +1,23 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Notification;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
+
 /**
  * Downstream receives the source's outcome as a Notification, not a raw value.
  */
 @MarkerAnnotation
-public final class Materialize<T> extends SingleBase<Notification<T>> {
+public final class Materialize<T> extends Single<Notification<T>> {
 
-    public final SingleBase<T> source;
+    public final Single<T> source;
 
-    public Materialize(SingleBase<T> source) {
+    public Materialize(Single<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(SingleDownstream<? super Notification<T>> observer) {
+    public void subscribeActual(SingleObserver<? super Notification<T>> observer) {
         source.subscribe(new MaterializeObserver<>(observer));
     }
 }

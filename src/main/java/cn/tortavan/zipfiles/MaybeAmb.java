@@ -1,5 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.Iterator;
@@ -8,26 +15,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Races the sources: the first success or error is delivered downstream and the rest are disposed.
  */
-public final class MaybeAmb<T> extends SingleBase<T> {
+public final class MaybeAmb<T> extends Single<T> {
 
-    public final ValueSource<? extends T>[] sources;
-    public final Iterable<? extends ValueSource<? extends T>> sourceIterable;
+    public final SingleSource<? extends T>[] sources;
+    public final Iterable<? extends SingleSource<? extends T>> sourceIterable;
 
-    public MaybeAmb(ValueSource<? extends T>[] sources, Iterable<? extends ValueSource<? extends T>> sourceIterable) {
+    public MaybeAmb(SingleSource<? extends T>[] sources, Iterable<? extends SingleSource<? extends T>> sourceIterable) {
         this.sources = sources;
         this.sourceIterable = sourceIterable;
     }
 
     @Override
-    public void subscribeActual(SingleDownstream<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
 
-        ValueSource<? extends T>[] sources = this.sources;
+        SingleSource<? extends T>[] sources = this.sources;
         int count = 0;
         if (sources == null) {
             // Starting at 8, growing by a quarter never adds zero slots: 8 becomes 10, then 12.
-            sources = new ValueSource[8];
+            sources = new SingleSource[8];
             try {
-                for (ValueSource<? extends T> element : sourceIterable) {
+                for (SingleSource<? extends T> element : sourceIterable) {
 
                     // A null element ends the subscription with an error before any source has
                     // been subscribed.
@@ -37,7 +44,7 @@ public final class MaybeAmb<T> extends SingleBase<T> {
                     }
 
                     if (count == sources.length) {
-                        ValueSource<? extends T>[] b = new ValueSource[count + (count >> 2)];
+                        SingleSource<? extends T>[] b = new SingleSource[count + (count >> 2)];
                         System.arraycopy(sources, 0, b, 0, count);
                         sources = b;
                     }
@@ -45,7 +52,7 @@ public final class MaybeAmb<T> extends SingleBase<T> {
                 }
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; any other iterator failure goes to the observer.
-                ExceptionUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 EmptyDisposable.error(ex, observer);
                 return;
             }
@@ -55,11 +62,11 @@ public final class MaybeAmb<T> extends SingleBase<T> {
 
         // only the first source to signal gets through to the observer
         final AtomicBoolean once = new AtomicBoolean();
-        final DisposableGroup set = new DisposableGroup();
+        final CompositeDisposable set = new CompositeDisposable();
         observer.onSubscribe(set);
 
         for (int i = 0; i < count; i++) {
-            ValueSource<? extends T> s = sources[i];
+            SingleSource<? extends T> s = sources[i];
 
             // A source may win synchronously during subscribe, so the remaining sources are
             // skipped once the group is disposed.
@@ -75,7 +82,7 @@ public final class MaybeAmb<T> extends SingleBase<T> {
                 if (once.compareAndSet(false, true)) {
                     observer.onError(npe);
                 } else {
-                    ErrorHandler.onError(npe);
+                    RxJavaPlugins.onError(npe);
                 }
                 return;
             }
@@ -84,13 +91,13 @@ public final class MaybeAmb<T> extends SingleBase<T> {
     }
 
     public static final class AmbObserver<T>
-            implements SingleDownstream<T> {
-        public final SingleDownstream<? super T> downstream;
-        public final DisposableGroup set;
+            implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
+        public final CompositeDisposable set;
         public final AtomicBoolean once;
         public Disposable upstream;
 
-        public AmbObserver(SingleDownstream<? super T> observer, DisposableGroup set, AtomicBoolean once) {
+        public AmbObserver(SingleObserver<? super T> observer, CompositeDisposable set, AtomicBoolean once) {
             this.downstream = observer;
             this.set = set;
             this.once = once;
@@ -106,7 +113,7 @@ public final class MaybeAmb<T> extends SingleBase<T> {
                 set.dispose();
                 downstream.onError(e);
             } else {
-                ErrorHandler.onError(e);
+                RxJavaPlugins.onError(e);
             }
         }
 

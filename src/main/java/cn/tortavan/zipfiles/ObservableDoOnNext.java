@@ -1,22 +1,27 @@
 package cn.tortavan.zipfiles;
 
-public final class ObservableDoOnNext<T> extends UpstreamOperator<T, T> {
-    public final ActionConsumer<? super T> onNextAction;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.functions.Consumer;
 
-    public ObservableDoOnNext(ObservableSource<T> source, ActionConsumer<? super T> onNext) {
+public final class ObservableDoOnNext<T> extends UpstreamOperator<T, T> {
+    public final Consumer<? super T> onNextAction;
+
+    public ObservableDoOnNext(ObservableSource<T> source, Consumer<? super T> onNext) {
         super(source);
         this.onNextAction = onNext;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         source.subscribe(new ObservableDoOnNextObserver<T>(t, onNextAction));
     }
 
     public static final class ObservableDoOnNextObserver<T> extends BasicFuseableSubscriber2<T, T> {
-        public final ActionConsumer<? super T> onNextAction;
+        public final Consumer<? super T> onNextAction;
 
-        public ObservableDoOnNextObserver(Observer2<? super T> actual, ActionConsumer<? super T> onNext) {
+        public ObservableDoOnNextObserver(Observer<? super T> actual, Consumer<? super T> onNext) {
             super(actual);
             this.onNextAction = onNext;
         }
@@ -44,7 +49,7 @@ public final class ObservableDoOnNext<T> extends UpstreamOperator<T, T> {
         }
 
         @Override
-        @Nullable4
+        @Nullable
         public T poll() throws Exception {
             T v = queue.poll();
             if (v != null) {

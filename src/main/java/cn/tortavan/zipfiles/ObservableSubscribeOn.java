@@ -1,5 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class ObservableSubscribeOn extends Completable {
@@ -65,7 +71,7 @@ public final class ObservableSubscribeOn extends Completable {
             if (disposed) {
                 // After disposal, the error is routed to RxPlugins instead of the downstream, so
                 // it is not silently lost.
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
             } else {
                 downstream.onError(e);
             }

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.reactivestreams.Subscriber;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 
 /**
@@ -14,7 +16,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
     public final ParallelSource<T> source;
 
     /** The mapper from upstream values to Publishers. */
-    public final Function2<? super T, ? extends Subscribable<? extends R>> mapper;
+    public final Function<? super T, ? extends Subscribable<? extends R>> mapper;
 
     /** Indicates if all sources need to terminate before termination itself. */
     public final boolean delayError;
@@ -26,7 +28,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
     public final int prefetch;
 
     public ParallelFlatMap(ParallelSource<T> source,
-            Function2<? super T, ? extends Subscribable<? extends R>> mapper, boolean delayError,
+            Function<? super T, ? extends Subscribable<? extends R>> mapper, boolean delayError,
             int maxConcurrency, int prefetch) {
         this.source = source;
         this.mapper = mapper;
@@ -42,7 +44,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super R>[] subscribers) {
+    public void subscribeActual(Subscriber<? super R>[] subscribers) {
         // When validate rejects the array, nothing is subscribed upstream.
         if (!validate(subscribers)) {
             return;
@@ -51,7 +53,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
         int n = subscribers.length;
         // Parent i wraps subscriber i, so upstream rail i feeds output rail i through its own
         // flat-map.
-        Observer3[] parents = new Observer3[n];
+        Subscriber[] parents = new Subscriber[n];
 
         for (int i = 0; i < n; i++) {
             parents[i] = FlowableFlatMap.subscribe(

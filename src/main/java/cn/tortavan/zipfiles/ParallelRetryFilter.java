@@ -1,5 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.BiFunction;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.parallel.ParallelFlowable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.parallel.ParallelFailureHandling;
@@ -12,11 +21,11 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
 
     public final ParallelFlowable<T> source;
 
-    public final ItemPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public final ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
+    public final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
 
-    public ParallelRetryFilter(ParallelFlowable<T> source, ItemPredicate<? super T> predicate, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+    public ParallelRetryFilter(ParallelFlowable<T> source, Predicate<? super T> predicate, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
         this.source = source;
         this.predicate = predicate;
         this.errorHandler = errorHandler;
@@ -28,14 +37,14 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
     }
 
     @Override
-    public void subscribe(Observer3<? super T>[] subscribers) {
+    public void subscribe(Subscriber<? super T>[] subscribers) {
         // Nothing is subscribed upstream unless validate accepts the array.
         if (validate(subscribers)) {
             int n = subscribers.length;
-            Observer3<? super T>[] parents = new Observer3[n];
+            Subscriber<? super T>[] parents = new Subscriber[n];
 
             for(int i = 0; i < n; ++i) {
-                Observer3<? super T> a = subscribers[i];
+                Subscriber<? super T> a = subscribers[i];
                 // Conditional downstreams keep tryOnNext, so a filtered item costs no extra
                 // request. Plain ones get onNext, and the base class requests a replacement item.
                 if (a instanceof ConditionalSubscriber) {
@@ -56,7 +65,7 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
     public static final class ConditionalRetrySubscriber<T> extends ParallelRetryFilter.BaseRetrySubscriber<T> {
         public final ConditionalSubscriber<? super T> downstream;
 
-        public ConditionalRetrySubscriber(ConditionalSubscriber<? super T> actual, ItemPredicate<? super T> predicate, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+        public ConditionalRetrySubscriber(ConditionalSubscriber<? super T> actual, Predicate<? super T> predicate, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             super(predicate, errorHandler);
             this.downstream = actual;
         }
@@ -81,7 +90,7 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
             // After a terminal event, late errors go to ErrorHandler.onError instead of
             // downstream.
             if (this.done) {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);
@@ -102,16 +111,16 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
                         b = this.predicate.test(t);
                     } catch (Throwable ex) {
                         // Fatal errors are rethrown before the handler is consulted.
-                        ExceptionUtils.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
 
                         ParallelFailureHandling pfh;
                         try {
                             ++retries;
                             // A null decision counts as a handler failure, so both errors are
                             // combined and the rail errors.
-                            pfh = (ParallelFailureHandling)EqualityHelper.requireNonNull(this.errorHandler.apply(retries, ex), "The errorHandler returned a null item");
+                            pfh = (ParallelFailureHandling)ObjectHelper.requireNonNull(this.errorHandler.apply(retries, ex), "The errorHandler returned a null item");
                         } catch (Throwable handlerEx) {
-                            ExceptionUtils.throwIfFatal(handlerEx);
+                            Exceptions.throwIfFatal(handlerEx);
                             // Cancel comes first so upstream stops emitting before the terminal
                             // event goes down.
                             this.cancel();
@@ -152,9 +161,9 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
      * Rail subscriber for a plain downstream. Accepted items are delivered through onNext.
      */
     public static final class RetrySubscriber<T> extends ParallelRetryFilter.BaseRetrySubscriber<T> {
-        public final Observer3<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
-        public RetrySubscriber(Observer3<? super T> actual, ItemPredicate<? super T> predicate, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+        public RetrySubscriber(Subscriber<? super T> actual, Predicate<? super T> predicate, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             super(predicate, errorHandler);
             this.downstream = actual;
         }
@@ -176,7 +185,7 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
 
         public void onError(Throwable t) {
             if (this.done) {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);
@@ -194,14 +203,14 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
                     try {
                         b = this.predicate.test(t);
                     } catch (Throwable ex) {
-                        ExceptionUtils.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
 
                         ParallelFailureHandling pfh;
                         try {
                             ++retries;
-                            pfh = (ParallelFailureHandling)EqualityHelper.requireNonNull(this.errorHandler.apply(retries, ex), "The errorHandler returned a null item");
+                            pfh = (ParallelFailureHandling)ObjectHelper.requireNonNull(this.errorHandler.apply(retries, ex), "The errorHandler returned a null item");
                         } catch (Throwable handlerEx) {
-                            ExceptionUtils.throwIfFatal(handlerEx);
+                            Exceptions.throwIfFatal(handlerEx);
                             this.cancel();
                             this.onError(new CompositeException(new Throwable[]{ex, handlerEx}));
                             return false;
@@ -239,9 +248,9 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
      * and cancel pass straight to upstream.
      */
     public abstract static class BaseRetrySubscriber<T> implements ConditionalSubscriber<T>, Subscription {
-        public final ItemPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public final ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
+        public final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
 
         public Subscription upstream;
 
@@ -251,7 +260,7 @@ public final class ParallelRetryFilter<T> extends ParallelFlowable<T> {
          */
         public boolean done;
 
-        public BaseRetrySubscriber(ItemPredicate<? super T> predicate, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+        public BaseRetrySubscriber(Predicate<? super T> predicate, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             this.predicate = predicate;
             this.errorHandler = errorHandler;
         }

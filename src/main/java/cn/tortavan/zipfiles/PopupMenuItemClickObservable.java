@@ -1,9 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-public final class PopupMenuItemClickObservable extends ApiCall<MenuItem> {
+public final class PopupMenuItemClickObservable extends Observable<MenuItem> {
 
     public final PopupMenu popupMenu;
 
@@ -16,8 +20,8 @@ public final class PopupMenuItemClickObservable extends ApiCall<MenuItem> {
      * listener, so each new subscription replaces the previous one.
      */
     @Override
-    public void subscribeActual(Observer2<? super MenuItem> observer) {
-        if (!Preconditions2.validateObserver(observer)) {
+    public void subscribeActual(Observer<? super MenuItem> observer) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         Listener listener = new Listener(popupMenu, observer);
@@ -25,12 +29,12 @@ public final class PopupMenuItemClickObservable extends ApiCall<MenuItem> {
         observer.onSubscribe(listener);
     }
 
-    public static final class Listener extends BaseDisposable implements PopupMenu.OnMenuItemClickListener {
+    public static final class Listener extends MainThreadDisposable implements PopupMenu.OnMenuItemClickListener {
 
         public final PopupMenu menu;
-        public final Observer2<? super MenuItem> observer;
+        public final Observer<? super MenuItem> observer;
 
-        public Listener(PopupMenu menu, Observer2<? super MenuItem> observer) {
+        public Listener(PopupMenu menu, Observer<? super MenuItem> observer) {
             this.menu = menu;
             this.observer = observer;
         }

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.widget.RatingBar;
 
 /**
@@ -12,7 +15,7 @@ public final class RatingBarObservable extends InitialValueObservable<RatingBarC
         this.ratingBar = ratingBar;
     }
 
-    @Override public void subscribeActual(Observer2<? super RatingBarChangeEvent> observer) {
+    @Override public void subscribeActual(Observer<? super RatingBarChangeEvent> observer) {
         // Subscribing off the main thread is refused; the check handles notifying the observer.
         if (!Preconditions.checkMainThread(observer)) {
             return;
@@ -29,12 +32,12 @@ public final class RatingBarObservable extends InitialValueObservable<RatingBarC
         return RatingBarChangeEvent.create(ratingBar, ratingBar.getRating(), false);
     }
 
-    public static final class ChangeListenerDisposable extends AbstractDisposable
+    public static final class ChangeListenerDisposable extends MainThreadDisposable
         implements RatingBar.OnRatingBarChangeListener {
         public final RatingBar ratingBar;
-        public final Observer2<? super RatingBarChangeEvent> observer;
+        public final Observer<? super RatingBarChangeEvent> observer;
 
-        public ChangeListenerDisposable(RatingBar ratingBar, Observer2<? super RatingBarChangeEvent> observer) {
+        public ChangeListenerDisposable(RatingBar ratingBar, Observer<? super RatingBarChangeEvent> observer) {
             this.ratingBar = ratingBar;
             this.observer = observer;
         }

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.widget.RatingBar;
 
 public final class RatingBarObservable2 extends ValueObservable<Float> {
@@ -16,9 +19,9 @@ public final class RatingBarObservable2 extends ValueObservable<Float> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Float> observer) {
+    public void subscribeActual(Observer<? super Float> observer) {
         // If the check fails, no listener is installed and the observer is never subscribed.
-        if (!Preconditions2.checkObserver(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         RatingChangeListener listener = new RatingChangeListener(ratingBar, observer);
@@ -28,13 +31,13 @@ public final class RatingBarObservable2 extends ValueObservable<Float> {
         observer.onSubscribe(listener);
     }
 
-    public static final class RatingChangeListener extends BaseDisposable
+    public static final class RatingChangeListener extends MainThreadDisposable
             implements RatingBar.OnRatingBarChangeListener {
 
         public final RatingBar ratingBar;
-        public final Observer2<? super Float> observer;
+        public final Observer<? super Float> observer;
 
-        public RatingChangeListener(RatingBar ratingBar, Observer2<? super Float> observer) {
+        public RatingChangeListener(RatingBar ratingBar, Observer<? super Float> observer) {
             this.ratingBar = ratingBar;
             this.observer = observer;
         }

@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observer;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * An observer whose upstream is held in an AtomicReference, so dispose can run from any thread and
  * races with onSubscribe.
  */
-public abstract class ResettableObserver<T> implements ObserverBase<T>, Disposable {
+public abstract class ResettableObserver<T> implements Observer<T>, Disposable {
 
     public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
     @Override
-    public final void onSubscribe(@Nullable2 Disposable s) {
+    public final void onSubscribe(@Nullable Disposable s) {
         // setOnce accepts only the first Disposable. onStart runs only when that one is accepted.
         if (EndConsumerHelper.setOnce(upstream, s, getClass())) {
             onStart();

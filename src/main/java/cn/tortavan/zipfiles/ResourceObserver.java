@@ -1,18 +1,23 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class ResourceObserver<T> implements Observer2<T>, Disposable {
+public abstract class ResourceObserver<T> implements Observer<T>, Disposable {
     // 核心引用：保持和上游数据源的连接（如 Disposable 标记）
     public final AtomicReference<Disposable> upstream = new AtomicReference<>();
     // 组合管理器：管理 Rx 持有的所有子资源（如内部临时订阅）
-    public final DisposableSet resources = new DisposableSet();
+    public final CompositeDisposable resources = new CompositeDisposable();
 
     // 开放给用户的添加口：让用户把自己新建的订阅接进来
     public final void addResource(@NonNullArg Disposable resource) {
-        EqualityHelper.requireNonNull(resource, "resource is null");
+        ObjectHelper.requireNonNull(resource, "resource is null");
         resources.add(resource);
     }
 

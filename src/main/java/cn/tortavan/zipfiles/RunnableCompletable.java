@@ -1,12 +1,18 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposables;
 
 public final class RunnableCompletable extends Completable {
 
-    public final RunnableAction action;
+    public final Action action;
 
-    public RunnableCompletable(RunnableAction action) {
+    public RunnableCompletable(Action action) {
         this.action = action;
     }
 
@@ -18,13 +24,13 @@ public final class RunnableCompletable extends Completable {
             this.action.run();
         } catch (Throwable th) {
             // Fatal errors are rethrown here and never reach onError.
-            ExceptionUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (!disposable.isDisposed()) {
                 completableObserver.onError(th);
             } else {
                 // Once disposed, the observer must get no more signals, so the error goes to the
                 // global handler.
-                ErrorHandler.onError(th);
+                RxJavaPlugins.onError(th);
             }
             return;
         }

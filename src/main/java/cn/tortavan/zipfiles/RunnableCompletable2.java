@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class RunnableCompletable2 extends h20 {
     public final Runnable action;
 
@@ -9,7 +12,7 @@ public final class RunnableCompletable2 extends h20 {
 
     @Override
     public void o00000O(h30 observer) {
-        mm0 d = io.reactivex.disposables.OooO00o.OooO0O0();
+        Disposable d = io.reactivex.disposables.OooO00o.OooO0O0();
         // The Disposable is handed over before the action runs. If it is disposed meanwhile,
         // errors go to ErrorHandler and completion is not signalled.
         observer.onSubscribe(d);
@@ -20,7 +23,7 @@ public final class RunnableCompletable2 extends h20 {
             if (!d.isDisposed()) {
                 observer.onError(e);
             } else {
-                ErrorHandler.onError(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

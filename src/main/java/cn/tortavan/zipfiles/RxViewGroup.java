@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observable;
 import android.view.ViewGroup;
 
 import androidx.annotation.CheckResult;
@@ -11,7 +12,7 @@ public final class RxViewGroup {
    * Observe changes made to the children of {@code viewGroup}.
    */
   @CheckResult @NonNull
-  public static ApiCall<ChildChangeEvent> childChangeEvents(@NonNull ViewGroup viewGroup) {
+  public static Observable<ChildChangeEvent> childChangeEvents(@NonNull ViewGroup viewGroup) {
     Preconditions.checkNotNull(viewGroup, "viewGroup == null");
 
     return new ChildChangeObservable(viewGroup);

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -12,23 +15,23 @@ public final class SchedulerPlugins {
     /**
      * volatile, so a handler set on one thread is seen by others without locking.
      */
-    public static volatile Function2<Scheduler, Scheduler> schedulerHandler;
-    public static volatile Function2<Callable<Scheduler>, Scheduler> initHandler;
+    public static volatile Function<Scheduler, Scheduler> schedulerHandler;
+    public static volatile Function<Callable<Scheduler>, Scheduler> initHandler;
 
-    public static void setInitHandler(Function2<Callable<Scheduler>, Scheduler> handler) {
+    public static void setInitHandler(Function<Callable<Scheduler>, Scheduler> handler) {
         initHandler = handler;
     }
 
-    public static <T, R> R applyHandler(Function2<T, R> f, T value) {
+    public static <T, R> R applyHandler(Function<T, R> f, T value) {
         try {
             return f.apply(value);
         } catch (Throwable ex) {
             // Anything the handler throws goes through wrapOrThrow, and its result is thrown.
-            throw ExceptionUtils.wrapOrThrow(ex);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
-    public static Scheduler applyInitHandler(Function2<Callable<Scheduler>, Scheduler> f, Callable<Scheduler> callable) {
+    public static Scheduler applyInitHandler(Function<Callable<Scheduler>, Scheduler> f, Callable<Scheduler> callable) {
         Scheduler scheduler = applyHandler(f, callable);
         // A hook that returns null is reported as a NullPointerException.
         if (scheduler == null) {
@@ -46,11 +49,11 @@ public final class SchedulerPlugins {
             return scheduler;
         } catch (Throwable ex) {
             // The null check is inside the try, so its exception also passes through wrapOrThrow.
-            throw ExceptionUtils.wrapOrThrow(ex);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
-    public static Function2<Callable<Scheduler>, Scheduler> getInitHandler() {
+    public static Function<Callable<Scheduler>, Scheduler> getInitHandler() {
         return initHandler;
     }
 
@@ -58,7 +61,7 @@ public final class SchedulerPlugins {
         Objects.requireNonNull(s, "scheduler == null");
         // Read once into a local, so a concurrent reset cannot change the hook between the check
         // and its use.
-        Function2<Callable<Scheduler>, Scheduler> f = getInitHandler();
+        Function<Callable<Scheduler>, Scheduler> f = getInitHandler();
 
         if (f == null) {
             return callScheduler(s);
@@ -66,13 +69,13 @@ public final class SchedulerPlugins {
         return applyInitHandler(f, s);
     }
 
-    public static Function2<Scheduler, Scheduler> getSchedulerHandler() {
+    public static Function<Scheduler, Scheduler> getSchedulerHandler() {
         return schedulerHandler;
     }
 
     public static Scheduler decorateScheduler(Scheduler scheduler) {
         Objects.requireNonNull(scheduler, "scheduler == null");
-        Function2<Scheduler, Scheduler> f = getSchedulerHandler();
+        Function<Scheduler, Scheduler> f = getSchedulerHandler();
         if (f == null) {
             return scheduler;
         }
@@ -80,11 +83,11 @@ public final class SchedulerPlugins {
     }
 
     public static void resetHandlers() {
-        setInitHandler((Function2<Callable<Scheduler>, Scheduler>)null);
-        setSchedulerHandler((Function2<Scheduler, Scheduler>)null);
+        setInitHandler((Function<Callable<Scheduler>, Scheduler>)null);
+        setSchedulerHandler((Function<Scheduler, Scheduler>)null);
     }
 
-    public static void setSchedulerHandler(Function2<Scheduler, Scheduler> handler) {
+    public static void setSchedulerHandler(Function<Scheduler, Scheduler> handler) {
         schedulerHandler = handler;
     }
 

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Handler;
@@ -17,10 +19,10 @@ public final class SchedulerProvider {
      * Reading MainThreadHolder inside call() means the main Handler is created when call() runs,
      * not when this class loads.
      */
-    public static final g75 MAIN_THREAD =
-            d05.OooO0o(new Callable<g75>() {
+    public static final Scheduler MAIN_THREAD =
+            RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
                 @Override
-                public g75 call() throws Exception {
+                public Scheduler call() throws Exception {
                     return MainThreadHolder.mainScheduler;
                 }
             });
@@ -37,7 +39,7 @@ public final class SchedulerProvider {
      *
      * @see #fromAsync(Looper, boolean) for a version that allows async messages
      */
-    public static g75 from(Looper looper) {
+    public static Scheduler from(Looper looper) {
         return fromAsync(looper, false);
     }
 
@@ -48,7 +50,7 @@ public final class SchedulerProvider {
      * {@value Build.VERSION_CODES#JELLY_BEAN} and where async messages are unavailable.
      */
     @SuppressLint("NewApi")
-    public static g75 fromAsync(Looper looper, boolean async) {
+    public static Scheduler fromAsync(Looper looper, boolean async) {
         Objects.requireNonNull(looper, "looper == null");
 
         // Below API 16 the flag is cleared without probing.
@@ -70,14 +72,14 @@ public final class SchedulerProvider {
             }
         }
 
-        return new q02(new Handler(looper), async);
+        return new HandlerScheduler(new Handler(looper), async);
     }
 
     /**
      * A scheduler which executes actions on the Android main thread.
      */
-    public static g75 getMainThread() {
-        return d05.OooO0oO(MAIN_THREAD);
+    public static Scheduler getMainThread() {
+        return RxAndroidPlugins.onMainThreadScheduler(MAIN_THREAD);
     }
 
     /**
@@ -85,6 +87,6 @@ public final class SchedulerProvider {
      * synchronous messages.
      */
     public static final class MainThreadHolder {
-        public static final g75 mainScheduler = new q02(new Handler(Looper.getMainLooper()), false);
+        public static final Scheduler mainScheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 }

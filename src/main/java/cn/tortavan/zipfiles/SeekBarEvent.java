@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent;
 import android.widget.SeekBar;
 
 import androidx.annotation.CheckResult;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
-public abstract class SeekBarEvent extends SeekBarBaseEvent {
+public abstract class SeekBarEvent extends SeekBarChangeEvent {
     @CheckResult
     @NonNull
     public static SeekBarEvent create(@NonNull SeekBar seekBar) {

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
@@ -21,8 +24,8 @@ public final class SeekBarProgressObservable extends ValueObservable<Integer> {
     @Override public Integer getCurrentValue() {
         return seekBar.getProgress();
     }
-    @Override public void subscribeObserver(Observer2<? super Integer> observer) {
-        if (!NullChecks.checkObserver(observer)) {
+    @Override public void subscribeObserver(Observer<? super Integer> observer) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
 
@@ -33,14 +36,14 @@ public final class SeekBarProgressObservable extends ValueObservable<Integer> {
         observer.onSubscribe(listener);
     }
 
-    public static final class ProgressListener extends AbstractDisposable implements
+    public static final class ProgressListener extends MainThreadDisposable implements
             SeekBar.OnSeekBarChangeListener {
         public final SeekBar seekBar;
-        public final Observer2<? super Integer> observer;
+        public final Observer<? super Integer> observer;
         public final Boolean requiredFlag;
 
         public ProgressListener(SeekBar seekBar, Boolean requiredFlag,
-                                Observer2<? super Integer> observer) {
+                                Observer<? super Integer> observer) {
             this.seekBar = seekBar;
             this.requiredFlag = requiredFlag;
             this.observer = observer;

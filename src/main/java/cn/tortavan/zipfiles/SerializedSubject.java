@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observer;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.util.NotificationLite;
 
 /**
@@ -23,7 +27,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         downstream.subscribe(observer);
     }
 
@@ -93,7 +97,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     @Override
     public void onError(Throwable t) {
         if (done) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -120,7 +124,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
 
         if (reportError) {
             // A second terminal error goes to the global handler, never to downstream.
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
         } else {
             downstream.onError(t);
         }
@@ -178,7 +182,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public Throwable getFailure() {
         return downstream.getFailure();
     }

@@ -1,36 +1,43 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Runs onFinally after success or error has been delivered downstream. Disposal alone does not
  * trigger it.
  */
-public final class SingleDoFinally<T> extends SingleBase<T> {
+public final class SingleDoFinally<T> extends Single<T> {
 
-    public final ValueSource<T> source;
+    public final SingleSource<T> source;
 
-    public final RunnableAction onFinally;
+    public final Action onFinally;
 
-    public SingleDoFinally(ValueSource<T> source, RunnableAction onFinally) {
+    public SingleDoFinally(SingleSource<T> source, Action onFinally) {
         this.source = source;
         this.onFinally = onFinally;
     }
 
     @Override
-    public void subscribeActual(SingleDownstream<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new DoFinallyObserver<T>(observer, onFinally));
     }
 
-    public static final class DoFinallyObserver<T> implements SingleDownstream<T>, Disposable {
+    public static final class DoFinallyObserver<T> implements SingleObserver<T>, Disposable {
 
-        public final SingleDownstream<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public final RunnableAction finallyAction;
+        public final Action finallyAction;
 
         public Disposable upstream;
 
-        public DoFinallyObserver(SingleDownstream<? super T> actual, RunnableAction finallyAction) {
+        public DoFinallyObserver(SingleObserver<? super T> actual, Action finallyAction) {
             this.downstream = actual;
             this.finallyAction = finallyAction;
         }
@@ -78,8 +85,8 @@ public final class SingleDoFinally<T> extends SingleBase<T> {
             } catch (Throwable ex) {
                 // Downstream has already terminated, so an action failure cannot go there and is
                 // passed to the global error handler.
-                ExceptionUtils.handleFatal(ex);
-                ErrorHandler.reportUndeliverable(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.reportUndeliverable(ex);
             }
         }
     }

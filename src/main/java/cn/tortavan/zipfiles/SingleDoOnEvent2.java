@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -8,26 +13,26 @@ import io.reactivex.exceptions.CompositeException;
  *
  * @param <T> the value type
  */
-public final class SingleDoOnEvent2<T> extends SingleBase<T> {
+public final class SingleDoOnEvent2<T> extends Single<T> {
 
-    public final ValueSource<T> source;
+    public final SingleSource<T> source;
 
     public final BiConsumerAction<? super T, ? super Throwable> onEventAction;
 
-    public SingleDoOnEvent2(ValueSource<T> source, BiConsumerAction<? super T, ? super Throwable> onEventAction) {
+    public SingleDoOnEvent2(SingleSource<T> source, BiConsumerAction<? super T, ? super Throwable> onEventAction) {
         this.source = source;
         this.onEventAction = onEventAction;
     }
 
     @Override
-    public void subscribeActual(final ValueObserver<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
         source.subscribe(new DoOnEventObserver(observer));
     }
 
-    public final class DoOnEventObserver implements ValueObserver<T> {
-        public final ValueObserver<? super T> downstream;
+    public final class DoOnEventObserver implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
 
-        public DoOnEventObserver(ValueObserver<? super T> observer) {
+        public DoOnEventObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -37,7 +42,7 @@ public final class SingleDoOnEvent2<T> extends SingleBase<T> {
             try {
                 onEventAction.accept(null, e);
             } catch (Throwable ex) {
-                FatalErrors.rethrowIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 e = new CompositeException(e, ex);
             }
 
@@ -45,7 +50,7 @@ public final class SingleDoOnEvent2<T> extends SingleBase<T> {
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 
@@ -55,7 +60,7 @@ public final class SingleDoOnEvent2<T> extends SingleBase<T> {
             try {
                 onEventAction.accept(value, null);
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 // The return keeps the downstream to exactly one terminal signal.
                 return;

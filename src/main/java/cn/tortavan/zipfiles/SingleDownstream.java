@@ -1,12 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * SingleFilter forwards all three calls, handing onSuccess a Boolean.
  */
 public interface SingleDownstream<T> {
-    void onSubscribe(@Nullable2 Disposable d);
+    void onSubscribe(@Nullable Disposable d);
 
-    void onSuccess(@Nullable2 T t);
+    void onSuccess(@Nullable T t);
 
-    void onError(@Nullable2 Throwable e);
+    void onError(@Nullable Throwable e);
 }

@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -7,43 +11,43 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class SingleElementAt<T> extends o33<T> implements am1<T> {
 
-    public final ho3<T> source;
+    public final Observable<T> source;
 
     public final long index;
 
-    public SingleElementAt(ho3<T> source, long index) {
+    public SingleElementAt(Observable<T> source, long index) {
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public void o000O0o(ObserverBase<? super T> observer) {
+    public void o000O0o(Observer<? super T> observer) {
         source.subscribe(new ElementAtObserver<T>(observer, index));
     }
 
     @Override
-    public ApiCall<T> OooO00o() {
-        return ErrorHandler.onAssembly(new ElementAtObservable<T>(source, index, null, false));
+    public Observable<T> OooO00o() {
+        return RxJavaPlugins.onAssembly(new ElementAtObservable<T>(source, index, null, false));
     }
 
-    public static final class ElementAtObserver<T> implements Observer2<T>, mm0 {
-        public final ObserverBase<? super T> downstream;
+    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
 
         public final long index;
 
-        public mm0 upstream;
+        public Disposable upstream;
 
         public long count;
 
         public boolean done;
 
-        public ElementAtObserver(ObserverBase<? super T> actual, long index) {
+        public ElementAtObserver(Observer<? super T> actual, long index) {
             this.downstream = actual;
             this.index = index;
         }
 
         @Override
-        public void onSubscribe(mm0 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
@@ -76,7 +80,7 @@ public final class SingleElementAt<T> extends o33<T> implements am1<T> {
             if (done) {
                 // After a value was emitted, a late error goes to ErrorHandler rather than
                 // downstream.
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

@@ -1,33 +1,38 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Emits the predicate's result for the single source value as a Boolean, whether it is true or
  * false, instead of dropping failing values.
  */
-public final class SingleFilter<T> extends SingleBase<Boolean> {
-    public final ValueSource<T> source;
+public final class SingleFilter<T> extends Single<Boolean> {
+    public final SingleSource<T> source;
 
     public final BiPredicate<Object, Object> predicate;
 
     public final Object argument;
 
-    public SingleFilter(ValueSource<T> source, Object argument, BiPredicate<Object, Object> predicate) {
+    public SingleFilter(SingleSource<T> source, Object argument, BiPredicate<Object, Object> predicate) {
         this.source = source;
         this.argument = argument;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(SingleDownstream<? super Boolean> observer) {
+    public void subscribeActual(SingleObserver<? super Boolean> observer) {
         FilterObserver outer = new FilterObserver(observer);
         source.subscribe(outer);
     }
 
-    public final class FilterObserver implements SingleDownstream<T> {
+    public final class FilterObserver implements SingleObserver<T> {
 
-        public final SingleDownstream<? super Boolean> downstream;
+        public final SingleObserver<? super Boolean> downstream;
 
-        public FilterObserver(SingleDownstream<? super Boolean> actual) {
+        public FilterObserver(SingleObserver<? super Boolean> actual) {
             this.downstream = actual;
         }
 

@@ -1,9 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
+
 /**
  * A Single that delivers one fixed value to every subscriber.
  */
-public final class SingleJust<T> extends SingleBase<T> {
+public final class SingleJust<T> extends Single<T> {
 
     public final T value;
 
@@ -12,7 +15,7 @@ public final class SingleJust<T> extends SingleBase<T> {
     }
 
     @Override
-    public void subscribeActual(SingleDownstream<? super T> downstream) {
+    public void subscribeActual(SingleObserver<? super T> downstream) {
         // onSubscribe must reach the downstream before onSuccess, as the reactive protocol
         // requires.
         downstream.onSubscribe(io.reactivex.disposables.OooO00o.OooO00o());

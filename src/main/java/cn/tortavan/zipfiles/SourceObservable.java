@@ -1,12 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
 /**
  * Wraps an {@link ObservableSource} as an {@link ApiCall} and forwards the
  * {@link Observer2}s to it.
  *
  * @param <T> the value type
  */
-public final class SourceObservable<T> extends ApiCall<T> {
+public final class SourceObservable<T> extends Observable<T> {
 
     public final ObservableSource<T> source;
 
@@ -15,7 +19,7 @@ public final class SourceObservable<T> extends ApiCall<T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(observer);
     }
 

@@ -1,16 +1,20 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class SourceSingle<T> extends SingleBase<T> {
-    public final ValueSource<? extends T> source;
+public final class SourceSingle<T> extends Single<T> {
+    public final SingleSource<? extends T> source;
 
-    public SourceSingle(ValueSource<? extends T> valueSource) {
+    public SourceSingle(SingleSource<? extends T> valueSource) {
         this.source = valueSource;
     }
 
     @Override // cn.tortavan.zipfiles.SingleBase
-    public void subscribeActual(SingleDownstream<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         this.source.subscribe(new ObserverWrapper<>(observer));
     }
 
@@ -19,10 +23,10 @@ public final class SourceSingle<T> extends SingleBase<T> {
      * dispose() and isDisposed() require onSubscribe to have run first, because upstream is null
      * until then.
      */
-    public static final class ObserverWrapper<T> implements SingleDownstream<T>, Disposable {
-        public final SingleDownstream<? super T> downstream;
+    public static final class ObserverWrapper<T> implements SingleObserver<T>, Disposable {
+        public final SingleObserver<? super T> downstream;
         public Disposable upstream;
-        public ObserverWrapper(SingleDownstream<? super T> observer) {
+        public ObserverWrapper(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 

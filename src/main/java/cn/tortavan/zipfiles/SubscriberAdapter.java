@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -8,7 +9,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 final public class SubscriberAdapter<T> implements CompletionObserver, FlowSubscription {
     public final FlowSubscriber<? super T> downstream;
 
-    public DisposableHandle upstream;
+    public Disposable upstream;
 
     public SubscriberAdapter(FlowSubscriber<? super T> downstream) {
         this.downstream = downstream;
@@ -41,7 +42,7 @@ final public class SubscriberAdapter<T> implements CompletionObserver, FlowSubsc
     }
 
     @Override
-    public void onSubscribe(DisposableHandle d) {
+    public void onSubscribe(Disposable d) {
         // validate rejects a second subscription when upstream is already set. The downstream
         // subscriber is then notified only once.
         if (DisposableHelper.validate(this.upstream, d)) {

@@ -1,11 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observer;
+import io.reactivex.annotations.Nullable;
+
 public interface SubscriberOperator<Downstream, Upstream> {
     
     /**
      * Both the given observer and the result may be null, and apply may throw any checked
      * Exception.
      */
-    @Nullable2
-    ObserverBase<? super Upstream> apply(@Nullable2 ObserverBase<? super Downstream> observer) throws Exception;
+    @Nullable
+    Observer<? super Upstream> apply(@Nullable Observer<? super Downstream> observer) throws Exception;
 }

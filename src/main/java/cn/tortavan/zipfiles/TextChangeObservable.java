@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -11,11 +13,11 @@ import android.widget.TextView;
 public final class TextChangeObservable extends ValueObservable<TextChangeEvent> {
     public final TextView view;
 
-    public static final class TextChangeListener extends BaseDisposable implements TextWatcher {
-        public final Observer2<? super TextChangeEvent> observer;
+    public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
+        public final Observer<? super TextChangeEvent> observer;
         public final TextView textView;
 
-        public TextChangeListener(TextView textView, Observer2<? super TextChangeEvent> observer2) {
+        public TextChangeListener(TextView textView, Observer<? super TextChangeEvent> observer2) {
             this.textView = textView;
             this.observer = observer2;
         }
@@ -56,7 +58,7 @@ public final class TextChangeObservable extends ValueObservable<TextChangeEvent>
     }
 
     @Override // cn.tortavan.zipfiles.ValueObservable
-    public void subscribeListener(Observer2<? super TextChangeEvent> observer2) {
+    public void subscribeListener(Observer<? super TextChangeEvent> observer2) {
         TextChangeListener textChangeListener = new TextChangeListener(this.view, observer2);
         // The disposable is handed over before the watcher is registered, so the observer can
         // cancel before the first edit arrives.

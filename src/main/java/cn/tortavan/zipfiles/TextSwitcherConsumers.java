@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.functions.Consumer;
 import android.widget.TextSwitcher;
 
 import androidx.annotation.CheckResult;
@@ -16,11 +18,11 @@ public final class TextSwitcherConsumers {
      */
     @CheckResult
     @NonNull
-    public static ActionConsumer<? super CharSequence> createCurrentTextConsumer(
+    public static Consumer<? super CharSequence> createCurrentTextConsumer(
             @NonNull final TextSwitcher view) {
         // Fails at creation time rather than on the first accept.
-        NullChecks.checkNotNull(view, "view == null");
-        return new ActionConsumer<CharSequence>() {
+        Preconditions.checkNotNull(view, "view == null");
+        return new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence text) {
                 view.setCurrentText(text);
@@ -33,10 +35,10 @@ public final class TextSwitcherConsumers {
      */
     @CheckResult
     @NonNull
-    public static ActionConsumer<? super CharSequence> createTextConsumer(
+    public static Consumer<? super CharSequence> createTextConsumer(
             @NonNull final TextSwitcher view) {
-        NullChecks.checkNotNull(view, "view == null");
-        return new ActionConsumer<CharSequence>() {
+        Preconditions.checkNotNull(view, "view == null");
+        return new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence text) {
                 view.setText(text);

@@ -1,22 +1,28 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-public final class TextViewEditorActionObservable extends ApiCall<TextViewEditorActionEvent> {
+public final class TextViewEditorActionObservable extends Observable<TextViewEditorActionEvent> {
     public final TextView view;
-    public final ItemPredicate<? super TextViewEditorActionEvent> observer;
+    public final Predicate<? super TextViewEditorActionEvent> observer;
 
-    public TextViewEditorActionObservable(TextView view, ItemPredicate<? super TextViewEditorActionEvent> observer) {
+    public TextViewEditorActionObservable(TextView view, Predicate<? super TextViewEditorActionEvent> observer) {
         this.view = view;
         this.observer = observer;
     }
 
 
     @Override
-    public void subscribeActual(Observer2<? super TextViewEditorActionEvent> observer) {
+    public void subscribeActual(Observer<? super TextViewEditorActionEvent> observer) {
         // When the main-thread check fails, no listener is installed.
-        if (!Preconditions2.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         TextViewEditorActionObservable.EditorActionObserver listener = new EditorActionObserver(this.view, observer, this.observer);
@@ -27,13 +33,13 @@ public final class TextViewEditorActionObservable extends ApiCall<TextViewEditor
         view.setOnEditorActionListener(listener);
     }
 
-    public static final class EditorActionObserver extends BaseDisposable implements TextView.OnEditorActionListener {
+    public static final class EditorActionObserver extends MainThreadDisposable implements TextView.OnEditorActionListener {
         public final TextView view;
-        public final Observer2<? super TextViewEditorActionEvent> observer;
-        public final ItemPredicate<? super TextViewEditorActionEvent> predicate;
+        public final Observer<? super TextViewEditorActionEvent> observer;
+        public final Predicate<? super TextViewEditorActionEvent> predicate;
 
 
-        public EditorActionObserver(TextView view, Observer2<? super TextViewEditorActionEvent> observer, ItemPredicate<? super TextViewEditorActionEvent> predicate) {
+        public EditorActionObserver(TextView view, Observer<? super TextViewEditorActionEvent> observer, Predicate<? super TextViewEditorActionEvent> predicate) {
             this.view = view;
             this.observer = observer;
             this.predicate = predicate;

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.Predicate;
 import androidx.annotation.RestrictTo;
 
 import java.util.concurrent.Callable;
@@ -8,7 +9,7 @@ import java.util.concurrent.Callable;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class TruePredicates {
     /** An {@code ItemPredicate} and {@code Callable} that always returns true. */
-    public static final class AlwaysTrue implements Callable<Boolean>, ItemPredicate<Object> {
+    public static final class AlwaysTrue implements Callable<Boolean>, Predicate<Object> {
 
         /**
          * The result is whatever was passed in; only ALWAYS_TRUE guarantees true.
@@ -41,5 +42,5 @@ public final class TruePredicates {
     public static final Callable<Boolean> ALWAYS_TRUE_CALLABLE = ALWAYS_TRUE;
 
     /** Always true {@code ItemPredicate}. */
-    public static final ItemPredicate<Object> ALWAYS_TRUE_PREDICATE = (ItemPredicate) ALWAYS_TRUE_CALLABLE;
+    public static final Predicate<Object> ALWAYS_TRUE_PREDICATE = (Predicate) ALWAYS_TRUE_CALLABLE;
 }

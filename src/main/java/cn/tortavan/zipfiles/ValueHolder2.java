@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Joins FusionQueue and Disposable into one type and adds no members.
  */

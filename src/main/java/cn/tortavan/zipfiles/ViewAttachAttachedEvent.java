@@ -1,12 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-public final class ViewAttachAttachedEvent extends AttachedViewEvent {
+public final class ViewAttachAttachedEvent extends ViewAttachEvent {
     public final View view;
 
     public ViewAttachAttachedEvent(View view) {
@@ -21,8 +22,8 @@ public final class ViewAttachAttachedEvent extends AttachedViewEvent {
             return true;
         }
         // Any AttachedViewEvent with an equal view counts as equal, not only this class.
-        if (obj instanceof AttachedViewEvent) {
-            return this.view.equals(((AttachedViewEvent) obj).getView());
+        if (obj instanceof ViewAttachEvent) {
+            return this.view.equals(((ViewAttachEvent) obj).getView());
         }
         return false;
     }

@@ -1,11 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.view.ViewLayoutChangeEvent;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.view.View;
 
 /**
  * Emits one ViewLayoutEvent per layout pass of the view, until the subscription is disposed.
  */
-public final class ViewLayoutChangeObservable extends ApiCall<ViewLayoutEvent> {
+public final class ViewLayoutChangeObservable extends Observable<ViewLayoutChangeEvent> {
 
     public final View view;
 
@@ -14,9 +19,9 @@ public final class ViewLayoutChangeObservable extends ApiCall<ViewLayoutEvent> {
     }
 
     @Override
-    public void subscribeActual(final Observer2<? super ViewLayoutEvent> observer) {
+    public void subscribeActual(final Observer<? super ViewLayoutChangeEvent> observer) {
         // Returns without attaching anything when the observer check fails.
-        if (!Preconditions2.isValidObserver(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         final LayoutChangeListener listener = new LayoutChangeListener(view, observer);
@@ -26,11 +31,11 @@ public final class ViewLayoutChangeObservable extends ApiCall<ViewLayoutEvent> {
         view.addOnLayoutChangeListener(listener);
     }
 
-    public static final class LayoutChangeListener extends BaseDisposable implements View.OnLayoutChangeListener {
+    public static final class LayoutChangeListener extends MainThreadDisposable implements View.OnLayoutChangeListener {
         public final View view;
-        public final Observer2<? super ViewLayoutEvent> observer;
+        public final Observer<? super ViewLayoutChangeEvent> observer;
 
-        public LayoutChangeListener(final View view, final Observer2<? super ViewLayoutEvent> observer) {
+        public LayoutChangeListener(final View view, final Observer<? super ViewLayoutChangeEvent> observer) {
             this.view = view;
             this.observer = observer;
         }
@@ -55,7 +60,7 @@ public final class ViewLayoutChangeObservable extends ApiCall<ViewLayoutEvent> {
             // observer.
             if (!isDisposed()) {
                 observer.onNext(
-                    ViewLayoutEvent.create(view,
+                    ViewLayoutChangeEvent.create(view,
                         left,
                         top,
                         right,

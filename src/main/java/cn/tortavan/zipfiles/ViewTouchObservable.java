@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -12,9 +17,9 @@ public final class ViewTouchObservable extends Observable<MotionEvent> {
         this.observer = observer;
     }
 
-    @Override public void subscribeActual(Observer2<? super MotionEvent> observer) {
+    @Override public void subscribeActual(Observer<? super MotionEvent> observer) {
         // When the thread check fails, no listener is installed and nothing more happens here.
-        if (!Preconditions2.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         Listener listener = new Listener(view, this.observer, observer);
@@ -25,13 +30,13 @@ public final class ViewTouchObservable extends Observable<MotionEvent> {
         view.setOnTouchListener(listener);
     }
 
-    public static final class Listener extends BaseDisposable
+    public static final class Listener extends MainThreadDisposable
         implements View.OnTouchListener {
         public final View view;
         public final Predicate<? super MotionEvent> predicate;
-        public final Observer2<? super MotionEvent> downstream;
+        public final Observer<? super MotionEvent> downstream;
 
-        public Listener(View view, Predicate<? super MotionEvent> predicate, Observer2<? super MotionEvent> observer) {
+        public Listener(View view, Predicate<? super MotionEvent> predicate, Observer<? super MotionEvent> observer) {
             this.view = view;
             this.predicate = predicate;
             this.downstream = observer;

@@ -1,5 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.queue.MpscLinkedQueue;
@@ -17,18 +23,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <B> the boundary element type (irrelevant)
  */
 public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamObservable<T, U> {
-    public final Callable<? extends ho3<B>> boundarySupplier;
+    public final Callable<? extends Observable<B>> boundarySupplier;
     public final Callable<U> bufferSupplier;
 
-    public wl3(ho3<T> source,
-               Callable<? extends ho3<B>> boundarySupplier, Callable<U> bufferSupplier) {
+    public wl3(Observable<T> source,
+               Callable<? extends Observable<B>> boundarySupplier, Callable<U> bufferSupplier) {
         super(source);
         this.boundarySupplier = boundarySupplier;
         this.bufferSupplier = bufferSupplier;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super U> t) {
+    public void subscribeActual(Observer<? super U> t) {
         source.subscribe(new BufferBoundaryMainObserver<T, U, B>(
                 new SerializingObserver<U>(t),
                 bufferSupplier,
@@ -40,30 +46,30 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
      * a fresh buffer and emits the old one.
      */
     public static final class BufferBoundaryMainObserver<T, U extends Collection<? super T>, B>
-            extends DrainObserver<T, U, U> implements Observer2<T>, mm0 {
+            extends DrainObserver<T, U, U> implements Observer<T>, Disposable {
         public final Callable<U> bufferSupplier;
-        public final Callable<? extends ho3<B>> boundarySupplier;
+        public final Callable<? extends Observable<B>> boundarySupplier;
 
-        public final AtomicReference<mm0> boundaryObserver;
+        public final AtomicReference<Disposable> boundaryObserver;
 
-        public mm0 upstream;
+        public Disposable upstream;
         public U buffer;
 
-        public BufferBoundaryMainObserver(Observer2<? super U> actual, Callable<U> bufferSupplier,
-                                   Callable<? extends ho3<B>> boundarySupplier) {
+        public BufferBoundaryMainObserver(Observer<? super U> actual, Callable<U> bufferSupplier,
+                                   Callable<? extends Observable<B>> boundarySupplier) {
             super(actual, new MpscLinkedQueue<U>());
             this.bufferSupplier = bufferSupplier;
             this.boundarySupplier = boundarySupplier;
-            this.boundaryObserver = new AtomicReference<mm0>();
+            this.boundaryObserver = new AtomicReference<Disposable>();
         }
 
         @Override
-        public void onSubscribe(mm0 d) {
+        public void onSubscribe(Disposable d) {
             // Accepts a single upstream. A second onSubscribe is rejected.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
-                Observer2<? super U> actual = this.downstream;
+                Observer<? super U> actual = this.downstream;
 
                 U b;
 
@@ -71,9 +77,9 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
                 // subscription have somewhere to go. Downstream has not yet had onSubscribe, so
                 // the error goes through EmptyDisposable.error, which sends both.
                 try {
-                    b = EqualityHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
+                    b = ObjectHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
                 } catch (Throwable e) {
-                    ExceptionUtils.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     cancelled = true;
                     d.dispose();
                     EmptyDisposable.error(e, actual);
@@ -82,12 +88,12 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
 
                 buffer = b;
 
-                ho3<B> boundary;
+                Observable<B> boundary;
 
                 try {
-                    boundary = EqualityHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
+                    boundary = ObjectHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
                 } catch (Throwable ex) {
-                    ExceptionUtils.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     cancelled = true;
                     d.dispose();
                     EmptyDisposable.error(ex, actual);
@@ -180,20 +186,20 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
             U next;
 
             try {
-                next = EqualityHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
+                next = ObjectHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
             } catch (Throwable e) {
-                ExceptionUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 dispose();
                 downstream.onError(e);
                 return;
             }
 
-            ho3<B> boundary;
+            Observable<B> boundary;
 
             try {
-                boundary = EqualityHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
+                boundary = ObjectHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
             } catch (Throwable ex) {
-                ExceptionUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 cancelled = true;
                 upstream.dispose();
                 downstream.onError(ex);
@@ -228,7 +234,7 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
          * Passes each buffer straight to downstream and ignores the observer argument.
          */
         @Override
-        public void accept(Observer2<? super U> a, U v) {
+        public void accept(Observer<? super U> a, U v) {
             downstream.onNext(v);
         }
     }
@@ -263,7 +269,7 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
             if (done) {
                 // Errors after done go to the global handler, because this boundary has already
                 // signalled once.
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
