@@ -1,11 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.annotation.Contract;
 import org.apache.httpcore.annotation.ThreadingBehavior;
 
 /**
  * Instances are immutable only as far as the shared HeaderFormatter is.
  */
-@ThreadingContract(threading = ThreadingBehavior.IMMUTABLE_CONDITIONAL)
+@Contract(threading = ThreadingBehavior.IMMUTABLE_CONDITIONAL)
 public class AsyncRequestProducerFactory implements ProviderFactory<HttpResponse> {
 
     public static final AsyncRequestProducerFactory DEFAULT = new AsyncRequestProducerFactory();

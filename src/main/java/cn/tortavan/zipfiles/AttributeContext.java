@@ -1,22 +1,25 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.annotation.Contract;
+import org.apache.httpcore.protocol.HttpContext;
+import org.apache.httpcore.util.Args;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.httpcore.annotation.ThreadingBehavior;
 
 @Contract(threading = ThreadingBehavior.SAFE_CONDITIONAL)
-public class AttributeContext implements Context2 {
+public class AttributeContext implements HttpContext {
 
     public final Map<String, Object> attributes;
 
-    public final Context2 parentContext;
+    public final HttpContext parentContext;
 
     public AttributeContext() {
         this(null);
     }
 
-    public AttributeContext(final Context2 parentContext) {
+    public AttributeContext(final HttpContext parentContext) {
         this.attributes = new ConcurrentHashMap<String, Object>();
         this.parentContext = parentContext;
     }
@@ -27,7 +30,7 @@ public class AttributeContext implements Context2 {
      */
     @Override
     public Object getAttribute(final String id) {
-        Preconditions.notNull(id, "Id");
+        Args.notNull(id, "Id");
         Object obj = this.attributes.get(id);
         if (obj == null && this.parentContext != null) {
             obj = this.parentContext.getAttribute(id);
@@ -37,13 +40,13 @@ public class AttributeContext implements Context2 {
 
     @Override
     public Object removeAttribute(final String id) {
-        Preconditions.notNull(id, "Id");
+        Args.notNull(id, "Id");
         return this.attributes.remove(id);
     }
 
     @Override
     public void setAttribute(final String id, final Object obj) {
-        Preconditions.notNull(id, "Id");
+        Args.notNull(id, "Id");
         // ConcurrentHashMap rejects null values, so passing null removes the entry instead.
         if (obj != null) {
             this.attributes.put(id, obj);

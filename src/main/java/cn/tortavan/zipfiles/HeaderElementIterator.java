@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.HeaderElement;
+import org.apache.httpcore.message.BufferedHeader;
+import org.apache.httpcore.util.Args;
 import java.util.NoSuchElementException;
 
 import org.apache.httpcore.util.CharArrayBuffer;
@@ -8,7 +11,7 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * Yields the elements of a run of header values one at a time. Parsing happens lazily, and
  * elements that are empty are skipped.
  */
-public class HeaderElementIterator implements HeaderElementEnumeration {
+public class HeaderElementIterator implements org.apache.httpcore.HeaderElementIterator {
 
     public final ObjectIterator headerIt;
     public final HeaderParser parser;
@@ -25,8 +28,8 @@ public class HeaderElementIterator implements HeaderElementEnumeration {
     
     public HeaderElementIterator(final ObjectIterator headerIterator, final HeaderParser parser) {
         super();
-        this.headerIt = Preconditions.checkNotNull(headerIterator, "Header iterator");
-        this.parser = Preconditions.checkNotNull(parser, "Parser");
+        this.headerIt = Args.checkNotNull(headerIterator, "Header iterator");
+        this.parser = Args.checkNotNull(parser, "Parser");
     }
 
     /**

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.Header;
+import org.apache.httpcore.RequestLine;
+import org.apache.httpcore.StatusLine;
 import org.apache.httpcore.ProtocolVersion;
 import org.apache.httpcore.util.CharArrayBuffer;
 
@@ -15,7 +18,7 @@ public interface HeaderFormatter {
                                   ProtocolVersion version);
 
     CharArrayBuffer appendToken(CharArrayBuffer buffer,
-                                   ContentType2 elem);
+                                   Header elem);
 
     CharArrayBuffer appendPart(CharArrayBuffer buffer,
                                  StatusLine elem);

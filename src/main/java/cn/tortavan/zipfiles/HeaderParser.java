@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.HeaderElement;
 import org.apache.httpcore.ParseException;
 import org.apache.httpcore.util.CharArrayBuffer;
 
@@ -17,11 +18,11 @@ public interface HeaderParser {
             final CharArrayBuffer buffer,
             final ParserCursor cursor) throws ParseException;
 
-    ParsedElement parseHeaderElement(
+    HeaderElement parseHeaderElement(
             final CharArrayBuffer buffer,
             final ParserCursor cursor) throws ParseException;
 
-    ParsedElement[] parseHeaderElements(
+    HeaderElement[] parseHeaderElements(
             final CharArrayBuffer buffer,
             final ParserCursor cursor) throws ParseException;
 

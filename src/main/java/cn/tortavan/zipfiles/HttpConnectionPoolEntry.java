@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.annotation.Contract;
+import org.apache.httpcore.pool.PoolEntry;
 import java.io.IOException;
 
 import org.apache.httpcore.HttpHost;
@@ -8,8 +10,8 @@ import org.apache.httpcore.annotation.ThreadingBehavior;
 /**
  * Pool entry that holds a connection to an {@link HttpHost}.
  */
-@ThreadingContract(threading = ThreadingBehavior.SAFE_CONDITIONAL)
-public class HttpConnectionPoolEntry extends AbstractPoolEntry<HttpHost, HttpServerConnection> {
+@Contract(threading = ThreadingBehavior.SAFE_CONDITIONAL)
+public class HttpConnectionPoolEntry extends PoolEntry<HttpHost, HttpServerConnection> {
 
     /**
      * Creates a new connection pool entry with a given connection id.

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.HttpMessage;
+import org.apache.httpcore.StatusLine;
 import java.util.Locale;
 
 import org.apache.httpcore.ProtocolVersion;

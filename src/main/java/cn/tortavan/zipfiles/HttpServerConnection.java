@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.HttpConnection;
+import org.apache.httpcore.HttpRequest;
 import java.io.IOException;
 
 import org.apache.httpcore.HttpException;

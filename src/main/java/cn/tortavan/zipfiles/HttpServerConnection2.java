@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.HttpRequest;
+import org.apache.httpcore.config.MessageConstraints;
+import org.apache.httpcore.entity.ContentLengthStrategy;
+import org.apache.httpcore.util.Args;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
@@ -24,9 +28,9 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
             final int fragmentSizeHint,
             final CharsetDecoder chardecoder,
             final CharsetEncoder charencoder,
-            final MessageLimits constraints,
-            final LengthStrategy incomingLengthStrategy,
-            final LengthStrategy outgoingLengthStrategy,
+            final MessageConstraints constraints,
+            final ContentLengthStrategy incomingLengthStrategy,
+            final ContentLengthStrategy outgoingLengthStrategy,
             final ProviderFactory<RequestLineHolder> requestWriterFactory,
             final MessageParserFactory<HttpResponse> responseParserFactory) {
         super(buffersize,
@@ -48,7 +52,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
             final int buffersize,
             final CharsetDecoder chardecoder,
             final CharsetEncoder charencoder,
-            final MessageLimits constraints) {
+            final MessageConstraints constraints) {
         // The fragment size hint is set equal to the buffer size. Length strategies and factories
         // are left null, so the defaults are used.
         this(buffersize, buffersize, chardecoder, charencoder, constraints, null, null, null, null);
@@ -76,7 +80,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
 
     @Override
     public void sendRequestHeader(final HttpRequest request) throws HttpException, IOException {
-        Preconditions.notNull(request, "HTTP request");
+        Args.notNull(request, "HTTP request");
         ensureOpen();
         // A request without a body writes nothing and returns.
         final HttpBody body = request.getBody();
@@ -92,7 +96,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
 
     @Override
     public void sendResponseHeader(final HttpResponse response) throws HttpException, IOException {
-        Preconditions.notNull(response, "HTTP response");
+        Args.notNull(response, "HTTP response");
         ensureOpen();
         final HttpBody entity = createResponseEntity(response);
         response.setEntity(entity);
@@ -100,7 +104,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
 
     @Override
     public void sendResponseEntity(final RequestLineHolder request) throws HttpException, IOException {
-        Preconditions.notNull(request, "HTTP request");
+        Args.notNull(request, "HTTP request");
         ensureOpen();
         // Order: the line is written first, then the hook sees the request, then metrics are
         // reset.

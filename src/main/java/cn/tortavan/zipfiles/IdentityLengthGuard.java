@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.HttpMessage;
+import org.apache.httpcore.annotation.Contract;
+import org.apache.httpcore.entity.ContentLengthStrategy;
+import org.apache.httpcore.impl.entity.LaxContentLengthStrategy;
 import org.apache.httpcore.HttpException;
 import org.apache.httpcore.ProtocolException;
 import org.apache.httpcore.annotation.ThreadingBehavior;
@@ -7,17 +11,17 @@ import org.apache.httpcore.annotation.ThreadingBehavior;
 /**
  * The guard is immutable only as far as its delegate is.
  */
-@ThreadingContract(threading = ThreadingBehavior.IMMUTABLE_CONDITIONAL)
-public class IdentityLengthGuard implements LengthStrategy {
+@Contract(threading = ThreadingBehavior.IMMUTABLE_CONDITIONAL)
+public class IdentityLengthGuard implements ContentLengthStrategy {
 
     /**
      * The shared default wraps a fixed-length strategy built with 0.
      */
-    public static final IdentityLengthGuard DEFAULT_CHECKER = new IdentityLengthGuard(new FixedLengthStrategy(0));
+    public static final IdentityLengthGuard DEFAULT_CHECKER = new IdentityLengthGuard(new LaxContentLengthStrategy(0));
 
-    public final LengthStrategy delegate;
+    public final ContentLengthStrategy delegate;
 
-    public IdentityLengthGuard(final LengthStrategy delegate) {
+    public IdentityLengthGuard(final ContentLengthStrategy delegate) {
         this.delegate = delegate;
     }
 

@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.Header;
+import org.apache.httpcore.RequestLine;
+import org.apache.httpcore.StatusLine;
+import org.apache.httpcore.message.BufferedHeader;
+import org.apache.httpcore.util.Args;
 import org.apache.httpcore.ProtocolVersion;
 import org.apache.httpcore.annotation.ThreadingBehavior;
 import org.apache.httpcore.util.CharArrayBuffer;
@@ -9,36 +14,36 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * can be used from any thread.
  */
 @ThreadSafety(threading = ThreadingBehavior.IMMUTABLE)
-public class LineFormatter implements LineWriter {
+public class LineFormatter implements org.apache.httpcore.message.LineFormatter {
     @Deprecated
     public static final LineFormatter DEPRECATED_INSTANCE = new LineFormatter();
     public static final LineFormatter DEFAULT = new LineFormatter();
 
-    public static String formatHeader(Header header, LineWriter formatter) {
+    public static String formatHeader(Header header, org.apache.httpcore.message.LineFormatter formatter) {
         // A null formatter falls back to the shared DEFAULT instance.
-        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
+        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
         // Passing null gets a fresh buffer, so the returned text holds only this header.
         return formatterToUse.appendHeader(null, header).toString();
     }
 
-    public static String formatVersion(ProtocolVersion version, LineWriter formatter) {
-        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
+    public static String formatVersion(ProtocolVersion version, org.apache.httpcore.message.LineFormatter formatter) {
+        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
         return formatterToUse.appendVersion(null, version).toString();
     }
 
-    public static String formatRequestLine(RequestLine version, LineWriter formatter) {
-        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
+    public static String formatRequestLine(RequestLine version, org.apache.httpcore.message.LineFormatter formatter) {
+        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
         return formatterToUse.appendRequestLine(null, version).toString();
     }
 
-    public static String formatStatusLine(StatusLine version, LineWriter formatter) {
-        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
+    public static String formatStatusLine(StatusLine version, org.apache.httpcore.message.LineFormatter formatter) {
+        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
         return formatterToUse.appendStatusLine(null, version).toString();
     }
 
     @Override
     public CharArrayBuffer appendRequestLine(CharArrayBuffer buffer, RequestLine requestline) {
-        Preconditions.notNull(requestline, "Request line");
+        Args.notNull(requestline, "Request line");
         CharArrayBuffer buffertouse = initBuffer(buffer);
         writeRequestLine(buffertouse, requestline);
         return buffertouse;
@@ -46,7 +51,7 @@ public class LineFormatter implements LineWriter {
 
     @Override
     public CharArrayBuffer appendVersion(CharArrayBuffer buffer, ProtocolVersion version) {
-        Preconditions.notNull(version, "Protocol version");
+        Args.notNull(version, "Protocol version");
         // Used only to reserve capacity; a longer version string still fits because the buffer
         // grows as it is appended to.
         int len = estimateVersionLength(version);
@@ -69,7 +74,7 @@ public class LineFormatter implements LineWriter {
 
     @Override
     public CharArrayBuffer appendHeader(CharArrayBuffer buffer, Header header) {
-        Preconditions.notNull(header, "Header");
+        Args.notNull(header, "Header");
         CharArrayBuffer buffer2;
         // A BufferedHeader keeps its raw formatted line, so that buffer is returned as it is and
         // the buffer argument is ignored.
@@ -84,7 +89,7 @@ public class LineFormatter implements LineWriter {
 
     @Override
     public CharArrayBuffer appendStatusLine(CharArrayBuffer buffer, StatusLine statusline) {
-        Preconditions.notNull(statusline, "Status line");
+        Args.notNull(statusline, "Status line");
         CharArrayBuffer buffertouse = initBuffer(buffer);
         writeStatusLine(buffertouse, statusline);
         return buffertouse;

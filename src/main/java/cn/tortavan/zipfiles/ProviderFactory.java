@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.HttpMessage;
+
 /**
  * Builds a ConnectionProvider whose message type matches T from request info.
  */

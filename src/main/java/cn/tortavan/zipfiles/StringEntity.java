@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.util.Args;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +20,7 @@ public class StringEntity extends AbstractEntity implements Cloneable {
 
     public StringEntity(String str, ContentType contentType2)
             throws UnsupportedCharsetException {
-        Preconditions.notNull(str, "Source string");
+        Args.notNull(str, "Source string");
         // If there is no content type, or it has no charset, the bytes are encoded with
         // DefaultCharsets.DEFAULT_CHARSET.
         Charset charset = contentType2 != null ? contentType2.getCharset() : null;
@@ -32,7 +33,7 @@ public class StringEntity extends AbstractEntity implements Cloneable {
 
     @Override
     public void writeTo(OutputStream outputStream) throws IOException {
-        Preconditions.notNull(outputStream, "Output stream");
+        Args.notNull(outputStream, "Output stream");
         outputStream.write(this.content);
         outputStream.flush();
     }
@@ -68,7 +69,7 @@ public class StringEntity extends AbstractEntity implements Cloneable {
     @Deprecated
     public StringEntity(String str, String str2, String str3)
             throws UnsupportedEncodingException {
-        Preconditions.notNull(str, "Source string");
+        Args.notNull(str, "Source string");
         // A null MIME type or charset falls back to text/plain and ISO-8859-1.
         if (str2 == null) {
             str2 = "text/plain";

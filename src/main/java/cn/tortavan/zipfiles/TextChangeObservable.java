@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import android.text.Editable;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Emits a TextChangeEvent for every edit to the wrapped TextView, and each subscriber gets its own
  * TextWatcher.
  */
-public final class TextChangeObservable extends ValueObservable<TextChangeEvent> {
+public final class TextChangeObservable extends InitialValueObservable<TextChangeEvent> {
     public final TextView view;
 
     public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
@@ -42,7 +43,7 @@ public final class TextChangeObservable extends ValueObservable<TextChangeEvent>
             if (isDisposed()) {
                 return;
             }
-            this.observer.onNext(TextChangeEvent.create(this.textView, charSequence, start, before, count));
+            this.observer.onNext(new TextChangeEvent(this.textView, charSequence, start, before, count));
         }
     }
 
@@ -51,10 +52,10 @@ public final class TextChangeObservable extends ValueObservable<TextChangeEvent>
     }
 
     @Override // cn.tortavan.zipfiles.ValueObservable
-    public TextChangeEvent initialValue() {
+    public TextChangeEvent getInitialValue() {
         TextView textView = this.view;
         // This is the current text with start, before and count all 0, since no edit produced it.
-        return TextChangeEvent.create(textView, textView.getText(), 0, 0, 0);
+        return new TextChangeEvent(textView, textView.getText(), 0, 0, 0);
     }
 
     @Override // cn.tortavan.zipfiles.ValueObservable
