@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.DERBMPString;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
@@ -9,7 +11,7 @@ import org.bouncycastle.asn1.DERUTF8String;
 /**
  * Wraps one of five string types, and value keeps whichever one was given.
  */
-public class AsnChoice extends ASN1Object implements NodeProvider, ASN1Encodable {
+public class AsnChoice extends ASN1Object implements ASN1Choice, ASN1Encodable {
     public ASN1Encodable value;
 
     public AsnChoice(CharStringA value) {
@@ -24,7 +26,7 @@ public class AsnChoice extends ASN1Object implements NodeProvider, ASN1Encodable
         this.value = value;
     }
 
-    public AsnChoice(BmpText value) {
+    public AsnChoice(DERBMPString value) {
         this.value = value;
     }
 
@@ -36,7 +38,7 @@ public class AsnChoice extends ASN1Object implements NodeProvider, ASN1Encodable
      * A plain Java string is always stored as BmpText.
      */
     public AsnChoice(String s) {
-        this.value = new BmpText(s);
+        this.value = new DERBMPString(s);
     }
 
     /**
@@ -62,8 +64,8 @@ public class AsnChoice extends ASN1Object implements NodeProvider, ASN1Encodable
             return new AsnChoice((DERUTF8String) obj);
         } else if (obj instanceof CharStringB) {
             return new AsnChoice((CharStringB) obj);
-        } else if (obj instanceof BmpText) {
-            return new AsnChoice((BmpText) obj);
+        } else if (obj instanceof DERBMPString) {
+            return new AsnChoice((DERBMPString) obj);
         } else if (obj instanceof VisibleText) {
             return new AsnChoice((VisibleText) obj);
         } else {

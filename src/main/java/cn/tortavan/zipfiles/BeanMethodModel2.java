@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateSequenceModel;
 import freemarker.template.SimpleNumber;
 import freemarker.template.TemplateModelException;
 
@@ -9,14 +11,14 @@ import java.util.List;
 /**
  * 对应于Bean方法
  */
-public class BeanMethodModel2 implements MethodModel, AdapterModel {
+public class BeanMethodModel2 implements MethodModel, TemplateSequenceModel {
 
-    public final freemarker.ext.beans.OooO00o objectWrapper;  // 对象包装器
+    public final freemarker.ext.beans.BeansWrapper objectWrapper;  // 对象包装器
     public final Object target;  // 操作目标
     public final MethodDispatcher dispatcher;
 
     public BeanMethodModel2(Object target, MethodDispatcher dispatcher,
-                     freemarker.ext.beans.OooO00o wrapper) {
+                     freemarker.ext.beans.BeansWrapper wrapper) {
         this.target = target;
         this.dispatcher = dispatcher;
         this.objectWrapper = wrapper;

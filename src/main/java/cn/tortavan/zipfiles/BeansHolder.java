@@ -3,6 +3,6 @@ package cn.tortavan.zipfiles;
 public class BeansHolder {
 
     @Deprecated
-    public static final freemarker.ext.beans.OooO00o beansFactory = new freemarker.ext.beans.OooO00o();
+    public static final freemarker.ext.beans.BeansWrapper beansFactory = new freemarker.ext.beans.BeansWrapper();
 
 }

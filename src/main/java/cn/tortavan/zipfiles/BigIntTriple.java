@@ -1,12 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
 import java.math.BigInteger;
 
 /**
  * Equality and hashing use only first, second and third, so triples that differ only in extra are
  * equal.
  */
-public class BigIntTriple implements FileEntry {
+public class BigIntTriple implements CipherParameters {
 
     public BigInteger first;
     public BigInteger second;

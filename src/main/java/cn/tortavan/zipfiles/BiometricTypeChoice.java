@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Integer;
 import org.bouncycastle.asn1.ASN1Object;
@@ -12,7 +13,7 @@ import org.bouncycastle.asn1.ASN1Primitive;
  */
 public class BiometricTypeChoice
         extends ASN1Object
-        implements NodeProvider {
+        implements ASN1Choice {
     public static final int TYPE_FINGERPRINT = 0;
     public static final int TYPE_FACE = 1;
     public ASN1Encodable choiceValue;

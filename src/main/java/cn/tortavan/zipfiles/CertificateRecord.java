@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.DERBMPString;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1GeneralizedTime;
 import org.bouncycastle.asn1.ASN1Integer;
@@ -28,7 +29,7 @@ public class CertificateRecord extends ASN1Object {
 
     public CertificateRecord(ASN1Sequence seq) {
         this.serialNumber = ASN1Integer.getInstance(seq.getObjectAt(0)).getValue();
-        this.issuer = BmpText.getInstance(seq.getObjectAt(1)).getString();
+        this.issuer = DERBMPString.getInstance(seq.getObjectAt(1)).getString();
         this.validFrom = ASN1GeneralizedTime.getInstance(seq.getObjectAt(2));
         this.validTo = ASN1GeneralizedTime.getInstance(seq.getObjectAt(3));
         this.subjectPublicKey = o00O0OO.OooOOo0(seq.getObjectAt(4));
@@ -36,7 +37,7 @@ public class CertificateRecord extends ASN1Object {
         // The remark is read only when the sequence has exactly six elements. Any other size
         // leaves it null.
         if (seq.size() == 6) {
-            this.remark = BmpText.getInstance(seq.getObjectAt(5)).getString();
+            this.remark = DERBMPString.getInstance(seq.getObjectAt(5)).getString();
         } else {
             this.remark = null;
         }
@@ -80,14 +81,14 @@ public class CertificateRecord extends ASN1Object {
     public o00O toASN1Primitive() {
         ASN1EncodableVector encodableVector = new ASN1EncodableVector();
         encodableVector.add(new ASN1Integer(serialNumber));
-        encodableVector.add(new BmpText(issuer));
+        encodableVector.add(new DERBMPString(issuer));
         encodableVector.add(validFrom);
         encodableVector.add(validTo);
         encodableVector.add(subjectPublicKey);
         // A null remark is left out, so the sequence has five elements. Read back, that gives a
         // null remark, which matches the size check in the parsing constructor.
         if(remark!=null){
-            encodableVector.add(new BmpText(remark));
+            encodableVector.add(new DERBMPString(remark));
         }
 
         return new DERSequence(encodableVector);

@@ -1,14 +1,16 @@
 package cn.tortavan.zipfiles;
 
-public interface CipherEngine2 {
-    void init(FileEntry params);
+import org.bouncycastle.crypto.CipherParameters;
 
-    FileEntry processBlock(byte[] in, int inOff, int inLen);
+public interface CipherEngine2 {
+    void init(CipherParameters params);
+
+    CipherParameters processBlock(byte[] in, int inOff, int inLen);
 
     /**
      * Same as processBlock but with an extra output offset, outOff.
      */
-    FileEntry processBlockInto(byte[] in,
+    CipherParameters processBlockInto(byte[] in,
                                         int inOff,
                                         int inLen,
                                         int outOff);

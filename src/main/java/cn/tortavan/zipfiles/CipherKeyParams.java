@@ -1,10 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * Holds key, nonce, MAC size in bits and optional associated data. The arrays are kept by
  * reference, not copied.
  */
-public class CipherKeyParams implements FileEntry {
+public class CipherKeyParams implements CipherParameters {
     public KeyBytesParameter key;
     public byte[] iv;
     public int macSize;

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 public class CmpCertificate
         extends ASN1Object
-        implements NodeProvider {
+        implements ASN1Choice {
 
     public Certificate2 v3Certificate;
     public int version;

@@ -1,8 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
 import java.math.BigInteger;
 
-public class CurveParams implements FileEntry {
+public class CurveParams implements CipherParameters {
     public BigInteger first;
     public BigInteger second;
     public int flag;

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.ext.beans.DateModel;
 import freemarker.core.UnparsableValueException;
 import freemarker.template.TemplateModelException;
 

@@ -1,21 +1,18 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECPoint;
-import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 
 public class DhPublicKey
     implements BigIntegerConstants
 {
     public BigInteger                y;
-    public ECCurve   params;
+    public CurveParams3   params;
     public ECPoint   validationParams;
     public BigInteger                q;
     public byte[]                    j;
 
     public DhPublicKey(
-        ECCurve    params,
+        CurveParams3    params,
         ECPoint    validationParams,
         BigInteger                 y)
     {
@@ -24,7 +21,7 @@ public class DhPublicKey
     }
 
     public DhPublicKey(
-        ECCurve    params,
+        CurveParams3    params,
         ECPoint    validationParams,
         BigInteger                 y,
         BigInteger                 q)
@@ -33,7 +30,7 @@ public class DhPublicKey
     }
 
     public DhPublicKey(
-        ECCurve    params,
+        CurveParams3    params,
         ECPoint    validationParams,
         BigInteger                 y,
         BigInteger                 q,
@@ -48,7 +45,7 @@ public class DhPublicKey
         this.j = j;
     }
 
-    public ECCurve getDomainParameters()
+    public CurveParams3 getDomainParameters()
     {
         return params;
     }
@@ -70,7 +67,7 @@ public class DhPublicKey
 
     public byte[] getSeed()
     {
-        return Arrays.clone(j);
+        return ArrayUtils.clone(j);
     }
 
     @Override

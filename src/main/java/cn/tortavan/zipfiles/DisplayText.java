@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.DERBMPString;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
@@ -9,7 +11,7 @@ import org.bouncycastle.asn1.ASN1TaggedObject;
  * Wraps one of four string kinds, with contentType codes 0 IA5, 1 visible, 2 BMP and 3 UTF8.
  */
 public class DisplayText extends ASN1Object
-    implements NodeProvider {
+    implements ASN1Choice {
     public static final int CONTENT_TYPE_BMPSTRING = 2;
     public static final int CONTENT_TYPE_IA5STRING = 0;
     public static final int CONTENT_TYPE_UTF8STRING = 3;
@@ -34,13 +36,13 @@ public class DisplayText extends ASN1Object
             this.contents = new UniversalText(text);
         } else {
             // Every type other than 0, 1 or 3 ends up as BmpText.
-            this.contents = new BmpText(text);
+            this.contents = new DERBMPString(text);
         }
     }
 
     public DisplayText(ASN1Encodable encodable) {
         this.contents = encodable;
-        if (encodable instanceof BmpText) {
+        if (encodable instanceof DERBMPString) {
             this.contentType = 2;
         } else if (encodable instanceof VisibleText) {
             this.contentType = 1;
@@ -58,7 +60,7 @@ public class DisplayText extends ASN1Object
             text = text.substring(0, 200);
         }
         this.contentType = 2;
-        this.contents = new BmpText(text);
+        this.contents = new DERBMPString(text);
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.DERBitString;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
@@ -78,7 +79,7 @@ public class DistributionPoint2
             case 0:
                 // Both tagged fields are implicitly tagged, matching the encoding in
                 // toASN1Primitive.
-                reasons = ReasonFlags.getInstance(t, false);
+                reasons = new ReasonFlags(DERBitString.getInstance(t, false));
                 break;
             case 1:
                 cRLIssuer = GeneralNames.getInstance(t, false);

@@ -5,7 +5,7 @@ import org.bouncycastle.asn1.ASN1Integer;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.DSA;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.Signer;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
@@ -19,10 +19,10 @@ import java.math.BigInteger;
 public class DsaDigestSigner implements Signer {
 
    public final DigestSpec digest;
-   public final BlockCipher dsa;
+   public final DSA dsa;
    public boolean signing;
 
-   public DsaDigestSigner(BlockCipher basicDSA, DigestSpec digest) {
+   public DsaDigestSigner(DSA basicDSA, DigestSpec digest) {
        this.digest = digest;
        this.dsa = basicDSA;
    }

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -28,7 +31,7 @@ public class DsaSigner3
     @Override
     public void init(
             boolean          forSigning,
-            FileEntry params)
+            CipherParameters params)
     {
         SecureRandom providedRandom = null;
 
@@ -67,7 +70,7 @@ public class DsaSigner3
     public BigInteger[] generateSignature(
             byte[] message)
     {
-        KeyParameters k = key.getValue();
+        KeyParameter k = key.getValue();
         BigInteger n = k.getQ();
 
         BigInteger m = truncateMessage(n, message);
@@ -105,7 +108,7 @@ public class DsaSigner3
             BigInteger r,
             BigInteger s)
     {
-        KeyParameters k = key.getValue();
+        KeyParameter k = key.getValue();
         BigInteger n = k.getQ();
 
         BigInteger m = truncateMessage(n, message);

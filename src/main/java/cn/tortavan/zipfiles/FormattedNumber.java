@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.ext.beans.NumberModel;
 import freemarker.core.UnformattableValueException;
 import freemarker.template.TemplateModelException;
 

@@ -1,7 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Mac;
 
 /**
  * HMAC implementation based on RFC2104
@@ -9,7 +9,7 @@ import org.bouncycastle.crypto.Digest;
  * H(K XOR opad, H(K XOR ipad, text))
  */
 public class HMac
-    implements Digest
+    implements Mac
 {
     public final static byte IPAD = (byte)0x36;
     public final static byte OPAD = (byte)0x5C;

@@ -14,7 +14,7 @@ public class HeartbeatModeMessage
 
     public HeartbeatModeMessage(short mode)
     {
-        if (!HeartbeatMode.isValidMode(mode))
+        if (!HeartbeatMode.isValid(mode))
         {
             throw new IllegalArgumentException("'mode' is not a valid HeartbeatMode value");
         }
@@ -25,7 +25,7 @@ public class HeartbeatModeMessage
     public static HeartbeatModeMessage readFrom(InputStream input) throws IOException
     {
         short mode = TlsUtils.readUint8(input);
-        if (!HeartbeatMode.isValidMode(mode))
+        if (!HeartbeatMode.isValid(mode))
         {
             // 47: illegal_parameter alert
             throw new TlsFatalAlert((short) 47);

@@ -1,6 +1,6 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Mac;
 import org.bouncycastle.util.Arrays;
 import org.bouncycastle.util.BigIntegers;
 import java.math.BigInteger;
@@ -219,7 +219,7 @@ public class JpakeUtil
 		Arrays.fill(bytes, (byte)0);
 	}
 
-	public static void updateMacWithString(Digest mac, String str)
+	public static void updateMacWithString(Mac mac, String str)
 	{
 		// The MAC fields have no length prefix. Their fixed order in computeMacTag separates them.
 		byte[] bytes = Strings.OooOO0o(str);
@@ -235,7 +235,7 @@ public class JpakeUtil
 		Arrays.fill(bytes, (byte)0);
 	}
 
-	public static void updateMacWithBigInteger(Digest mac, BigInteger bi)
+	public static void updateMacWithBigInteger(Mac mac, BigInteger bi)
 	{
 		byte[] bytes = BigIntegers.asUnsignedByteArray(bi);
 		mac.update(bytes, 0, bytes.length);

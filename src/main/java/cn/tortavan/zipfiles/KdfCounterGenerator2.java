@@ -1,6 +1,6 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Mac;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.DataLengthException;
@@ -15,7 +15,7 @@ public class KdfCounterGenerator2
     public static final BigInteger TWO = BigInteger.valueOf(2);
 
     public final int digestSize;
-    public final Digest digest;
+    public final Mac digest;
     public byte[] fixedInputPrefix;
     public byte[] fixedInput;
     public byte[] counterBuffer;
@@ -24,7 +24,7 @@ public class KdfCounterGenerator2
     public int maxLength;
     public boolean useCounter;
 
-    public KdfCounterGenerator2(Digest digest) {
+    public KdfCounterGenerator2(Mac digest) {
         this.digest = digest;
         this.digestSize = digest.getDigestSize();
         this.currentBlock = new byte[digestSize];
@@ -134,7 +134,7 @@ public class KdfCounterGenerator2
     }
 
     @Override
-    public Digest getSource() {
+    public Mac getSource() {
         return digest;
     }
 

@@ -1,7 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Mac;
 import org.bouncycastle.crypto.params.ParametersWithIV;
 import org.bouncycastle.util.Arrays;
 
@@ -10,7 +10,7 @@ import org.bouncycastle.util.Arrays;
  * shared scratch buffer means one derivation per instance at a time.
  */
 public class KdfGenerator extends PasswordKeyGenerator {
-    public Digest digest;
+    public Mac digest;
     public byte[] buffer;
 
     public KdfGenerator() {

@@ -1,7 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public class KeyBytesParameter
-    implements FileEntry
+    implements CipherParameters
 {
     public byte[] keyBytes;
 

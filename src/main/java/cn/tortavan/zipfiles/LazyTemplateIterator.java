@@ -1,11 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateModelIterator;
 import freemarker.template.TemplateModelException;
 
-public class LazyTemplateIterator implements Host {
+public class LazyTemplateIterator implements TemplateModelIterator {
 
     public final SequenceModel sequence;
-    public Host iterator;
+    public TemplateModelIterator iterator;
 
     public LazyTemplateIterator(SequenceModel sequence) {
         this.sequence = sequence;

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.util.DigestFactory;
 import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.params.ParametersWithRandom;
@@ -21,7 +22,7 @@ public class OaepEncoding implements AsymmetricBlockCipher {
     public DigestSpec digest;
 
     public OaepEncoding(AsymmetricBlockCipher asymmetricBlockCipher) {
-        this(asymmetricBlockCipher, CipherFactory.createDefaultDigest(), null);
+        this(asymmetricBlockCipher, DigestFactory.createSHA1(), null);
     }
 
     /**

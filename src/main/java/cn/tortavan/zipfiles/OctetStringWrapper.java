@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.util.Arrays;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1OctetString;
@@ -46,7 +47,7 @@ public class OctetStringWrapper extends ASN1Object {
      */
     public byte[] getOctets() {
         if (octets != null) {
-            return ArrayHelper.copy(octets.getOctets());
+            return Arrays.clone(octets.getOctets());
         } else {
             return null;
         }

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.DERTaggedObject;
@@ -8,7 +9,7 @@ import org.bouncycastle.asn1.DERTaggedObject;
  * Holds exactly one alternative. Each constructor sets either nameEntry or nameList and leaves the
  * other null.
  */
-public class OptionalChoice extends ASN1Object implements NodeProvider {
+public class OptionalChoice extends ASN1Object implements ASN1Choice {
     public NameEntry nameEntry;
     public NameList nameList;
 

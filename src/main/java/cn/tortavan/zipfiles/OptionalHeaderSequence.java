@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.DERBMPString;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Object;
@@ -9,7 +10,7 @@ import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
 
 public class OptionalHeaderSequence extends ASN1Object {
-    public BmpText header;
+    public DERBMPString header;
     public ASN1ObjectIdentifier body;
 
     public OptionalHeaderSequence(ASN1ObjectIdentifier body) {
@@ -17,7 +18,7 @@ public class OptionalHeaderSequence extends ASN1Object {
         this.header = null;
     }
 
-    public OptionalHeaderSequence(ASN1ObjectIdentifier body, BmpText header) {
+    public OptionalHeaderSequence(ASN1ObjectIdentifier body, DERBMPString header) {
         this.body = body;
         this.header = header;
     }
@@ -29,8 +30,8 @@ public class OptionalHeaderSequence extends ASN1Object {
     public OptionalHeaderSequence(ASN1Sequence seq) {
         int index = 0;
         ASN1Encodable oid = seq.getObjectAt(0);
-        if (oid.toASN1Primitive() instanceof BmpText) {
-            this.header = BmpText.fromObject(oid);
+        if (oid.toASN1Primitive() instanceof DERBMPString) {
+            this.header = DERBMPString.getInstance(oid);
             index = 0 + 1;
         }
         this.body = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(index));
@@ -49,7 +50,7 @@ public class OptionalHeaderSequence extends ASN1Object {
         return null;
     }
 
-    public BmpText getHeader() {
+    public DERBMPString getHeader() {
         return this.header;
     }
 

@@ -1,18 +1,20 @@
 package cn.tortavan.zipfiles;
 
-public class PayloadHolder implements FileEntry {
-    public FileEntry source;
+import org.bouncycastle.crypto.CipherParameters;
+
+public class PayloadHolder implements CipherParameters {
+    public CipherParameters source;
     public byte[] payload;
 
     /**
      * Both references are stored as given, and the array is not copied.
      */
-    public PayloadHolder(FileEntry source, byte[] payload) {
+    public PayloadHolder(CipherParameters source, byte[] payload) {
         this.source = source;
         this.payload = payload;
     }
 
-    public FileEntry getSource() {
+    public CipherParameters getSource() {
         return source;
     }
 

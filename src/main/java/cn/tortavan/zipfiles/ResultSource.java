@@ -1,11 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Mac;
 
 /**
  * BlockTransform that also exposes a ByteDigest through getSource.
  */
 public interface ResultSource extends BlockTransform {
 
-    Digest getSource();
+    Mac getSource();
 }

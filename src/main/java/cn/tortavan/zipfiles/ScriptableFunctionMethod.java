@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public class ScriptableFunctionMethod
     public final Scriptable thisObj;
 
     public ScriptableFunctionMethod(Function fun, Scriptable thisObj,
-                            freemarker.ext.beans.OooO00o wrapper) {
+                            freemarker.ext.beans.BeansWrapper wrapper) {
         super(fun, wrapper);
         this.thisObj = thisObj;
     }
@@ -25,7 +26,7 @@ public class ScriptableFunctionMethod
         // Uses the Rhino Context bound to the calling thread.
         Context cx = Context.getCurrentContext();
         Object[] actArgs = args.toArray();
-        freemarker.ext.beans.OooO00o wrapperForThread = getWrapper();
+        freemarker.ext.beans.BeansWrapper wrapperForThread = getWrapper();
         for (int i = 0; i < actArgs.length; i++) {
             actArgs[i] = wrapperForThread.OooO0OO((TemplateModel) actArgs[i]);
         }

@@ -1,13 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateModelIterator;
+import freemarker.template.TemplateSequenceModel;
 import freemarker.template.TemplateModelException;
 
 /**
  * 列表迭代器
  */
-public class SequenceIterator implements Host {
+public class SequenceIterator implements TemplateModelIterator {
     
-    public final AdapterModel sequence;
+    public final TemplateSequenceModel sequence;
     public int index = 0;
     // 缓存的列表大小
     public final int size;
@@ -17,7 +20,7 @@ public class SequenceIterator implements Host {
      * 
      * @param pSequence 要迭代的列表
      */
-    public SequenceIterator(AdapterModel pSequence) throws TemplateModelException {
+    public SequenceIterator(TemplateSequenceModel pSequence) throws TemplateModelException {
         sequence = pSequence;
         // The size is read once, so hasNext does not see the sequence growing or shrinking later.
         this.size=pSequence.size();

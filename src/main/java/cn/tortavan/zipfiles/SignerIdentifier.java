@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
@@ -12,7 +13,7 @@ import org.bouncycastle.asn1.DERTaggedObject;
  */
 public class SignerIdentifier
     extends ASN1Object
-    implements NodeProvider
+    implements ASN1Choice
 {
     public ASN1Encodable id;
 

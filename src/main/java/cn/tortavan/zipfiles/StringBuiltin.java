@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.TemplateModel;
 import freemarker.core.Environment;
 import freemarker.core.EvalUtil;
 import freemarker.core.NonStringException;

@@ -1,12 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateScalarModel;
+import freemarker.template.TemplateSequenceModel;
 import freemarker.template.SimpleScalar;
 
 /** StringSequenceModel wraps a string array in a sequence model */
-public class StringSequenceModel implements AdapterModel {
+public class StringSequenceModel implements TemplateSequenceModel {
 
     /** The cached values as freemarker strings */
-    public ScalarModel[] cachedScalars;
+    public TemplateScalarModel[] cachedScalars;
     /** The wrapped string array */
     public String[] values;
 
@@ -18,10 +21,10 @@ public class StringSequenceModel implements AdapterModel {
         // The cache is allocated on first access, sized to values.length. Each index wraps its
         // string once.
         if (cachedScalars == null)
-            cachedScalars = new ScalarModel[values.length];
+            cachedScalars = new TemplateScalarModel[values.length];
 
         // An index outside 0..values.length-1 throws ArrayIndexOutOfBoundsException.
-        ScalarModel s = cachedScalars[index];
+        TemplateScalarModel s = cachedScalars[index];
         if (s == null)  {
             s = new SimpleScalar(values[index]);
             cachedScalars[index] = s;

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
@@ -10,7 +11,7 @@ import org.bouncycastle.asn1.DERTaggedObject;
  * Pairs a tag number with its value. Tag 0 holds the ASN.1 null, 1 an implicit tagged value, and 2
  * or 3 a PopoPrivKey.
  */
-public class TaggedObject extends ASN1Object implements NodeProvider
+public class TaggedObject extends ASN1Object implements ASN1Choice
 {
     public static final int TYPE_NULL = 0;
     public static final int TYPE_IMPLICIT = 1;

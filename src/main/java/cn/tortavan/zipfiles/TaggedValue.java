@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
 import org.bouncycastle.asn1.ASN1Boolean;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
@@ -8,7 +9,7 @@ import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1TaggedObject;
 import org.bouncycastle.asn1.DERTaggedObject;
 
-public class TaggedValue extends ASN1Object implements NodeProvider {
+public class TaggedValue extends ASN1Object implements ASN1Choice {
     public static final int TAG_ZERO = 0;
     public static final int TAG_ONE = 1;
     public static final int TAG_TWO = 2;
@@ -52,7 +53,7 @@ public class TaggedValue extends ASN1Object implements NodeProvider {
     public TaggedValue(
             boolean value)
     {
-        this.value = ASN1Boolean.fromBoolean(value);
+        this.value = ASN1Boolean.getInstance(value);
     }
 
     public TaggedValue(

@@ -1,11 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.ObjectWrapper;
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateModelIterator;
 import freemarker.template.TemplateModelException;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class TemplateIteratorAdapter implements Host {
+public class TemplateIteratorAdapter implements TemplateModelIterator {
 
     public final Iterator<?> iterator;
     public final ObjectWrapper objectWrapper;

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.ObjectWrapper;
+import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
 
 public interface TemplateModelAdapter extends ObjectWrapper {
