@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.tls.HeartbeatMode;
+import org.bouncycastle.crypto.tls.TlsUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -12,7 +14,7 @@ public class HeartbeatModeMessage
 
     public HeartbeatModeMessage(short mode)
     {
-        if (!HeartbeatMode.isValidMode(mode))
+        if (!HeartbeatMode.isValid(mode))
         {
             throw new IllegalArgumentException("'mode' is not a valid HeartbeatMode value");
         }
@@ -23,7 +25,7 @@ public class HeartbeatModeMessage
     public static HeartbeatModeMessage readFrom(InputStream input) throws IOException
     {
         short mode = TlsUtils.readUint8(input);
-        if (!HeartbeatMode.isValidMode(mode))
+        if (!HeartbeatMode.isValid(mode))
         {
             // 47: illegal_parameter alert
             throw new TlsFatalAlert((short) 47);
