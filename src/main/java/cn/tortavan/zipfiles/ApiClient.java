@@ -29,6 +29,8 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.SoftUpdateBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.tencent.TxServiceBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.tencent.TxTalkBean;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -77,38 +79,45 @@ public class ApiClient implements ApiRepository {
         return new DefaultApiRepository(RetrofitManager.getInstance().getApiService());
     }
 
+    /**
+     * The Retrofit service itself, for the calls that ApiRepository does not wrap.
+     */
+    public ApiEndpoints getApi() {
+        return RetrofitManager.getInstance().getApiService();
+    }
+
     @Override
-    public ApiCall<BaseResponse> sendCode(String key, String type) {
+    public Observable<BaseResponse> sendCode(String key, String type) {
         return apiService.sendCode(key, type);
     }
 
     @Override
-    public ApiCall<BaseResponse<SoftUpdateBean>> getSoftUpdate() {
+    public Observable<BaseResponse<SoftUpdateBean>> getSoftUpdate() {
         return apiService.getSoftUpdate();
     }
 
     @Override
-    public ApiCall<BaseResponse> logout() {
+    public Observable<BaseResponse> logout() {
         return apiService.logout();
     }
 
     @Override
-    public ApiCall<BaseResponse<GetAdTypeRateBean>> getAdTypeRate() {
+    public Observable<BaseResponse<GetAdTypeRateBean>> getAdTypeRate() {
         return apiService.getAdTypeRate();
     }
 
     @Override
-    public ApiCall<BaseResponse<List<CommonListBean>>> getCommonList() {
+    public Observable<BaseResponse<List<CommonListBean>>> getCommonList() {
         return apiService.getCommonList();
     }
 
     @Override
-    public ApiCall<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String orderId) {
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String orderId) {
         return apiService.getOrderDetail(orderId);
     }
 
     @Override
-    public ApiCall<BaseResponse<GetStsAccountBean>> getStsAccount(String filePath) {
+    public Observable<BaseResponse<GetStsAccountBean>> getStsAccount(String filePath) {
         return apiService.getStsAccount(filePath);
     }
 
@@ -118,82 +127,82 @@ public class ApiClient implements ApiRepository {
      * order.
      */
     @Override
-    public ApiCall<BaseResponse<LoginBean>> login(String deviceId_16, String device_name, String code, String deviceToken, String deviceId_14, String password, String userName, String vip) {
+    public Observable<BaseResponse<LoginBean>> login(String deviceId_16, String device_name, String code, String deviceToken, String deviceId_14, String password, String userName, String vip) {
         return apiService.login(deviceId_16, device_name, code, deviceToken, deviceId_14, password, userName, vip);
     }
 
     @Override
-    public ApiCall<BaseResponse<AddUserAppNumBean>> addUserAppNum(String vip) {
+    public Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(String vip) {
         return apiService.addUserAppNum(vip);
     }
 
     @Override
-    public ApiCall<BaseResponse> deleteAccount() {
+    public Observable<BaseResponse> deleteAccount() {
         return apiService.deleteAccount();
     }
 
     @Override
-    public ApiCall<BaseResponse<MakeOrderBean>> makeOrder(String goodsId, String payType) {
+    public Observable<BaseResponse<MakeOrderBean>> makeOrder(String goodsId, String payType) {
         return apiService.makeOrder(goodsId, payType);
     }
 
     @Override
-    public ApiCall<BaseResponse<GetCommentRandomBean>> getCommentRandom() {
+    public Observable<BaseResponse<GetCommentRandomBean>> getCommentRandom() {
         return apiService.getCommentRandom();
     }
 
     @Override
-    public ApiCall<BaseResponse<UserDetailBean>> getUserDetail() {
+    public Observable<BaseResponse<UserDetailBean>> getUserDetail() {
         return apiService.getUserDetail();
     }
 
     @Override
-    public ApiCall<BaseResponse<List<UserFeedbackListBean>>> getFeedbackList(String vip) {
+    public Observable<BaseResponse<List<UserFeedbackListBean>>> getFeedbackList(String vip) {
         return apiService.getFeedbackList(vip);
     }
 
     @Override
-    public ApiCall<BaseResponse<GoodListBean>> getGoodList(String cartType) {
+    public Observable<BaseResponse<GoodListBean>> getGoodList(String cartType) {
         return apiService.getGoodList(cartType);
     }
 
     @Override
-    public ApiCall<BaseResponse> clearSession() {
+    public Observable<BaseResponse> clearSession() {
         return apiService.clearSession();
     }
 
     @Override
-    public ApiCall<BaseResponse<PhotoResultBean>> uploadPhoto(String doCode, int imgType) {
+    public Observable<BaseResponse<PhotoResultBean>> uploadPhoto(String doCode, int imgType) {
         return apiService.uploadPhoto(doCode, imgType);
     }
 
     @Override
-    public ApiCall<BaseResponse<List<GetAdTimePeriodConfigBean>>> getAdTimePeriods() {
+    public Observable<BaseResponse<List<GetAdTimePeriodConfigBean>>> getAdTimePeriods() {
         return apiService.getAdTimePeriods();
     }
 
     @Override
-    public ApiCall<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory() {
+    public Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory() {
         return apiService.getPurchaseHistory();
     }
 
     @Override
-    public ApiCall<BaseResponse<GetMarketingResultBean>> getMarketingResult() {
+    public Observable<BaseResponse<GetMarketingResultBean>> getMarketingResult() {
         return apiService.getMarketingResult();
     }
 
     @Override
-    public ApiCall<BaseResponse> deleteFeedback(String feedbackId) {
+    public Observable<BaseResponse> deleteFeedback(String feedbackId) {
         return apiService.deleteFeedback(feedbackId);
     }
 
     @Override
-    public ApiCall<BaseResponse<LoginAuditModelBean>> getLoginAudit(String content, String vip) {
+    public Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String content, String vip) {
         return apiService.getLoginAudit(content, vip);
     }
 
     @Override
-    public ApiCall<BaseResponse<List<HelpListPageBean>>> getHelpList(String locale, String vip) {
+    public Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String locale, String vip) {
         return apiService.getHelpList(locale, vip);
     }
 
@@ -202,47 +211,47 @@ public class ApiClient implements ApiRepository {
      * AddUserAppNum1Bean.
      */
     @Override
-    public ApiCall<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String vip, int appId) {
+    public Observable<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String vip, int appId) {
         return apiService.addUserAppNum1(vip, appId);
     }
 
     @Override
-    public ApiCall<BaseResponse<GetAccountBean>> getAccount() {
+    public Observable<BaseResponse<GetAccountBean>> getAccount() {
         return apiService.getAccount();
     }
 
     @Override
-    public ApiCall<BaseResponse<ScanFilePathBean>> getScanFilePath() {
+    public Observable<BaseResponse<ScanFilePathBean>> getScanFilePath() {
         return apiService.getScanFilePath();
     }
 
     @Override
-    public ApiCall<BaseResponse<List<GetAdBean>>> getAds(String content) {
+    public Observable<BaseResponse<List<GetAdBean>>> getAds(String content) {
         return apiService.getAds(content);
     }
 
     @Override
-    public ApiCall<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount() {
+    public Observable<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount() {
         return apiService.getUnreadFeedbackCount();
     }
 
     @Override
-    public ApiCall<BaseResponse> updatePassword(String account, String code) {
+    public Observable<BaseResponse> updatePassword(String account, String code) {
         return apiService.updatePassword(account, code);
     }
 
     @Override
-    public ApiCall<BaseResponse<List<GetUserAccountNum>>> getUserAccountNums() {
+    public Observable<BaseResponse<List<GetUserAccountNum>>> getUserAccountNums() {
         return apiService.getUserAccountNums();
     }
 
     @Override
-    public ApiCall<BaseResponse<GoodsDetailForeverBean>> getGoodsDetailForever(String account) {
+    public Observable<BaseResponse<GoodsDetailForeverBean>> getGoodsDetailForever(String account) {
         return apiService.getGoodsDetailForever(account);
     }
 
     @Override
-    public ApiCall<BaseResponse> refreshToken() {
+    public Observable<BaseResponse> refreshToken() {
         return apiService.refreshToken();
     }
 
@@ -251,7 +260,7 @@ public class ApiClient implements ApiRepository {
      * get no BaseResponse fields from them.
      */
     @Override
-    public ApiCall<TxTalkBean> getTxTalkList(String content, int appId, String vip) {
+    public Observable<TxTalkBean> getTxTalkList(String content, int appId, String vip) {
         return apiService.getTxTalkList(content, appId, vip);
     }
 
@@ -260,7 +269,7 @@ public class ApiClient implements ApiRepository {
      * type.
      */
     @Override
-    public ApiCall<TxServiceBean> getTxToken(RequestBody requestBody) {
+    public Observable<TxServiceBean> getTxToken(RequestBody requestBody) {
         return apiService.getTxToken(requestBody);
     }
 
@@ -269,7 +278,7 @@ public class ApiClient implements ApiRepository {
      * instead of cartType.
      */
     @Override
-    public ApiCall<BaseResponse<GoodListBean>> goodsList(String account, String code) {
+    public Observable<BaseResponse<GoodListBean>> goodsList(String account, String code) {
         return apiService.goodsList(account, code);
     }
 }

@@ -29,6 +29,8 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.SoftUpdateBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.tencent.TxServiceBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.tencent.TxTalkBean;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 import okhttp3.RequestBody;

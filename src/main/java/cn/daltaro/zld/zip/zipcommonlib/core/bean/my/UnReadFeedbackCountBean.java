@@ -1,0 +1,4 @@
+package cn.daltaro.zld.zip.zipcommonlib.core.bean.my;
+
+public class UnReadFeedbackCountBean {
+}

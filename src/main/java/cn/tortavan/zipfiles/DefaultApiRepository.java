@@ -1,0 +1,250 @@
+package cn.tortavan.zipfiles;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.BaseResponse;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.LoginAuditModelBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.LoginBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.UserDetailBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.CommonListBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.GetAccountBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.GetAdBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.GetMarketingResultBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.GetUserAccountNum;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.GoodListBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.GoodsDetailForeverBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.PurchaseHistoryBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.UnReadFeedbackCountBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.UserFeedbackListBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.order.CallbackGetOrderDetailBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.order.GetCommentRandomBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.order.MakeOrderBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.oss.GetStsAccountBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.AddUserAppNum1Bean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.AddUserAppNumBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.GetAdTimePeriodConfigBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.GetAdTypeRateBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.HelpListPageBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PhotoResultBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.ScanFilePathBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.SoftUpdateBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.tencent.TxServiceBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.tencent.TxTalkBean;
+
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * The ApiRepository that goes to the app's server through the Retrofit service. The common
+ * parameters travel as one JSON string in the "data" field.
+ */
+public class DefaultApiRepository implements ApiRepository {
+
+    public ApiEndpoints api;
+
+    public DefaultApiRepository(ApiEndpoints api) {
+        this.api = api;
+    }
+
+    /**
+     * The parameters every request of the app carries: the platform and the app's package.
+     */
+    public static Map<String, Object> createParams() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("platform", "android");
+        params.put("package_name", "cn.tortavan.zipfiles");
+        return params;
+    }
+
+    public static Map<String, Object> buildCommonParams() {
+        return createParams();
+    }
+
+    public static String paramsToString(Map<String, Object> params) {
+        return new Gson().toJson(params);
+    }
+
+    public static String encryptParams(Map<String, Object> params) {
+        return paramsToString(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String str, int i) {
+        return api.addUserAppNum1(str, i);
+    }
+
+    @Override
+    public Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(String str) {
+        return api.addUserAppNum(paramsToString(createParams()), str);
+    }
+
+    @Override
+    public Observable<BaseResponse> clearSession() {
+        return api.clearSession();
+    }
+
+    @Override
+    public Observable<BaseResponse> deleteAccount() {
+        return api.deleteAccount();
+    }
+
+    @Override
+    public Observable<BaseResponse> deleteFeedback(String str) {
+        return api.deleteFeedback(str);
+    }
+
+    @Override
+    public Observable<BaseResponse<GetAccountBean>> getAccount() {
+        return api.getAccount();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<GetAdBean>>> getAds(String str) {
+        return api.getAds(str);
+    }
+
+    @Override
+    public Observable<BaseResponse<GetAdTypeRateBean>> getAdTypeRate() {
+        return api.getAdTypeRate();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<GetAdTimePeriodConfigBean>>> getAdTimePeriods() {
+        return api.getAdTimePeriods();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CommonListBean>>> getCommonList() {
+        return api.getCommonList();
+    }
+
+    @Override
+    public Observable<BaseResponse<GetCommentRandomBean>> getCommentRandom() {
+        return api.getCommentRandom();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<UserFeedbackListBean>>> getFeedbackList(String str) {
+        return api.getFeedbackList(str);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String str, String str2) {
+        return api.getHelpList(str, str2);
+    }
+
+    @Override
+    public Observable<BaseResponse<GoodListBean>> getGoodList(String str) {
+        return api.getGoodList(str);
+    }
+
+    @Override
+    public Observable<BaseResponse<GoodsDetailForeverBean>> getGoodsDetailForever(String str) {
+        return api.getGoodsDetailForever(str);
+    }
+
+    @Override
+    public Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String str, String str2) {
+        return api.getLoginAudit(str, str2);
+    }
+
+    @Override
+    public Observable<BaseResponse<GetMarketingResultBean>> getMarketingResult() {
+        return api.getMarketingResult();
+    }
+
+    @Override
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String str) {
+        return api.getOrderDetail(str);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory() {
+        return api.getPurchaseHistory();
+    }
+
+    @Override
+    public Observable<BaseResponse<ScanFilePathBean>> getScanFilePath() {
+        return api.getScanFilePath();
+    }
+
+    @Override
+    public Observable<BaseResponse<SoftUpdateBean>> getSoftUpdate() {
+        return api.getSoftUpdate();
+    }
+
+    @Override
+    public Observable<TxServiceBean> getTxToken(RequestBody requestBody) {
+        return api.getTxToken(requestBody);
+    }
+
+    @Override
+    public Observable<TxTalkBean> getTxTalkList(String str, int i, String str2) {
+        return api.getTxTalkList(str, i, str2);
+    }
+
+    @Override
+    public Observable<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount() {
+        return api.getUnreadFeedbackCount();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<GetUserAccountNum>>> getUserAccountNums() {
+        return api.getUserAccountNums();
+    }
+
+    @Override
+    public Observable<BaseResponse<UserDetailBean>> getUserDetail() {
+        return api.getUserDetail();
+    }
+
+    @Override
+    public Observable<BaseResponse<GetStsAccountBean>> getStsAccount(String str) {
+        return api.getStsAccount(str);
+    }
+
+    @Override
+    public Observable<BaseResponse<LoginBean>> login(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+        return api.login(str, str2, str3, str4, str5, str6, str7, str8);
+    }
+
+    @Override
+    public Observable<BaseResponse> logout() {
+        return api.logout();
+    }
+
+    @Override
+    public Observable<BaseResponse<MakeOrderBean>> makeOrder(String str, String str2) {
+        return api.makeOrder(str, str2);
+    }
+
+    @Override
+    public Observable<BaseResponse<GoodListBean>> goodsList(String str, String str2) {
+        return api.goodsList(str, str2);
+    }
+
+    @Override
+    public Observable<BaseResponse> refreshToken() {
+        return api.refreshToken();
+    }
+
+    @Override
+    public Observable<BaseResponse<PhotoResultBean>> uploadPhoto(String str, int i) {
+        return api.uploadPhoto(str, i);
+    }
+
+    @Override
+    public Observable<BaseResponse> updatePassword(String str, String str2) {
+        return api.updatePassword(str, str2);
+    }
+
+    @Override
+    public Observable<BaseResponse> sendCode(String str, String str2) {
+        return api.sendCode(str, str2);
+    }
+}

@@ -1,0 +1,23 @@
+package me.jessyan.retrofiturlmanager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for RetrofitUrlManager (me.jessyan:retrofit-url-manager, not served), written from its
+ * callers: the app registers its extra domains by name. It keeps them; no request is redirected.
+ */
+public class RetrofitUrlManager {
+
+    private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
+
+    private final Map<String, String> domains = new HashMap<>();
+
+    public static RetrofitUrlManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void putDomain(String domainName, String domainUrl) {
+        domains.put(domainName, domainUrl);
+    }
+}
