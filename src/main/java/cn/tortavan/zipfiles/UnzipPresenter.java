@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Presenter for single and batch extraction. Results of ArchiveHelper.extract are read as 0 =
- * done, 2 = password needed or wrong, 3 = partly extracted, anything else = failure.
+ * Presenter for single and batch extraction. Results of ArchiveHelper.extractArchiveFile are read
+ * as 0 = done, 2 = password needed or wrong, 3 = partly extracted, anything else = failure.
  */
-public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implements UnzipContract.Presenter {
+public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implements UnzipContract.Presenter {
     /**
      * Handoff between the password dialog on the UI thread and the batch worker. Null means
      * cancelled or not yet entered.
@@ -33,7 +33,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
     @Override
     public void unzipWithPassword(String sourcePath, boolean deleteTemp, String targetDir, String zipPath) {
         view.showLoadingDialog();
-        addSubscribe(ApiCall.create(sub -> {
+        addSubscription(ApiCall.create(sub -> {
             FileUtils2.createDir(targetDir);
             // targetDir is joined directly to the name, so it must already end with a separator.
             FileUtils2.copyFile(sourcePath, targetDir + FileNameUtils.getFileName(sourcePath));
@@ -45,7 +45,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
             @Override
             public void onNext(Boolean value) {
                 view.dismissLoadingDialog();
-                view.onUnzipFinished();
+                view.onUnzipSuccess();
             }
 
             @Override
@@ -59,8 +59,8 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
 
     @Override
     public void checkPasswordAndUnzip(String zipPath, boolean deleteTemp, String outputPath) {
-        addSubscribe(ApiCall.create(sub -> {
-            int ret = ArchiveHelper.extract((BaseActivity) view.getViewContext(), zipPath, outputPath, "");
+        addSubscription(ApiCall.create(sub -> {
+            int ret = ArchiveHelper.extractArchiveFile((BaseActivity) view.getViewContext(), zipPath, outputPath, "");
             sub.onNext(ret);
             sub.onComplete();
         }).compose(SchedulerTransformers.applySchedulers())
@@ -69,16 +69,16 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
                     public void onNext(Integer value) {
                         if (value == 0) {
                             deleteSourceFile(zipPath, deleteTemp);
-                            view.onUnzipFinished();
+                            view.onUnzipSuccess();
                         } else if (value == 2) {
                             view.closeWheelProgressDialog();
-                            view.showPasswordInput(zipPath, deleteTemp, outputPath);
+                            view.onNeedPassword(zipPath, deleteTemp, outputPath);
                         } else if (value == 3) {
                             deleteSourceFile(zipPath, deleteTemp);
-                            view.onUnzipFinished();
+                            view.onUnzipSuccess();
                             RxBus.getDefault().post(new UnzipPartEvent());
                         } else {
-                            view.showError(view.getViewContext().getString(AppResources3.StringIds.unzip_fail));
+                            view.onUnzipFailed(view.getViewContext().getString(AppResources3.StringIds.unzip_fail));
                         }
                     }
 
@@ -88,7 +88,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
                         e.printStackTrace();
                         view.dismissLoadingCustomDialog();
                         view.closeWheelProgressDialog();
-                        view.showError(e.getMessage());
+                        view.onUnzipFailed(e.getMessage());
                     }
                 }));
     }
@@ -96,8 +96,8 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
 
     @Override
     public void unzipWithCheckedPassword(String zipPath, boolean deleteTemp, String outputPath, String password) {
-        addSubscribe(ApiCall.create(sub -> {
-            int ret = ArchiveHelper.extract((BaseActivity) view.getViewContext(), zipPath, outputPath, password);
+        addSubscription(ApiCall.create(sub -> {
+            int ret = ArchiveHelper.extractArchiveFile((BaseActivity) view.getViewContext(), zipPath, outputPath, password);
             sub.onNext(ret);
             sub.onComplete();
         }).compose(SchedulerTransformers.applySchedulers())
@@ -106,17 +106,17 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
                     public void onNext(Integer value) {
                         if (value == 0) {
                             deleteSourceFile(zipPath, deleteTemp);
-                            view.onUnzipFinished();
+                            view.onUnzipSuccess();
                             view.showToast("解压成功");
                         } else if (value == 2) {
                             view.showToast(view.getViewContext().getString(AppResources3.StringIds.psd_error));
-                            view.showPasswordInput(zipPath, deleteTemp, outputPath);
+                            view.onNeedPassword(zipPath, deleteTemp, outputPath);
                         } else if (value == 3) {
                             deleteSourceFile(zipPath, deleteTemp);
-                            view.onUnzipFinished();
+                            view.onUnzipSuccess();
                             RxBus.getDefault().post(new UnzipPartEvent());
                         } else {
-                            view.showError(view.getViewContext().getString(AppResources3.StringIds.unzip_fail));
+                            view.onUnzipFailed(view.getViewContext().getString(AppResources3.StringIds.unzip_fail));
                         }
                     }
 
@@ -125,14 +125,14 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
                         super.onError(e);
                         view.dismissLoadingCustomDialog();
                         view.closeWheelProgressDialog();
-                        view.showError(e.getMessage());
+                        view.onUnzipFailed(e.getMessage());
                     }
                 }));
     }
 
 
     @Override
-    public void attachView(UnzipContract.View view) {
+    public void attachView(UnzipContract.IView view) {
         super.attachView(view);
         // Event subscriptions go through addSubscribe, so they share the presenter's subscription
         // lifetime.
@@ -151,13 +151,13 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
     }
 
     public final void subscribeEvents() {
-        addSubscribe(RxBus.getDefault().toObservable(VideoAdCompleteEvent.class)
+        addSubscription(RxBus.getDefault().toObservable(VideoAdCompleteEvent.class)
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(o -> onVideoAdComplete(o)));
-        addSubscribe(RxBus.getDefault().toObservable(UpdataUserInfoEvent.class)
+        addSubscription(RxBus.getDefault().toObservable(UpdataUserInfoEvent.class)
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(o -> onUserInfoUpdated(o)));
-        addSubscribe(RxBus.getDefault().toObservable(InsertAwardEvent.class)
+        addSubscription(RxBus.getDefault().toObservable(InsertAwardEvent.class)
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(o -> onInsertAward(o)));
     }
@@ -212,13 +212,13 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
         AtomicInteger allCount = new AtomicInteger();
         // Each batch starts without a password.
         savedPassword = null;
-        addSubscribe(ApiCall.create(subscriber -> {
+        addSubscription(ApiCall.create(subscriber -> {
             boolean anySucceeded = false;
             for (int index = 0; index < list.size(); index++) {
                 String zipFilePath = list.get(index);
                 int libRet = 0;
                 try {
-                    libRet = ArchiveHelper.extract((BaseActivity) view.getViewContext(), zipFilePath, outputDirectory, savedPassword);
+                    libRet = ArchiveHelper.extractArchiveFile((BaseActivity) view.getViewContext(), zipFilePath, outputDirectory, savedPassword);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An exception counts as a failure and moves on to the next archive without
@@ -281,7 +281,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
                         // Runs once per emitted value and reports the totals gathered during the
                         // loop.
                         view.closeWheelProgressDialog();
-                        view.onBatchUnzipFinished(allCount.get(), failCount.get());
+                        view.onUnzipFinished(allCount.get(), failCount.get());
                     }
 
                     @Override
@@ -290,21 +290,21 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
                         e.printStackTrace();
                         view.dismissLoadingCustomDialog();
                         view.closeWheelProgressDialog();
-                        view.showError(e.getMessage());
+                        view.onUnzipFailed(e.getMessage());
                     }
                 }));
     }
 
 
     private void onVideoAdComplete(VideoAdCompleteEvent event) throws Exception {
-        view.onVideoAdFinished();
+        view.onWatchVideoComplete();
     }
 
     private void onInsertAward(InsertAwardEvent event) throws Exception {
-        view.showInsertAward(event.getAdLocation());
+        view.onInsertAdClosed(event.getAdLocation());
     }
 
     private void onUserInfoUpdated(UpdataUserInfoEvent event) throws Exception {
-        view.refreshUserInfo();
+        view.onVipPaySuccess();
     }
 }

@@ -13,23 +13,23 @@ import java.util.List;
 /**
  * Runs compression off the main thread and passes bus events and results on to the view.
  */
-public class ZipPresenter extends BasePresenter3<ZipView.View> implements ZipView.Presenter {
+public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements ZipView.Presenter {
 
 
 	private void onInsertAward(InsertAwardEvent insertAwardEvent) throws Exception {
-		view.showInsertAward(insertAwardEvent.getAdLocation());
+		view.onAdRewarded(insertAwardEvent.getAdLocation());
 	}
 
 	private void onLoginEvent(LoginEvent loginEvent) throws Exception {
-		view.refreshUserInfo();
+		view.hideVipIcons();
 	}
 
 	private void onUserInfoUpdated(UpdataUserInfoEvent updataUserInfoEvent) throws Exception {
-		view.refreshUserInfo();
+		view.hideVipIcons();
 	}
 
 	private void onVideoAdComplete(VideoAdCompleteEvent videoAdCompleteEvent) throws Exception {
-		view.handleVideoAdComplete();
+		view.onConfirmTapped();
 	}
 
 	/**
@@ -150,7 +150,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.View> implements ZipVie
 										// The temp dir is cleared after every run so copied
 										// duplicates do not build up.
 										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
-										view.onCompressSuccess(pathString);
+										view.onZipSuccess(pathString);
 									}
 
 									@Override
@@ -159,7 +159,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.View> implements ZipVie
 										view.dismissLoadingCustomDialog();
 										view.closeWheelProgressDialog();
 										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
-										view.onCompressFailed(e.getMessage());
+										view.onZipFailed(e.getMessage());
 									}
 								}));
 
@@ -181,7 +181,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.View> implements ZipVie
 									public void onNext(String pathString) {
 										new StringBuilder().append(pathString).append(FileSizeUtils.getFileSize(pathString));
 										view.dismissLoadingCustomDialog();
-										view.onCompressSuccess(pathString);
+										view.onZipSuccess(pathString);
 										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
 									}
 
@@ -191,13 +191,13 @@ public class ZipPresenter extends BasePresenter3<ZipView.View> implements ZipVie
 										e.printStackTrace();
 										view.dismissLoadingCustomDialog();
 										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
-										view.onCompressFailed(e.getMessage());
+										view.onZipFailed(e.getMessage());
 									}
 								}));
 	}
 
 	@Override
-	public void attachView(ZipView.View baseView) {
+	public void attachView(ZipView.Callback baseView) {
 		super.attachView(baseView);
 		// Bus events are subscribed after the view is attached, because every handler calls the
 		// view.

@@ -161,9 +161,9 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 // The watch-video counter is reset before every zip that actually starts.
                 ConfigStore.putPref("watchvideo_num", 0);
                 if (passwordEnabled) {
-                    presenter.zipWithPassword(zipPaths, zipPath, password, extension, zipName, compressLevel, sfxSize);
+                    presenter.startCompressWithName(zipPaths, zipPath, password, extension, zipName, compressLevel, sfxSize);
                 } else {
-                    presenter.zipWithoutPassword(zipPaths, zipPath, extension, zipName, compressLevel, sfxSize);
+                    presenter.startCompress(zipPaths, zipPath, extension, zipName, compressLevel, sfxSize);
                 }
             }
         }
@@ -564,10 +564,10 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 // name, level and split size.
                 ConfigStore.putPref("watchvideo_num", 0);
                 if (usePassword) {
-                    presenter.zipWithPassword(zipPaths, zipPath, password,
+                    presenter.startCompressWithName(zipPaths, zipPath, password,
                             VideoExtensions.EXTENSIONS[selectedFormatIndex], zipName, compressLevel, sfxSize);
                 } else {
-                    presenter.zipWithoutPassword(zipPaths, zipPath,
+                    presenter.startCompress(zipPaths, zipPath,
                             VideoExtensions.EXTENSIONS[selectedFormatIndex], zipName, compressLevel, sfxSize);
                 }
             }
@@ -651,9 +651,9 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 } else {
                     ConfigStore.putPref("watchvideo_num", 0);
                     if (usePassword) {
-                        presenter.zipWithPassword(zipPaths, zipFilePath, password, extension, zipName, compressLevel, sfxSize);
+                        presenter.startCompressWithName(zipPaths, zipFilePath, password, extension, zipName, compressLevel, sfxSize);
                     } else {
-                        presenter.zipWithoutPassword(zipPaths, zipFilePath, extension, zipName, compressLevel, sfxSize);
+                        presenter.startCompress(zipPaths, zipFilePath, extension, zipName, compressLevel, sfxSize);
                     }
                 }
             }

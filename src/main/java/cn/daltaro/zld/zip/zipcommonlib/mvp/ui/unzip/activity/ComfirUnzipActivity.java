@@ -181,8 +181,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             tmpUnzipPath = bundledata.getString(KEY_TMP_UNZIP_PATH);
             fromUnzipFragment = bundledata.getBoolean(KEY_FROM_UNZIP_FRAGMENT, false);
             needPsd = bundledata.getBoolean(KEY_IS_NEED_PSD, false);
-            // A non-empty tmp path switches the ad-closed flow to presenter.unzipTmp instead of a
-            // normal unzip.
+            // A non-empty tmp path switches the ad-closed flow to presenter.unzipWithPassword instead
+            // of a normal unzip.
             if (!TextUtils.isEmpty(tmpUnzipPath)) {
                 hasTmpUnzip = true;
             }
@@ -202,10 +202,10 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     if (f.exists()) {
                         String name = FileNameUtils.getNameWithoutExtension(f.getName());
                         String extension = FileNameUtils.getExtension(f.getName());
-                        String outPathTmp = FilePaths.getTempDir() + name + "." + extension;
+                        String outPathTmp = FilePaths.getTempDirPath() + name + "." + extension;
                         // The same containment rule as the cache copy: a document name containing
                         // path segments must not write outside the temp dir.
-                        if (isInsideDir(FilePaths.getTempDir(), outPathTmp)) {
+                        if (isInsideDir(FilePaths.getTempDirPath(), outPathTmp)) {
                             // A plain file copy is tried first. The DocumentFile stream copy is
                             // the fallback when the path-based copy reports failure.
                             boolean b = FileUtils2.copyFile(UriFileUtils.uriToFile(f.getUri()).getPath(), outPathTmp);
@@ -460,15 +460,15 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 AnalyticsHelper2.onEvent(ComfirUnzipActivity.this, "Um_Event_UnzipFileCount", "Um_Key_Count", unzipPaths.size() + "");
                 AnalyticsHelper2.onEvent(ComfirUnzipActivity.this, "Um_Event_Unzip_Package", "Um_Key_Size", FileSizeUtil.getSizeLabel(unzipPaths));
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    // A single archive uses unzip. Several archives go through unzipFiles with the
-                    // same delete flag and output dir.
+                    // A single archive uses checkPasswordAndUnzip. Several archives go through
+                    // unzipBatch with the same delete flag and output dir.
                     if (unzipPaths.size() == 1) {
-                        presenter.unzip(unzipPaths.get(0), deleteOldFile, outPath);
+                        presenter.checkPasswordAndUnzip(unzipPaths.get(0), deleteOldFile, outPath);
                         return;
                     }
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipFiles(unzipPaths, deleteOldFile, outPath);
+                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
             }
@@ -503,7 +503,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     return;
                 } else {
                     passwordDialog.dismissDialog();
-                    ((UnzipPresenter) presenter).unzipWithPassword(unzipPath, isDeleteOldFile, outPath, psd);
+                    ((UnzipPresenter) presenter).unzipWithCheckedPassword(unzipPath, isDeleteOldFile, outPath, psd);
                 }
             }
         });
@@ -695,16 +695,16 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 unzipExistDialog.dismiss();
                 if (!ListUtils.isEmpty(unzipPaths)) {
                     if (unzipPaths.size() == 1) {
-                        ((UnzipPresenter) presenter).unzip(unzipPaths.get(0), deleteOldFile, outPath);
+                        ((UnzipPresenter) presenter).checkPasswordAndUnzip(unzipPaths.get(0), deleteOldFile, outPath);
                         return;
                     }
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipFiles(unzipPaths, deleteOldFile, outPath);
+                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipFiles(unzipPaths, deleteOldFile, outPath);
+                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
             }
@@ -746,19 +746,19 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             new StringBuilder().append("isHaveTmpUnZip:").append(hasTmpUnzip);
             // A pending temp unzip takes priority and also receives the first archive path.
             if (hasTmpUnzip) {
-                ((UnzipPresenter) presenter).unzipTmp(tmpUnzipPath, deleteOldFile, outPath, unzipPaths.get(0));
+                ((UnzipPresenter) presenter).unzipWithPassword(tmpUnzipPath, deleteOldFile, outPath, unzipPaths.get(0));
                 return;
             }
 
             if (!ListUtils.isEmpty(unzipPaths)) {
                 if (unzipPaths.size() == 1) {
-                    presenter.unzip(unzipPaths.get(0), deleteOldFile, outPath);
+                    presenter.checkPasswordAndUnzip(unzipPaths.get(0), deleteOldFile, outPath);
                     return;
                 }
             }
 
             if (!ListUtils.isEmpty(unzipPaths)) {
-                ((UnzipPresenter) presenter).unzipFiles(unzipPaths, deleteOldFile, outPath);
+                ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
                 return;
             }
         }

@@ -32,7 +32,7 @@ import net.sf.sevenzipjbinding.simple.ISimpleInArchiveItem;
  * 2 password missing or wrong, 3 partial output with at least one non-empty file, -1 other
  * failure.
  */
-public class ZipUnzipHelper {
+public class ArchiveHelper {
     /**
      * Monitor that onConfirm notifies after storing a new password.
      */
@@ -441,8 +441,8 @@ public class ZipUnzipHelper {
                 // Stores the untrimmed text, while the extraction below uses the trimmed value.
                 setPassword(editText.getText().toString());//密码
                 // Wakes any thread waiting on the lock for the new password.
-                synchronized (ZipUnzipHelper.getLock()) {
-                    ZipUnzipHelper.getLock().notifyAll();
+                synchronized (ArchiveHelper.getLock()) {
+                    ArchiveHelper.getLock().notifyAll();
                 }
                 getPasswordDialog().dismissDialog();
                 try {
@@ -530,7 +530,7 @@ public class ZipUnzipHelper {
         // Non-RAR files go to 7z. When the target folder already exists, output goes to a temp
         // folder and replaces the old folder only on code 0.
         if (!AppLinkHelper.isRarFile(zipFile)) {
-            String tempName = FilePaths.getTempDir();
+            String tempName = FilePaths.getTempDirPath();
             String toPass = tempName + unzipFileName;
             String outToPass = null;
             boolean folderExists = FileUtils2.isFileExists(unzipFolder);
@@ -566,7 +566,7 @@ public class ZipUnzipHelper {
                 new StringBuilder().append("fileListItem.name:").append(fileListItem.name);
                 // An entry with an empty name makes the call fall back to 7z extraction.
                 if (TextUtils.isEmpty(fileListItem.name)) {
-                    return ZipUnzipHelper.unzipArchive(zipFile, desDir);
+                    return ArchiveHelper.unzipArchive(zipFile, desDir);
                 }
 
             }
@@ -613,7 +613,7 @@ public class ZipUnzipHelper {
         // 保存解压缩文件的文件夹的名字
         String unzipFileName = FileNameUtils.removeExtension(FileNameUtils.getFileName(filePath));
         String unzipFolder = desDir + unzipFileName;
-        String tempName = FilePaths.getTempDir();
+        String tempName = FilePaths.getTempDirPath();
         String toPass = tempName + unzipFileName;
         String encryParh = null;
         boolean folderExists = FileUtils2.isFileExists(unzipFolder);
@@ -665,7 +665,7 @@ public class ZipUnzipHelper {
     public static String unzipToDefaultDir(BaseActivity target, String filePath) {
         // 保存解压缩文件的文件夹的名字
         String unzipFileName = FileNameUtils.removeExtension(FileNameUtils.getFileName(filePath));
-        String unzipFolder = FilePaths.getTempDir() + unzipFileName;
+        String unzipFolder = FilePaths.getTempDirPath() + unzipFileName;
         // The temp-folder path computed here is unused; extractAndGetPath recomputes it.
         return extractAndGetPath(target, filePath, "");
     }
@@ -674,7 +674,7 @@ public class ZipUnzipHelper {
     public static int unzipArchive(String zipFile, String desDir) {
         String unzipFileName = FileNameUtils.removeExtension(FileNameUtils.getFileName(zipFile));
         String unzipFolder = desDir + unzipFileName;
-        String tempName = FilePaths.getTempDir();
+        String tempName = FilePaths.getTempDirPath();
         String toPass = tempName + unzipFileName;
         String outToPass = null;
         boolean folderExists = FileUtils2.isFileExists(unzipFolder);
@@ -708,7 +708,7 @@ public class ZipUnzipHelper {
     public static String extractAndGetPath(BaseActivity target, String filePath, String password) {
         // 保存解压缩文件的文件夹的名字
         String unzipFileName = FileNameUtils.removeExtension(FileNameUtils.getFileName(filePath));
-        String unzipFolder = FilePaths.getTempDir() + unzipFileName;
+        String unzipFolder = FilePaths.getTempDirPath() + unzipFileName;
         try {
             int result =
                     extractArchive(target, filePath, unzipFolder, password);
