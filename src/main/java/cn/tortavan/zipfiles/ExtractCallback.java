@@ -57,6 +57,11 @@ public class ExtractCallback implements IArchiveExtractCallback, ICryptoGetTextP
             return null;
         }
         String path = (String) inArchive.getProperty(index, PropID.PATH);
+        // A single-file archive may store no name (gzip written from a stream); the entry then
+        // takes the archive's name without its extension, as in 7-Zip.
+        if (TextUtils.isEmpty(path)) {
+            path = new File(destPath).getName();
+        }
         boolean isFolder = (Boolean) inArchive.getProperty(index, PropID.IS_FOLDER);
         File file;
         try {
