@@ -23,12 +23,25 @@ public class AppContextHolder {
     @SuppressLint("StaticFieldLeak")
     public static Application application;
     public static String tag = "";
+    public static String appId = "";
 
     /**
      * Always throws, so only the static members can be used.
      */
     public AppContextHolder() {
         throw new UnsupportedOperationException("u can't instantiate me...");
+    }
+
+    public static String getAppId() {
+        return appId;
+    }
+
+    public static void setAppId(String appId) {
+        AppContextHolder.appId = appId;
+    }
+
+    public static Context getContext() {
+        return getApplication();
     }
 
     public static String getTag() {
@@ -96,7 +109,7 @@ public class AppContextHolder {
     }
 
     public static void initThirdParty(Application app) {
-        com.blankj.utilcode.util.OooOO0O.OooO0O0(app);
+        com.blankj.utilcode.util.Utils.init(app);
 
         // Both loader overloads pass the path or URL to Glide, bound to the image view's own
         // context.

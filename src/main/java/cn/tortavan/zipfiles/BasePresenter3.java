@@ -1,14 +1,17 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
- * Presenter base that holds the attached view, a ViewHelper built from that view's context, and a
+ * Presenter base that holds the attached view, a PermissionRequester built from that view's context, and a
  * group of subscriptions released on detach.
  */
 public class BasePresenter3<T extends BasePresenter2> implements BasePresenter<T> {
 
     public String logTag = "打印--Presenter";
 //    定义管理系列请求和释放的类
-    public  DisposableGroup subscriptions;
+    public  CompositeDisposable subscriptions;
 
 //    用来添加订阅请求
     @Override
@@ -25,7 +28,7 @@ public class BasePresenter3<T extends BasePresenter2> implements BasePresenter<T
         }
     }
 
-    public  ViewHelper helper;
+    public  PermissionRequester helper;
 
 //    当前绑定的视图
     public T view;
@@ -37,7 +40,7 @@ public class BasePresenter3<T extends BasePresenter2> implements BasePresenter<T
         view = mvpView;
         // attachView must run before helper is used, and mvpView must be non-null because its
         // context is read here.
-        helper = new ViewHelper(view.getViewContext());
+        helper = new PermissionRequester(view.getViewContext());
     }
 
 //    定义添加订阅请求的
@@ -45,7 +48,7 @@ public class BasePresenter3<T extends BasePresenter2> implements BasePresenter<T
         // The group is created on first add, so detachView before any subscribe has nothing to
         // dispose.
         if (subscriptions == null) {
-            subscriptions = new DisposableGroup();
+            subscriptions = new CompositeDisposable();
         }
         subscriptions.add(subscription);
     }

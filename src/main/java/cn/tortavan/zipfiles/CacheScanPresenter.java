@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Scans the given roots for directories whose path ends in "cache", reporting a running total size
@@ -16,7 +18,7 @@ public class CacheScanPresenter extends BasePresenter3<CacheScanContract.View>
     public void startScan(List<String> pathes) {
         // Collection runs on the IO scheduler and results are delivered on the main thread, so the
         // view is updated there.
-        addSubscription(ApiCall.create(emitter -> collectCacheSizes(pathes, emitter))
+        addSubscription(Observable.create(emitter -> collectCacheSizes(pathes, emitter))
                 .compose(SchedulerTransformers.ioToMainThread())
                 .subscribeWith(new ResultObserver<List<File>>(view) {
                     @Override

@@ -2,7 +2,7 @@ package cn.tortavan.zipfiles;
 
 /**
  * Drives the runtime prompts for camera and storage. It shows an in-app explanation dialog first,
- * then the system request. Once a refusal is recorded in ConfigStore, it shows a go-to-settings
+ * then the system request. Once a refusal is recorded in SpUtils, it shows a go-to-settings
  * dialog instead.
  */
 public class CameraPermissionPresenter extends RxBasePresenter<PermissionContract.View2> implements PermissionContract.Presenter {
@@ -45,13 +45,13 @@ public class CameraPermissionPresenter extends RxBasePresenter<PermissionContrac
                 return;
             }
             if (permissionResult2.denied) {
-                ConfigStore.putPref("is_refuse_camera_permission", Boolean.TRUE);
+                SpUtils.putPref("is_refuse_camera_permission", Boolean.TRUE);
                 return;
             }
             // Neither granted nor denied: the settings dialog appears at once, and the refusal is
             // also recorded.
-            AppLinkHelper.showGoSettingsDialog(((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext(), ((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
-            ConfigStore.putPref("is_refuse_camera_permission", Boolean.TRUE);
+            InputFilterUtils.showGoSettingsDialog(((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext(), ((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
+            SpUtils.putPref("is_refuse_camera_permission", Boolean.TRUE);
         }
     }
 
@@ -87,10 +87,10 @@ public class CameraPermissionPresenter extends RxBasePresenter<PermissionContrac
             // Same outcome handling as the camera observer, with is_refuse_write_permission as the
             // flag.
             if (!permissionResult2.denied) {
-                AppLinkHelper.showGoSettingsDialog(((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext(), ((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
-                ConfigStore.putPref("is_refuse_write_permission", Boolean.TRUE);
+                InputFilterUtils.showGoSettingsDialog(((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext(), ((PermissionContract.View2) CameraPermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+                SpUtils.putPref("is_refuse_write_permission", Boolean.TRUE);
             } else {
-                ConfigStore.putPref("is_refuse_write_permission", Boolean.TRUE);
+                SpUtils.putPref("is_refuse_write_permission", Boolean.TRUE);
             }
         }
     }
@@ -136,11 +136,11 @@ public class CameraPermissionPresenter extends RxBasePresenter<PermissionContrac
     }
 
     public void showCameraPermissionDialog() {
-        Boolean bool = (Boolean) ConfigStore.getPref("is_refuse_camera_permission", Boolean.FALSE);
+        Boolean bool = (Boolean) SpUtils.getPref("is_refuse_camera_permission", Boolean.FALSE);
         // A recorded refusal alone does not trigger the settings dialog. If the permission has
         // since been granted, the normal dialog path runs again.
         if (!this.rxPermissions.isGranted("android.permission.CAMERA") && bool.booleanValue()) {
-            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
+            InputFilterUtils.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
             return;
         }
         // The dialog is built once and reused. A new listener is attached on every show.
@@ -152,14 +152,14 @@ public class CameraPermissionPresenter extends RxBasePresenter<PermissionContrac
     }
 
     public void showWritePermissionDialog() {
-        Boolean bool = (Boolean) ConfigStore.getPref("is_refuse_write_permission", Boolean.FALSE);
+        Boolean bool = (Boolean) SpUtils.getPref("is_refuse_write_permission", Boolean.FALSE);
         StringBuilder sb = new StringBuilder();
         sb.append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):");
         sb.append(this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE"));
         // The settings shortcut depends on READ_EXTERNAL_STORAGE alone, even though the request
         // asks for read and write together.
         if (!this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE") && bool.booleanValue()) {
-            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+            InputFilterUtils.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
             return;
         }
         if (this.writePermissionDialog == null) {

@@ -24,6 +24,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract.View>
         implements CompressPhotoContract.Presenter {
@@ -69,7 +72,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
     }
 
     public void compressPhotoList(List<String> pathList, CompressOptions compressOptions) {
-        addSubscribe(ApiCall.create(emitter -> compressAndEmit(pathList, compressOptions, emitter))
+        addSubscribe(Observable.create(emitter -> compressAndEmit(pathList, compressOptions, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribe(
                         data -> onCompressUpdate(pathList, data),
@@ -321,7 +324,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
     public void compressUploadedImage(String compressFilePath, int targetCompressSizeKb, String path, String
             targetDirPath, String compressFileName, String compressTargetExt) {
         ImageTaskBuilder.setup(view.getViewContext());
-        addSubscribe(ApiCall.create(emitter -> uploadFile(path, emitter))
+        addSubscribe(Observable.create(emitter -> uploadFile(path, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<Object>(view) {
                     @Override
@@ -419,7 +422,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
         } else {
             view.showWheelProgressDialog(0, "正在压缩中...");
         }
-        addSubscribe(ApiCall.create(emitter -> compressWithRetry(pathList, compressOptions, targetDirPath, targetCompressSizeKB, emitter))
+        addSubscribe(Observable.create(emitter -> compressWithRetry(pathList, compressOptions, targetDirPath, targetCompressSizeKB, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribe(data ->
                                 onCompressResult(targetCompressSizeKB, pathList, data),
@@ -886,7 +889,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
         mOssService.putObject(putObjectRequest);
         // The returned URL is the public base URL joined with the object key that was just
         // uploaded.
-        return ApiCall.just(bean.getRes_base_url() + referenceUrl);
+        return Observable.just(bean.getRes_base_url() + referenceUrl);
     }
 
     /**

@@ -15,6 +15,8 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivit
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class FileListPresenter extends BasePresenter2<FileListView.View2> implements FileListView.Actions {
 
@@ -86,7 +88,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
         for (int i = 0; i < filePathsToDelete.size(); i++) {
             // Paths under another app's data area go through FileDeleteHelper with the application
             // context instead of FileUtils2.
-            if (AppLinkHelper.isOtherAppDataPath(filePathsToDelete.get(i))) {
+            if (InputFilterUtils.isOtherAppDataPath(filePathsToDelete.get(i))) {
                 FileDeleteHelper.deleteFile(AppContextHolder.getAppContext(), filePathsToDelete.get(i));
                 continue;
             }
@@ -213,7 +215,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
         mView.showLoadingDialog();
 
-        addDisposable(ApiCall.create(emitter -> {
+        addDisposable(Observable.create(emitter -> {
                     unzipWithPassword(zipPath, psw, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -247,7 +249,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     @Override
     public void moveFiles(List<String> filePaths, String target) {
         mView.showLoadingDialog();
-        addDisposable(ApiCall.create(emitter -> {
+        addDisposable(Observable.create(emitter -> {
                     moveFilesTo(filePaths, target, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -275,7 +277,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     @Override
     public void copyFiles(List<String> filePaths, String target) {
         mView.showLoadingDialog();
-        addDisposable(ApiCall.create(emitter -> {
+        addDisposable(Observable.create(emitter -> {
                     copyFilesTo(filePaths, target, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -303,7 +305,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     @Override
     public void deleteFiles(List<String> filePaths) {
         mView.showLoadingDialog();
-        addDisposable(ApiCall.create(emitter -> {
+        addDisposable(Observable.create(emitter -> {
                     deleteFilesSync(filePaths, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -340,7 +342,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
         }
 
         mView.showLoadingDialog();
-        addDisposable(ApiCall.create(emitter -> {
+        addDisposable(Observable.create(emitter -> {
                     unzipWithoutPassword(zipPath, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -401,7 +403,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public void listFiles(File file, boolean isShowHidden) {
         // No loading dialog is shown here, yet both outcomes dismiss one, so this works for
         // callers that may or may not have shown it.
-        addDisposable(ApiCall.create(emitter -> loadFileBeansOnly(file, isShowHidden, emitter))
+        addDisposable(Observable.create(emitter -> loadFileBeansOnly(file, isShowHidden, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
                     @Override
@@ -425,7 +427,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
     public void listZipContents(File file) {
         mView.showLoadingDialog();
-        addDisposable(ApiCall.create(emitter -> listZipFiles(file, emitter))
+        addDisposable(Observable.create(emitter -> listZipFiles(file, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
                     @Override
@@ -448,7 +450,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public void loadFileBeansWithProgress(File file, boolean isShowHidden) {
         mView.showLoadingDialog();
         mView.showLoadingDialog();
-        addDisposable(ApiCall.create(emitter -> loadFileBeans(file, isShowHidden, emitter))
+        addDisposable(Observable.create(emitter -> loadFileBeans(file, isShowHidden, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
                     @Override
@@ -472,7 +474,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public void loadFileBeansForDir(File file, boolean isShowHidden) {
         mView.showLoadingDialog();
 
-        addDisposable(ApiCall.create(emitter -> filterFileBeans(file, isShowHidden, emitter))
+        addDisposable(Observable.create(emitter -> filterFileBeans(file, isShowHidden, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
                     @Override
@@ -522,17 +524,17 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                         if (result.granted) {
                             mView.showRegisteReadWritePermissionSucc(view);
 
-                            ConfigStore.putPref("is_refuse_write_permission", false);
+                            SpUtils.putPref("is_refuse_write_permission", false);
 
                         } else if (result.permanentlyDenied) {
-                            ConfigStore.putPref("is_refuse_write_permission", true);
+                            SpUtils.putPref("is_refuse_write_permission", true);
 
 
                         } else {
 
 
-                            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
-                            ConfigStore.putPref("is_refuse_write_permission", true);
+                            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                            SpUtils.putPref("is_refuse_write_permission", true);
 
 
                         }
@@ -577,12 +579,12 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public void showPermissionDialog(View view) {
         // The stored refusal flag together with a missing read grant sends the user straight to
         // system settings, since asking again at runtime would not show a prompt.
-        boolean isRefusePermission = (boolean) ConfigStore.getPref("is_refuse_write_permission", false);
+        boolean isRefusePermission = (boolean) SpUtils.getPref("is_refuse_write_permission", false);
         new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):").append(PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
 
         if (!PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefusePermission) {
 
-            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
 
             return;
 

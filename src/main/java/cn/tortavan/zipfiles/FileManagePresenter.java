@@ -13,9 +13,11 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 /**
- * Presenter for the file manager screen. Copy, move and delete run through ApiCall on the
+ * Presenter for the file manager screen. Copy, move and delete run through Observable on the
  * transformer's worker side, and results reach the view in ResultObserver callbacks. It also owns
  * the permission dialogs, which are reused between calls.
  */
@@ -64,7 +66,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
         for (int i = 0; i < deletePaths.size(); i++) {
             // Paths in another app's data area need the application context to delete. All other
             // paths go through FileUtils2.
-            if (AppLinkHelper.isOtherAppDataPath(deletePaths.get(i))) {
+            if (InputFilterUtils.isOtherAppDataPath(deletePaths.get(i))) {
                 FileDeleteHelper.deleteAppDataFile(AppContextHolder.getApplication(), deletePaths.get(i));
             } else {
                 FileUtils2.deleteFile(deletePaths.get(i));
@@ -111,7 +113,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
         // The loading dialog is dismissed in onNext or onError. onComplete does not dismiss it, so
         // the emitter must call onNext before completing.
         view.showLoadingDialog();
-        addSubscription(ApiCall.create(s -> {
+        addSubscription(Observable.create(s -> {
                     moveFilesInBackground(target, changed, s);
                 })
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
@@ -142,7 +144,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
     @Override
     public void copyFiles(List<String> target, String desPath) {
         view.showLoadingDialog();
-        addSubscription(ApiCall.create(s -> copyFilesInBackground(target, desPath, s))
+        addSubscription(Observable.create(s -> copyFilesInBackground(target, desPath, s))
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<List<String>>(view) {
                     @Override
@@ -168,7 +170,7 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
     @Override
     public void deleteFiles(List<String> deletePaths) {
         view.showLoadingDialog();
-        addSubscription(ApiCall.create(s -> deleteFilesInBackground(deletePaths, s))
+        addSubscription(Observable.create(s -> deleteFilesInBackground(deletePaths, s))
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<Boolean>(view) {
                     @Override
@@ -241,14 +243,14 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
                         // and settings.
                         if (permission.granted) {
                             view.showRegisteReadWritePermissionSucc(v);
-                            ConfigStore.put("is_refuse_write_permission", false);
+                            SpUtils.putPref("is_refuse_write_permission", false);
                         } else if (permission.shouldShowRationale) {//拒绝但不彻底
-                            ConfigStore.put("is_refuse_write_permission", true);
+                            SpUtils.putPref("is_refuse_write_permission", true);
                         } else {//拒绝并彻底
                             // Permanent denial means the system prompt will not appear again, so
                             // the user is sent to settings.
-                            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
-                            ConfigStore.put("is_refuse_write_permission", true);
+                            InputFilterUtils.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                            SpUtils.putPref("is_refuse_write_permission", true);
                         }
                     }
                 }));
@@ -330,11 +332,11 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
     public void showStoragePermissionDialog(View v) {
         // A stored earlier denial plus READ still not granted goes straight to settings, because
         // the in-app prompt would not reach the system dialog.
-        boolean refuseRead = (Boolean) ConfigStore.get("is_refuse_write_permission", false);
+        boolean refuseRead = (Boolean) SpUtils.getPref("is_refuse_write_permission", false);
         new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
                 .append(helper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
         if (!helper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && refuseRead) {
-            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            InputFilterUtils.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
         } else {
             if (storagePermissionDialog == null) {
                 storagePermissionDialog = new PermissionDialog2(

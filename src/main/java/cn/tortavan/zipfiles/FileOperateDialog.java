@@ -17,6 +17,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 音频试听Dialog
@@ -112,8 +114,8 @@ public class FileOperateDialog {
      * previous ticker first, so only one runs.
      */
     public final void startTimer(MediaPlayer m) {
-        progressSubscription = ApiCall.interval(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerFactory.io())
+        progressSubscription = Observable.interval(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiSchedulers.getMainThread())
                 .subscribe(aLong -> updateProgress(m, aLong), FileOperateDialog::onTimerError);
     }
@@ -156,7 +158,7 @@ public class FileOperateDialog {
             mediaPlayer.reset();
             // Paths inside other apps' data go through a DocumentFile Uri. Others are opened by
             // file descriptor.
-            if (AppLinkHelper.isOtherAppDataPath(path)) {
+            if (InputFilterUtils.isOtherAppDataPath(path)) {
                 DocumentFile documentFile = StoragePermissionUtils.getDocumentFile(context, path);
                 mediaPlayer.setDataSource(context, documentFile.getUri());
             } else {

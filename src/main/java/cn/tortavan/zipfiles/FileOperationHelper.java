@@ -162,7 +162,7 @@ public class FileOperationHelper {
                         activity.showToast(activity.getString(AppResources4.StringRes.toast_no_is_zip));
                         return;
                     } else {
-                        path = AppLinkHelper.resolveFilePath(path);
+                        path = InputFilterUtils.resolveFilePath(path);
                     }
                     paths.add(path);
                 }
@@ -423,7 +423,7 @@ public class FileOperationHelper {
             input.setText(FileNameUtils.getNameWithoutExtension(new File(absPath).getName()));
         }
         // Input filters are set after the initial text, so the prefilled name is not filtered.
-        input.setFilters(AppLinkHelper.createCommaInputFilters());
+        input.setFilters(InputFilterUtils.createCommaInputFilters());
         newFolderDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {
@@ -508,7 +508,7 @@ public class FileOperationHelper {
         final MyXeditText input = renameDialog.getEditText();
         renameDialog.setDialogTitle(activity.getString(AppResources4.StringRes.dialog_title_rename));
         input.setText(FileNameUtils.getFileName(new File(absPath).getName()));
-        input.setFilters(AppLinkHelper.createCommaInputFilters());
+        input.setFilters(InputFilterUtils.createCommaInputFilters());
         renameDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {

@@ -4,6 +4,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
 import cn.misatix.data.pictool.core.FileBean;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Gates the view's storage and camera actions on runtime permissions. If a permission is held, the
@@ -78,7 +79,7 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
                     ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).onCameraPermissionGranted();
                 } else if (!permissionResult.shouldShowRationale) {
                     // Permanently denied: point the user to the system settings.
-                    AppLinkHelper.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
+                    InputFilterUtils.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
                 }
             }
 
@@ -116,7 +117,7 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
                     ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).onStoragePermissionGranted();
                 } else if (!permissionResult.shouldShowRationale) {
                     // Permanently denied: point the user to the system settings.
-                    AppLinkHelper.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+                    InputFilterUtils.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
                 }
             }
 
@@ -130,7 +131,7 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
         ((PickerContracts.PickerPresenter) this.view).showLoadingDialog();
         // onNext receives the exported PDF path. This observer dismisses the loading dialog only
         // in onNext.
-        addSubscription(ApiCall.create(emitter -> buildFileListText(list, emitter)).compose(SchedulerTransformers.ioMainFlowableTransformer()).subscribeWith(new ResultObserver<String>(null) {
+        addSubscription(Observable.create(emitter -> buildFileListText(list, emitter)).compose(SchedulerTransformers.ioMainFlowableTransformer()).subscribeWith(new ResultObserver<String>(null) {
             @Override
             public void onNext(String str) {
                 ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).dismissLoadingDialog();

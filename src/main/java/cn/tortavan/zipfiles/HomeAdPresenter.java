@@ -177,7 +177,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
             new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
                     .append(permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
             if (!permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefuseWritePermission) {
-                AppLinkHelper.showGoSettingsDialog(view.getViewContext(),
+                InputFilterUtils.showGoSettingsDialog(view.getViewContext(),
                         view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
                 return;
             }
@@ -186,7 +186,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
             new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
                     .append(permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
             if (!permissionRequester.isGranted(Manifest.permission.CAMERA) && isRefuseCameraPermission) {
-                AppLinkHelper.showGoSettingsDialog(view.getViewContext(),
+                InputFilterUtils.showGoSettingsDialog(view.getViewContext(),
                         view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_camera));
                 return;
             }
@@ -238,7 +238,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
                         } else {
                             // The user denied permanently, so only system settings can grant it
                             // now.
-                            AppLinkHelper.showGoSettingsDialog(view.getViewContext(),
+                            InputFilterUtils.showGoSettingsDialog(view.getViewContext(),
                                     view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
                             SpUtils.putPref("is_refuse_write_permission", true);
                         }
@@ -263,7 +263,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
                         } else if (permission.shouldShowRationale) {
                             SpUtils.putPref("is_refuse_camera_permission", true);
                         } else {
-                            AppLinkHelper.showGoSettingsDialog(view.getViewContext(),
+                            InputFilterUtils.showGoSettingsDialog(view.getViewContext(),
                                     view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_camera));
                             SpUtils.putPref("is_refuse_camera_permission", true);
                         }

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Presenter for deleting, sharing and exporting images. Each job shows a loading dialog, runs the
@@ -109,7 +110,7 @@ public class ImageActionPresenter extends BasePresenter3<RecoverContract2.View> 
         view.showLoadingDialogOfNoCancelable();
         // Deletion runs inside map on the io thread. If it throws, no delete events are posted and
         // only the dialog is dismissed.
-        addSubscription(ApiCall.just(imageInfo)
+        addSubscription(Observable.just(imageInfo)
                 .map(aVoid -> deleteImage(imageInfo, aVoid))
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<Integer>(view) {
@@ -151,7 +152,7 @@ public class ImageActionPresenter extends BasePresenter3<RecoverContract2.View> 
             return;
         }
         view.showLoadingDialogOfNoCancelable();
-        addSubscription(ApiCall.just(imageInfo)
+        addSubscription(Observable.just(imageInfo)
                 .map(imageInfo2 -> prepareSharePath(imageInfo2))
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<String>(view) {
@@ -200,7 +201,7 @@ public class ImageActionPresenter extends BasePresenter3<RecoverContract2.View> 
             return;
         }
         view.showLoadingDialogOfNoCancelable();
-        addSubscription(ApiCall.just(imageInfo)
+        addSubscription(Observable.just(imageInfo)
                 .map(imageInfo2 -> exportImage(imageInfo, imageInfo2))
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<String>(view) {

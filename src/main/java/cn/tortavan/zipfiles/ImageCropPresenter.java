@@ -8,12 +8,13 @@ import cn.misatix.data.pictool.core.FileBean;
 import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
+import io.reactivex.Observable;
 
 public class ImageCropPresenter extends BasePresenter3<ImageCropContract.View>
         implements ImageCropContract.Presenter {
     @Override
     public void cropImage(byte[] data, int cropRate) {
-        ApiCall<byte[]> flowable = ApiCall.just(data);
+        Observable<byte[]> flowable = Observable.just(data);
         ResultObserver<FileBean> disposable = flowable
                 .flatMap(bytes -> cropAndSave(cropRate, bytes))
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
@@ -44,7 +45,7 @@ public class ImageCropPresenter extends BasePresenter3<ImageCropContract.View>
         boolean success = ImageUtils.save(resultBitmap, path, Bitmap.CompressFormat.JPEG, false);
         // A failed save becomes an error item with code 1 rather than a thrown exception.
         if (!success) {
-            return ApiCall.error(new ServerException("图片保存失败", 1));
+            return Observable.error(new ServerException("图片保存失败", 1));
         }
         fileBean.setSrcImgPath(path);
         fileBean.setCrop4PointsJson("");
@@ -52,7 +53,7 @@ public class ImageCropPresenter extends BasePresenter3<ImageCropContract.View>
         BitmapHelper.recycleBitmap(rawBitmap);
         BitmapHelper.recycleBitmap(resultBitmap);
 
-        return ApiCall.just(fileBean);
+        return Observable.just(fileBean);
     }
 
     public void onImageSaved(int requestCode, File file) {

@@ -88,7 +88,7 @@ public class InputFilterUtils {
      * When no URL is configured, shows a toast and returns the empty string.
      */
     public static String getAppealUrl() {
-        String appealUrl = (String) ConfigStore.getPref("appeal_url", "");
+        String appealUrl = (String) SpUtils.getPref("appeal_url", "");
         if (TextUtils.isEmpty(appealUrl)) {
             ToastUtils.show("申诉系统异常");
         } else {
@@ -208,7 +208,7 @@ public class InputFilterUtils {
      * empty string.
      */
     public static String getRefundUrl() {
-        String appealUrl = (String) ConfigStore.getPref("refound_url", "");
+        String appealUrl = (String) SpUtils.getPref("refound_url", "");
         if (TextUtils.isEmpty(appealUrl)) {
             ToastUtils.show("退款系统异常");
         } else {
@@ -228,7 +228,7 @@ public class InputFilterUtils {
     }
 
     public static String getTxPayUrl() {
-        String url = (String) ConfigStore.getPref("tx_yzf_url", "");
+        String url = (String) SpUtils.getPref("tx_yzf_url", "");
         // Parameters are appended with "&", so the configured URL is expected to already hold a
         // query string.
         if (AppConfig2.isLoggedIn()) {
@@ -316,7 +316,7 @@ public class InputFilterUtils {
         // Needs both a .rar or .zip suffix and the "fn_version" setting equal to "2"; the suffix
         // check is case sensitive.
         return (fileName.endsWith(".rar") || fileName.endsWith(".zip")
-        ) && ConfigStore.getPref("fn_version", "1").equals("2");
+        ) && SpUtils.getPref("fn_version", "1").equals("2");
     }
 
     public static void downloadImage(String imageUrl, String savePath) {
@@ -341,7 +341,7 @@ public class InputFilterUtils {
         //判断手机是否安装了QQ或TIM
         if (AppInfoUtils.isAppInstalled(mContext, "com.tencent.mobileqq") ||
                 AppInfoUtils.isAppInstalled(mContext, "com.tencent.tim")) {
-            String key = (String) ConfigStore.getPref("qq_key", "");
+            String key = (String) SpUtils.getPref("qq_key", "");
             Intent intent = new Intent();
             intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + key));
             try {
@@ -358,11 +358,11 @@ public class InputFilterUtils {
     }
 
     public static boolean isArchiveTypeSupported(String fileName) {
-        String version = (String) ConfigStore.getPref("fn_version", "1");
+        String version = (String) SpUtils.getPref("fn_version", "1");
         // Takes a bare extension such as "zip", not a file name, and has the same version rule as
         // isArchiveFileSupported.
         return (fileName.equals("rar") || fileName.equals("zip")
-        ) && ConfigStore.getPref("fn_version", "1").equals("2");
+        ) && SpUtils.getPref("fn_version", "1").equals("2");
     }
 
     public static void showNotice(Context context) {

@@ -122,7 +122,7 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
 
 
     public void checkStoragePermission(View v) {
-        boolean hasRefused = (boolean) ConfigStore.getPref("is_refuse_write_permission",
+        boolean hasRefused = (boolean) SpUtils.getPref("is_refuse_write_permission",
                 false);
         new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
                 .append(helper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
@@ -143,7 +143,7 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
             });
             storageDialog.showDialog();
         } else {
-            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(),
+            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(),
                     mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
         }
     }
@@ -186,14 +186,14 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
                     public void onNext(PermissionResult2 request) {
                         if (request.granted) {
                             mView.showRegisteReadWritePermissionSucc(v);
-                            ConfigStore.putPref("is_refuse_write_permission", false);
+                            SpUtils.putPref("is_refuse_write_permission", false);
                         } else if (request.shouldShowRationale) {
-                            ConfigStore.putPref("is_refuse_write_permission", true);
+                            SpUtils.putPref("is_refuse_write_permission", true);
                         } else {
-                            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(),
+                            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(),
                                     mView.getViewContext().getResources()
                                             .getString(R.string.permission_refuse_write_and_read));
-                            ConfigStore.putPref("is_refuse_write_permission", true);
+                            SpUtils.putPref("is_refuse_write_permission", true);
                         }
                     }
 

@@ -23,6 +23,8 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class MainPresenter extends BasePresenter3<MainContract3.View2> implements MainContract3.Presenter {
     @Override
@@ -60,7 +62,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                         // The list is stored before the view refreshes, and the
                                         // marketing request is chained only after a successful
                                         // load.
-                                        ConfigStore.saveConfigList(commonListBeans);
+                                        SpUtils.saveConfigList(commonListBeans);
 
                                         loadView.refreshCommonList();
                                         requestMarketingResult();
@@ -86,7 +88,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
     @Override
     public void prepareStorageAsync() {
         addSubscription(
-                ApiCall.<Boolean>create(e -> prepareStorageDirectory(e))
+                Observable.<Boolean>create(e -> prepareStorageDirectory(e))
                         .compose(SchedulerTransformers.ioComputeTransformer())
                         .subscribeWith(new ResultObserver<Boolean>(null) {
                             @Override
@@ -104,7 +106,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
         // Notifies the view on the UI thread 100 ms after startup.
         addSubscription(
-                ApiCall.timer(100, TimeUnit.MILLISECONDS)
+                Observable.timer(100, TimeUnit.MILLISECONDS)
                         .observeOn(SchedulerProvider.ui())
                         .subscribe(aLong -> onStartupDelayElapsed(aLong))
         );
@@ -114,7 +116,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
         loadView.onStartupDelayFinished();
     }
 
-    public static void prepareStorageDirectory(ApiObserver<Boolean> e) throws Exception {
+    public static void prepareStorageDirectory(ObservableEmitter<Boolean> e) throws Exception {
         FileUtils2.createOrExistsDir(FilePaths.getTempDirPath());
         e.onNext(true);
         e.onComplete();
@@ -124,7 +126,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
         // Fires once, 15 seconds later, on the UI thread.
         addSubscription(
-                ApiCall.timer(15, TimeUnit.SECONDS)
+                Observable.timer(15, TimeUnit.SECONDS)
                         .observeOn(SchedulerProvider.ui())
                         .subscribe(aLong -> onDelayedRefreshTick(aLong))
         );
@@ -239,7 +241,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                     public void onNext(TxServiceBean response) {
                                         // Throws inside onNext if the response carries no data
                                         // object.
-                                        ConfigStore.putPref("tx_yzf_token", response.getData().getToken());
+                                        SpUtils.putPref("tx_yzf_token", response.getData().getToken());
                                     }
 
                                     @Override
@@ -300,7 +302,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                         // leaves it untouched.
                         if (getMarketingResultBean.getIs_praise() == 2) {
 
-                            ConfigStore.putPref("IS_FIVE_STAR", 1);
+                            SpUtils.putPref("IS_FIVE_STAR", 1);
 
                         }
 
@@ -317,7 +319,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
     public void prepareDefaultFilesAsync() {
         addSubscription(
-                ApiCall.<Boolean>create(e -> initDefaultFiles(e))
+                Observable.<Boolean>create(e -> initDefaultFiles(e))
                         .compose(SchedulerTransformers.ioComputeTransformer())
                         .subscribeWith(new ResultObserver<Boolean>(null) {
                             @Override
@@ -328,10 +330,10 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
         );
     }
 
-    public static void initDefaultFiles(ApiObserver<Boolean> e) throws Exception {
+    public static void initDefaultFiles(ObservableEmitter<Boolean> e) throws Exception {
         // Creates the tutorial placeholder files once; the flag set afterwards prevents
         // re-creating them on later starts.
-        boolean isInitDefaultFile = (Boolean) ConfigStore.getPref("is_init_default_file", false);
+        boolean isInitDefaultFile = (Boolean) SpUtils.getPref("is_init_default_file", false);
 
         new StringBuilder().append("isInitDefaultFile:").append(isInitDefaultFile);
         if (!isInitDefaultFile) {//首次进入
@@ -343,7 +345,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
 
             // Written only after all four files were attempted; failed creations are not retried.
-            ConfigStore.putPref("is_init_default_file", true);//创建默认文件,不要每次都创建
+            SpUtils.putPref("is_init_default_file", true);//创建默认文件,不要每次都创建
 
         }
         e.onNext(true);
@@ -368,20 +370,20 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                         if (p.granted) {
                                             //同意授权
                                             loadView.showWritePermission();
-                                            ConfigStore.putPref("is_refuse_write_permission", false);
+                                            SpUtils.putPref("is_refuse_write_permission", false);
 
                                         } else if (p.shouldShowRationale) {
                                             //拒绝授权
-                                            ConfigStore.putPref("is_refuse_write_permission", true);
+                                            SpUtils.putPref("is_refuse_write_permission", true);
 
                                             loadView.showPermissionRequest();
 
                                         } else {
-                                            AppLinkHelper.showGoSettingsDialog(loadView.getViewContext(), loadView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read)
+                                            InputFilterUtils.showGoSettingsDialog(loadView.getViewContext(), loadView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read)
                                             );
 
 
-                                            ConfigStore.putPref("is_refuse_write_permission", true);
+                                            SpUtils.putPref("is_refuse_write_permission", true);
                                         }
 
                                     }

@@ -28,6 +28,8 @@ import java.io.InputStream;
 import java.util.List;
 
 import org.json.JSONObject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallback> implements MainContract2.Presenter {
 
@@ -161,7 +163,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      * lookup; only the error path uses ResultObserver's base handling.
      */
     public void loadFileListWithErrorHandling() {
-        addSubscribe(ApiCall.create(sm -> {
+        addSubscribe(Observable.create(sm -> {
                     loadLocalFileList(sm);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
@@ -182,7 +184,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
     }
 
     public void loadFileListAll() {
-        addSubscribe(ApiCall.create(sm -> {
+        addSubscribe(Observable.create(sm -> {
                     loadOtherFileList(sm);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
@@ -254,7 +256,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
         responseObject.toString();
         // optString stores an empty string when the key is absent, so a missing entry overwrites
         // any earlier saved value.
-        ConfigStore.putPref("customer_service", responseObject.optString("customer_service"));
+        SpUtils.putPref("customer_service", responseObject.optString("customer_service"));
 
 
         // Posting this event returns through the bus to onUpdateServiceConfigEvent, which tells
@@ -315,7 +317,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
     }
 
     public void showWritePermissionDialog(View view) {
-        boolean isRefuse = (boolean) ConfigStore.getPref("is_refuse_write_permission", false);
+        boolean isRefuse = (boolean) SpUtils.getPref("is_refuse_write_permission", false);
         // message is built but not logged
         new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
                 .append(PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
@@ -323,7 +325,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
         // request was refused; otherwise the rationale dialog is shown and a new request can be
         // made.
         if (!PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefuse) {
-            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
             return;
         }
         // The dialog is created once and reused, but the listener is reset on every call so that
@@ -379,12 +381,12 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
                 // of the last one.
                 if (permission.granted) {
                     mView.showRegisteReadWritePermissionSucc(view);
-                    ConfigStore.putPref("is_refuse_write_permission", false);
+                    SpUtils.putPref("is_refuse_write_permission", false);
                 } else if (permission.shouldShowRationale) {
-                    ConfigStore.putPref("is_refuse_write_permission", true);
+                    SpUtils.putPref("is_refuse_write_permission", true);
                 } else {
-                    AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
-                    ConfigStore.putPref("is_refuse_write_permission", true);
+                    InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                    SpUtils.putPref("is_refuse_write_permission", true);
                 }
             }
 
@@ -424,7 +426,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      */
     public void importFile(Uri uri) {
         mView.showLoadingCustomMsgDialog("正在导入，请稍后...");
-        addSubscribe(ApiCall.create(sm -> {
+        addSubscribe(Observable.create(sm -> {
                     copyUriToAppFile(uri, sm);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<String>(mView) {

@@ -6,6 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -17,10 +21,10 @@ public final class SchedulerProvider {
      * Reading MainThreadHolder inside call() means the main Handler is created when call() runs,
      * not when this class loads.
      */
-    public static final g75 MAIN_THREAD =
-            d05.OooO0o(new Callable<g75>() {
+    public static final Scheduler MAIN_THREAD =
+            RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
                 @Override
-                public g75 call() throws Exception {
+                public Scheduler call() throws Exception {
                     return MainThreadHolder.mainScheduler;
                 }
             });
@@ -37,7 +41,7 @@ public final class SchedulerProvider {
      *
      * @see #fromAsync(Looper, boolean) for a version that allows async messages
      */
-    public static g75 from(Looper looper) {
+    public static Scheduler from(Looper looper) {
         return fromAsync(looper, false);
     }
 
@@ -48,7 +52,7 @@ public final class SchedulerProvider {
      * {@value Build.VERSION_CODES#JELLY_BEAN} and where async messages are unavailable.
      */
     @SuppressLint("NewApi")
-    public static g75 fromAsync(Looper looper, boolean async) {
+    public static Scheduler fromAsync(Looper looper, boolean async) {
         Objects.requireNonNull(looper, "looper == null");
 
         // Below API 16 the flag is cleared without probing.
@@ -70,14 +74,22 @@ public final class SchedulerProvider {
             }
         }
 
-        return new q02(new Handler(looper), async);
+        return AndroidSchedulers.from(looper, async);
     }
 
     /**
      * A scheduler which executes actions on the Android main thread.
      */
-    public static g75 getMainThread() {
-        return d05.OooO0oO(MAIN_THREAD);
+    public static Scheduler getMainThread() {
+        return RxAndroidPlugins.onMainThreadScheduler(MAIN_THREAD);
+    }
+
+    public static Scheduler mainThread() {
+        return getMainThread();
+    }
+
+    public static Scheduler ui() {
+        return getMainThread();
     }
 
     /**
@@ -85,6 +97,6 @@ public final class SchedulerProvider {
      * synchronous messages.
      */
     public static final class MainThreadHolder {
-        public static final g75 mainScheduler = new q02(new Handler(Looper.getMainLooper()), false);
+        public static final Scheduler mainScheduler = AndroidSchedulers.from(Looper.getMainLooper(), false);
     }
 }

@@ -30,10 +30,10 @@ public class SelectFilePresenter extends BasePresenter3<SelectFileContract.FileS
     public void showPermissionDialog(View anchor) {
         // The flag is set when the user denies the request. Together with a missing read grant, it
         // sends the user to the settings dialog instead of asking again.
-        boolean isRefusePermission = (Boolean) ConfigStore.getPref("is_refuse_write_permission", Boolean.FALSE);
+        boolean isRefusePermission = (Boolean) SpUtils.getPref("is_refuse_write_permission", Boolean.FALSE);
         new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):").append(helper.isGranted("android.permission.READ_EXTERNAL_STORAGE"));
         if (!helper.isGranted("android.permission.READ_EXTERNAL_STORAGE") && isRefusePermission) {
-            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            InputFilterUtils.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
         } else {
             // 先显示弹窗，再请求权限
             if (permissionDialog == null) {
@@ -78,17 +78,17 @@ public class SelectFilePresenter extends BasePresenter3<SelectFileContract.FileS
                         // explanatory dialog again.
                         if (permissionResult.granted) {
                             view.showRegisteReadWritePermissionSucc(anchor);
-                            ConfigStore.putPref("is_refuse_write_permission", Boolean.FALSE);
+                            SpUtils.putPref("is_refuse_write_permission", Boolean.FALSE);
                         } else if (permissionResult.shouldShowRationale) {
                             // 第一次请求权限被拒绝
-                            ConfigStore.putPref("is_refuse_write_permission", Boolean.TRUE);
+                            SpUtils.putPref("is_refuse_write_permission", Boolean.TRUE);
 
                         } else {
                             // 已经点击了不再询问，或者首次点击不再询问
-                            AppLinkHelper.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                            InputFilterUtils.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
                             // Both denial branches set the flag. Only the permanent denial also
                             // shows the settings dialog here.
-                            ConfigStore.putPref("is_refuse_write_permission", Boolean.TRUE);
+                            SpUtils.putPref("is_refuse_write_permission", Boolean.TRUE);
                         }
                     }
 

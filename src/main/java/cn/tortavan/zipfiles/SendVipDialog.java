@@ -16,6 +16,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.AddUserAppNumBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
 
 import com.umeng.analytics.MobclickAgent;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Dialog offering the five-star, watch-ad and combo options. Clicks go to the listener and are
@@ -222,7 +223,7 @@ public class SendVipDialog {
      * The count shown comes from AppConfig2.getRemainingWatchVideoNum.
      */
     public void updateWatchAdText() {
-        int watchVideoNum = (int) ConfigStore.getPref("watchvideo_num", 0);
+        int watchVideoNum = (int) SpUtils.getPref("watchvideo_num", 0);
         watchAdText.setText("观看" + AppConfig2.getRemainingWatchVideoNum() + "个趣味视频可免费使用一次");
     }
 

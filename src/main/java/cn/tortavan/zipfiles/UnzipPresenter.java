@@ -13,6 +13,7 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Observable;
 
 /**
  * Presenter for single and batch extraction. Results of ArchiveHelper.extract are read as 0 =
@@ -33,7 +34,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
     @Override
     public void unzipWithPassword(String sourcePath, boolean deleteTemp, String targetDir, String zipPath) {
         view.showLoadingDialog();
-        addSubscribe(ApiCall.create(sub -> {
+        addSubscribe(Observable.create(sub -> {
             FileUtils2.createDir(targetDir);
             // targetDir is joined directly to the name, so it must already end with a separator.
             FileUtils2.copyFile(sourcePath, targetDir + FileNameUtils.getFileName(sourcePath));
@@ -59,7 +60,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
 
     @Override
     public void checkPasswordAndUnzip(String zipPath, boolean deleteTemp, String outputPath) {
-        addSubscribe(ApiCall.create(sub -> {
+        addSubscribe(Observable.create(sub -> {
             int ret = ArchiveHelper.extract((BaseActivity) view.getViewContext(), zipPath, outputPath, "");
             sub.onNext(ret);
             sub.onComplete();
@@ -96,7 +97,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
 
     @Override
     public void unzipWithCheckedPassword(String zipPath, boolean deleteTemp, String outputPath, String password) {
-        addSubscribe(ApiCall.create(sub -> {
+        addSubscribe(Observable.create(sub -> {
             int ret = ArchiveHelper.extract((BaseActivity) view.getViewContext(), zipPath, outputPath, password);
             sub.onNext(ret);
             sub.onComplete();
@@ -212,7 +213,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.View> implement
         AtomicInteger allCount = new AtomicInteger();
         // Each batch starts without a password.
         savedPassword = null;
-        addSubscribe(ApiCall.create(subscriber -> {
+        addSubscribe(Observable.create(subscriber -> {
             boolean anySucceeded = false;
             for (int index = 0; index < list.size(); index++) {
                 String zipFilePath = list.get(index);

@@ -9,6 +9,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Runs compression off the main thread and passes bus events and results on to the view.
@@ -137,7 +138,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.View> implements ZipVie
 		// The transformer runs the compression on an io thread and delivers the result on the main
 		// thread, where the view calls happen.
 		addSubscription(
-				ApiCall.create(emitter -> compressFilesWithoutName(path, fileList, encryption,
+				Observable.create(emitter -> compressFilesWithoutName(path, fileList, encryption,
 								fileNameFalg, emitter))
 						.compose(SchedulerTransformers.ioMainFlowableTransformer())
 						.subscribeWith(
@@ -172,7 +173,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.View> implements ZipVie
 		// The wheel progress dialog starts at 0.
 		view.showWheelProgressDialog(0, "正在压缩中，请稍后..");
 		addSubscription(
-				ApiCall.create(emitter -> compressFiles(path, fileList, zipName, encryption,
+				Observable.create(emitter -> compressFiles(path, fileList, zipName, encryption,
 								fileNameFalg, emitter))
 						.compose(SchedulerTransformers.ioMainFlowableTransformer())
 						.subscribeWith(

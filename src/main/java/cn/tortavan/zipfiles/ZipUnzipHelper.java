@@ -529,7 +529,7 @@ public class ZipUnzipHelper {
         int code = 0;
         // Non-RAR files go to 7z. When the target folder already exists, output goes to a temp
         // folder and replaces the old folder only on code 0.
-        if (!AppLinkHelper.isRarFile(zipFile)) {
+        if (!InputFilterUtils.isRarFile(zipFile)) {
             String tempName = FilePaths.getTempDir();
             String toPass = tempName + unzipFileName;
             String outToPass = null;
@@ -555,7 +555,7 @@ public class ZipUnzipHelper {
             }
             FileUtils2.deletePath(toPass);
         } else {
-            String rarName = AppLinkHelper.getRarDir(unzipFolder);
+            String rarName = InputFilterUtils.getRarDir(unzipFolder);
             FileUtils2.createOrExistsDir(rarName);
             RarJni rarJni = new RarJni();
             new StringBuilder().append("unzipFolder:").append(rarName);
@@ -623,7 +623,7 @@ public class ZipUnzipHelper {
         } else {
             encryParh = unzipFolder;
         }
-        if (!AppLinkHelper.isRarFile(filePath)) {
+        if (!InputFilterUtils.isRarFile(filePath)) {
             code = P7ZipApi.executeCommand(CommandBuilder.buildExtractCmdWithPassword(filePath, encryParh, password));
             new StringBuilder().append("unZip: code:  ").append(code);
         } else {

@@ -13,7 +13,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.ScanFilePathBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OnlyLookActivity;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.FileScanKeys;
 import cn.tortavan.zipfiles.MainContract3;
 import cn.tortavan.zipfiles.MainPresenter;
@@ -87,7 +87,7 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
     @Override
     public void checkPrivacyAgreement() {
         // Until consent is stored as true, nothing in initApp runs; the dialog is shown instead.
-        final boolean isAgreeP = (boolean) ConfigStore.get("is_agree_privacy", false);
+        final boolean isAgreeP = (boolean) SpUtils.getPref("is_agree_privacy", false);
         if (!isAgreeP) {
             showPrivacyDialog();
         } else {
@@ -207,14 +207,14 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
                 privacyDialog.dismissDialog();
                 // Saving false keeps the dialog coming back on later launches until the user
                 // agrees.
-                ConfigStore.put("is_agree_privacy", false);
+                SpUtils.putPref("is_agree_privacy", false);
                 showExitDialog();
             }
 
             @Override
             public void onAgree() {
                 privacyDialog.dismissDialog();
-                ConfigStore.put("is_agree_privacy", true);
+                SpUtils.putPref("is_agree_privacy", true);
                 // App-wide setup must run before initApp, which relies on it after consent.
                 ZxhApp.getInstance().initAfterPrivacyAgreed();
                 initApp();
@@ -288,7 +288,7 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
             return;
         }
         // Clears the first-install marker before leaving, so the 700 ms path is used only once.
-        ConfigStore.put("is_first_install_app", 0);
+        SpUtils.putPref("is_first_install_app", 0);
         openActivity(MainActivity.class);
         finish();
     }

@@ -19,9 +19,8 @@ import cn.daltaro.zldkj.baselibrary.base.activity.AbstractSimpleActivity;
 import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.BasePresenter;
 import cn.tortavan.zipfiles.BasePresenter2;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.DefaultApiRepository;
-import cn.tortavan.zipfiles.Disposable;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.SchedulerTransformers;
@@ -30,6 +29,7 @@ import cn.tortavan.zipfiles.UserInfoStore;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.umeng.socialize.UMShareAPI;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base activity for the MVP screens. doSettings runs inject() before attachView, so subclasses
@@ -122,7 +122,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractSimp
             // 12000 ms does not submit.
             if (interval > (praiseIntervalSeconds * 1000)) {
                 submitUserAppNum();
-                ConfigStore.put("is_popup_hit_praise", 0);
+                SpUtils.putPref("is_popup_hit_praise", 0);
             }
             pendingPraiseCheck = false;
         }
@@ -154,14 +154,14 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractSimp
                             UserInfoStore.updateUserInfo(getContactResults.getData());
                             ToastUtils.showWithDuration(getContactResults.getMsg(), 1);
                             RxBus.getInstance().post(new UpdataUserInfoEvent());
-                            ConfigStore.put("IS_FIVE_STAR", 1);
+                            SpUtils.putPref("IS_FIVE_STAR", 1);
                         } else {
                             if (getContactResults.getStatus() != 1) {
                                 ToastUtils.show(getContactResults.getMsg());
                                 // Status -3 also sets IS_FIVE_STAR to 1, after showing its
                                 // message, just as success does.
                                 if (getContactResults.getStatus() == -3) {
-                                    ConfigStore.put("IS_FIVE_STAR", 1);
+                                    SpUtils.putPref("IS_FIVE_STAR", 1);
                                 }
                             }
                         }

@@ -6,14 +6,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AppResources5;
 import cn.tortavan.zipfiles.BasePresenter3;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileUtils2;
-import cn.tortavan.zipfiles.Observable;
-import cn.tortavan.zipfiles.ObservableEmitter;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
 import cn.tortavan.zipfiles.PermissionResult2;
@@ -24,6 +22,8 @@ import cn.tortavan.zipfiles.ZipPathConfig;
 import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Presenter for the compress screen; results reach the view on the main thread via ioToMain before
@@ -62,11 +62,11 @@ public class CompressPresenterImpl  extends BasePresenter3<CompressContract.Comp
                             mView.openImagePicker();
                         } else if (permissionResult2.shouldShowRationale){
                             // 用户点击了取消/拒绝
-                            ConfigStore.putPref("is_refuse_write_permission",true);
+                            SpUtils.putPref("is_refuse_write_permission",true);
                         } else {
                             // 用户点击了永不再提示，引导去设置页
-                            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
-                            ConfigStore.putPref("is_refuse_write_permission",true);
+                            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+                            SpUtils.putPref("is_refuse_write_permission",true);
                         }
                     }
 
@@ -79,7 +79,7 @@ public class CompressPresenterImpl  extends BasePresenter3<CompressContract.Comp
     }
 
     public void checkPermissionAndShowDialog() {
-        boolean isRefuseWritePermission = ((boolean) ConfigStore.getPref("is_refuse_write_permission", false));
+        boolean isRefuseWritePermission = ((boolean) SpUtils.getPref("is_refuse_write_permission", false));
         // 构建读权限状态文本，结果未被使用
         new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
                 .append(rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
@@ -104,7 +104,7 @@ public class CompressPresenterImpl  extends BasePresenter3<CompressContract.Comp
             // 显示弹窗
             rationaleDialog.show();
         }else {
-            AppLinkHelper.showGoSettingsDialog(mView.getViewContext(),mView.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(),mView.getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
         }
     }
 

@@ -12,8 +12,6 @@ import cn.tortavan.zipfiles.Constants;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.InputFilterUtils;
-import cn.tortavan.zipfiles.Observable;
-import cn.tortavan.zipfiles.ObservableEmitter;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
 import cn.tortavan.zipfiles.PermissionResult;
@@ -24,6 +22,8 @@ import cn.tortavan.zipfiles.SpUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Resizes one picked picture to the entered width and height and saves it as a JPEG under the save

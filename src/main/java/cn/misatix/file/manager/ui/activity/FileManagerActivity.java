@@ -34,7 +34,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AudioOpener;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.ArchiveChecker;
 import cn.tortavan.zipfiles.FileActionController;
@@ -330,7 +330,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
 
         // 文件列表
         fileAdapter = new FileManagerAdapter(currentFiles);
-        fileAdapter.addFooterView(AppLinkHelper.createDefaultSpacer(context));
+        fileAdapter.addFooterView(InputFilterUtils.createDefaultSpacer(context));
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         fileRecyclerView.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(
@@ -385,7 +385,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                 } else {
                     currentPath = item.getPath();
                     // 目标目录需要额外授权时，先检查存储权限
-                    if (AppLinkHelper.isOtherAppDataPath(currentPath)) {
+                    if (InputFilterUtils.isOtherAppDataPath(currentPath)) {
                         enterFolderWithPermissionCheck(view);
                     } else {
                         navigateTo(currentPath);
@@ -741,7 +741,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
 
         // The input filters are set each time the dialog opens, because the dialog object is
         // reused for both new-folder and rename.
-        input.setFilters(AppLinkHelper.createCommaInputFilters());
+        input.setFilters(InputFilterUtils.createCommaInputFilters());
 
         inputDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override

@@ -28,7 +28,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.TargetFolderPopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
@@ -657,7 +657,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
         // The field shows the name without its extension. The extension is added back on confirm,
         // so the user edits only the base name.
         editText.setText(FileNameUtils.getNameWithoutExtension(new File(path).getName()));
-        editText.setFilters(AppLinkHelper.createCommaInputFilters());
+        editText.setFilters(InputFilterUtils.createCommaInputFilters());
         renameDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {

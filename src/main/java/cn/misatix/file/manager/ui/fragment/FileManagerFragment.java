@@ -13,7 +13,7 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.PDFPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AudioOpener;
 import cn.tortavan.zipfiles.FileManagerContract;
 import cn.tortavan.zipfiles.FileManagerPresenter;
@@ -69,7 +69,7 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
         pathRecyclerView.setAdapter(pathAdapter);
         pathAdapter.setOnItemClickListener((adapter, view, position) -> onPathItemClick(adapter, view, position));
         fileAdapter = new FileManagerAdapter(fileList);
-        fileAdapter.addFooterView(AppLinkHelper.createDefaultSpacer(getActivity()));
+        fileAdapter.addFooterView(InputFilterUtils.createDefaultSpacer(getActivity()));
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         fileRecyclerView.setAdapter(fileAdapter);
 
@@ -154,7 +154,7 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
                 // Folders for which isOtherAppDataPath is true are not opened. currentPath has
                 // already been set to the folder by this point, though, even though the list still
                 // shows the parent.
-                if(!AppLinkHelper.isOtherAppDataPath(currentPath)){
+                if(!InputFilterUtils.isOtherAppDataPath(currentPath)){
                     loadPath(currentPath);
                     addPathItem(fileBean.getName(), fileBean.getPath());
                 }

@@ -19,7 +19,7 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyItemDec
 import cn.tortavan.zipfiles.StickyChangeListener;
 import cn.tortavan.zipfiles.ImageOrVideoContract;
 import cn.tortavan.zipfiles.FileUtils2;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.MediaOpener;
@@ -194,7 +194,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
         // The adapter starts with the current files list, which is empty until the presenter
         // delivers data.
         adapter = new ImgOrVideoAdapter(files);
-        adapter.addFooterView(AppLinkHelper.createDefaultSpacer(getActivity()));
+        adapter.addFooterView(InputFilterUtils.createDefaultSpacer(getActivity()));
         recyclerView.setAdapter(adapter);
         adapter.setOnSelectChangeListener(this::onItemUpdate);
         adapter.setOnItemLongClickListener((adapter, view, position) -> onItemLongClick(adapter, view, position));

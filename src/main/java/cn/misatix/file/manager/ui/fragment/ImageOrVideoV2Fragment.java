@@ -16,7 +16,7 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyHeadContainer;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyItemDecoration;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AppResources4;
 import cn.tortavan.zipfiles.ImageOrVideoContract;
 import cn.tortavan.zipfiles.ImageOrVideoPresenter;
@@ -181,7 +181,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
         // list to the field.
         adapter = new ImgOrVideoAdapter(allFiles);
 
-        View footerView = AppLinkHelper.createDefaultSpacer(getActivity());
+        View footerView = InputFilterUtils.createDefaultSpacer(getActivity());
         adapter.addFooterView(footerView);
 
         recyclerView.setAdapter(adapter);

@@ -33,7 +33,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.TargetFolderPopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.FileActionController;
 import cn.tortavan.zipfiles.FileActionUtils;
@@ -164,7 +164,7 @@ public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
         fileAdapter.setShowNewTag(true);
         // Footer spacer. Because of it, the adapter can report positions that are not file rows,
         // which onFileItemClick filters by view type.
-        fileAdapter.addFooterView(AppLinkHelper.createDefaultSpacer(getActivity()));
+        fileAdapter.addFooterView(InputFilterUtils.createDefaultSpacer(getActivity()));
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         fileRecyclerView.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener((adapter, view, position) -> onFileItemClick(adapter, view, position));
@@ -790,7 +790,7 @@ public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
             editText.setText(FileNameUtils.getNameWithoutExt(new File(path).getName()));
         }
         // Filters are reset on each show because the dialog is reused.
-        editText.setFilters(AppLinkHelper.createCommaInputFilters());
+        editText.setFilters(InputFilterUtils.createCommaInputFilters());
         newFolderDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {

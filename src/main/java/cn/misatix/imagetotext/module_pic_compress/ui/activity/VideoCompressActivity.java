@@ -29,7 +29,7 @@ import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.CallbackHolder;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ConfirmDialog;
 import cn.tortavan.zipfiles.DurationFormatter;
 import cn.tortavan.zipfiles.FileSizeFormatter;
@@ -377,16 +377,16 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
      * are reset and the run goes ahead as a free one.
      */
     private void startPfCompress() {
-        long firstTime = (Long) ConfigStore.getPref("local_compress_video_first_time", 0L);
-        int unitTime = (int) ConfigStore.getPref("free_compress_video_time", 0);
-        int unitNum = (int) ConfigStore.getPref("free_compress_video_num", 0);
+        long firstTime = (Long) SpUtils.getPref("local_compress_video_first_time", 0L);
+        int unitTime = (int) SpUtils.getPref("free_compress_video_time", 0);
+        int unitNum = (int) SpUtils.getPref("free_compress_video_num", 0);
         // On first use, the window starts now, and the time is stored so the window outlives this
         // screen.
         if (firstTime == 0) {
             firstTime = System.currentTimeMillis();
-            ConfigStore.putPref("local_compress_video_first_time", firstTime);
+            SpUtils.putPref("local_compress_video_first_time", firstTime);
         }
-        int local_num = (int) ConfigStore.getPref("local_compress_video_num", 0);
+        int local_num = (int) SpUtils.getPref("local_compress_video_num", 0);
         new StringBuilder().append("unitTime:").append(unitTime);
 
         new StringBuilder().append("unitNum:").append(unitNum);
@@ -414,8 +414,8 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
                     startCompress();
                 }
             } else {
-                ConfigStore.putPref("local_compress_video_first_time", System.currentTimeMillis());
-                ConfigStore.putPref("local_compress_video_num", 0);
+                SpUtils.putPref("local_compress_video_first_time", System.currentTimeMillis());
+                SpUtils.putPref("local_compress_video_num", 0);
                 pfCompress = true;
                 startCompress();
             }
@@ -522,7 +522,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
     @Override
     public void onError2(String message) {
         if (pfCompress) {
-            ConfigStore.putPref("local_compress_video_num", (int) ConfigStore.getPref("local_compress_video_num", 0) + 1);
+            SpUtils.putPref("local_compress_video_num", (int) SpUtils.getPref("local_compress_video_num", 0) + 1);
         }
         showPraiseThenFinish();
         AnalyticsHelper2.onEventWithKeys(this, "Um_Event_VideoStartZip", "Um_Key_Sucess", "压缩成功");
@@ -546,13 +546,13 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
                     PraiseCloseConfigBean commentConfig = AppConfig2.getCommentConfig();
                     PraiseCloseConfigBean.FunctionPraiseConfigBean.LocationConfigBean locationConfig = AppConfig2.findLocationConfig(4);
                     int start_app_nums_need = commentConfig.getFunction_praise_config().getLaunch_app_config().getMin_num();
-                    int start_app_nums = (int) ConfigStore.getPref("start_app_nums", 0);
-                    int compress_video_success_num = (int) ConfigStore.getPref("compress_video_success_num", 0);
-                    boolean is_show_praise_close = (boolean) ConfigStore.getPref("is_show_praise_close_4", true);
+                    int start_app_nums = (int) SpUtils.getPref("start_app_nums", 0);
+                    int compress_video_success_num = (int) SpUtils.getPref("compress_video_success_num", 0);
+                    boolean is_show_praise_close = (boolean) SpUtils.getPref("is_show_praise_close_4", true);
                     if (locationConfig != null && !AppConfig2.isPraiseClosed() && !AppConfig2.isCheckModeOn() &&
                             !AppConfig2.isTryFiveStartOn() && !AppConfig2.isFiveStarEnabled() && commentConfig.getFunction_praise_close() == 1 && start_app_nums >= start_app_nums_need && compress_video_success_num >= locationConfig.getTouch_num_popup() && is_show_praise_close) {
                         RxBus.getInstance().post(new ShowPraiseCloseEvent(4));
-                        ConfigStore.putPref("is_show_praise_close_4", false);
+                        SpUtils.putPref("is_show_praise_close_4", false);
                     }
                 }
                 String packageName = getPackageName();
@@ -598,8 +598,8 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
     @Override
     public void onResume() {
         super.onResume();
-        int num = (int) ConfigStore.getPref("free_compress_video_num", 0);
-        int localNum = (int) ConfigStore.getPref("local_compress_video_num", 0);
+        int num = (int) SpUtils.getPref("free_compress_video_num", 0);
+        int localNum = (int) SpUtils.getPref("local_compress_video_num", 0);
         int canUseNum = num - localNum;
         if (AppConfig2.isVip() || num == 0 || canUseNum == 0) {
             canUseNumView.setVisibility(View.GONE);

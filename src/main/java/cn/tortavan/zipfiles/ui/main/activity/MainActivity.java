@@ -31,11 +31,11 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.SystemExitAppDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.AppExitHelper;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.ArchiveChecker;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.DataFolderDialog;
 import cn.tortavan.zipfiles.DownloadRequest;
 import cn.tortavan.zipfiles.DownloadTask;
@@ -476,7 +476,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
             public void onDisagree() {
 
                 privacyDialog.dismissDialog();
-                ConfigStore.putPref("is_agree_privacy", Boolean.FALSE);
+                SpUtils.putPref("is_agree_privacy", Boolean.FALSE);
                 presenter.checkStoragePermission(tvTabUnzip);
                 finish();
             }
@@ -485,7 +485,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
             public void onAgree() {
 
                 privacyDialog.dismissDialog();
-                ConfigStore.putPref("is_agree_privacy", Boolean.TRUE);
+                SpUtils.putPref("is_agree_privacy", Boolean.TRUE);
                 presenter.checkStoragePermission(tvTabUnzip);
 
             }
@@ -588,9 +588,9 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
                 || softUpdateBean.getStatus() == 3
                 || softUpdateBean.getStatus() == 4
                 || softUpdateBean.getStatus() == 5) {
-            ConfigStore.putPref("update_status", softUpdateBean.getStatus());
+            SpUtils.putPref("update_status", softUpdateBean.getStatus());
         } else {
-            ConfigStore.putPref("update_status", -1);
+            SpUtils.putPref("update_status", -1);
         }
         if (softUpdateBean.getStatus() == 3
                 || softUpdateBean.getStatus() == 4
@@ -623,7 +623,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
                             new DownloadTask(context, request)
                                     .execute(softUpdateBean.getDownload_url());
                         } else {
-                            AppLinkHelper
+                            InputFilterUtils
                                     .openAppStore(hostActivity);
                             // For status 4 the dialog stays open after the store is opened, so the
                             // user cannot go on without updating.

@@ -26,8 +26,8 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 import cn.tortavan.zipfiles.AppInfoUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppLinkHelper;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.InputFilterUtils;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.DownloadRequest;
 import cn.tortavan.zipfiles.DownloadTask;
 import cn.tortavan.zipfiles.DurationFormatter;
@@ -154,7 +154,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
     @Override
     public void initEventAndData() {
         tvVersion.setText("版本号 v" + AppInfoUtils.getVersionName());
-        int updateStatus = (int) ConfigStore.getPref("update_status", -1);
+        int updateStatus = (int) SpUtils.getPref("update_status", -1);
         if (updateStatus != -1) {
             ivUpdateRed.setVisibility(View.VISIBLE);
         } else {
@@ -209,8 +209,8 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
             sharePopup = new SharePopup(getActivity());
             sharePopup.setPopupGravity(Gravity.BOTTOM);
         }
-        final String title = (String) ConfigStore.getPref("share_title", getString(R.string.app_name));
-        final String des = (String) ConfigStore.getPref("share_des", "");
+        final String title = (String) SpUtils.getPref("share_title", getString(R.string.app_name));
+        final String des = (String) SpUtils.getPref("share_des", "");
         sharePopup.setMoreVisible(false);
         sharePopup.setOnShareClickListener(new SharePopup.ShareClickListener() {
             @Override
@@ -289,7 +289,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                     final DownloadTask task = new DownloadTask(context, request);
                     task.execute(bean.getDownload_url());
                 } else {//应用商店更新
-                    AppLinkHelper.openAppStore(getActivity());
+                    InputFilterUtils.openAppStore(getActivity());
                     if (bean.getStatus() != 4) {
                         dialog.dismiss();
                     }
@@ -302,17 +302,17 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
     @Override
     public void showSoftUpdate(SoftUpdateBean bean) {
         if (bean.getStatus() == 2 || bean.getStatus() == 3 || bean.getStatus() == 4 || bean.getStatus() == 5) {
-            ConfigStore.putPref("update_status", bean.getStatus());
+            SpUtils.putPref("update_status", bean.getStatus());
             showUpdateDialog(getActivity(), bean);
         } else {
-            ConfigStore.putPref("update_status", -1);
+            SpUtils.putPref("update_status", -1);
             showToast("您当前是最新版本");
         }
     }
 
     @Override
     public void showAppHaveNewVersionEvent() {
-        int updateStatus = (int) ConfigStore.getPref("update_status", -1);
+        int updateStatus = (int) SpUtils.getPref("update_status", -1);
         if (updateStatus != -1) {
             ivUpdateRed.setVisibility(View.VISIBLE);
         } else {
@@ -330,7 +330,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
         ((GlideRequestBuilder) Glide.with(getActivity())
                 .load(UserInfoStore.getValue("iocn_url", ""))
                 .OooOo0())
-                .apply(AppLinkHelper.createDefaultRequest())
+                .apply(InputFilterUtils.createDefaultRequest())
                 .into(ivHeader);
         if (AppConfig2.isLoggedIn()) {//已登录成功
             swipeRefreshLayout.setEnabled(true);
@@ -341,7 +341,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
             if (AppConfig2.isVip()) {
                 ivVip.setVisibility(View.VISIBLE);
                 tvViptitle.setText("尊贵会员");
-                if (AppLinkHelper.isVipActive()) {
+                if (InputFilterUtils.isVipActive()) {
                     tvVipcontent.setText("终身会员");
                 } else {
                     tvVipcontent.setText("到期时间：" + DurationFormatter.formatDuration((long) UserInfoStore.getValue("vip_end_time", 0l) * 1000l));
@@ -433,7 +433,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                 break;
             case R.id.tv_gocombo:
                 //登录策略为1时需先登录
-                int loginStrategy = (int) ConfigStore.getPref("login_strategy", 0);
+                int loginStrategy = (int) SpUtils.getPref("login_strategy", 0);
                 if (loginStrategy == 1 && !AppConfig2.isLoggedIn()) {
                     startActivity(LoginZxhActivity.class);
                     AnalyticsHelper2.trackEvent(getViewContext(), "Um_Event_TouchLoginPage",
@@ -445,7 +445,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                 break;
             case R.id.ll_vip:
                 //登录策略为1时需先登录
-                int loginStrategy1 = (int) ConfigStore.getPref("login_strategy", 0);
+                int loginStrategy1 = (int) SpUtils.getPref("login_strategy", 0);
                 if (loginStrategy1 == 1 && !AppConfig2.isLoggedIn()) {
                     startActivity(LoginZxhActivity.class);
                     AnalyticsHelper2.trackEvent(getViewContext(), "Um_Event_TouchLoginPage",
@@ -490,21 +490,21 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                 MobclickAgent.onEvent(getActivity(), "my_menu_updata");
                 break;
             case R.id.ll_item_useragreement:
-                AppLinkHelper.openUserAgreement(getActivity(), "http://help.example/index/help/registerProtocol");
+                InputFilterUtils.openUserAgreement(getActivity(), "http://help.example/index/help/registerProtocol");
                 MobclickAgent.onEvent(getActivity(), "my_menu_user_agreement");
                 break;
             case R.id.ll_item_privacy_policy:
-                AppLinkHelper.openPrivacyPolicy(getActivity(), "http://help.example/index/help/privacyDetail");
+                InputFilterUtils.openPrivacyPolicy(getActivity(), "http://help.example/index/help/privacyDetail");
                 MobclickAgent.onEvent(getActivity(), "my_menu_privacy");
                 break;
             case R.id.ll_item_refound:
                 startActivity(CommonWebviewActivity.class,
-                        CommonWebviewActivity.makeArgs(AppLinkHelper.getRefundUrl(),
+                        CommonWebviewActivity.makeArgs(InputFilterUtils.getRefundUrl(),
                                 AppConfig2.getRefundTitle()));
                 break;
             case R.id.ll_item_appeal:
                 startActivity(CommonWebviewActivity.class,
-                        CommonWebviewActivity.makeArgs(AppLinkHelper.getAppealUrl(),
+                        CommonWebviewActivity.makeArgs(InputFilterUtils.getAppealUrl(),
                                 AppConfig2.getAppealTitle()));
                 break;
             case R.id.ll_item_set:

@@ -40,14 +40,12 @@ import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.PayResult;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.FileSizeUtil;
-import cn.tortavan.zipfiles.Disposable;
 import cn.tortavan.zipfiles.AnalyticsHelper;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.PraiseDialogHelper;
-import cn.tortavan.zipfiles.Observable;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.KeepUserDialog;
 import cn.tortavan.zipfiles.HitDialog;
@@ -77,6 +75,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Purchase page for VIP plans. It loads the plan list, keeps one plan selected, and sends the
@@ -512,7 +512,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
         if (isFastRepeatClick()) return;
         switch (view.getId()) {
             case R.id.tv_vip_agreement:
-                AppLinkHelper.openVipAgreement(this);
+                InputFilterUtils.openVipAgreement(this);
                 break;
             case R.id.ll_container_pay:
                 // When login is required before paying, a guest is sent to login and no popup is
@@ -545,10 +545,10 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
                 }
                 break;
             case R.id.tv_agreement:
-                AppLinkHelper.openUserAgreement(this, "http://help.example/index/help/registerProtocol");
+                InputFilterUtils.openUserAgreement(this, "http://help.example/index/help/registerProtocol");
                 break;
             case R.id.tv_privacy_policy:
-                AppLinkHelper.openPrivacyPolicy(this, "http://help.example/index/help/privacyDetail");
+                InputFilterUtils.openPrivacyPolicy(this, "http://help.example/index/help/privacyDetail");
                 break;
             case R.id.iv_navigation_bar_left:
                 handleBackPressed();
@@ -831,7 +831,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
     public final void updateUserInfo() {
         Glide.with(this)
                 .load(AppConfig2.getIconUrl())
-                .apply(AppLinkHelper.createDefaultRequest())
+                .apply(InputFilterUtils.createDefaultRequest())
                 .into(ivHeader);
         if (AppConfig2.isLoggedIn()) {
             tvNilkname.setText(AppConfig2.getNickname());
@@ -840,7 +840,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
                 tvBtnSubmit.setText("立即续费");
 
                 tvDate.setVisibility(View.VISIBLE);
-                if (AppLinkHelper.isVipActive()) {//终身
+                if (InputFilterUtils.isVipActive()) {//终身
                     tvDate.setText("终身会员");
                 } else {
                     // vip_end_time is stored in seconds and converted to milliseconds for

@@ -12,12 +12,12 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.HelpDataBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -152,7 +152,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
 
         // The stored "course_entrance" value is shown as the link text itself; an empty or missing
         // value hides the survey entry altogether.
-        String url = (String) ConfigStore.getPref("course_entrance", "");
+        String url = (String) SpUtils.getPref("course_entrance", "");
         if (!TextUtils.isEmpty(url)) {
             this.surveyTitle.setText(url + " >");
             this.surveyTitle.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
                 public void onViewClick(View view) {
                     // The survey address is read at click time, not when the screen opens, so a
                     // value stored while the screen is visible is still picked up.
-                    String url = (String)ConfigStore.getPref("survey_url", "");
+                    String url = (String)SpUtils.getPref("survey_url", "");
                     openActivity(CommonWebviewActivity.class,
                             CommonWebviewActivity.makeArgs(url,
                                     "问卷调查"));
@@ -201,7 +201,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
             //跳转到客服URL
 
             openActivity(CommonWebviewActivity.class,
-                    CommonWebviewActivity.makeArgs(AppLinkHelper.getTxPayUrl(), "官方客服"));
+                    CommonWebviewActivity.makeArgs(InputFilterUtils.getTxPayUrl(), "官方客服"));
             return;
         } else if (id == AppResources3.Id.ll_question_1) {
             bean = helpItems.get(0);

@@ -9,12 +9,12 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.HelpDataBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonStaticLoadWebviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -72,7 +72,7 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
 
         // The survey entry appears only when the "course_entrance" preference is non-empty; the
         // text becomes "<title> >".
-        String title = (String) ConfigStore.getPref("course_entrance", "");
+        String title = (String) SpUtils.getPref("course_entrance", "");
         if (!TextUtils.isEmpty(title)) {
             surveyTitleView.setText(title + " >");
             surveyTitleView.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
                 public void onSingleClick(View v) {
                     // The URL is read at click time, not bind time, so a preference updated after
                     // the page opened is still picked up.
-                    String surveyUrl = (String) ConfigStore.getPref("survey_url", "");
+                    String surveyUrl = (String) SpUtils.getPref("survey_url", "");
                     openActivity(CommonWebviewActivity.class,
                             CommonWebviewActivity.makeArgs(surveyUrl, "问卷调查"));
 
@@ -142,7 +142,7 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
             return;
         } else if (i == AppResources3.Id.tv_service) {
             openActivity(CommonWebviewActivity.class,
-                    CommonWebviewActivity.makeArgs(AppLinkHelper.getTxPayUrl(), "官方客服"));
+                    CommonWebviewActivity.makeArgs(InputFilterUtils.getTxPayUrl(), "官方客服"));
             return;
         } else if (i == AppResources3.Id.ll_question_1) {
             helpDataBean=helpList.get(0);

@@ -1,9 +1,9 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview;
 
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.BaseObserver;
 import cn.tortavan.zipfiles.BasePresenter2;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
 import cn.tortavan.zipfiles.PermissionResult;
@@ -36,13 +36,13 @@ public class StoragePermissionPresenter extends BasePresenter2<WebContract.WebPa
     public void showPermissionDialog() {
         // The flag is set only in requestStoragePermission after a refusal, so it stays false
         // until the user has once denied the request.
-        boolean isRefuseWritePermission = (Boolean)ConfigStore.getPref("is_refuse_write_permission", false);
+        boolean isRefuseWritePermission = (Boolean)SpUtils.getPref("is_refuse_write_permission", false);
         StringBuilder message = new StringBuilder();
         message.append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):").append(this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE"));
         // Both conditions must hold: read access is still missing and an earlier refusal was
         // recorded, so the user is sent to settings instead of being asked again.
         if (!this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE") && isRefuseWritePermission) {
-            AppLinkHelper.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(R2.StringIds.permission_refuse_write_and_read));
+            InputFilterUtils.showGoSettingsDialog(this.view.getViewContext(), this.view.getViewContext().getResources().getString(R2.StringIds.permission_refuse_write_and_read));
             this.view.onPermissionDenied();
         } else {
             // The dialog is built once and reused; the listener is set again on every call,
@@ -76,11 +76,11 @@ public class StoragePermissionPresenter extends BasePresenter2<WebContract.WebPa
                 if (permission.granted) {
                     StoragePermissionPresenter.this.view.onPermissionGranted();
                 } else if (permission.refusedForever) {
-                    ConfigStore.putPref("is_refuse_write_permission", true);
+                    SpUtils.putPref("is_refuse_write_permission", true);
                     StoragePermissionPresenter.this.view.onPermissionDenied();
                 } else {
-                    AppLinkHelper.showGoSettingsDialog(StoragePermissionPresenter.this.view.getViewContext(), StoragePermissionPresenter.this.view.getViewContext().getResources().getString(R2.StringIds.permission_refuse_write_and_read));
-                    ConfigStore.putPref("is_refuse_write_permission", true);
+                    InputFilterUtils.showGoSettingsDialog(StoragePermissionPresenter.this.view.getViewContext(), StoragePermissionPresenter.this.view.getViewContext().getResources().getString(R2.StringIds.permission_refuse_write_and_read));
+                    SpUtils.putPref("is_refuse_write_permission", true);
                     StoragePermissionPresenter.this.view.onPermissionDenied();
                 }
 

@@ -30,7 +30,7 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ConfirmDialog;
 import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.FileActionUtils;
@@ -159,7 +159,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 showZipExistsDialog(zipPath, passwordEnabled, password);
             } else {
                 // The watch-video counter is reset before every zip that actually starts.
-                ConfigStore.putPref("watchvideo_num", 0);
+                SpUtils.putPref("watchvideo_num", 0);
                 if (passwordEnabled) {
                     presenter.zipWithPassword(zipPaths, zipPath, password, extension, zipName, compressLevel, sfxSize);
                 } else {
@@ -351,11 +351,11 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 // The limit is stored as a string in megabytes and parsed as a float. For example,
                 // "1" gives 1 × 1024 × 1024 = 1048576 bytes. A non-numeric stored value makes
                 // Float.valueOf throw.
-                float maxSizeMB = Float.valueOf((String) ConfigStore.getPref("jieya_yasuo_maxsize", "1"));
+                float maxSizeMB = Float.valueOf((String) SpUtils.getPref("jieya_yasuo_maxsize", "1"));
                 if (totalSize > maxSizeMB * 1024 * 1024) {
                     // A limit of 0 means every size is over the limit, so the message says
                     // compression needs VIP instead of naming a size.
-                    String message = maxSizeMB == 0 ? getString(AppResources3.StringIds.toast_zip_or_unzip_need_vip, "压缩") : getString(AppResources3.StringIds.toast_zip_over_free_size, ConfigStore.getPref("jieya_yasuo_maxsize", "1"));
+                    String message = maxSizeMB == 0 ? getString(AppResources3.StringIds.toast_zip_or_unzip_need_vip, "压缩") : getString(AppResources3.StringIds.toast_zip_over_free_size, SpUtils.getPref("jieya_yasuo_maxsize", "1"));
                     if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                         LoginDialogUtil.showLoginDialog(this);
                         AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "压缩确认_开始压缩");
@@ -379,8 +379,8 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                     return;
                 }
 
-                int freeMax = (int) ConfigStore.getPref("free_compress_zip_num", 0);
-                int localFree = (int) ConfigStore.getPref("local_free_compress_zip_num", 0);
+                int freeMax = (int) SpUtils.getPref("free_compress_zip_num", 0);
+                int localFree = (int) SpUtils.getPref("local_free_compress_zip_num", 0);
 
                 // With freeMax 3 and localFree 1, localFree < freeMax starts a free-quota zip
                 // right away. With localFree 3, remainFreeQuota is 0 and the VIP dialog is shown
@@ -562,7 +562,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 existDialog.dismiss();
                 // Confirming overwrites by zipping to the same path, with the current format,
                 // name, level and split size.
-                ConfigStore.putPref("watchvideo_num", 0);
+                SpUtils.putPref("watchvideo_num", 0);
                 if (usePassword) {
                     presenter.zipWithPassword(zipPaths, zipPath, password,
                             VideoExtensions.EXTENSIONS[selectedFormatIndex], zipName, compressLevel, sfxSize);
@@ -649,7 +649,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 if (new File(zipFilePath).exists()) {
                     showZipExistsDialog(zipFilePath, usePassword, password);
                 } else {
-                    ConfigStore.putPref("watchvideo_num", 0);
+                    SpUtils.putPref("watchvideo_num", 0);
                     if (usePassword) {
                         presenter.zipWithPassword(zipPaths, zipFilePath, password, extension, zipName, compressLevel, sfxSize);
                     } else {
@@ -703,7 +703,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         // Counts this zip against the local free quota that the submit checks compare with
         // free_compress_zip_num.
         if (isFreeQuotaZip){
-            ConfigStore.putPref("local_free_compress_zip_num", (int) ConfigStore.getPref("local_free_compress_zip_num", 0) + 1);
+            SpUtils.putPref("local_free_compress_zip_num", (int) SpUtils.getPref("local_free_compress_zip_num", 0) + 1);
         }
         showToast("压缩成功");
         AnalyticsHelper2.onEvent(this, "Um_Event_StartZip", "Um_Key_Sucess", "压缩成功");
@@ -720,11 +720,11 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             
             // A null comment config, or null nested config, throws here for non-VIP users.
             int minStartAppNum = commentConfig.getFunction_praise_config().getLaunch_app_config().getMin_num();
-            int startAppNum = (int) ConfigStore.getPref("start_app_nums", 0);
-            int zipSuccessNum = (int) ConfigStore.getPref("zip_success_num", 0);
+            int startAppNum = (int) SpUtils.getPref("start_app_nums", 0);
+            int zipSuccessNum = (int) SpUtils.getPref("zip_success_num", 0);
             // The praise-close prompt for location 2 is shown at most once. The flag is cleared
             // right after the event is posted.
-            boolean isPraiseCloseShow = (boolean) ConfigStore.getPref("is_show_praise_close_2", true);
+            boolean isPraiseCloseShow = (boolean) SpUtils.getPref("is_show_praise_close_2", true);
 
             if (locationConfig != null && !AppConfig2.isPraiseClosed() && !AppConfig2.isCheckModeOn()
                     && !AppConfig2.isTryFiveStartOn() && !AppConfig2.isFiveStarEnabled()
@@ -733,7 +733,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                     && zipSuccessNum >= locationConfig.getTouch_num_popup()
                     && isPraiseCloseShow) {
                 RxBus.getDefault().post(new ShowPraiseCloseEvent(2));
-                ConfigStore.putPref("is_show_praise_close_2", false);
+                SpUtils.putPref("is_show_praise_close_2", false);
             }
         }
 

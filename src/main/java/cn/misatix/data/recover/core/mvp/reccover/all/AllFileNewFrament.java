@@ -22,7 +22,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivi
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyHeadContainer;
 import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyItemDecoration;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AllFilePresenter;
 import cn.tortavan.zipfiles.ArchiveChecker;
 import cn.tortavan.zipfiles.AudioOpener;
@@ -379,7 +379,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
         fileManagerAdapter = new FileManagerAdapter(allFileBeans);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(fileManagerAdapter);
-        fileManagerAdapter.addFooterView(AppLinkHelper.createDefaultSpacer(getActivity()));
+        fileManagerAdapter.addFooterView(InputFilterUtils.createDefaultSpacer(getActivity()));
         setListeners();
     }
 
@@ -416,7 +416,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
         recyclerView.addItemDecoration(decoration);
         imageOrVideoAdapter = new AllImageOrVideoAdapter(allFileBeans);
         recyclerView.setAdapter(imageOrVideoAdapter);
-        imageOrVideoAdapter.addFooterView(AppLinkHelper.createDefaultSpacer(getActivity()));
+        imageOrVideoAdapter.addFooterView(InputFilterUtils.createDefaultSpacer(getActivity()));
 
         // 设置监听事件
         setListeners();

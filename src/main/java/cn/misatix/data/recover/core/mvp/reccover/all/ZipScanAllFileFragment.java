@@ -32,9 +32,7 @@ import cn.tortavan.zipfiles.AppResources;
 import cn.tortavan.zipfiles.BaseObserver;
 import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
-import cn.tortavan.zipfiles.Observable;
 import cn.tortavan.zipfiles.IndicatorBinder;
-import cn.tortavan.zipfiles.ObservableEmitter;
 import cn.tortavan.zipfiles.TabNavigatorAdapter;
 import cn.tortavan.zipfiles.ResIds;
 import cn.tortavan.zipfiles.FileSuffixes;
@@ -52,6 +50,9 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Scans the given paths for archive, image, video, audio and document files, then shows the
@@ -406,7 +407,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
     }
 
     public void loadFilesAsync() {
-        DisposableGroup disposableGroup = new DisposableGroup();
+        CompositeDisposable disposableGroup = new CompositeDisposable();
         // The observable never emits a list. It only runs the view-model scan on the io scheduler
         // and then completes, so onNext is never called.
         Observable<List<FileBean>> fileObservable = Observable.create(emitter -> {

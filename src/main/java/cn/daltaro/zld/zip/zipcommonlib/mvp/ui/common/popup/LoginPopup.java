@@ -22,12 +22,11 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.AppInstallUtils;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ApiService;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.DisposableGroup;
 import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.ObservableSource;
 import cn.tortavan.zipfiles.R2;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;
@@ -45,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 
 import razerdp.basepopup.BasePopupWindow;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.ObservableSource;
 
 public class LoginPopup extends BasePopupWindow implements View.OnClickListener {
     public String loginTag = "打印";
@@ -60,7 +61,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
     public ImageView lastLoginIcon;
     public CheckBox agreementCheckBox;
     public XEditText usernameInput, passwordInput;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public int lastLoginModel = 0;
      public UMAuthListener authListener = new UMAuthListener() {
         @Override
@@ -87,7 +88,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
             }
             // Stored last login mode: 1 = WeChat, 2 = QQ
             final int lastLoginMode = share_media.equals(SHARE_MEDIA.WEIXIN) ? 1 : 2;
-            ConfigStore.putPref("last_login_model", lastLoginMode);
+            SpUtils.putPref("last_login_model", lastLoginMode);
         }
 
         @Override
@@ -174,14 +175,14 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
         if (helpWxText != null)
             helpWxText.setOnClickListener(this);
 
-        disposables = new DisposableGroup();
-        String helpTitle = (String) ConfigStore.getPref("login_feedback_config_title", "");
+        disposables = new CompositeDisposable();
+        String helpTitle = (String) SpUtils.getPref("login_feedback_config_title", "");
         if (!TextUtils.isEmpty(helpTitle)) {
             helpText.setText(helpTitle);
         } else {
             helpLayout.setVisibility(View.GONE);
         }
-        String serviceTitle = (String) ConfigStore.getPref("login_feedback_config_service_title", "");
+        String serviceTitle = (String) SpUtils.getPref("login_feedback_config_service_title", "");
         helpServiceText.setText(serviceTitle);
         o0000o0o(Gravity.BOTTOM);
         o00o0O(rootView.findViewById(R2.Id.ll_agreement).getId(), 65536);
@@ -344,7 +345,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                 .subscribeWith(new ResultObserver<List<CommonListBean>>(null) {
                     @Override
                     public void onNext(List<CommonListBean> commonListBeans) {
-                        ConfigStore.saveConfigList(commonListBeans);
+                        SpUtils.saveConfigList(commonListBeans);
                     }
                 });
         disposables.OooO0O0(disposable);
@@ -357,7 +358,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                     @Override
                     public void onNext(@NonNull2 GetMarketingResultBean praiseResultBean) {
                         if (praiseResultBean.getIs_praise() == 2) {
-                            ConfigStore.putPref("IS_FIVE_STAR", 1);
+                            SpUtils.putPref("IS_FIVE_STAR", 1);
                         }
                     }
 
@@ -369,7 +370,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
     }
 
     public final void updateLoginModeUi() {
-        lastLoginModel = (int) ConfigStore.getPref("last_login_model", 0);
+        lastLoginModel = (int) SpUtils.getPref("last_login_model", 0);
         lastLoginHint.setVisibility(lastLoginModel == 0 ? View.GONE : View.VISIBLE);
 
         if (AppConfig2.isCheckModeOn()) {
@@ -408,7 +409,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
         if (v.getId() == R2.Id.iv_close) {
             OooO0oO();
         } else if (v.getId() == R2.Id.ll_last_login) {
-            lastLoginModel = (int) ConfigStore.getPref("last_login_model", 0);
+            lastLoginModel = (int) SpUtils.getPref("last_login_model", 0);
             new StringBuilder().append("last_login_mode:").append(lastLoginModel);
             if (lastLoginModel != 2) {
                 wxLogin();
@@ -432,9 +433,9 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
             }
             passwordLogin(username, psd);
         } else if (v.getId() == R2.Id.tv_agreement) {
-            AppLinkHelper.openUserAgreement(activity, "http://app.example/index/help/registerProtocol");
+            InputFilterUtils.openUserAgreement(activity, "http://app.example/index/help/registerProtocol");
         } else if (v.getId() == R2.Id.tv_privacy_policy) {
-            AppLinkHelper.openPrivacyPolicy(activity, "http://app.example/index/help/privacyDetail");
+            InputFilterUtils.openPrivacyPolicy(activity, "http://app.example/index/help/privacyDetail");
         } else if (v.getId() == R2.Id.ll_login_wx) {
             wxLogin();
         } else if (v.getId() == R2.Id.ll_login_qq) {
@@ -449,7 +450,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
         } else if (v.getId() == R2.Id.ll_login_help) {
             helpDetailLayout.setVisibility(View.VISIBLE);
         } else if (v.getId() == R2.Id.ll_help_service) {
-            activity.openActivity(CommonWebviewActivity.class, CommonWebviewActivity.makeArgs(AppLinkHelper.getTxPayUrl(), "官方客服"));
+            activity.openActivity(CommonWebviewActivity.class, CommonWebviewActivity.makeArgs(InputFilterUtils.getTxPayUrl(), "官方客服"));
         } else if (v.getId() == R2.Id.ll_help_feedback) {
             submitFeedback("微信QQ点击无反应");
         } else if (v.getId() == R2.Id.ll_login_help_detail) {

@@ -17,10 +17,9 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerPathAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ApiCall;
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.Disposable;
 import cn.tortavan.zipfiles.FileBeanFactory;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.InputDialog;
@@ -37,6 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Popup that browses external storage for a target folder, keeps a breadcrumb of visited
@@ -206,7 +207,7 @@ public class TargetFolderPopup extends BasePopupWindow {
         // File navigation adapter
         fileAdapter = new FileManagerAdapter(fileList);
         // The 200 spacer keeps the last rows from being hidden under the submit button.
-        fileAdapter.addFooterView(AppLinkHelper.createSpacer(OooOOO0(), 200));
+        fileAdapter.addFooterView(InputFilterUtils.createSpacer(OooOOO0(), 200));
         fileRecycler.setLayoutManager(new LinearLayoutManager(OooOOO0()));
         fileRecycler.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(this::onFileItemClick);
@@ -249,9 +250,9 @@ public class TargetFolderPopup extends BasePopupWindow {
      * Load files from the specified directory
      */
     public final void loadFiles(String directoryPath) {
-        // The listing runs through ApiCall and applySchedulers; only the latest subscription is
+        // The listing runs through Observable and applySchedulers; only the latest subscription is
         // kept in disposable, and earlier ones are overwritten without being disposed.
-        Disposable subscribe = ApiCall.create(emitter -> {
+        Disposable subscribe = Observable.create(emitter -> {
             List<FileBean> list = FileBeanFactory.listFileBeans(directoryPath, true);
             emitter.onNext(list);
             emitter.onComplete();

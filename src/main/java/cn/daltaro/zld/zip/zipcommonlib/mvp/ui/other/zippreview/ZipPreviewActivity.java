@@ -21,9 +21,9 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.AppContextHolder;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.DensityUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.JsonUtils;
@@ -118,10 +118,10 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
         if (Intent.ACTION_SEND.equals(action) && type != null) {
             // 系统分享
             Uri mUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
-            // A media-store content Uri is resolved through AppLinkHelper; any other Uri goes
+            // A media-store content Uri is resolved through InputFilterUtils; any other Uri goes
             // through UriPathUtils.
             if (mUri.getScheme().equals(ContentResolver.SCHEME_CONTENT) && mUri.getAuthority().equals(MediaStore.AUTHORITY)) {
-                filePath = AppLinkHelper.getFilePathFromUri(context, mUri);
+                filePath = InputFilterUtils.getFilePathFromUri(context, mUri);
             } else {
                 filePath = UriPathUtils.resolveUriPath(context, mUri);
             }
@@ -134,7 +134,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
             // indexOf on uriString runs before the null check on mUri, so a VIEW intent without
             // data reaches that call with a null string.
             if (uriString.indexOf("content://media/external/file/") != -1) {
-                filePath = AppLinkHelper.getFilePathFromUri(this, mUri);
+                filePath = InputFilterUtils.getFilePathFromUri(this, mUri);
             } else {
                 // Returning here leaves filePath null, and initData still uses it.
                 if (mUri == null) {
@@ -175,7 +175,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
         //文件列表
         zipAdapter = new ZipPreviewAdapter();
         // A 200 dp footer spacer lets the last rows scroll clear of the bottom bar.
-        zipAdapter.addFooterView(AppLinkHelper.createSpacer(this, (int) DensityUtils.dpToPx(200.0F)));
+        zipAdapter.addFooterView(InputFilterUtils.createSpacer(this, (int) DensityUtils.dpToPx(200.0F)));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(zipAdapter);
         // The first load passes an empty password; an encrypted archive is expected to come back
@@ -280,17 +280,17 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
         } else if (i == R.id.tv_cancel) {
             // Both buttons save the close time, which the day-change check in showCommentPage
             // later reads.
-            ConfigStore.putPref("app_praise_close_time", System.currentTimeMillis());
+            SpUtils.putPref("app_praise_close_time", System.currentTimeMillis());
             openActivity(FeedBackActivity.class, FeedBackActivity.createAddBundle(true));
             llGoComment.setVisibility(View.GONE);
         } else if (i == R.id.tv_go_comment) {
             llGoComment.setVisibility(View.GONE);
             // 记录关闭时间戳
-            ConfigStore.putPref("app_praise_close_time", System.currentTimeMillis());
+            SpUtils.putPref("app_praise_close_time", System.currentTimeMillis());
             PraiseCloseConfigBean transConfig = AppConfig2.getCommentConfig();
             int retentionDays = transConfig.getRetention_user_time();
             int retentionMaxDays = transConfig.getRetention_user_time_max();
-            long firstOpenTime = (long) ConfigStore.getPref("start_app_time", 0L);
+            long firstOpenTime = (long) SpUtils.getPref("start_app_time", 0L);
             // The retention settings are multiplied by 1000, so they are taken as seconds.
             // Example: with 86400 and 604800, a non-VIP user between 1 and 7 days after first
             // launch gets the induced dialog; everyone else gets the true one. A missing

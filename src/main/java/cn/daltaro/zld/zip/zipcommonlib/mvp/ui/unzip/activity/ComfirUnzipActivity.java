@@ -24,10 +24,10 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.SfxHelpPop;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.ZipFileListPopup;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppResources3;
-import cn.tortavan.zipfiles.ConfigStore;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ConfirmDialog;
 import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileDeleteHelper;
@@ -195,7 +195,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             // Restricted locations can't be read by path, so the document is copied into the temp
             // dir through its uri. Only the first entry is replaced, and only when a copy
             // succeeded.
-            if (AppLinkHelper.isRestrictedPath(path)) {
+            if (InputFilterUtils.isRestrictedPath(path)) {
                 if (uri != null) {
                     // 通过 DocumentFile 把文件复制到临时目录后再解压
                     DocumentFile f = DocumentFile.fromSingleUri(this, uri);
@@ -281,7 +281,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             // free-count quota, then per-file size. The first failing check shows login or the VIP
             // dialog and stops.
             long fileSize = FileSizeUtils.getTotalSize(unzipPaths);
-            int max_size = (int) ConfigStore.get("jieya_maxsize", 0);
+            int max_size = (int) SpUtils.getPref("jieya_maxsize", 0);
             new StringBuilder().append("max_size:").append(max_size);
             if (!AppConfig2.isVip()) {
                 if (max_size != 0)
@@ -293,7 +293,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                                     "解压_开始解压");
                             return;
                         }
-                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(AppResources3.StringIds.toast_unzip_over_free_size, ConfigStore.get("jieya_maxsize", 1)), "解压_文件大小超限");
+                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(AppResources3.StringIds.toast_unzip_over_free_size, SpUtils.getPref("jieya_maxsize", 1)), "解压_文件大小超限");
                         return;
                     }
             }
@@ -313,8 +313,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 }
             }
 
-            int free_num = (int) ConfigStore.get("free_uncompress_zip_num", 0);
-            int local_num = (int) ConfigStore.get("local_free_uncompress_zip_num", 0);
+            int free_num = (int) SpUtils.getPref("free_uncompress_zip_num", 0);
+            int local_num = (int) SpUtils.getPref("local_free_uncompress_zip_num", 0);
             // The remaining free uses equal the configured allowance minus the uses recorded
             // locally. Example: 3 allowed and 1 used leaves 2, so the unzip goes ahead as free.
             int now = free_num - local_num;
@@ -349,7 +349,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 if (!AppConfig2.isVip()) {
                     // The per-file limit is stored as a string of MB and may be fractional. The
                     // default "1" means 1048576 bytes.
-                    float size = Float.valueOf((String) ConfigStore.get("jieya_yasuo_maxsize", "1"));
+                    float size = Float.valueOf((String) SpUtils.getPref("jieya_yasuo_maxsize", "1"));
                     if (f.length() > size * 1024 * 1024) {
                         if (AppConfig2.isLoginRequired() && !AppConfig2.isLoggedIn()) {
                             LoginDialogUtil.showLogin(ComfirUnzipActivity.this);
@@ -358,7 +358,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                                     "解压_开始解压");
                             return;
                         }
-                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(AppResources3.StringIds.toast_unzip_over_free_size, ConfigStore.get("jieya_yasuo_maxsize", "1")), "解压_文件大小超限");
+                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(AppResources3.StringIds.toast_unzip_over_free_size, SpUtils.getPref("jieya_yasuo_maxsize", "1")), "解压_文件大小超限");
                         return;
                     }
                 }
@@ -453,8 +453,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     return;
                 }
                 // The watched-video counter is reset before each unzip starts.
-                ConfigStore.put("watchvideo_num", 0);
-                int watchNums = (int) ConfigStore.get("watchvideo_num", 0);
+                SpUtils.putPref("watchvideo_num", 0);
+                int watchNums = (int) SpUtils.getPref("watchvideo_num", 0);
                 new StringBuilder().append("watchNums:").append(watchNums);
                 new StringBuilder().append("isHaveTmpUnZip:").append(hasTmpUnzip);
                 AnalyticsHelper2.onEvent(ComfirUnzipActivity.this, "Um_Event_UnzipFileCount", "Um_Key_Count", unzipPaths.size() + "");
@@ -529,8 +529,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         // Only free unzips consume local quota. This counter is what the quota check in onClick
         // compares against.
         if (isFreeUnzip) {
-            int free_num = (int) ConfigStore.get("local_free_uncompress_zip_num", 0);
-            ConfigStore.put("local_free_uncompress_zip_num", free_num + 1);
+            int free_num = (int) SpUtils.getPref("local_free_uncompress_zip_num", 0);
+            SpUtils.putPref("local_free_uncompress_zip_num", free_num + 1);
         }
 
         // A 200 ms delay before refreshing and leaving the page.
@@ -549,8 +549,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         // The batch completion path also increments the free counter, once per finished run
         // regardless of how many archives succeeded.
         if (isFreeUnzip) {
-            int free_num = (int) ConfigStore.get("local_free_uncompress_zip_num", 0);
-            ConfigStore.put("local_free_uncompress_zip_num", free_num + 1);
+            int free_num = (int) SpUtils.getPref("local_free_uncompress_zip_num", 0);
+            SpUtils.putPref("local_free_uncompress_zip_num", free_num + 1);
         }
 
         // The toast text distinguishes a single success, all succeeded (with a count), and partial
@@ -584,9 +584,9 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             PraiseCloseConfigBean praiseCloseConfigBean = AppConfig2.getPraiseCloseConfig();
             PraiseCloseConfigBean.FunctionPraiseConfigBean.LocationConfigBean configBean = AppConfig2.getPraiseLocationConfig(1);
             int min_num = praiseCloseConfigBean.getFunction_praise_config().getLaunch_app_config().getMin_num();
-            int start_nums = (int) ConfigStore.get("start_app_nums", 0);
-            int unzip_success_num = (int) ConfigStore.get("unzip_success_num", 0);
-            boolean is_show_praise_close_1 = (boolean) ConfigStore.get("is_show_praise_close_1", true);
+            int start_nums = (int) SpUtils.getPref("start_app_nums", 0);
+            int unzip_success_num = (int) SpUtils.getPref("unzip_success_num", 0);
+            boolean is_show_praise_close_1 = (boolean) SpUtils.getPref("is_show_praise_close_1", true);
             // The rating prompt fires at most once: every condition must hold, and
             // is_show_praise_close_1 is then set to false so it never posts again.
             if (configBean != null && (!AppConfig2.isInReview())) {
@@ -598,7 +598,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                                     if (unzip_success_num >= configBean.getTouch_num_popup()) {
                                         if (is_show_praise_close_1) {
                                             RxBus.getInstance().post(new ShowPraiseCloseEvent(1));
-                                            ConfigStore.put("is_show_praise_close_1", false);
+                                            SpUtils.putPref("is_show_praise_close_1", false);
                                         }
                                     }
                                 }
@@ -637,9 +637,9 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             String str = new Gson().toJson(praiseCloseConfigBean);
             String str1 = new Gson().toJson(configBean);
             int min_num = praiseCloseConfigBean.getFunction_praise_config().getLaunch_app_config().getMin_num();
-            int start_nums = (int) ConfigStore.get("start_app_nums", 0);
-            int unzip_success_num = (int) ConfigStore.get("unzip_success_num", 0);
-            boolean is_show_praise_close_1 = (boolean) ConfigStore.get("is_show_praise_close_1", true);
+            int start_nums = (int) SpUtils.getPref("start_app_nums", 0);
+            int unzip_success_num = (int) SpUtils.getPref("unzip_success_num", 0);
+            boolean is_show_praise_close_1 = (boolean) SpUtils.getPref("is_show_praise_close_1", true);
             if (configBean != null && (!AppConfig2.isInReview())) {
                 if (!AppConfig2.hasPraised()) {
                     if (!AppConfig2.isPraiseOff()) {
@@ -649,7 +649,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                                     if (unzip_success_num >= configBean.getTouch_num_popup()) {
                                         if (is_show_praise_close_1) {
                                             RxBus.getInstance().post(new ShowPraiseCloseEvent(1));
-                                            ConfigStore.put("is_show_praise_close_1", false);
+                                            SpUtils.putPref("is_show_praise_close_1", false);
                                         }
                                     }
                                 }
@@ -685,7 +685,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
 
             @Override
             public void onConfirm() {
-                ConfigStore.put("watchvideo_num", 0);
+                SpUtils.putPref("watchvideo_num", 0);
                 File outFile = new File(outPathFile);
                 if (outFile.exists()) {
                     // Confirming reuses the existing folder. Its modification time is bumped so it
@@ -740,8 +740,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 showUnzipExistDialog(desPathDir);
                 return;
             }
-            ConfigStore.put("watchvideo_num", 0);
-            int watchNums = (int) ConfigStore.get("watchvideo_num", 0);
+            SpUtils.putPref("watchvideo_num", 0);
+            int watchNums = (int) SpUtils.getPref("watchvideo_num", 0);
             new StringBuilder().append("watchNums:").append(watchNums);
             new StringBuilder().append("isHaveTmpUnZip:").append(hasTmpUnzip);
             // A pending temp unzip takes priority and also receives the first archive path.
