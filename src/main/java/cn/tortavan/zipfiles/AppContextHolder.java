@@ -40,8 +40,11 @@ public class AppContextHolder {
         AppContextHolder.appId = appId;
     }
 
+    /**
+     * Unlike getApplication, this runs no setup, so it may be used before the user's consent.
+     */
     public static Context getContext() {
-        return getApplication();
+        return application != null ? application : getApplicationByReflection();
     }
 
     public static String getTag() {

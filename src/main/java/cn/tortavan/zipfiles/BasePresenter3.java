@@ -23,6 +23,7 @@ public class BasePresenter3<T extends BasePresenter2> implements BasePresenter<T
     @Override
     public void detachView() {
         view = null;
+        mView = null;
         if (subscriptions != null) {
             subscriptions.dispose();
         }
@@ -32,15 +33,21 @@ public class BasePresenter3<T extends BasePresenter2> implements BasePresenter<T
 
 //    当前绑定的视图
     public T view;
+    public T mView;
 
     public ApiClient config = ApiClient.getInstance();
 
     @Override
     public void attachView(T mvpView) {
         view = mvpView;
+        mView = mvpView;
         // attachView must run before helper is used, and mvpView must be non-null because its
         // context is read here.
         helper = new PermissionRequester(view.getViewContext());
+    }
+
+    public void addSubscribe(Disposable subscription) {
+        addSubscription(subscription);
     }
 
 //    定义添加订阅请求的

@@ -55,4 +55,43 @@ public class DownloadRequest {
         this.duration = duration;
     }
 
+    // 版本更新下载：服务端给的更新信息
+    public int id;
+    public String downloadUrl;
+    public String packageName;
+    public String platform;
+    public String remark;
+    public int status;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }

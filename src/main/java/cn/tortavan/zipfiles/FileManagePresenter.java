@@ -370,12 +370,12 @@ public class FileManagePresenter extends BasePresenter3<FileManageContract.View>
 
         hitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
                 hitDialog.dismiss();
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
                 hitDialog.dismiss();
                 requestReadWritePermission(v);
             }

@@ -300,7 +300,7 @@ public class InputFilterUtils {
 
     public static boolean isVipActive() {
         // The stored end time is in seconds and is scaled to milliseconds before comparing.
-        long endTime = (Long) UserInfoStore.get("vip_end_time", 0L) * 1000L;
+        long endTime = (Long) UserInfoStore.getPref("vip_end_time", 0L) * 1000L;
         long compareTime = Long.valueOf(DurationFormatter.toMillis("3000-01-01", "yyyy-MM-dd"));
         // Membership counts as active only when it ends on or after 3000-01-01.
         return endTime >= compareTime;
@@ -410,7 +410,7 @@ public class InputFilterUtils {
 
         exitDialog.setOnExitListener(new SystemExitAppDialog.OnExitListener() {
             @Override
-            public void onConfirm() {
+            public void onExit() {
                 AppExitHelper.getInstance().exitApp();
             }
 

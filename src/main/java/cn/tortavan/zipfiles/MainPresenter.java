@@ -2,6 +2,8 @@ package cn.tortavan.zipfiles;
 
 import android.Manifest;
 
+import androidx.annotation.NonNull;
+
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.BaseResponse;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.UserDetailBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.CommonListBean;
@@ -36,7 +38,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                 .subscribeWith(new ResultObserver<GetAdTypeRateBean>(null) {
                     @Override
                     public void onNext(GetAdTypeRateBean response) {
-                        loadView.showAdTypeRates(response);
+                        view.onAdTypeRateLoaded(response);
                     }
 
                     @Override
@@ -64,7 +66,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                         // load.
                                         SpUtils.saveConfigList(commonListBeans);
 
-                                        loadView.refreshCommonList();
+                                        view.checkStartupState();
                                         requestMarketingResult();
                                     }
 
@@ -73,7 +75,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
                                         e.printStackTrace();
 
-                                        loadView.showCommonListError();
+                                        view.onNavigateReady();
 
 
 
@@ -113,7 +115,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
     }
 
     private void onStartupDelayElapsed(Long aLong) throws Exception {
-        loadView.onStartupDelayFinished();
+        view.onNavigateReady();
     }
 
     public static void prepareStorageDirectory(ObservableEmitter<Boolean> e) throws Exception {
@@ -133,7 +135,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
     }
 
     private void onDelayedRefreshTick(Long aLong) throws Exception {
-        loadView.onDelayedRefresh();
+        view.onFinishToMain();
     }
 
     public void sendAnalyticsRequest() {
@@ -169,7 +171,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                         .compose(SchedulerTransformers.mainTransformer())
                         .subscribeWith(
                                 new ResultObserver<UserDetailBean>(
-                                        loadView) {
+                                        view) {
                                     @Override
                                     public void onNext(UserDetailBean response) {
                                         // Only the user info is stored; errors are swallowed.
@@ -202,13 +204,13 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                     public void onNext(List<GetAdTimePeriodConfigBean> response) {
                         // The built string is discarded, so nothing is logged.
                         new StringBuilder().append("getAdConfigList:").append(new Gson().toJson(response));
-                        loadView.showAdConfigList(response);
+                        view.onAdTimePeriodLoaded(response);
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        loadView.showAdConfigError();
+                        view.onAdLoadIgnored();
                         e.printStackTrace();
 
                         new StringBuilder().append("getAdConfigList").append(e.getMessage());
@@ -246,7 +248,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        String logTag = MainPresenter.this.tag;
+                                        String logTag = MainPresenter.this.logTag;
                                         new StringBuilder().append("onError: ").append(e.getMessage());
                                     }
                                 })
@@ -262,7 +264,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
     private void onInitAppEvent(InitAppEvent e) throws Exception {
 
-        loadView.onInitEvent();
+        view.onPrivacyAgreed();
     }
 
     public void loadScanFilePath() {
@@ -275,7 +277,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                 new ResultObserver<ScanFilePathBean>(null) {
                                     @Override
                                     public void onNext(ScanFilePathBean response) {
-                                        loadView.showScanFilePath(response);
+                                        view.onScanFilePath(response);
                                     }
 
                                     @Override
@@ -284,7 +286,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                         // so the view still gets a path list.
                                         String json = AssetUtils.readAsset("scanfilepath.txt");
                                         ScanFilePathBean bean = new Gson().fromJson(json, ScanFilePathBean.class);
-                                        loadView.showScanFilePath(bean);
+                                        view.onScanFilePath(bean);
 
 
                                     }
@@ -359,7 +361,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .compose(SchedulerTransformers.ioMainTransformer())
                         .subscribeWith(
-                                new ResultObserver<PermissionResult2>(loadView) {
+                                new ResultObserver<PermissionResult2>(view) {
                                     @Override
                                     public void onNext(PermissionResult2 p) {
 
@@ -369,17 +371,17 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                         // to settings. Both refusal paths set the flag.
                                         if (p.granted) {
                                             //同意授权
-                                            loadView.showWritePermission();
+                                            view.onPresenterReady();
                                             SpUtils.putPref("is_refuse_write_permission", false);
 
                                         } else if (p.shouldShowRationale) {
                                             //拒绝授权
                                             SpUtils.putPref("is_refuse_write_permission", true);
 
-                                            loadView.showPermissionRequest();
+                                            view.onPermissionRequired();
 
                                         } else {
-                                            InputFilterUtils.showGoSettingsDialog(loadView.getViewContext(), loadView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read)
+                                            InputFilterUtils.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read)
                                             );
 
 
@@ -393,9 +395,9 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
                                         // A failed request is treated like a refusal and the
                                         // prompt is shown again.
-                                        loadView.showPermissionRequest();
+                                        view.onPermissionRequired();
 
-                                        String logTag = MainPresenter.this.tag;
+                                        String logTag = MainPresenter.this.logTag;
                                         new StringBuilder().append("onError: ").append(e.getMessage());
                                     }
                                 }

@@ -33,9 +33,9 @@ import io.reactivex.ObservableEmitter;
 
 public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallback> implements MainContract2.Presenter {
 
-    public PermissionDialog2 storagePermissionDialog;
+    public PermissionDialog storagePermissionDialog;
 
-    public PermissionDialog2 readWritePermissionDialog;
+    public PermissionDialog readWritePermissionDialog;
 
     public BaseHitDialog hitDialog;
 
@@ -92,33 +92,33 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
     }
 
     private void onTabEvent(TabEvent event) throws Exception {
-        mView.switchTab(event.getTab());
+        mView.selectTab(event.getTab());
     }
 
     private void onUserInfoUpdated(UpdataUserInfoEvent event) throws Exception {
-        mView.refreshUserInfo();
+        mView.checkPraiseDialog();
     }
 
     private void onLoginEvent(LoginEvent event) throws Exception {
-        mView.refreshUserInfo();
+        mView.checkPraiseDialog();
     }
 
 
     private void onShareFileEvent(ShareFileEvent event) throws Exception {
-        mView.shareFiles(event.context, event.files);
+        mView.openSelectedFiles(event.context, event.files);
     }
 
 
     private void onFeedBackEvent(FeedBackEvent event) throws Exception {
-        mView.showFeedBack();
+        mView.openFeedback();
     }
 
     private void onShowBottomTabEvent(MainActivityShowBottomTabEvent event) throws Exception {
-        mView.showBottomTab(event.isShowBottomTab);
+        mView.setBottomBarVisible(event.isShowBottomTab);
     }
 
     private void onTabAdInitEvent(TabAdInitEvent event) throws Exception {
-        mView.initTabAd(
+        mView.onViewBound(
                 event.getContext(),
                 event.get_adAnimation(),
                 event.get_rlShowAd(),
@@ -135,27 +135,27 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
     }
 
     private void onUpdateServiceConfigEvent(UpdateServiceConfigEvent event) throws Exception {
-        mView.updateServiceConfig();
+        mView.onDataLoaded();
     }
 
     private void onShowInsertAdEvent(ShowInsertAdEvent event) throws Exception {
-        mView.showInsertAd(event.getActivity(),event.getAdLocation());
+        mView.onEventAction(event.getActivity(),event.getAdLocation());
     }
 
     private void onPraiseCloseEvent(ShowPraiseCloseEvent event) throws Exception {
-        mView.showPraiseClose(event.getLocation());
+        mView.onPraiseRequested(event.getLocation());
     }
 
     private void onPromotionShowEvent(PromotionShowEvent event) throws Exception {
-        mView.showPromotion(event.getTime());
+        mView.updateCount(event.getTime());
     }
 
     private void onUnzipPartEvent(UnzipPartEvent event) throws Exception {
-        mView.onUnzipPart();
+        mView.onDataRefresh();
     }
 
     private void onPicCompressUpdateEvent(PicCompressUpdateEvent event) throws Exception {
-        mView.updatePicCompress();
+        mView.checkStorageSetup();
     }
 
     /**
@@ -163,7 +163,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      * lookup; only the error path uses ResultObserver's base handling.
      */
     public void loadFileListWithErrorHandling() {
-        addSubscribe(Observable.create(sm -> {
+        addSubscribe(Observable.<List<FileBean>>create(sm -> {
                     loadLocalFileList(sm);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
@@ -176,7 +176,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        String tag = MainPresenter2.this.TAG;
+                        String tag = MainPresenter2.this.logTag;
                         // message is built but not logged
                         new StringBuilder().append("onError: ").append(e.getMessage());
                     }
@@ -184,7 +184,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
     }
 
     public void loadFileListAll() {
-        addSubscribe(Observable.create(sm -> {
+        addSubscribe(Observable.<List<FileBean>>create(sm -> {
                     loadOtherFileList(sm);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
@@ -198,7 +198,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
                     // the base class's error handling is skipped for this load.
                     @Override
                     public void onError(Throwable e) {
-                        String tag = MainPresenter2.this.TAG;
+                        String tag = MainPresenter2.this.logTag;
                         // message is built but not logged
                         new StringBuilder().append("onError: ").append(e.getMessage());
                     }
@@ -299,7 +299,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
 
         // On Android 11 and above, the all-files-access setting replaces the runtime read/write
         // grant, so only that access is checked and the runtime dialog is skipped.
-        if (FileActionUtils.isAndroid11OrAbove()) {
+        if (FileActionUtils.isScopedStorage()) {
             if (!FileSizeUtil.hasAllFilesAccess()) {
                 showSettingsDialog();
             } else {
@@ -331,50 +331,50 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
         // The dialog is created once and reused, but the listener is reset on every call so that
         // onConfirm uses the view passed in this time, not the first one.
         if (readWritePermissionDialog == null) {
-            readWritePermissionDialog = new PermissionDialog2(mView.getViewContext(), PermissionDialogTexts.getReadWriteTips());
+            readWritePermissionDialog = new PermissionDialog(mView.getViewContext(), PermissionDialogTexts.getReadWriteTips());
         }
 
-        readWritePermissionDialog.setOnDialogClickListener(new PermissionDialog2.OnDialogClickListener() {
+        readWritePermissionDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 requestStoragePermission(view);
             }
         });
-        readWritePermissionDialog.showDialog();
+        readWritePermissionDialog.show();
     }
 
     public final void showSettingsDialog() {
 
         if (storagePermissionDialog == null) {
-            storagePermissionDialog = new PermissionDialog2(mView.getViewContext(), PermissionDialogTexts.getStorageTips());
+            storagePermissionDialog = new PermissionDialog(mView.getViewContext(), PermissionDialogTexts.getStorageTips());
         }
         // The listener is reassigned on each show for the same reason as the read/write dialog;
         // confirming only opens the system settings, and the result is not observed here.
-        storagePermissionDialog.setOnDialogClickListener(new PermissionDialog2.OnDialogClickListener() {
+        storagePermissionDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 FileSizeUtil.openAllFilesAccessSettings(mView.getViewContext());
             }
         });
-        storagePermissionDialog.showDialog();
+        storagePermissionDialog.show();
     }
 
 
     public final void requestStoragePermission(View view) {
         addSubscribe(PermissionRequester.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .compose(SchedulerTransformers.rxSchedulerHelper()).subscribeWith(new ResultObserver<PermissionResult>(mView) {
+                .compose(SchedulerTransformers.rxSchedulerHelper()).subscribeWith(new ResultObserver<PermissionResult2>(mView) {
             @Override
-            public void onNext(PermissionResult permission) {
+            public void onNext(PermissionResult2 permission) {
 
                 // Each permission from requestEach arrives as its own result, so with two
                 // permissions this can run twice, and the refusal flag ends up holding the outcome
@@ -426,7 +426,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      */
     public void importFile(Uri uri) {
         mView.showLoadingCustomMsgDialog("正在导入，请稍后...");
-        addSubscribe(Observable.create(sm -> {
+        addSubscribe(Observable.<String>create(sm -> {
                     copyUriToAppFile(uri, sm);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<String>(mView) {
@@ -434,14 +434,14 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
                     @Override
                     public void onNext(String s) {
                         mView.dismissLoadingCustomDialog();
-                        mView.onFileImported(s);
+                        mView.openImportFile(s);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         mView.dismissLoadingCustomDialog();
                         e.printStackTrace();
-                        String tag = MainPresenter2.this.TAG;
+                        String tag = MainPresenter2.this.logTag;
                         // message is built but not logged
                         new StringBuilder().append("onError: ").append(e.getMessage());
                     }
@@ -465,9 +465,9 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
         // often an opaque id; it is replaced by the resolved file's name only when that file
         // exists and its name has an extension, so extension-less names fall back to the URI
         // segment.
-        String path = FilePaths.getImportDir() + "/" + FileNameUtils.getFileName(uri.getPath());
+        String path = FilePaths.getImportDirPath() + "/" + FileNameUtils.getFileName(uri.getPath());
         if (file.exists() && file.getName().contains(".")) {
-            path = FilePaths.getImportDir() + "/" + FileNameUtils.getFileName(file.getPath());
+            path = FilePaths.getImportDirPath() + "/" + FileNameUtils.getFileName(file.getPath());
         }
         FileWriteUtils.writeFromStream(path, inputStream);
         sm.onNext(path);

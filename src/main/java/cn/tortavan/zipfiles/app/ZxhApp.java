@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.AppInitializer;
 import cn.tortavan.zipfiles.ResourceInitializer;
-import cn.tortavan.zipfiles.ErrorHandler;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ChannelUtils;
@@ -22,6 +21,8 @@ import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumConfig;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.AlbumLoader;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Application subclass that records itself in a static field in onCreate and tracks
@@ -235,7 +236,7 @@ public class ZxhApp extends Application {
 
     public final void setupExceptionHandler() {
         // Uncaught errors are forwarded to the analytics error report through reportError.
-        ErrorHandler.setUncaughtHandler(e -> reportError(e));
+        RxJavaPlugins.setErrorHandler(e -> reportError(e));
     }
 
 }

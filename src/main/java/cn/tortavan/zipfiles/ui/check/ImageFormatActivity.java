@@ -92,7 +92,7 @@ public class ImageFormatActivity extends BaseActivity<CheckFragmentPresenter> im
                 // The output name comes from the source's base name plus the chosen suffix; e.g.
                 // converting a.png to WEBP gives compressDir + "转格式_a.webp".
                 String outputFileName = FileNameUtils.getFileName(filePath);
-                String outputPrefix = "转格式_" + FileNameUtils.getBaseName(outputFileName);
+                String outputPrefix = "转格式_" + FileNameUtils.getNameWithoutExtension(outputFileName);
                 // Plain concatenation, so compressDir has to end with a path separator.
                 String target = outputDir + outputPrefix + outputSuffix;
                 presenter.convert(filePath, target, compressFormat);

@@ -85,7 +85,7 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
     }
 
     @Override
-    public void checkPrivacyAgreement() {
+    public void onInit() {
         // Until consent is stored as true, nothing in initApp runs; the dialog is shown instead.
         final boolean isAgreeP = (boolean) SpUtils.getPref("is_agree_privacy", false);
         if (!isAgreeP) {
@@ -123,7 +123,7 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
     public void onPrivacyAgreed() {
         // Arms the gate so the next navigateToMainIfReady call opens the main screen at once.
         resumedOnce = true;
-        ZxhApp.getInstance().initAfterPrivacyAgreed();
+        ZxhApp.getInstance().initLibraries();
         initApp();
     }
 
@@ -181,13 +181,13 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
         // back to the privacy dialog.
         exitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onCancelClick() {
+            public void onCancel() {
                 exitDialog.dismiss();
                 finish();
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 exitDialog.dismiss();
                 showPrivacyDialog();
             }
@@ -198,8 +198,8 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
     public final void showPrivacyDialog() {
         if (privacyDialog == null) {
             privacyDialog = new PrivacyDialog(this, "http://app.example/index/help/registerProtocol", "http://app.example/index/help/privacyDetail");
-            privacyDialog.setDialogCancelable(false);
-            privacyDialog.setDialogCanceledOnTouchOutside(false);
+            privacyDialog.setCancelable(false);
+            privacyDialog.setCanceledOnTouchOutside(false);
         }
         privacyDialog.setmOnDialogClickListener(new PrivacyDialog.PrivacyDialogListener() {
             @Override
@@ -216,13 +216,13 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
                 privacyDialog.dismissDialog();
                 SpUtils.putPref("is_agree_privacy", true);
                 // App-wide setup must run before initApp, which relies on it after consent.
-                ZxhApp.getInstance().initAfterPrivacyAgreed();
+                ZxhApp.getInstance().initLibraries();
                 initApp();
             }
 
             @Override
-            public void onViewAgreement() {
-                openActivity(OnlyLookActivity.class, OnlyLookActivity.createExtras("http://app.example/index/help/registerProtocol", "http://app.example/index/help/privacyDetail"));
+            public void onClose() {
+                openActivity(OnlyLookActivity.class, OnlyLookActivity.createArguments("http://app.example/index/help/registerProtocol", "http://app.example/index/help/privacyDetail"));
             }
         });
         privacyDialog.showDialog();
@@ -235,7 +235,7 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
         permissionDialog.setCanceledOnTouchOutside(false);
         permissionDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onCancelClick() {
+            public void onCancel() {
                 permissionDialog.dismiss();
                 // Refusing permission does not block startup; it only reschedules the startup
                 // delay.
@@ -243,7 +243,7 @@ public class WelZxhActivity extends BaseActivity<MainPresenter> implements MainC
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 permissionDialog.dismiss();
                 presenter.requestStoragePermission();
             }

@@ -88,7 +88,7 @@ public class FormatPresenterImpl extends BasePresenter3<FormatContract.FormatVie
         FileUtils2.createDirectory(saveDir);
         // Target keeps the base name but swaps the extension, e.g. "a.png" to JPEG gives
         // "转格式_<millis>_a.jpg".
-        String target = saveDir + File.separator + "转格式_" + System.currentTimeMillis() + "_" + FileNameUtils.getFileNameWithoutExtension(FileNameUtils.getFileName(source)) + extension;
+        String target = saveDir + File.separator + "转格式_" + System.currentTimeMillis() + "_" + FileNameUtils.getNameWithoutExtension(FileNameUtils.getFileName(source)) + extension;
 
         // The path is built on the calling thread; only decoding and saving run on the io thread.
         addSubscribe(Observable.create(emitter -> convertImage(source, target, format, emitter))

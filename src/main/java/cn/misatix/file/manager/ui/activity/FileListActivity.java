@@ -558,7 +558,7 @@ public class FileListActivity
 
         hitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onSure() {
+            public void onConfirm() {
                 hitDialog.dismiss();
                 finish();
             }

@@ -736,7 +736,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
             input.setHint(getString(R.string.edit_hit_def));
         } else {
             inputDialog.setTitle(getString(R.string.dialog_title_rename));
-            input.setText(FileNameUtils.getBaseName(new File(path).getName()));
+            input.setText(FileNameUtils.getNameWithoutExtension(new File(path).getName()));
         }
 
         // The input filters are set each time the dialog opens, because the dialog object is

@@ -614,7 +614,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onSure() {
+            public void onConfirm() {
                 exitDialog.dismiss();
                 finish();
             }
@@ -954,7 +954,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onSure() {
+            public void onConfirm() {
                 // The folder picker is closed before the clash check, so it is gone whether the
                 // operation runs directly or goes through the overwrite prompt.
                 targetFolderPopup.closePopup();
@@ -993,7 +993,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onSure() {
+            public void onConfirm() {
                 convertDialog.dismiss();
                 // Every clashing target is deleted before the copy or move starts, so an overwrite
                 // replaces the old file rather than sitting beside it. A target that does not
@@ -1039,7 +1039,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onSure() {
+            public void onConfirm() {
                 delFileDialog.dismiss();
                 presenter.deleteFiles(paths);
             }
@@ -1057,7 +1057,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         // The cached dialog is always titled as a rename, and the field starts with the name minus
         // its extension, so the extension can't be edited and is added back on save.
         this.newFolderDialog.setDialogTitle(this.getString(ResIds.StringRes.dialog_title_rename));
-        editText.setText(FileNameUtils.getFileNameNoExtension(new File(originalPath).getName()));
+        editText.setText(FileNameUtils.getNameWithoutExtension(new File(originalPath).getName()));
         editText.setFilters(InputFilterUtils.getFileNameFilters());
         this.newFolderDialog.setOnDialogClickListener(new EditDialog.EditDialogListener() {
             @Override
@@ -1084,7 +1084,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                     // "report.txt". The original file itself is excluded, so keeping the same name
                     // does not count as a clash.
                     if (children.get(i).getName().equals(newName
-                            + (new File(originalPath).isDirectory() ? "" : ("." + FileNameUtils.getFileExtension(originalPath))))
+                            + (new File(originalPath).isDirectory() ? "" : ("." + FileNameUtils.getExtension(originalPath))))
                             && !originalPath.equals(children.get(i).getPath())) {
                         ToastUtils.show(getString(ResIds.StringRes.toast_filename_repetition));
                         return;
@@ -1095,9 +1095,9 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 // original path is a directory. The new path used for the media scan is built the
                 // same way, so the two stay consistent.
                 if (FileOpUtils.rename(originalPath,
-                        newName + "." + FileNameUtils.getFileExtension(originalPath))) {
+                        newName + "." + FileNameUtils.getExtension(originalPath))) {
                     String newPath = parentDir.getAbsolutePath() + File.separator
-                            + newName + "." + FileNameUtils.getFileExtension(originalPath);
+                            + newName + "." + FileNameUtils.getExtension(originalPath);
                     mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newPath))));
                     showToast(getString(ResIds.StringRes.toast_rename_suc));
                     exitEditModeFromCallback();

@@ -407,7 +407,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
     public static int compareByPath(FileBean lhs, FileBean rhs) {
         // This compares file suffixes from the path, not whole paths, so "b.doc" sorts before
         // "a.txt".
-        return FileNameUtils.getSuffix(lhs.getPath()).compareTo(FileNameUtils.getSuffix(rhs.getPath()));
+        return FileNameUtils.getExtension(lhs.getPath()).compareTo(FileNameUtils.getExtension(rhs.getPath()));
     }
 
     public static int compareByName(FileBean lhs, FileBean rhs) {

@@ -721,7 +721,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             newFolderDialog.setTitle(getString(ResIds.StringRes.dialog_title_rename));
             // Renaming pre-fills the base name; the extension is kept apart and added back on
             // confirm.
-            editText.setText(FileNameUtils.getBaseName(new File(path).getName()));
+            editText.setText(FileNameUtils.getNameWithoutExtension(new File(path).getName()));
         }
         editText.setFilters(InputFilterUtils.createCommaInputFilters());
         newFolderDialog.setOnDialogClickListener(new EditDialog.EditDialogListener() {

@@ -387,7 +387,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         } else {
             newFolderDialog.setTitle(getString(R.string.dialog_title_rename));
             File targetFile = new File(path);
-            editText.setText(FileNameUtils.getBaseName(targetFile.getName()));
+            editText.setText(FileNameUtils.getNameWithoutExtension(targetFile.getName()));
         }
 
         editText.setFilters(InputFilterUtils.createCommaInputFilters());

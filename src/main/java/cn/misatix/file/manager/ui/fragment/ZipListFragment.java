@@ -587,7 +587,7 @@ public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
             singleSelec(file, position);
         } else {
             // Preview analytics are sent only outside edit mode and only for non-directories.
-            AnalyticsHelper2.onEventWithParam(getActivity(), "Um_Event_FilePreview", "Um_Key_FileInfo", FileUtils2.getFileInfo(file.getPath()));
+            AnalyticsHelper2.onEvent(getActivity(), "Um_Event_FilePreview", "Um_Key_FileInfo", FileUtils2.getFileInfo(file.getPath()));
             if (file.getFileType() == "archive") {
                 mPresenter.openPreviewActivity(file.getPath(), ComfirUnzipActivity.class.getName());
             } else {
@@ -787,7 +787,7 @@ public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
             newFolderDialog.setTitle(getString(R.string.dialog_title_rename));
             // For rename, the field is filled without the extension, and the extension is added
             // back on confirm. Folders keep their whole name.
-            editText.setText(FileNameUtils.getNameWithoutExt(new File(path).getName()));
+            editText.setText(FileNameUtils.getNameWithoutExtension(new File(path).getName()));
         }
         // Filters are reset on each show because the dialog is reused.
         editText.setFilters(InputFilterUtils.createCommaInputFilters());

@@ -57,7 +57,7 @@ import cn.tortavan.zipfiles.ui.main.fragment.MainPageZxhFragment;
 import cn.tortavan.zipfiles.ui.main.fragment.MyPageZxhFragment;
 import cn.misatix.file.manager.ui.activity.ImportActivity;
 import cn.misatix.file.manager.ui.fragment.UnzipPageFragment;
-import cn.misatix.file.manager.ui.fragment.ZipPageFragment;
+import cn.misatix.file.manager.ui.fragment.ZipPageV2Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
     public BaseFragment currentFragment;
     public MainPageZxhFragment mainPageFragment;
     public UnzipPageFragment unzipPageFragment;
-    public ZipPageFragment zipPageFragment;
+    public ZipPageV2Fragment zipPageFragment;
     public MyPageZxhFragment myPageFragment;
     public long lastResumeTime;
     public ImportFailHelper importFailHelper;
@@ -243,9 +243,9 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
                     }
                 }
             }
-            String sufix = FileNameUtils.getSuffix(files.get(0).getAbsolutePath());
+            String sufix = FileNameUtils.getExtension(files.get(0).getAbsolutePath());
             if (ArchiveChecker.isArchive(sufix)) {
-                FileOpener.open(baseActivity, files.get(0));
+                FileOpener.openFile(baseActivity, files.get(0));
             } else {
                 FileActionUtils.shareFile(baseActivity, files.get(0));
             }
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
         // 初始化fragments
         mainPageFragment = MainPageZxhFragment.newInstance();
         unzipPageFragment = UnzipPageFragment.newInstance();
-        zipPageFragment = ZipPageFragment.newInstance();
+        zipPageFragment = ZipPageV2Fragment.newInstance();
         myPageFragment = MyPageZxhFragment.getInstance();
 
         // hide/show fragment(fragment生命周期只走一次)
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
         // The fragments must exist before the presenter loads data, because its callbacks may
         // switch tabs or refresh pages.
         init();
-        presenter.initData();
+        presenter.loadCustomerService();
     }
 
     @Override
@@ -420,8 +420,8 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
      * granted in onActivityResult.
      */
     public final void onTabClickWithPermission(View view) {
-        new StringBuilder().append("FileUriUtils.isGrant(getActivity()):").append(StoragePermissionUtils.isGrant(this));
-        if (!StoragePermissionUtils.isGrant(this)) {
+        new StringBuilder().append("FileUriUtils.isGrant(getActivity()):").append(StoragePermissionUtils.hasDataPermission(this));
+        if (!StoragePermissionUtils.hasDataPermission(this)) {
             pendingView = view;
             requestStoragePermission();
         } else {
@@ -442,12 +442,12 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
         // from the latest call, even though the dialog itself is reused.
         refusePermissionDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onCancelClick() {
+            public void onCancel() {
                 refusePermissionDialog.dismiss();
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 refusePermissionDialog.dismiss();
                 presenter.checkStoragePermission(view);
             }
@@ -467,7 +467,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
             String registerHandlerLink = "http://help.example/index/help/registerProtocol";
             String privacyHandlerLink = "http://help.example/index/help/privacyDetail";
             privacyDialog = new PrivacyDialog(MainActivity.this, registerHandlerLink, privacyHandlerLink);
-            privacyDialog.setCanceledOutside(false);
+            privacyDialog.setCanceledOnTouchOutside(false);
         }
         // Both choices record the answer and still run the storage permission check. Disagree also
         // finishes this activity.
@@ -491,7 +491,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
             }
 
             @Override
-            public void onDismiss() {
+            public void onClose() {
                 privacyDialog.dismissDialog();
             }
         });
@@ -528,22 +528,22 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
         if (permissionRequester == null) {
             permissionRequester = new PermissionDialog(MainActivity.this, new PermissionDialog.PermissionCallback() {
                 @Override
-                public void onPositiveClick() {
+                public void onRightClick() {
                     // The dialog is not dismissed here. The directory picker result arrives in
                     // onActivityResult under REQUEST_OPEN_DIRECTORY.
-                    StoragePermissionUtils.requestDirectoryAccess(hostActivity, REQUEST_OPEN_DIRECTORY);
+                    StoragePermissionUtils.requestDefaultDataPermission(hostActivity, REQUEST_OPEN_DIRECTORY);
 
 
                 }
 
                 @Override
-                public void onNegativeClick() {
+                public void onLeftClick() {
 
-                    permissionRequester.dismissDialog();
+                    permissionRequester.dismiss();
                 }
             });
         }
-        permissionRequester.showDialog();
+        permissionRequester.show();
     }
 
 
@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
         // Each file page refreshes only once, on the first permission success. The flags stay true
         // for the life of this activity.
         if (zipPageFragment != null && zipPageLoaded == false) {
-            zipPageFragment.refreshCurrentPath();
+            zipPageFragment.zipListFragment.loadPath(zipPageFragment.zipListFragment.currentPath);
             zipPageLoaded = true;
         }
         if (unzipPageFragment != null && unzipPageLoaded == false) {
@@ -607,7 +607,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
                 .setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
 
                     @Override
-                    public void onConfirmClick() {
+                    public void onConfirm() {
                         // Status 5 downloads the package directly from the server URL. Every other
                         // status sends the user to the app store instead.
                         if (softUpdateBean.getStatus() == 5) {
@@ -634,7 +634,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
                     }
 
                     @Override
-                    public void onCancelClick() {
+                    public void onCancel() {
                         // For statuses 4 and 5, cancel leaves the dialog open.
                         if (softUpdateBean.getStatus() == 4
                                 || softUpdateBean.getStatus() == 5) {
@@ -772,8 +772,8 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
                 if (zipPageFragment.isEditMode()) {
                     zipPageFragment.setEditMode(false);
                 } else {
-                    if (zipPageFragment.pathAdapter.getData().size() > 1) {
-                        zipPageFragment.navigateUp();
+                    if (zipPageFragment.zipListFragment.pathAdapter.getData().size() > 1) {
+                        zipPageFragment.zipListFragment.navigateUp();
                     } else {
                         onBackPressed();
                     }

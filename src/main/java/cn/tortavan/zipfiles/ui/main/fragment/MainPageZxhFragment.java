@@ -31,18 +31,16 @@ import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.MainCheckPresenter;
 import cn.tortavan.zipfiles.FileScanKeys;
 import cn.tortavan.zipfiles.StoragePermissionUtils;
-import cn.tortavan.zipfiles.GlideRequestBuilder;
 import cn.tortavan.zipfiles.FileBrowserNavigator;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.FileSizeUtil;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.MainPageContract;
 import cn.tortavan.zipfiles.ui.main.activity.MyPageZxhActivity;
 import cn.tortavan.zipfiles.ui.my.activity.ComboZxhActivity;
 import cn.tortavan.zipfiles.FileActionUtils;
-import cn.tortavan.zipfiles.PermissionPopup;
+import cn.tortavan.zipfiles.PermissionDialog;
 import cn.misatix.file.manager.ui.activity.FileListActivity;
 import cn.misatix.file.manager.ui.activity.FileManagerActivity;
 import cn.misatix.file.manager.ui.activity.ImageOrVideoFileActivity;
@@ -50,13 +48,14 @@ import cn.misatix.file.manager.ui.activity.ImportActivity;
 import cn.misatix.file.manager.ui.activity.WifiImportActivity;
 import cn.misatix.file.manager.ui.fragment.NearestFragment;
 import cn.misatix.file.manager.ui.fragment.UnzipPageFragment;
-import cn.misatix.file.manager.ui.fragment.ZipPageFragment;
+import cn.misatix.file.manager.ui.fragment.ZipPageV2Fragment;
 
-import com.bumptech.glide.OooO00o;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
-import com.misatix.inlandlib.ui.activity.WebviewActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.WebviewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
     }
 
     public BaseHitDialog hitDialog;
-    public PermissionPopup permissionDialog;
+    public PermissionDialog permissionDialog;
     /**
      * The entry waiting on the directory-permission popup or picker.
      */
@@ -156,7 +155,7 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
             @Override
             public void getOutline(View view, Outline outline) {
                 int left = 0, top = 0, right = view.getWidth(), bottom = view.getHeight();
-                float radius = FileSizeFormatter.dp2px(8.0F);
+                float radius = SizeUtils.dp2px(8.0F);
                 outline.setRoundRect(left, top, right, bottom, radius);
             }
         });
@@ -169,9 +168,9 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
                 // The banner is given GetAdBean objects rather than URLs, so each item must be a
                 // GetAdBean or this cast throws.
                 GetAdBean adBean = (GetAdBean) path;
-                OooO00o.OooOooO(context)
-                        .OooOOo(adBean.getPic_url())
-                        .o0OoO0o(imageView);
+                Glide.with(context)
+                        .load(adBean.getPic_url())
+                        .into(imageView);
             }
         });
         //设置点击banner，拿到当前banner的点击位置
@@ -226,11 +225,11 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
     @Override
     public void updataUserInfoView() {
         // Loads the user icon with def_header as the placeholder image.
-        GlideRequestBuilder requestBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) OooO00o.Oooo00O(getActivity())
-                .OooOOo(AppConfig2.getIconUrl())
-                .Oooo000(R.mipmap.def_header))
-                .OooOo0();
-        requestBuilder.o0OoO0o(ivHeader);
+        Glide.with(getActivity())
+                .load(AppConfig2.getIconUrl())
+                .placeholder(R.mipmap.def_header)
+                .circleCrop()
+                .into(ivHeader);
     }
 
     public void showPermissionHint(View v) {
@@ -242,12 +241,12 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
         hitDialog.setCanceledOnTouchOutside(false);
         hitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onCancelClick() {
+            public void onCancel() {
                 hitDialog.dismiss();
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 hitDialog.dismiss();
                 // Retries the same entry after the user agrees. A second denial comes back through
                 // showRegisteReadWritePermissionErro and shows this hint again.
@@ -318,7 +317,7 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
                 AnalyticsHelper2.onEvent(getActivity(), "Um_Event_FileFunction", "Um_Key_FunctionName", "wifi导入");
                 break;
             case R.id.ll_container_fg_zip:
-                startActivity(OneFragmentActivity.class, OneFragmentActivity.createArguments("", ZipPageFragment.newInstance(), R.color.white));
+                startActivity(OneFragmentActivity.class, OneFragmentActivity.createArguments("", ZipPageV2Fragment.newInstance(), R.color.white));
                 break;
             case R.id.ll_container_fg_unzip:
                 startActivity(OneFragmentActivity.class, OneFragmentActivity.createArguments("", UnzipPageFragment.newInstance(), R.color.white));
@@ -409,29 +408,29 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
         if (permissionDialog == null) {
             // Built once and reused. The callbacks read pendingView when they fire, so a reused
             // popup acts on the latest tapped entry.
-            permissionDialog = new PermissionPopup(getActivity(), new PermissionPopup.PermissionCallback() {
+            permissionDialog = new PermissionDialog(getActivity(), new PermissionDialog.PermissionCallback() {
                 @Override
-                public void onContinue() {
+                public void onLeftClick() {
                     // Continue skips the directory grant and opens the remembered entry anyway.
-                    permissionDialog.dismissPopup();
+                    permissionDialog.dismiss();
                     onMenuClick(pendingView);
                 }
 
                 @Override
-                public void onGrant() {
+                public void onRightClick() {
                     // 申请权限
-                    StoragePermissionUtils.requestDirectoryAccess(getActivity(), REQUEST_OPEN_DIRECTORY);
+                    StoragePermissionUtils.requestDefaultDataPermission(getActivity(), REQUEST_OPEN_DIRECTORY);
                 }
             });
         }
-        permissionDialog.showPopup();
+        permissionDialog.show();
     }
 
     // 点击入口先检查权限
     public final void performClickOrRequestPermission(View view) {
-        // If access is missing, the view is remembered before the popup shows, so both onContinue
+        // If access is missing, the view is remembered before the popup shows, so both continuing
         // and a granted directory can resume the same entry.
-        if (StoragePermissionUtils.hasDirectoryAccess(getActivity())) {
+        if (StoragePermissionUtils.hasDataPermission(getActivity())) {
             onMenuClick(view);
         } else {
             // 弹文案窗 说明权限作用，是否同意授权
@@ -446,9 +445,9 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
         // grant is needed, the recent, picture, video and wifi entries still open directly, while
         // every other entry goes through the directory-access check. In any other case the entry
         // opens directly.
-        if (FileActionUtils.isDirectAccessAllowed()) {
+        if (!FileActionUtils.isScopedStorage()) {
             onMenuClick(view);
-        } else if (FileActionUtils.needsDirectoryGrant()) {
+        } else if (FileActionUtils.isScopedStorage()) {
             // These four ids match the ones sent to requestBasicPermission in onViewClicked, so
             // they never wait on a directory grant.
             switch (view.getId()) {

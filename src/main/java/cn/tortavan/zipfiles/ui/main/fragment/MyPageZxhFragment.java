@@ -124,12 +124,12 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
             logoutHitDialog = new BaseHitDialog(getActivity(), "确定退出登录吗？", "取消", "确定");
             logoutHitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
                 @Override
-                public void onCancelClick() {
+                public void onCancel() {
                     logoutHitDialog.dismiss();
                 }
 
                 @Override
-                public void onConfirmClick() {
+                public void onConfirm() {
                     logoutHitDialog.dismiss();
                     UMShareAPI.get(getActivity()).deleteOauth(getActivity(), SHARE_MEDIA.WEIXIN, null);
                     UMShareAPI.get(getActivity()).deleteOauth(getActivity(), SHARE_MEDIA.QQ, null);
@@ -270,14 +270,14 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
 
         dialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onCancelClick() {
+            public void onCancel() {
                 if (bean.getStatus() != 4 && bean.getStatus() != 5) {
                     dialog.dismiss();
                 }
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 if (bean.getStatus() == 5) {//apk更新
                     final DownloadRequest request = new DownloadRequest();
                     request.setId(bean.getId());
@@ -328,7 +328,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
     @Override
     public void updataUserInfoView() {
         ((GlideRequestBuilder) Glide.with(getActivity())
-                .load(UserInfoStore.getValue("iocn_url", ""))
+                .load(UserInfoStore.getPref("iocn_url", ""))
                 .OooOo0())
                 .apply(InputFilterUtils.createDefaultRequest())
                 .into(ivHeader);
@@ -344,7 +344,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                 if (InputFilterUtils.isVipActive()) {
                     tvVipcontent.setText("终身会员");
                 } else {
-                    tvVipcontent.setText("到期时间：" + DurationFormatter.formatDuration((long) UserInfoStore.getValue("vip_end_time", 0l) * 1000l));
+                    tvVipcontent.setText("到期时间：" + DurationFormatter.formatDuration((long) UserInfoStore.getPref("vip_end_time", 0l) * 1000l));
                 }
                 tvVipcontent.setTextSize(12);
                 tvGocombo.setText("立即续费");
@@ -436,7 +436,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                 int loginStrategy = (int) SpUtils.getPref("login_strategy", 0);
                 if (loginStrategy == 1 && !AppConfig2.isLoggedIn()) {
                     startActivity(LoginZxhActivity.class);
-                    AnalyticsHelper2.trackEvent(getViewContext(), "Um_Event_TouchLoginPage",
+                    AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage",
                             "Um_Key_TouchPosition", "个人中心_开通会员");
                 } else {
                     startActivity(ComboZxhActivity.class);
@@ -448,7 +448,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                 int loginStrategy1 = (int) SpUtils.getPref("login_strategy", 0);
                 if (loginStrategy1 == 1 && !AppConfig2.isLoggedIn()) {
                     startActivity(LoginZxhActivity.class);
-                    AnalyticsHelper2.trackEvent(getViewContext(), "Um_Event_TouchLoginPage",
+                    AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage",
                             "Um_Key_TouchPosition", "个人中心_开通会员");
                 } else {
                     startActivity(ComboZxhActivity.class);

@@ -845,7 +845,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
                 } else {
                     // vip_end_time is stored in seconds and converted to milliseconds for
                     // formatting. Example: 1700000000 becomes 1700000000000.
-                    tvDate.setText(DurationFormatter.formatDate((long) UserInfoStore.getValue("vip_end_time", 0L) * 1000L) + "到期，购买后有效期将顺延");
+                    tvDate.setText(DurationFormatter.formatDate((long) UserInfoStore.getPref("vip_end_time", 0L) * 1000L) + "到期，购买后有效期将顺延");
                 }
 
             } else {

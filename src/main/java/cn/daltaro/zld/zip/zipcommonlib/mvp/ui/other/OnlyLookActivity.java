@@ -85,7 +85,7 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
 
     public final void showHitDialog() {
         if (hitDialog == null) {
-            hitDialog = new BaseHitDialog(context, "我们非常重视对您个人信息的保护，承诺严格按照隐私政策保护及处理您的信息，如不同意该政策，很遗憾我们将无法提供服务", "退出应用", "再次查看");
+            hitDialog = new BaseHitDialog(mContext, "我们非常重视对您个人信息的保护，承诺严格按照隐私政策保护及处理您的信息，如不同意该政策，很遗憾我们将无法提供服务", "退出应用", "再次查看");
             hitDialog.setDialogType(2);
             hitDialog.setCanceledOnTouchOutside(false);
             hitDialog.setCancelable(false);
@@ -116,7 +116,7 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onDisagree() {
                 userAgreementDialog.dismissDialog();
-                SpUtils.put("is_agree_privacy", Boolean.FALSE);
+                SpUtils.putPref("is_agree_privacy", Boolean.FALSE);
                 showHitDialog();
             }
 
@@ -124,7 +124,7 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
             public void onAgree() {
                 coverLayout.setVisibility(View.VISIBLE);
                 userAgreementDialog.dismissDialog();
-                SpUtils.put("is_agree_privacy", Boolean.TRUE);
+                SpUtils.putPref("is_agree_privacy", Boolean.TRUE);
                 RxBus.getInstance().post(new InitAppEvent());
             }
 
@@ -147,8 +147,8 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void initUi() {
-        ActivityUtils.setStatusBarStyle(this);
+    public void onInit() {
+        ActivityUtils.setup(this);
         initViews();
     }
 }

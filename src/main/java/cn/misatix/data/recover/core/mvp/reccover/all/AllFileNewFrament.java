@@ -113,7 +113,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
 
         for (FileSelectBean bean : selectBeans) {
             if (bean != null) {
-                String suffix = FileNameUtils.getSuffix(bean.getFile().getPath());
+                String suffix = FileNameUtils.getExtension(bean.getFile().getPath());
                 if (formats.contains(suffix)) {
                     list.add(FileBeanFactory.fromFile(bean.getFile()));
                 }

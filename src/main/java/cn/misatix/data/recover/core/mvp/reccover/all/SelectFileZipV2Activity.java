@@ -307,9 +307,9 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
         videoFragment = ImageOrVideoV2Fragment.newInstance(9, 101);
         audioFragment = ZipScanFileFragment.newInstance(3, "");
         docFragment = ZipDocFileFragment.newInstance();
-        wxFragment = ZipScanAllFileFragment.newInstance(FileScanKeys.getKey("wx_file", "scan_all"), "wx_file", "clear_all");
-        qqFragment = ZipScanAllFileFragment.newInstance(FileScanKeys.getKey("qq_file", "scan_all"), "qq_file", "clear_all");
-        baiduFragment = ZipScanAllFileFragment.newInstance(FileScanKeys.getKey("baidu_file", "scan_all"), "baidu_file", "clear_all");
+        wxFragment = ZipScanAllFileFragment.newInstance(FileScanKeys.getValue("wx_file", "scan_all"), "wx_file", "clear_all");
+        qqFragment = ZipScanAllFileFragment.newInstance(FileScanKeys.getValue("qq_file", "scan_all"), "qq_file", "clear_all");
+        baiduFragment = ZipScanAllFileFragment.newInstance(FileScanKeys.getValue("baidu_file", "scan_all"), "baidu_file", "clear_all");
         localFragment = FileManagerFragment.newInstance();
 
         // Every child is added to the same container once and the hidden ones are never removed,

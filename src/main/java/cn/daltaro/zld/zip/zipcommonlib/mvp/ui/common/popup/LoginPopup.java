@@ -226,7 +226,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                 .subscribeWith(new ResultObserver<UserDetailBean>(null) {
                     @Override
                     public void onNext(UserDetailBean userDetailBean) {
-                        UserInfoStore.saveUserDetail(userDetailBean);
+                        UserInfoStore.saveUserInfo(userDetailBean);
                         activity.dismissLoadingDialogOfNoCancelable();
                         fetchCommonList();
                         checkPraiseResult();

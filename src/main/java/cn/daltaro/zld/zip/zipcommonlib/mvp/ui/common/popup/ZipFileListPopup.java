@@ -90,12 +90,12 @@ public class ZipFileListPopup extends BasePopupWindow {
         // tapped last.
         confirmDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onCancelClick() {
+            public void onCancel() {
                 confirmDialog.dismiss();
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 // Removing by index shifts later entries down; the list is reset afterwards so the
                 // positions match again.
                 filePaths.remove(position);

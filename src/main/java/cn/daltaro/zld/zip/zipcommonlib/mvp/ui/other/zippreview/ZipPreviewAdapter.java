@@ -77,6 +77,6 @@ public class ZipPreviewAdapter extends BaseQuickAdapter<ListItem, BaseViewHolder
         }
         // The play badge appears only when the extension is in VideoExtensions.EXTENSIONS,
         // compared exactly as returned.
-        holder.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS).contains(FileNameUtils.getFileExtension(item.name)));
+        holder.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS).contains(FileNameUtils.getExtension(item.name)));
     }
 }

@@ -1,0 +1,4 @@
+package cn.daltaro.zld.zip.zipcommonlib.core.event.auth;
+
+public class UpdataUserInfoEvent {
+}

@@ -1,0 +1,38 @@
+package cn.tortavan.zipfiles;
+
+/**
+ * Names and extensions from paths, by the last "/" and the last "." of the name.
+ */
+public class FileNameUtils {
+
+    public static String getFileName(String path) {
+        if (path == null) {
+            return "";
+        }
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /**
+     * The extension without its dot, "" when the name has none.
+     */
+    public static String getExtension(String path) {
+        String name = getFileName(path);
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
+    /**
+     * The path or name without ".extension".
+     */
+    public static String removeExtension(String path) {
+        if (path == null) {
+            return "";
+        }
+        String extension = getExtension(path);
+        return extension.isEmpty() ? path : path.substring(0, path.length() - extension.length() - 1);
+    }
+
+    public static String getNameWithoutExtension(String path) {
+        return removeExtension(getFileName(path));
+    }
+}
