@@ -229,10 +229,10 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                         if (!android.text.TextUtils.isEmpty(path) && !path.equals("2")) {
                             mView.showTmpUnZipSuc(zipPath, path, true);
                         } else if (!android.text.TextUtils.isEmpty(path) && path.equals("2")) {
-                            mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.psd_error_can_not_preview));
+                            mView.showToast(mView.getViewContext().getString(R.string.psd_error_can_not_preview));
                         } else {
 
-                            mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.zip_preview_fail));
+                            mView.showToast(mView.getViewContext().getString(R.string.zip_preview_fail));
 
                         }
                     }
@@ -259,7 +259,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                     public void onNext(List<String> newPathList) {
                         mView.dismissLoadingDialog();
 
-                        mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.move_success));
+                        mView.showToast(mView.getViewContext().getString(R.string.move_success));
                         mView.showMoveFiles(newPathList);
 
                     }
@@ -287,7 +287,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                     public void onNext(List<String> newPathList) {
                         mView.dismissLoadingDialog();
 
-                        mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.copy_success));
+                        mView.showToast(mView.getViewContext().getString(R.string.copy_success));
                         mView.showCopyFiles(newPathList);
 
 
@@ -315,7 +315,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                     public void onNext(Boolean isSuc) {
                         mView.dismissLoadingDialog();
 
-                        mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.del_success));
+                        mView.showToast(mView.getViewContext().getString(R.string.del_success));
                         mView.showDelFile();
                     }
 
@@ -359,7 +359,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                         } else if (!android.text.TextUtils.isEmpty(path) && path.equals("2")) {
                             mView.showNeedPsd(zipPath);
                         } else {
-                            mView.showToast(mView.getViewContext().getString(AppResources3.StringIds.zip_preview_fail));
+                            mView.showToast(mView.getViewContext().getString(R.string.zip_preview_fail));
 
                         }
                     }
@@ -533,7 +533,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
                         } else {
 
 
-                            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+                            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                             SpUtils.putPref("is_refuse_write_permission", true);
 
 
@@ -584,7 +584,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
         if (!PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefusePermission) {
 
-            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read));
+            InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
 
             return;
 

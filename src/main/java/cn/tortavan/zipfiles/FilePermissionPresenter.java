@@ -79,7 +79,7 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
                     ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).onCameraPermissionGranted();
                 } else if (!permissionResult.shouldShowRationale) {
                     // Permanently denied: point the user to the system settings.
-                    InputFilterUtils.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_camera));
+                    InputFilterUtils.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(R.string.permission_refuse_camera));
                 }
             }
 
@@ -117,7 +117,7 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
                     ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).onStoragePermissionGranted();
                 } else if (!permissionResult.shouldShowRationale) {
                     // Permanently denied: point the user to the system settings.
-                    InputFilterUtils.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(AppResources5.string.permission_refuse_write_and_read));
+                    InputFilterUtils.showGoSettingsDialog(((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext(), ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                 }
             }
 

@@ -381,7 +381,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                             view.onPermissionRequired();
 
                                         } else {
-                                            InputFilterUtils.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(AppResources3.StringIds.permission_refuse_write_and_read)
+                                            InputFilterUtils.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read)
                                             );
 
 

@@ -1,14 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-
-import io.reactivex.Scheduler;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -74,7 +72,7 @@ public final class SchedulerProvider {
             }
         }
 
-        return AndroidSchedulers.from(looper, async);
+        return new HandlerScheduler(new Handler(looper), async);
     }
 
     /**
@@ -97,6 +95,6 @@ public final class SchedulerProvider {
      * synchronous messages.
      */
     public static final class MainThreadHolder {
-        public static final Scheduler mainScheduler = AndroidSchedulers.from(Looper.getMainLooper(), false);
+        public static final Scheduler mainScheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 }

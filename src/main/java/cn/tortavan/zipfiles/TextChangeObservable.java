@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -8,14 +11,14 @@ import android.widget.TextView;
  * Emits a TextChangeEvent for every edit to the wrapped TextView, and each subscriber gets its own
  * TextWatcher.
  */
-public final class TextChangeObservable extends ValueObservable<TextChangeEvent> {
+public final class TextChangeObservable extends InitialValueObservable<TextChangeEvent> {
     public final TextView view;
 
-    public static final class TextChangeListener extends BaseDisposable implements TextWatcher {
-        public final Observer2<? super TextChangeEvent> observer;
+    public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
+        public final Observer<? super TextChangeEvent> observer;
         public final TextView textView;
 
-        public TextChangeListener(TextView textView, Observer2<? super TextChangeEvent> observer2) {
+        public TextChangeListener(TextView textView, Observer<? super TextChangeEvent> observer2) {
             this.textView = textView;
             this.observer = observer2;
         }
@@ -40,7 +43,7 @@ public final class TextChangeObservable extends ValueObservable<TextChangeEvent>
             if (isDisposed()) {
                 return;
             }
-            this.observer.onNext(TextChangeEvent.create(this.textView, charSequence, start, before, count));
+            this.observer.onNext(new TextChangeEvent(this.textView, charSequence, start, before, count));
         }
     }
 
@@ -49,14 +52,14 @@ public final class TextChangeObservable extends ValueObservable<TextChangeEvent>
     }
 
     @Override // cn.tortavan.zipfiles.ValueObservable
-    public TextChangeEvent initialValue() {
+    public TextChangeEvent getInitialValue() {
         TextView textView = this.view;
         // This is the current text with start, before and count all 0, since no edit produced it.
-        return TextChangeEvent.create(textView, textView.getText(), 0, 0, 0);
+        return new TextChangeEvent(textView, textView.getText(), 0, 0, 0);
     }
 
     @Override // cn.tortavan.zipfiles.ValueObservable
-    public void subscribeListener(Observer2<? super TextChangeEvent> observer2) {
+    public void subscribeListener(Observer<? super TextChangeEvent> observer2) {
         TextChangeListener textChangeListener = new TextChangeListener(this.view, observer2);
         // The disposable is handed over before the watcher is registered, so the observer can
         // cancel before the first edit arrives.

@@ -265,14 +265,14 @@ class E4Activity extends Activity {
   }
 
   /**
-   * super.onCreate runs before setContentView. CompressHelper.init completes before any check
+   * super.onCreate runs before setContentView. CompressHelper.spinLoop completes before any check
    * runs.
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_c2_activity_e4);
-    new CompressHelper().init();
+    new CompressHelper().spinLoop();
     runAllChecks();
   }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity that shows its layout, calls init() on a fresh ZipPageSaver, then runs helpers whose
+ * Activity that shows its layout, calls wasteTime() on a fresh ZipPageSaver, then runs helpers whose
  * return values are ignored.
  */
 class N13Activity extends Activity {
@@ -115,9 +115,9 @@ class N13Activity extends Activity {
         // super.onCreate has to come first, otherwise the framework raises
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // Content view is installed before ZipPageSaver.init() and the checks run.
+        // Content view is installed before ZipPageSaver.wasteTime() and the checks run.
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_p15_activity_n13);
-        (new ZipPageSaver()).init();
+        (new ZipPageSaver()).wasteTime();
         runAllChecks();
     }
 

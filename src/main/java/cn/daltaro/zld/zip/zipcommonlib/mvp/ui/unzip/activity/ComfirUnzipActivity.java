@@ -26,7 +26,6 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
-import cn.tortavan.zipfiles.AppResources3;
 import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ConfirmDialog;
 import cn.tortavan.zipfiles.FileActionUtils;
@@ -41,6 +40,7 @@ import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.LoginDialogUtil;
 import cn.tortavan.zipfiles.MessageDialog;
 import cn.tortavan.zipfiles.PasswordDialog;
+import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.StreamFileUtils;
 import cn.tortavan.zipfiles.ToastUtils;
@@ -89,7 +89,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return AppResources3.Layout.activity_comfir_unzip;
+        return R.layout.activity_comfir_unzip;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         FileActionUtils.registerReceiver(this);
         parseIntentData();
         bindViews();
-        titleText.setText(getString(AppResources3.StringIds.unzip));
+        titleText.setText(getString(R.string.unzip));
 
         outPath = ZipPathConfig.DEFAULT_OUT_PATH;
         // The output goes to the default folder unless the request came from the unzip tab or the
@@ -116,7 +116,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         new StringBuilder().append("outPath:").append(outPath);
         // Only the displayed text swaps the storage root for a readable label. outPath itself
         // keeps the absolute path.
-        pathText.setText(outPath.replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getString(AppResources3.StringIds.home_sd)));
+        pathText.setText(outPath.replace(Environment.getExternalStorageDirectory().getAbsolutePath(), getString(R.string.home_sd)));
     }
 
     public boolean isFreeUnzip = false;
@@ -181,8 +181,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             tmpUnzipPath = bundledata.getString(KEY_TMP_UNZIP_PATH);
             fromUnzipFragment = bundledata.getBoolean(KEY_FROM_UNZIP_FRAGMENT, false);
             needPsd = bundledata.getBoolean(KEY_IS_NEED_PSD, false);
-            // A non-empty tmp path switches the ad-closed flow to presenter.unzipTmp instead of a
-            // normal unzip.
+            // A non-empty tmp path switches the ad-closed flow to presenter.unzipWithPassword instead
+            // of a normal unzip.
             if (!TextUtils.isEmpty(tmpUnzipPath)) {
                 hasTmpUnzip = true;
             }
@@ -202,10 +202,10 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     if (f.exists()) {
                         String name = FileNameUtils.getNameWithoutExtension(f.getName());
                         String extension = FileNameUtils.getExtension(f.getName());
-                        String outPathTmp = FilePaths.getTempDir() + name + "." + extension;
+                        String outPathTmp = FilePaths.getTempDirPath() + name + "." + extension;
                         // The same containment rule as the cache copy: a document name containing
                         // path segments must not write outside the temp dir.
-                        if (isInsideDir(FilePaths.getTempDir(), outPathTmp)) {
+                        if (isInsideDir(FilePaths.getTempDirPath(), outPathTmp)) {
                             // A plain file copy is tried first. The DocumentFile stream copy is
                             // the fallback when the path-based copy reports failure.
                             boolean b = FileUtils2.copyFile(UriFileUtils.uriToFile(f.getUri()).getPath(), outPathTmp);
@@ -239,17 +239,17 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
     }
 
     public final void bindViews() {
-        titleText = findViewById(AppResources3.Ids.tv_navigation_bar_title);
-        pathText = findViewById(AppResources3.Ids.tv_path);
-        unDelIcon = findViewById(AppResources3.Ids.iv_un_del);
-        delIcon = findViewById(AppResources3.Ids.iv_del);
-        unzipNumText = findViewById(AppResources3.Ids.tv_unzip_nums);
-        findViewById(AppResources3.Ids.iv_nav_back).setOnClickListener(this);
-        findViewById(AppResources3.Ids.ll_un_del).setOnClickListener(this);
-        findViewById(AppResources3.Ids.ll_del).setOnClickListener(this);
-        findViewById(AppResources3.Ids.btn_unzip).setOnClickListener(this);
-        findViewById(AppResources3.Ids.ll_unzip_num).setOnClickListener(this);
-        findViewById(AppResources3.Ids.ll_fxz_help_title).setOnClickListener(this);
+        titleText = findViewById(R.id.tv_navigation_bar_title);
+        pathText = findViewById(R.id.tv_path);
+        unDelIcon = findViewById(R.id.iv_un_del);
+        delIcon = findViewById(R.id.iv_del);
+        unzipNumText = findViewById(R.id.tv_unzip_nums);
+        findViewById(R.id.iv_nav_back).setOnClickListener(this);
+        findViewById(R.id.ll_un_del).setOnClickListener(this);
+        findViewById(R.id.ll_del).setOnClickListener(this);
+        findViewById(R.id.btn_unzip).setOnClickListener(this);
+        findViewById(R.id.ll_unzip_num).setOnClickListener(this);
+        findViewById(R.id.ll_fxz_help_title).setOnClickListener(this);
     }
 
     @Override
@@ -259,19 +259,19 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             return;
         }
         int viewId = view.getId();
-        if (viewId == AppResources3.Ids.iv_nav_back) {
+        if (viewId == R.id.iv_nav_back) {
             finish();
-        } else if (viewId == AppResources3.Ids.ll_un_del) {
+        } else if (viewId == R.id.ll_un_del) {
             deleteOldFile = false;
-            unDelIcon.setImageResource(AppResources3.Drawables.check_s);
-            delIcon.setImageResource(AppResources3.Drawables.check_un);
+            unDelIcon.setImageResource(R.drawable.check_s);
+            delIcon.setImageResource(R.drawable.check_un);
             MobclickAgent.onEvent(this, "unzip_notdel_old_file");
-        } else if (viewId == AppResources3.Ids.ll_del) {
+        } else if (viewId == R.id.ll_del) {
             deleteOldFile = true;
-            unDelIcon.setImageResource(AppResources3.Drawables.check_un);
-            delIcon.setImageResource(AppResources3.Drawables.check_s);
+            unDelIcon.setImageResource(R.drawable.check_un);
+            delIcon.setImageResource(R.drawable.check_s);
             MobclickAgent.onEvent(this, "unzip_del_old_file");
-        } else if (viewId == AppResources3.Ids.btn_unzip) {
+        } else if (viewId == R.id.btn_unzip) {
             //判断选中的是否为空
             if (ListUtils.isEmpty(unzipPaths)) {
                 showToast("请先选择需要解压的文件");
@@ -293,7 +293,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                                     "解压_开始解压");
                             return;
                         }
-                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(AppResources3.StringIds.toast_unzip_over_free_size, SpUtils.getPref("jieya_maxsize", 1)), "解压_文件大小超限");
+                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(R.string.toast_unzip_over_free_size, SpUtils.getPref("jieya_maxsize", 1)), "解压_文件大小超限");
                         return;
                     }
             }
@@ -358,7 +358,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                                     "解压_开始解压");
                             return;
                         }
-                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(AppResources3.StringIds.toast_unzip_over_free_size, SpUtils.getPref("jieya_yasuo_maxsize", "1")), "解压_文件大小超限");
+                        LoginDialogUtil.showVipDialog(ComfirUnzipActivity.this, getString(R.string.toast_unzip_over_free_size, SpUtils.getPref("jieya_yasuo_maxsize", "1")), "解压_文件大小超限");
                         return;
                     }
                 }
@@ -373,9 +373,9 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             startUnzip();
             MobclickAgent.onEvent(this, "unzip_submit");
 
-        } else if (viewId == AppResources3.Ids.ll_unzip_num) {
+        } else if (viewId == R.id.ll_unzip_num) {
             showZipFileList();
-        } else if (viewId == AppResources3.Ids.ll_fxz_help_title) {
+        } else if (viewId == R.id.ll_fxz_help_title) {
             showHelpPopup();
         }
     }
@@ -424,7 +424,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         }
 
         if (unzipConfirmDialog == null) {
-            unzipConfirmDialog = new BaseHitDialog(context, getString(AppResources3.StringIds.dialog_unzip_file), null, null);
+            unzipConfirmDialog = new BaseHitDialog(context, getString(R.string.dialog_unzip_file), null, null);
             unzipConfirmDialog.setDialogType(1);
         }
         // The listener is set again on every show so the callbacks see the current paths, flags
@@ -460,15 +460,15 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 AnalyticsHelper2.onEvent(ComfirUnzipActivity.this, "Um_Event_UnzipFileCount", "Um_Key_Count", unzipPaths.size() + "");
                 AnalyticsHelper2.onEvent(ComfirUnzipActivity.this, "Um_Event_Unzip_Package", "Um_Key_Size", FileSizeUtil.getSizeLabel(unzipPaths));
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    // A single archive uses unzip. Several archives go through unzipFiles with the
-                    // same delete flag and output dir.
+                    // A single archive uses checkPasswordAndUnzip. Several archives go through
+                    // unzipBatch with the same delete flag and output dir.
                     if (unzipPaths.size() == 1) {
-                        presenter.unzip(unzipPaths.get(0), deleteOldFile, outPath);
+                        presenter.checkPasswordAndUnzip(unzipPaths.get(0), deleteOldFile, outPath);
                         return;
                     }
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipFiles(unzipPaths, deleteOldFile, outPath);
+                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
             }
@@ -499,11 +499,11 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 // dialog open with a toast.
                 psd = passwordInput.getText().toString().trim();
                 if (TextUtils.isEmpty(psd)) {
-                    showToast(getString(AppResources3.StringIds.toast_password_empty));
+                    showToast(getString(R.string.toast_password_empty));
                     return;
                 } else {
                     passwordDialog.dismissDialog();
-                    ((UnzipPresenter) presenter).unzipWithPassword(unzipPath, isDeleteOldFile, outPath, psd);
+                    ((UnzipPresenter) presenter).unzipWithCheckedPassword(unzipPath, isDeleteOldFile, outPath, psd);
                 }
             }
         });
@@ -675,7 +675,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
 
     public final void showUnzipExistDialog(String outPathFile) {
         if (unzipExistDialog == null) {
-            unzipExistDialog = new BaseHitDialog(context, getString(AppResources3.StringIds.toast_unzip_aleady_exist), null, null);
+            unzipExistDialog = new BaseHitDialog(context, getString(R.string.toast_unzip_aleady_exist), null, null);
         }
         unzipExistDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -695,16 +695,16 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 unzipExistDialog.dismiss();
                 if (!ListUtils.isEmpty(unzipPaths)) {
                     if (unzipPaths.size() == 1) {
-                        ((UnzipPresenter) presenter).unzip(unzipPaths.get(0), deleteOldFile, outPath);
+                        ((UnzipPresenter) presenter).checkPasswordAndUnzip(unzipPaths.get(0), deleteOldFile, outPath);
                         return;
                     }
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipFiles(unzipPaths, deleteOldFile, outPath);
+                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipFiles(unzipPaths, deleteOldFile, outPath);
+                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
             }
@@ -746,19 +746,19 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             new StringBuilder().append("isHaveTmpUnZip:").append(hasTmpUnzip);
             // A pending temp unzip takes priority and also receives the first archive path.
             if (hasTmpUnzip) {
-                ((UnzipPresenter) presenter).unzipTmp(tmpUnzipPath, deleteOldFile, outPath, unzipPaths.get(0));
+                ((UnzipPresenter) presenter).unzipWithPassword(tmpUnzipPath, deleteOldFile, outPath, unzipPaths.get(0));
                 return;
             }
 
             if (!ListUtils.isEmpty(unzipPaths)) {
                 if (unzipPaths.size() == 1) {
-                    presenter.unzip(unzipPaths.get(0), deleteOldFile, outPath);
+                    presenter.checkPasswordAndUnzip(unzipPaths.get(0), deleteOldFile, outPath);
                     return;
                 }
             }
 
             if (!ListUtils.isEmpty(unzipPaths)) {
-                ((UnzipPresenter) presenter).unzipFiles(unzipPaths, deleteOldFile, outPath);
+                ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
                 return;
             }
         }
@@ -782,7 +782,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             startUnzip();
         } else {
             int needNum = AppConfig2.getFreeUseNeedNum();
-            ToastUtils.show(getString(AppResources3.StringIds.toast_free_use_need_nums, "" + needNum), 1);
+            ToastUtils.show(getString(R.string.toast_free_use_need_nums, "" + needNum), 1);
         }
     }
 
