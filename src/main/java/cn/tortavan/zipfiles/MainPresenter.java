@@ -2,6 +2,8 @@ package cn.tortavan.zipfiles;
 
 import android.Manifest;
 
+import androidx.annotation.NonNull;
+
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.BaseResponse;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.UserDetailBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.CommonListBean;
@@ -23,6 +25,8 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class MainPresenter extends BasePresenter3<MainContract3.View2> implements MainContract3.Presenter {
     @Override
@@ -34,7 +38,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                 .subscribeWith(new ResultObserver<GetAdTypeRateBean>(null) {
                     @Override
                     public void onNext(GetAdTypeRateBean response) {
-                        loadView.showAdTypeRates(response);
+                        view.onAdTypeRateLoaded(response);
                     }
 
                     @Override
@@ -60,9 +64,9 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                         // The list is stored before the view refreshes, and the
                                         // marketing request is chained only after a successful
                                         // load.
-                                        ConfigStore.saveConfigList(commonListBeans);
+                                        SpUtils.saveConfigList(commonListBeans);
 
-                                        loadView.refreshCommonList();
+                                        view.checkStartupState();
                                         requestMarketingResult();
                                     }
 
@@ -71,7 +75,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
                                         e.printStackTrace();
 
-                                        loadView.showCommonListError();
+                                        view.onNavigateReady();
 
 
 
@@ -86,7 +90,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
     @Override
     public void prepareStorageAsync() {
         addSubscription(
-                ApiCall.<Boolean>create(e -> prepareStorageDirectory(e))
+                Observable.<Boolean>create(e -> prepareStorageDirectory(e))
                         .compose(SchedulerTransformers.ioComputeTransformer())
                         .subscribeWith(new ResultObserver<Boolean>(null) {
                             @Override
@@ -104,17 +108,17 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
         // Notifies the view on the UI thread 100 ms after startup.
         addSubscription(
-                ApiCall.timer(100, TimeUnit.MILLISECONDS)
+                Observable.timer(100, TimeUnit.MILLISECONDS)
                         .observeOn(SchedulerProvider.ui())
                         .subscribe(aLong -> onStartupDelayElapsed(aLong))
         );
     }
 
     private void onStartupDelayElapsed(Long aLong) throws Exception {
-        loadView.onStartupDelayFinished();
+        view.onNavigateReady();
     }
 
-    public static void prepareStorageDirectory(ApiObserver<Boolean> e) throws Exception {
+    public static void prepareStorageDirectory(ObservableEmitter<Boolean> e) throws Exception {
         FileUtils2.createOrExistsDir(FilePaths.getTempDirPath());
         e.onNext(true);
         e.onComplete();
@@ -124,14 +128,14 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
         // Fires once, 15 seconds later, on the UI thread.
         addSubscription(
-                ApiCall.timer(15, TimeUnit.SECONDS)
+                Observable.timer(15, TimeUnit.SECONDS)
                         .observeOn(SchedulerProvider.ui())
                         .subscribe(aLong -> onDelayedRefreshTick(aLong))
         );
     }
 
     private void onDelayedRefreshTick(Long aLong) throws Exception {
-        loadView.onDelayedRefresh();
+        view.onFinishToMain();
     }
 
     public void sendAnalyticsRequest() {
@@ -167,7 +171,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                         .compose(SchedulerTransformers.mainTransformer())
                         .subscribeWith(
                                 new ResultObserver<UserDetailBean>(
-                                        loadView) {
+                                        view) {
                                     @Override
                                     public void onNext(UserDetailBean response) {
                                         // Only the user info is stored; errors are swallowed.
@@ -200,13 +204,13 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                     public void onNext(List<GetAdTimePeriodConfigBean> response) {
                         // The built string is discarded, so nothing is logged.
                         new StringBuilder().append("getAdConfigList:").append(new Gson().toJson(response));
-                        loadView.showAdConfigList(response);
+                        view.onAdTimePeriodLoaded(response);
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        loadView.showAdConfigError();
+                        view.onAdLoadIgnored();
                         e.printStackTrace();
 
                         new StringBuilder().append("getAdConfigList").append(e.getMessage());
@@ -239,12 +243,12 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                     public void onNext(TxServiceBean response) {
                                         // Throws inside onNext if the response carries no data
                                         // object.
-                                        ConfigStore.putPref("tx_yzf_token", response.getData().getToken());
+                                        SpUtils.putPref("tx_yzf_token", response.getData().getToken());
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        String logTag = MainPresenter.this.tag;
+                                        String logTag = MainPresenter.this.logTag;
                                         new StringBuilder().append("onError: ").append(e.getMessage());
                                     }
                                 })
@@ -260,7 +264,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
     private void onInitAppEvent(InitAppEvent e) throws Exception {
 
-        loadView.onInitEvent();
+        view.onPrivacyAgreed();
     }
 
     public void loadScanFilePath() {
@@ -273,7 +277,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                 new ResultObserver<ScanFilePathBean>(null) {
                                     @Override
                                     public void onNext(ScanFilePathBean response) {
-                                        loadView.showScanFilePath(response);
+                                        view.onScanFilePath(response);
                                     }
 
                                     @Override
@@ -282,7 +286,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                         // so the view still gets a path list.
                                         String json = AssetUtils.readAsset("scanfilepath.txt");
                                         ScanFilePathBean bean = new Gson().fromJson(json, ScanFilePathBean.class);
-                                        loadView.showScanFilePath(bean);
+                                        view.onScanFilePath(bean);
 
 
                                     }
@@ -300,7 +304,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                         // leaves it untouched.
                         if (getMarketingResultBean.getIs_praise() == 2) {
 
-                            ConfigStore.putPref("IS_FIVE_STAR", 1);
+                            SpUtils.putPref("IS_FIVE_STAR", 1);
 
                         }
 
@@ -317,7 +321,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
     public void prepareDefaultFilesAsync() {
         addSubscription(
-                ApiCall.<Boolean>create(e -> initDefaultFiles(e))
+                Observable.<Boolean>create(e -> initDefaultFiles(e))
                         .compose(SchedulerTransformers.ioComputeTransformer())
                         .subscribeWith(new ResultObserver<Boolean>(null) {
                             @Override
@@ -328,10 +332,10 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
         );
     }
 
-    public static void initDefaultFiles(ApiObserver<Boolean> e) throws Exception {
+    public static void initDefaultFiles(ObservableEmitter<Boolean> e) throws Exception {
         // Creates the tutorial placeholder files once; the flag set afterwards prevents
         // re-creating them on later starts.
-        boolean isInitDefaultFile = (Boolean) ConfigStore.getPref("is_init_default_file", false);
+        boolean isInitDefaultFile = (Boolean) SpUtils.getPref("is_init_default_file", false);
 
         new StringBuilder().append("isInitDefaultFile:").append(isInitDefaultFile);
         if (!isInitDefaultFile) {//首次进入
@@ -343,7 +347,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
 
             // Written only after all four files were attempted; failed creations are not retried.
-            ConfigStore.putPref("is_init_default_file", true);//创建默认文件,不要每次都创建
+            SpUtils.putPref("is_init_default_file", true);//创建默认文件,不要每次都创建
 
         }
         e.onNext(true);
@@ -357,7 +361,7 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .compose(SchedulerTransformers.ioMainTransformer())
                         .subscribeWith(
-                                new ResultObserver<PermissionResult2>(loadView) {
+                                new ResultObserver<PermissionResult2>(view) {
                                     @Override
                                     public void onNext(PermissionResult2 p) {
 
@@ -367,21 +371,21 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
                                         // to settings. Both refusal paths set the flag.
                                         if (p.granted) {
                                             //同意授权
-                                            loadView.showWritePermission();
-                                            ConfigStore.putPref("is_refuse_write_permission", false);
+                                            view.onPresenterReady();
+                                            SpUtils.putPref("is_refuse_write_permission", false);
 
                                         } else if (p.shouldShowRationale) {
                                             //拒绝授权
-                                            ConfigStore.putPref("is_refuse_write_permission", true);
+                                            SpUtils.putPref("is_refuse_write_permission", true);
 
-                                            loadView.showPermissionRequest();
+                                            view.onPermissionRequired();
 
                                         } else {
-                                            AppLinkHelper.showGoSettingsDialog(loadView.getViewContext(), loadView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read)
+                                            InputFilterUtils.showGoSettingsDialog(view.getViewContext(), view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read)
                                             );
 
 
-                                            ConfigStore.putPref("is_refuse_write_permission", true);
+                                            SpUtils.putPref("is_refuse_write_permission", true);
                                         }
 
                                     }
@@ -391,9 +395,9 @@ public class MainPresenter extends BasePresenter3<MainContract3.View2> implement
 
                                         // A failed request is treated like a refusal and the
                                         // prompt is shown again.
-                                        loadView.showPermissionRequest();
+                                        view.onPermissionRequired();
 
-                                        String logTag = MainPresenter.this.tag;
+                                        String logTag = MainPresenter.this.logTag;
                                         new StringBuilder().append("onError: ").append(e.getMessage());
                                     }
                                 }

@@ -33,7 +33,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.TargetFolderPopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
-import cn.tortavan.zipfiles.AppLinkHelper;
+import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.FileActionController;
 import cn.tortavan.zipfiles.FileActionUtils;
@@ -164,7 +164,7 @@ public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
         fileAdapter.setShowNewTag(true);
         // Footer spacer. Because of it, the adapter can report positions that are not file rows,
         // which onFileItemClick filters by view type.
-        fileAdapter.addFooterView(AppLinkHelper.createDefaultSpacer(getActivity()));
+        fileAdapter.addFooterView(InputFilterUtils.createDefaultSpacer(getActivity()));
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         fileRecyclerView.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener((adapter, view, position) -> onFileItemClick(adapter, view, position));
@@ -587,7 +587,7 @@ public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
             singleSelec(file, position);
         } else {
             // Preview analytics are sent only outside edit mode and only for non-directories.
-            AnalyticsHelper2.onEventWithParam(getActivity(), "Um_Event_FilePreview", "Um_Key_FileInfo", FileUtils2.getFileInfo(file.getPath()));
+            AnalyticsHelper2.onEvent(getActivity(), "Um_Event_FilePreview", "Um_Key_FileInfo", FileUtils2.getFileInfo(file.getPath()));
             if (file.getFileType() == "archive") {
                 mPresenter.openPreviewActivity(file.getPath(), ComfirUnzipActivity.class.getName());
             } else {
@@ -787,10 +787,10 @@ public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
             newFolderDialog.setTitle(getString(R.string.dialog_title_rename));
             // For rename, the field is filled without the extension, and the extension is added
             // back on confirm. Folders keep their whole name.
-            editText.setText(FileNameUtils.getNameWithoutExt(new File(path).getName()));
+            editText.setText(FileNameUtils.getNameWithoutExtension(new File(path).getName()));
         }
         // Filters are reset on each show because the dialog is reused.
-        editText.setFilters(AppLinkHelper.createCommaInputFilters());
+        editText.setFilters(InputFilterUtils.createCommaInputFilters());
         newFolderDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {
