@@ -4,16 +4,14 @@ import android.text.TextUtils;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.LoginEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
-import cn.tortavan.zipfiles.BasePresenter2;
+import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;
+import cn.tortavan.zipfiles.SchedulerProvider;
 import cn.tortavan.zipfiles.SchedulerTransformers;
-import cn.tortavan.zipfiles.pl3;
-import cn.tortavan.zipfiles.sm3;
-import cn.tortavan.zipfiles.y0;
 
 import com.rarlab.rar.ListItem;
 
@@ -24,12 +22,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipException;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
 import net.sf.sevenzipjbinding.IInArchive;
 import net.sf.sevenzipjbinding.SevenZip;
 import net.sf.sevenzipjbinding.impl.RandomAccessFileInStream;
 import net.sf.sevenzipjbinding.simple.ISimpleInArchiveItem;
 
-public class ZipPreviewPresenter extends BasePresenter2<ZipPreviewContract.View> implements ZipPreviewContract.Presenter {
+public class ZipPreviewPresenter extends BasePresenter3<ZipPreviewContract.View> implements ZipPreviewContract.Presenter {
 
     @Override
     public void attachView(ZipPreviewContract.View view) {
@@ -44,7 +45,7 @@ public class ZipPreviewPresenter extends BasePresenter2<ZipPreviewContract.View>
         // dismissed.
         view.showLoadingDialog();
         addSubscription(
-                pl3.<List<ListItem>>create(emitter -> readArchiveItems(zipPath, password, emitter))
+                Observable.<List<ListItem>>create(emitter -> readArchiveItems(zipPath, password, emitter))
                         .compose(SchedulerTransformers.ioMain()).subscribeWith(new ResultObserver<List<ListItem>>(view) {
                     @Override
                     public void onNext(List<ListItem> listItems) {
@@ -69,7 +70,7 @@ public class ZipPreviewPresenter extends BasePresenter2<ZipPreviewContract.View>
      * Reads the entry list of every file in the archive's folder whose name contains the archive's
      * base name, so all volumes of a split archive are merged.
      */
-    private void readArchiveItems(String zipPath, String password, sm3<List<ListItem>> emitter) throws Exception {
+    private void readArchiveItems(String zipPath, String password, ObservableEmitter<List<ListItem>> emitter) throws Exception {
         List<ListItem> listItems = new ArrayList<>();
         File zipFile = new File(zipPath);
         // With "a.zip", every sibling whose name contains "a" is opened, not only "a.z01"-style
@@ -167,15 +168,15 @@ public class ZipPreviewPresenter extends BasePresenter2<ZipPreviewContract.View>
     public final void subscribeEvents() {
         addSubscription(
                 RxBus.getDefault().toObservable(LoginEvent.class)
-                        .o00OoOoo(y0.OooO0OO())
-                        .o00ooo0O(loginEvent -> onLogin(loginEvent))
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(loginEvent -> onLogin(loginEvent))
         );
 
         // 订阅用户信息更新事件
         addSubscription(
                 RxBus.getDefault().toObservable(UpdataUserInfoEvent.class)
-                        .o00OoOoo(y0.OooO0OO())
-                        .o00ooo0O(updataUserInfoEvent -> onUserInfoUpdated(updataUserInfoEvent))
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(updataUserInfoEvent -> onUserInfoUpdated(updataUserInfoEvent))
         );
     }
 
