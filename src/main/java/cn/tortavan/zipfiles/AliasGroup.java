@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.keyring.Entry;
 import gnu.crypto.keyring.MalformedKeyringException;
 
 import java.io.ByteArrayOutputStream;
@@ -16,7 +17,7 @@ import java.util.StringTokenizer;
  * Each group has at most one parent. Any change to its entries rebuilds the "alias-list" property
  * here and in every ancestor.
  */
-public abstract class AliasGroup extends BaseEntry {
+public abstract class AliasGroup extends Entry {
     public List entries = new LinkedList();
     public AliasGroup parent;
 
@@ -29,7 +30,7 @@ public abstract class AliasGroup extends BaseEntry {
         this.parent = parent;
     }
 
-    public boolean containsEntry(BaseEntry entry) {
+    public boolean containsEntry(Entry entry) {
         // Groups are matched only against direct children. Named entries are also searched inside
         // nested groups. Other entry types always give false and can be added repeatedly.
         if (entry instanceof AliasGroup) {
@@ -38,7 +39,7 @@ public abstract class AliasGroup extends BaseEntry {
         if (!(entry instanceof NamedEntry)) {
             return false;
         }
-        for (BaseEntry other : (List<BaseEntry>) this.entries) {
+        for (Entry other : (List<Entry>) this.entries) {
             if (other.equals(entry)) {
                 return true;
             }
@@ -53,7 +54,7 @@ public abstract class AliasGroup extends BaseEntry {
     public void serialize() throws IOException {
         ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
         DataOutputStream dos = new DataOutputStream(baos);
-        for (BaseEntry entry : (List<BaseEntry>) this.entries) {
+        for (Entry entry : (List<Entry>) this.entries) {
             entry.writeEntry(dos);
         }
     }
@@ -67,7 +68,7 @@ public abstract class AliasGroup extends BaseEntry {
         }
     }
 
-    public void addEntry(BaseEntry entry) {
+    public void addEntry(Entry entry) {
         if (!containsEntry(entry)) {
             // The parent is linked before the entry is added, so a group that already has a parent
             // throws and is left out of this list.
@@ -144,7 +145,7 @@ public abstract class AliasGroup extends BaseEntry {
 
     public List findEntriesByAlias(String alias) {
         List list = new LinkedList();
-        for (BaseEntry entry : (List<BaseEntry>) this.entries) {
+        for (Entry entry : (List<Entry>) this.entries) {
             if (entry instanceof AliasGroup) {
                 AliasGroup ag = (AliasGroup) entry;
                 if (ag.containsAlias(alias)) {
@@ -178,7 +179,7 @@ public abstract class AliasGroup extends BaseEntry {
             StringBuffer buf = new StringBuffer();
             Iterator it = this.entries.iterator();
             while (it.hasNext()) {
-                BaseEntry entry = (BaseEntry) it.next();
+                Entry entry = (Entry) it.next();
                 if (entry instanceof AliasGroup) {
                     buf.append(((AliasGroup) entry).getAliasList());
                 } else if (entry instanceof NamedEntry) {
@@ -207,7 +208,7 @@ public abstract class AliasGroup extends BaseEntry {
     public void removeAlias(String alias) {
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            BaseEntry entry = (BaseEntry) it.next();
+            Entry entry = (Entry) it.next();
             if (entry instanceof AliasGroup) {
                 ((AliasGroup) entry).removeAlias(alias);
             } else if ((entry instanceof NamedEntry) && ((NamedEntry) entry).getAlias().equals(alias)) {
@@ -222,7 +223,7 @@ public abstract class AliasGroup extends BaseEntry {
      * Groups are matched by identity and named entries by equals. The search stops after the first
      * removal at any depth, and the cache is cleared only then.
      */
-    public boolean removeEntry(BaseEntry entry) {
+    public boolean removeEntry(Entry entry) {
         boolean removed;
         Iterator it = this.entries.iterator();
         while (true) {
@@ -230,7 +231,7 @@ public abstract class AliasGroup extends BaseEntry {
                 removed = false;
                 break;
             }
-            BaseEntry e = (BaseEntry) it.next();
+            Entry e = (Entry) it.next();
             if (e instanceof AliasGroup) {
                 if (e == entry) {
                     it.remove();

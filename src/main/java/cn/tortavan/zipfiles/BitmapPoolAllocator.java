@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -9,17 +12,17 @@ import androidx.annotation.Nullable;
  * Supplies decode buffers from pools. Without a byte pool, arrays are newly allocated and released
  * arrays are dropped.
  */
-public final class BitmapPoolAllocator implements FrameDecoder.BufferProvider {
-    public final BitmapPool2 bitmapPool;
+public final class BitmapPoolAllocator implements GifDecoder.BitmapProvider {
+    public final BitmapPool bitmapPool;
     @Nullable
-    public final BytePool byteArrayPool;
+    public final ArrayPool byteArrayPool;
 
-    public BitmapPoolAllocator(BitmapPool2 pool) {
+    public BitmapPoolAllocator(BitmapPool pool) {
         this(pool, null);
     }
 
 
-    public BitmapPoolAllocator(BitmapPool2 pool, @Nullable BytePool byteArrayPool) {
+    public BitmapPoolAllocator(BitmapPool pool, @Nullable ArrayPool byteArrayPool) {
         this.bitmapPool = pool;
         this.byteArrayPool = byteArrayPool;
     }
@@ -27,7 +30,7 @@ public final class BitmapPoolAllocator implements FrameDecoder.BufferProvider {
     
     @Override
     @NonNull
-    public Bitmap obtainBitmap(int i, int i2, @NonNull Bitmap.Config config) {
+    public Bitmap obtain(int i, int i2, @NonNull Bitmap.Config config) {
         return bitmapPool.getDirty(i, i2, config);
     }
 
@@ -55,13 +58,13 @@ public final class BitmapPoolAllocator implements FrameDecoder.BufferProvider {
 
     
     @Override
-    public void releaseBitmap(@NonNull Bitmap bitmap) {
+    public void release(@NonNull Bitmap bitmap) {
         bitmapPool.put(bitmap);
     }
 
     
     @Override
-    public void releaseByteArray(@NonNull byte[] bArr) {
+    public void release(@NonNull byte[] bArr) {
         // Without a pool there is nowhere to return the array, so it is left for the garbage
         // collector.
         if (byteArrayPool == null) {
@@ -72,7 +75,7 @@ public final class BitmapPoolAllocator implements FrameDecoder.BufferProvider {
 
     
     @Override
-    public void releaseIntArray(@NonNull int[] iArr) {
+    public void release(@NonNull int[] iArr) {
         if (byteArrayPool == null) {
             return;
         }

@@ -1,12 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.key.BaseKeyAgreementParty;
 import gnu.crypto.key.KeyAgreementException;
 
 import java.math.BigInteger;
 
 import javax.crypto.interfaces.DHPrivateKey;
 
-public abstract class DhKeyAgreement extends AbstractKeyAgreement {
+public abstract class DhKeyAgreement extends BaseKeyAgreementParty {
 	/**
 	 * Property names for supplying a random source and the owner's private key.
 	 */

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.nostra13.universalimageloader.utils.IoUtils;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -25,7 +26,7 @@ public interface DiskCache {
      * @param listener copy listener
      * @throws IOException if input or output stream read/write errors
      */
-    public boolean put(String fileName, InputStream is, StreamCopier.CopyListener listener) throws IOException;
+    public boolean put(String fileName, InputStream is, IoUtils.CopyListener listener) throws IOException;
 
     /**
      * Bitmap counterpart of put. Stores the bitmap under fileName, reports a boolean result, and

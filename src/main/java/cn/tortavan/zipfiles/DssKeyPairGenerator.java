@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.key.IKeyPairGenerator;
 import gnu.crypto.key.dss.DSSPrivateKey;
 import gnu.crypto.key.dss.DSSPublicKey;
 
@@ -15,7 +16,7 @@ import java.util.Map;
  * key with y and a private key with x over the same p, q and g.
  */
 public class DssKeyPairGenerator
-    implements KeyPairProducer
+    implements IKeyPairGenerator
 {
     public static final String ALGORITHM_NAME = "dss";
 

@@ -1,11 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
 
-public class EmptyImageLoadingListener implements ImageLoadListener {
+public class EmptyImageLoadingListener implements ImageLoadingListener {
     @Override
     public void onLoadingStarted(String imageUri, View view) {
 

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import android.graphics.Bitmap;
 
 import java.util.Collection;
@@ -10,11 +11,11 @@ import java.util.Map;
 /**
  * 带过期时间的Bitmap缓存装饰器
  */
-public class ExpiringBitmapCache implements BitmapMemoryCache {
+public class ExpiringBitmapCache implements MemoryCache {
     /**
      * Expiry is tracked only here. The delegate holds the bitmaps.
      */
-    public final BitmapMemoryCache delegate;
+    public final MemoryCache delegate;
     public final Map<String, Long> timestamps = Collections.synchronizedMap(new HashMap<String, Long>());
     public final long maxAgeMillis;
     
@@ -23,7 +24,7 @@ public class ExpiringBitmapCache implements BitmapMemoryCache {
      * @param delegate 底层缓存实现
      * @param maxAgeSeconds 缓存项最大存活时间(秒)
      */
-    public ExpiringBitmapCache(BitmapMemoryCache delegate, long maxAgeSeconds) {
+    public ExpiringBitmapCache(MemoryCache delegate, long maxAgeSeconds) {
         this.delegate = delegate;
         // Converts seconds to milliseconds, e.g. 60 becomes 60000.
         this.maxAgeMillis = maxAgeSeconds * 1000L;

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import com.nostra13.universalimageloader.cache.disc.impl.BaseDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.utils.IoUtils;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -10,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /* Disk cache whose files are deleted once they are older than the given number of seconds. */
-public class ExpiringDiskCache extends DiskCacheBase {
+public class ExpiringDiskCache extends BaseDiskCache {
 
     /**
      * Holds the last stamp per file. The map is synchronized so concurrent get, save and remove
@@ -25,7 +28,7 @@ public class ExpiringDiskCache extends DiskCacheBase {
     }
 
     @Override
-    public boolean saveStream(String str, InputStream inputStream, StreamUtils.ProgressListener listener) throws IOException {
+    public boolean saveStream(String str, InputStream inputStream, IoUtils.ProgressListener listener) throws IOException {
         boolean saved = super.saveStream(str, inputStream, listener);
         rememberUsage(str);
         return saved;
@@ -90,7 +93,7 @@ public class ExpiringDiskCache extends DiskCacheBase {
         this(file, file2, CacheDefaults.createFileNamer(), j);
     }
 
-    public ExpiringDiskCache(File file, File file2, FileNamer fileNamer, long j) {
+    public ExpiringDiskCache(File file, File file2, FileNameGenerator fileNamer, long j) {
         super(file, file2, fileNamer);
         // seconds to milliseconds
         this.maxFileAge = j * 1000;

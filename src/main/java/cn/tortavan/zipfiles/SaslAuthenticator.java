@@ -1,6 +1,6 @@
 package cn.tortavan.zipfiles;
 
-import com.unrar.andy.library.javax.security.sasl.SaslException;
+import javax.security.sasl.SaslException;
 
 public interface SaslAuthenticator {
     void dispose() throws SaslException;

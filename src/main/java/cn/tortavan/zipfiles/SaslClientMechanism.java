@@ -1,6 +1,6 @@
 package cn.tortavan.zipfiles;
 
-import com.unrar.andy.library.javax.security.sasl.SaslException;
+import javax.security.sasl.SaslException;
 
 /**
  * Byte-processing and dispose methods declare SaslException; the query methods declare no checked

@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -30,7 +34,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
    */
   @Override
   public LoadData<Data> buildLoadData(@NonNull String model, int width, int height,
-      @NonNull EncodeOptions options) {
+      @NonNull Options options) {
     // handles() accepts every string, so an empty or unsupported model is rejected here by
     // returning null.
     Uri uri = parseUri(model);
@@ -78,7 +82,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
   public static final class AssetFileDescriptorFactory
       implements ModelLoaderFactory<String, AssetFileDescriptor> {
     @Override
-    public ModelLoader<String, AssetFileDescriptor> build(@NonNull ModelLoaderRegistry multiFactory) {
+    public ModelLoader<String, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
       // Wraps whatever loader the registry supplies for Uri to AssetFileDescriptor.
       return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
     }
@@ -97,7 +101,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
     @Override
     @NonNull
     public ModelLoader<String, ParcelFileDescriptor> build(
-          @NonNull ModelLoaderRegistry multiFactory) {
+          @NonNull MultiModelLoaderFactory multiFactory) {
       // Wraps whatever loader the registry supplies for Uri to ParcelFileDescriptor.
       return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
     }
@@ -114,7 +118,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
   public static class InputStreamFactory implements ModelLoaderFactory<String, InputStream> {
     @NonNull
     @Override
-    public ModelLoader<String, InputStream> build(@NonNull ModelLoaderRegistry multiFactory) {
+    public ModelLoader<String, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
       // Wraps whatever loader the registry supplies for Uri to InputStream.
       return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
     }

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.mac.BaseMac;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -8,7 +9,7 @@ import java.security.spec.AlgorithmParameterSpec;
 /**
  * MAC SPI implementation of the UMAC32 algorithm.
  */
-public final class Umac32Mac extends BaseMacSpi
+public final class Umac32Mac extends BaseMac
 {
 
   /** Trivial 0-arguments constructor. */

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.nostra13.universalimageloader.cache.memory.BaseMemoryCache;
 import android.graphics.Bitmap;
 
 import java.lang.ref.Reference;
