@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.internal.fuseable.FuseToObservable;
 import io.reactivex.SingleObserver;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -174,7 +174,7 @@ implements ConditionalSubscriber<T>, QueueSubscription<R> {
         // Once terminated, later errors go to ErrorHandler.report, so the downstream gets at most
         // one terminal signal.
         if (done) {
-            RxJavaPlugins.report(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;

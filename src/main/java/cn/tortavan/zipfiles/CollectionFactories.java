@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.collection.ArrayMap;
@@ -18,10 +19,10 @@ import java.util.Set;
  * Static factories that return unmodifiable collections, plus newSet and newMap, which return
  * mutable ones sized for i entries.
  */
-@KeepAnnotation
+@KeepForSdk
 public final class CollectionFactories {
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     @Deprecated
     public static <T> Set<T> setOfThree(@RecentlyNonNull T t, @RecentlyNonNull T t2, @RecentlyNonNull T t3) {
@@ -33,7 +34,7 @@ public final class CollectionFactories {
         return Collections.unmodifiableSet(newSet);
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     public static boolean isNullOrEmpty(@Nullable Collection<?> collection) {
         // Null counts as empty.
@@ -43,21 +44,21 @@ public final class CollectionFactories {
         return collection.isEmpty();
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     @Deprecated
     public static <T> List<T> emptyList() {
         return Collections.emptyList();
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     @Deprecated
     public static <T> List<T> singletonList(@RecentlyNonNull T t) {
         return Collections.singletonList(t);
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     @Deprecated
     public static <T> List<T> listOf(@RecentlyNonNull T... asList) {
@@ -71,7 +72,7 @@ public final class CollectionFactories {
         }
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     public static <K, V> Map<K, V> mapOfSix(@RecentlyNonNull K k, @RecentlyNonNull V v, @RecentlyNonNull K k2, @RecentlyNonNull V v2, @RecentlyNonNull K k3, @RecentlyNonNull V v3, @RecentlyNonNull K k4, @RecentlyNonNull V v4, @RecentlyNonNull K k5, @RecentlyNonNull V v5, @RecentlyNonNull K k6, @RecentlyNonNull V v6) {
         // A repeated key keeps its later value, leaving fewer than six entries.
@@ -85,7 +86,7 @@ public final class CollectionFactories {
         return Collections.unmodifiableMap(newMap);
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     public static <K, V> Map<K, V> mapOfThree(@RecentlyNonNull K k, @RecentlyNonNull V v, @RecentlyNonNull K k2, @RecentlyNonNull V v2, @RecentlyNonNull K k3, @RecentlyNonNull V v3) {
         Map newMap = newMap(3, false);
@@ -95,7 +96,7 @@ public final class CollectionFactories {
         return Collections.unmodifiableMap(newMap);
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     public static <K, V> Map<K, V> mapFromArrays(@RecentlyNonNull K[] kArr, @RecentlyNonNull V[] vArr) {
         // Lengths must match. For example, 3 keys and 2 values throw with the message "Key and
@@ -127,7 +128,7 @@ public final class CollectionFactories {
         return Collections.emptyMap();
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     public static <T> Set<T> newArraySet(@RecentlyNonNull int i) {
         // Zero gets a default ArraySet. Any other size goes through newSet with z true, so sizes
@@ -135,7 +136,7 @@ public final class CollectionFactories {
         return i == 0 ? new ArraySet() : newSet(i, true);
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     @Deprecated
     public static <T> Set<T> setOfVarargs(@RecentlyNonNull T... tArr) {

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdkWithMembers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Binder;
@@ -17,7 +19,7 @@ import javax.annotation.concurrent.GuardedBy;
  *
  * @param <T> Type of the flag value.
  */
-@KeepAnnotation
+@KeepForSdk
 public abstract class ConfigFlag<T>
 {
     /**
@@ -58,7 +60,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given string.
      */
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     public static ConfigFlag<String> stringFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull String defaultValue) {
@@ -69,7 +71,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given integer.
      */
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     public static ConfigFlag<Integer> intFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull Integer defaultValue) {
@@ -80,7 +82,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given long.
      */
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     public static ConfigFlag<Long> longFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull Long defaultValue) {
@@ -91,7 +93,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given boolean.
      */
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     public static ConfigFlag<Boolean> booleanFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull boolean defaultValue) {
@@ -103,7 +105,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given float.
      */
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     public static ConfigFlag<Float> floatFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull Float defaultValue) {
@@ -114,7 +116,7 @@ public abstract class ConfigFlag<T>
      * Returns whether or not an override is present for any flag.
      */
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     public static boolean hasOverride() {
         synchronized (LOCK) {
             return hasOverrideLocked();
@@ -158,7 +160,7 @@ public abstract class ConfigFlag<T>
      * Returns the override value if one is set, otherwise reads the value of this Flag.
      */
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     public final T get() {
         // The field is read once into a local, so a clearOverride on another thread between the
         // check and the return cannot make this return null.
@@ -203,13 +205,13 @@ public abstract class ConfigFlag<T>
      */
     @RecentlyNonNull
     @Deprecated
-    @KeepAnnotation
+    @KeepForSdk
     public final T getValue() {
         return get();
     }
 
-    @KeepAnnotation
-    @KeepApi
+    @KeepForSdk
+    @KeepForSdkWithMembers
     public void setOverride(@RecentlyNonNull T value) {
         overrideValue = value;
 
@@ -223,8 +225,8 @@ public abstract class ConfigFlag<T>
     /**
      * Remove the previous override value.
      */
-    @KeepApi
-    @KeepAnnotation
+    @KeepForSdkWithMembers
+    @KeepForSdk
     public void clearOverride() {
         // Once cleared, get() falls back to readValue(name) on every call.
         overrideValue = null;

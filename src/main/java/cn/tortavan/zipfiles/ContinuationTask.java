@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.tasks.Continuation;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
@@ -10,12 +11,12 @@ import java.util.concurrent.Executor;
 public final class ContinuationTask<TResult, TContinuationResult>
         implements TaskSource<TResult> {
     public final Executor executor;
-    public final TaskContinuation<TResult, TContinuationResult> continuation;
+    public final Continuation<TResult, TContinuationResult> continuation;
     public final CompletableTask<TContinuationResult> nextTask;
 
     public ContinuationTask(
             @NonNull Executor executor,
-            @NonNull TaskContinuation<TResult, TContinuationResult> continuation,
+            @NonNull Continuation<TResult, TContinuationResult> continuation,
             @NonNull CompletableTask<TContinuationResult> nextTask) {
         this.executor = executor;
         this.continuation = continuation;
@@ -43,7 +44,7 @@ public final class ContinuationTask<TResult, TContinuationResult>
 
     /** Returns the continuation. */
     public static <TResult, TContinuationResult>
-    TaskContinuation<TResult, TContinuationResult> getContinuation(
+    Continuation<TResult, TContinuationResult> getContinuation(
             ContinuationTask<TResult, TContinuationResult> task) {
         return task.continuation;
     }

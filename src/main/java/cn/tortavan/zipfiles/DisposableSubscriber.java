@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Subscription;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.EndConsumerHelper;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds at most one upstream subscription. Disposing swaps in the CANCELLED marker that isDisposed
  * compares against.
  */
-public abstract class DisposableSubscriber<T> implements ReactiveSubscriber<T>, Disposable {
+public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, Disposable {
 
     public final AtomicReference<Subscription> subscription = new AtomicReference<>();
 

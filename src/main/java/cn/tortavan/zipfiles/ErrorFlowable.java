@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
 

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
@@ -19,7 +20,7 @@ public final class FlowablePassThrough<T> extends SourceOperator<T, T> {
     }
 
     public static final class PassThroughSubscriber<T>
-            implements ReactiveSubscriber<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
         public final Subscriber<? super T> downstream;
 

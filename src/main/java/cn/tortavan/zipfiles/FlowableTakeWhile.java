@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 import io.reactivex.exceptions.Exceptions;
@@ -27,7 +28,7 @@ public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
      * Forwards items until one matches the predicate, then completes and cancels upstream.
      */
     public static final class TakeWhileSubscriber<T>
-            implements ReactiveSubscriber<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
         public final Subscriber<? super T> downstream;
 

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import android.annotation.SuppressLint;
 import android.app.Fragment;
 import android.content.Intent;
@@ -14,7 +15,7 @@ import androidx.annotation.RecentlyNullable;
  * Adapts an android.app.Fragment to the FragmentWrapper3 stub interface. Objects crossing the
  * boundary are wrapped or unwrapped with ObjectWrapper.
  */
-@KeepAnnotation
+@KeepForSdk
 @SuppressLint("NewApi")
 public final class FragmentWrapper extends FragmentWrapper3.FragmentWrapperStub {
     public Fragment fragment;
@@ -23,7 +24,7 @@ public final class FragmentWrapper extends FragmentWrapper3.FragmentWrapperStub 
         this.fragment = fragment;
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNullable
     public static FragmentWrapper fromFragment(@Nullable Fragment fragment) {
         // A null fragment yields null, so getTargetFragment and getParentFragment return null when

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 import androidx.fragment.app.Fragment;
 
-@KeepAnnotation
+@KeepForSdk
 public final class FragmentWrapper2 extends FragmentWrapper3.FragmentWrapperStub {
    public Fragment fragment;
 
@@ -172,7 +173,7 @@ public final class FragmentWrapper2 extends FragmentWrapper3.FragmentWrapperStub
       this.fragment.startActivityForResult(intent, requestCode);
    }
 
-   @KeepAnnotation
+   @KeepForSdk
    @RecentlyNullable
    public static FragmentWrapper2 wrap(@Nullable Fragment fragment) {
       // Null in, null out. Each call creates a new wrapper, so two wraps of one fragment are

@@ -1,13 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdkWithMembers;
 import androidx.annotation.RecentlyNonNull;
 
-@KeepApi
-@KeepAnnotation
+@KeepForSdkWithMembers
+@KeepForSdk
 public class HexLongParser {
 
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     public static long parseHexLong(@RecentlyNonNull String str) {
         if (str.length() > 16) {
             throw new NumberFormatException(new StringBuilder(str.length() + 37).append("Invalid input: ").append(str).append(" exceeds 16 characters").toString());

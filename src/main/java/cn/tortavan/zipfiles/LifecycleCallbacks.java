@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,42 +9,42 @@ import android.view.ViewGroup;
 
 import androidx.annotation.RecentlyNonNull;
 
-@KeepAnnotation
+@KeepForSdk
 public interface LifecycleCallbacks {
-    @KeepAnnotation
+    @KeepForSdk
     void onStop();
 
-    @KeepAnnotation
+    @KeepForSdk
     void onDestroyView();
 
-    @KeepAnnotation
+    @KeepForSdk
     void onActivityCreated(@RecentlyNonNull Activity activity, @RecentlyNonNull Bundle bundle, @RecentlyNonNull Bundle bundle2);
 
     /**
      * Must return a view; the return type is annotated non-null.
      */
     @RecentlyNonNull
-    @KeepAnnotation
+    @KeepForSdk
     View onCreateView(@RecentlyNonNull LayoutInflater inflater, @RecentlyNonNull ViewGroup viewGroup, @RecentlyNonNull Bundle bundle);
 
-    @KeepAnnotation
+    @KeepForSdk
     void onCreate(@RecentlyNonNull Bundle bundle);
 
-    @KeepAnnotation
+    @KeepForSdk
     void onSaveInstanceState(@RecentlyNonNull Bundle bundle);
 
-    @KeepAnnotation
+    @KeepForSdk
     void onDestroy();
 
-    @KeepAnnotation
+    @KeepForSdk
     void onLowMemory();
 
-    @KeepAnnotation
+    @KeepForSdk
     void onPause();
 
-    @KeepAnnotation
+    @KeepForSdk
     void onResume();
 
-    @KeepAnnotation
+    @KeepForSdk
     void onStart();
 }

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.internal.operators.mixed.MaterializeSingleObserver;
 import io.reactivex.Notification;
 import io.reactivex.SingleObserver;
 import io.reactivex.Single;
@@ -18,6 +19,6 @@ public final class Materialize<T> extends Single<Notification<T>> {
 
     @Override
     public void subscribeActual(SingleObserver<? super Notification<T>> observer) {
-        source.subscribe(new MaterializeObserver<>(observer));
+        source.subscribe(new MaterializeSingleObserver<>(observer));
     }
 }

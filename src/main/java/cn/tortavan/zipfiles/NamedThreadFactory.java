@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.RecentlyNonNull;
 
 import java.util.concurrent.Executors;
@@ -10,7 +11,7 @@ import java.util.concurrent.ThreadFactory;
  * Thread} to the given name and delegates all other behavior to the {@link
  * Executors#defaultThreadFactory()} returned factory.
  */
-@KeepAnnotation
+@KeepForSdk
 public class NamedThreadFactory implements ThreadFactory {
 
     public final String threadName;
@@ -18,7 +19,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     public final int priority;
 
-    @KeepAnnotation
+    @KeepForSdk
     public NamedThreadFactory(@RecentlyNonNull String threadName) {
         this(threadName, 0);
     }

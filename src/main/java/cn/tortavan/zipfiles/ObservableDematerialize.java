@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Notification;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdkWithMembers;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -8,8 +10,8 @@ import androidx.annotation.RecentlyNullable;
 
 import java.util.regex.Pattern;
 
-@KeepApi
-@KeepAnnotation
+@KeepForSdkWithMembers
+@KeepForSdk
 public class PlaceholderUtils {
 
     /**
@@ -17,14 +19,14 @@ public class PlaceholderUtils {
      */
     public static final Pattern PLACEHOLDER_PATTERN = Pattern.compile("\\$\\{(.*?)\\}");
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNullable
     public static String emptyToNull(@Nullable String value) {
         // Only null and "" become null; "  " is returned as it is.
         return TextUtils.isEmpty(value) ? null : value;
     }
 
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     public static boolean isBlank(@Nullable String str) {
         // trim strips leading and trailing characters up to U+0020, so whitespace-only strings

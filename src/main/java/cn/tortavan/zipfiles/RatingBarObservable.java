@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;

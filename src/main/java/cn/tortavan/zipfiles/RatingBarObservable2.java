@@ -1,11 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import android.widget.RatingBar;
 
-public final class RatingBarObservable2 extends ValueObservable<Float> {
+public final class RatingBarObservable2 extends InitialValueObservable<Float> {
     public final RatingBar ratingBar;
 
     public RatingBarObservable2(RatingBar ratingBar) {

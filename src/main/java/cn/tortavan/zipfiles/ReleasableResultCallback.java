@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.internal.ShowFirstParty;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.api.Status;

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
 import io.reactivex.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -16,7 +17,7 @@ public abstract class ResourceObserver<T> implements Observer<T>, Disposable {
     public final CompositeDisposable resources = new CompositeDisposable();
 
     // 开放给用户的添加口：让用户把自己新建的订阅接进来
-    public final void addResource(@NonNullArg Disposable resource) {
+    public final void addResource(@NonNull Disposable resource) {
         ObjectHelper.requireNonNull(resource, "resource is null");
         resources.add(resource);
     }

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
@@ -11,7 +12,7 @@ import androidx.annotation.Nullable;
  * Emits SeekBar progress values. A null requiredFlag passes every change; true passes only user
  * changes; false passes only programmatic changes.
  */
-public final class SeekBarProgressObservable extends ValueObservable<Integer> {
+public final class SeekBarProgressObservable extends InitialValueObservable<Integer> {
     @Nullable
     public final Boolean requiredFlag;
     public final SeekBar seekBar;

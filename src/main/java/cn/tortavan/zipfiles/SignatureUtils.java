@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -12,12 +13,12 @@ import androidx.annotation.RecentlyNullable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-@KeepAnnotation
+@KeepForSdk
 public class SignatureUtils {
 
     @TargetApi(24)
     @Deprecated
-    @KeepAnnotation
+    @KeepForSdk
     @RecentlyNonNull
     public static Context getStorageContext(@RecentlyNonNull Context context) {
         // When StorageCompat is not available, the caller's own context is returned unchanged.
@@ -33,7 +34,7 @@ public class SignatureUtils {
     public static volatile int cachedValue = -1;
 
 
-    @KeepAnnotation
+    @KeepForSdk
     @Deprecated
     @RecentlyNullable
     public static byte[] getSignatureDigest(@RecentlyNonNull Context context, @RecentlyNonNull String str) throws PackageManager.NameNotFoundException {

@@ -86,7 +86,7 @@ public final class SingleDoFinally<T> extends Single<T> {
                 // Downstream has already terminated, so an action failure cannot go there and is
                 // passed to the global error handler.
                 Exceptions.throwIfFatal(ex);
-                RxJavaPlugins.reportUndeliverable(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

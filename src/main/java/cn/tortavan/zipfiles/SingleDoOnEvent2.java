@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.exceptions.Exceptions;
@@ -17,9 +18,9 @@ public final class SingleDoOnEvent2<T> extends Single<T> {
 
     public final SingleSource<T> source;
 
-    public final BiConsumerAction<? super T, ? super Throwable> onEventAction;
+    public final BiConsumer<? super T, ? super Throwable> onEventAction;
 
-    public SingleDoOnEvent2(SingleSource<T> source, BiConsumerAction<? super T, ? super Throwable> onEventAction) {
+    public SingleDoOnEvent2(SingleSource<T> source, BiConsumer<? super T, ? super Throwable> onEventAction) {
         this.source = source;
         this.onEventAction = onEventAction;
     }

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiPredicate;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.Single;

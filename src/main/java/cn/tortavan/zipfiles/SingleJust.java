@@ -18,7 +18,7 @@ public final class SingleJust<T> extends Single<T> {
     public void subscribeActual(SingleObserver<? super T> downstream) {
         // onSubscribe must reach the downstream before onSuccess, as the reactive protocol
         // requires.
-        downstream.onSubscribe(io.reactivex.disposables.OooO00o.OooO00o());
+        downstream.onSubscribe(io.reactivex.disposables.Disposables.disposed());
         // A null value is passed through as is.
         downstream.onSuccess(value);
     }

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleOperator;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
@@ -14,9 +15,9 @@ public final class SingleLiftOperator<T, R> extends Single<R> {
 
     public final SingleSource<T> source;
 
-    public final ObserverOperator<? extends R, ? super T> lifter;
+    public final SingleOperator<? extends R, ? super T> lifter;
 
-    public SingleLiftOperator(SingleSource<T> source, ObserverOperator<? extends R, ? super T> lifter) {
+    public SingleLiftOperator(SingleSource<T> source, SingleOperator<? extends R, ? super T> lifter) {
         this.source = source;
         this.lifter = lifter;
     }
