@@ -1,10 +1,6 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1Sequence;
-
-public abstract class ASN1Choice extends ASN1Object {
+public abstract class ASN1Choice extends Asn1Object {
 
 
     /**
@@ -16,8 +12,8 @@ public abstract class ASN1Choice extends ASN1Object {
         if (obj == null || obj instanceof ASN1Choice) {
             return (ASN1Choice)obj;
         } else if (obj != null) {
-            ASN1Sequence seq = ASN1Sequence.getInstance(obj);
-            if (ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0)).equals(AlgorithmOids.secondLeafOfThirdBranch)) {
+            Asn1Sequence seq = Asn1Sequence.getInstance(obj);
+            if (ObjectIdentifier.getInstance(seq.getObjectAt(0)).equals(AlgorithmOids.secondLeafOfThirdBranch)) {
                 return new CurveParameters(seq);
             }
             return new CharacteristicTwoCurve(seq);
@@ -26,7 +22,7 @@ public abstract class ASN1Choice extends ASN1Object {
         return null;
     }
 
-    public abstract ASN1ObjectIdentifier getTypeInfo();
+    public abstract ObjectIdentifier getTypeInfo();
 
 
 }

@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1OutputStream;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.util.Arrays;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -261,13 +256,13 @@ public class ASN1UTCTime
 			return false;
 		}
 
-		return Arrays.areEqual(this.time, ((ASN1UTCTime) o).time);
+		return ArrayUtils.areEqual(this.time, ((ASN1UTCTime) o).time);
 	}
 
 	@Override
 	public int hashCode()
 	{
-		return Arrays.hashCode(time);
+		return ArrayUtils.hashCode(time);
 	}
 
 	@Override

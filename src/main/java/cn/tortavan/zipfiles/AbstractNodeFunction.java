@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.ext.dom.NodeModel;
-import freemarker.template.TemplateModel;
 import freemarker.core.Environment;
 import freemarker.core.NonNodeException;
 import freemarker.template.TemplateException;

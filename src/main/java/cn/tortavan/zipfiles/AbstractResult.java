@@ -1,12 +1,7 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.annotations.NonNull;
-import io.reactivex.annotations.Nullable;
-
-public abstract class AbstractResult<T> extends Observable<T> implements Observer<T> {
-    @NonNull
+public abstract class AbstractResult<T> extends ApiCall<T> implements Observer2<T> {
+    @NonNull2
     public final AbstractResult<T> asOutcome() {
         // Never wraps twice: an ie5 is returned as is, anything else is wrapped.
         return this instanceof ie5 ? this : new ie5<T>(this);
@@ -14,7 +9,7 @@ public abstract class AbstractResult<T> extends Observable<T> implements Observe
 
     public abstract boolean isCancelled();
 
-    @Nullable
+    @Nullable4
     public abstract Throwable getFailure();
 
     public abstract boolean isDone();

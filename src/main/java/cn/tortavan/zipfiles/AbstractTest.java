@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.util.Arrays;
 import java.io.PrintStream;
 
 import org.bouncycastle.util.test.TestFailedException;
@@ -54,7 +53,7 @@ public abstract class AbstractTest
     
     public boolean areArraysEqual(byte[] left, byte[] right)
     {
-        return Arrays.areEqual(left, right);
+        return ArrayUtils.areEqual(left, right);
     }
     
     public void fail(String message)

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.tls.TlsUtils;
 import java.security.SecureRandom;
 
 /**

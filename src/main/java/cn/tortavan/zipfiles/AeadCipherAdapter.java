@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.digests.NullDigest;
-import org.bouncycastle.crypto.tls.TlsUtils;
 import org.bouncycastle.crypto.CryptoException;
 
 /**
@@ -44,7 +40,7 @@ public class AeadCipherAdapter extends AeadCipherBase {
         return new CipherWrapper(new AesCore());
     }
 
-    public AeadEngine initCipher(CipherParams params, boolean oneShot, boolean forEncryption, CipherParameters parameters) {
+    public AeadEngine initCipher(CipherParams params, boolean oneShot, boolean forEncryption, FileEntry parameters) {
         DigestSpec digest;
         // The presence of params must match whether AEAD is enabled in the options; any mismatch
         // is rejected.

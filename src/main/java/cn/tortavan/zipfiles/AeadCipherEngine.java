@@ -1,22 +1,16 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.Signer;
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import org.bouncycastle.crypto.params.ParametersWithRandom;
-import org.bouncycastle.crypto.tls.TlsUtils;
 import org.bouncycastle.crypto.CryptoException;
 
 public abstract class AeadCipherEngine extends CipherEngineBase {
 
     @Override // cn.tortavan.zipfiles.CipherEngineBase
-    public Signer createCipher(ProtocolHeader protocolHeader, AsymmetricKeyParameter asymmetricKey) {
+    public Signer createCipher(ProtocolHeader protocolHeader, AsymmetricKey asymmetricKey) {
         return initCipher(protocolHeader, false, false, asymmetricKey);
     }
 
     @Override // cn.tortavan.zipfiles.CipherEngineBase
-    public boolean verifyTag(ProtocolHeader protocolHeader, byte[] signature, AsymmetricKeyParameter asymmetricKey, byte[] data) throws CryptoException {
+    public boolean verifyTag(ProtocolHeader protocolHeader, byte[] signature, AsymmetricKey asymmetricKey, byte[] data) throws CryptoException {
         Signer s = initCipher(protocolHeader, true, false, asymmetricKey);
         // Without a header only the 20 bytes from offset 16 are used
         if (protocolHeader == null) {
@@ -28,12 +22,12 @@ public abstract class AeadCipherEngine extends CipherEngineBase {
     }
 
     @Override // cn.tortavan.zipfiles.CipherEngineBase
-    public Signer createDecipher(ProtocolHeader protocolHeader, AsymmetricKeyParameter asymmetricKey) {
+    public Signer createDecipher(ProtocolHeader protocolHeader, AsymmetricKey asymmetricKey) {
         return initCipher(protocolHeader, false, true, asymmetricKey);
     }
 
     @Override // cn.tortavan.zipfiles.CipherEngineBase
-    public byte[] processData(ProtocolHeader protocolHeader, AsymmetricKeyParameter asymmetricKey, byte[] data) throws CryptoException {
+    public byte[] processData(ProtocolHeader protocolHeader, AsymmetricKey asymmetricKey, byte[] data) throws CryptoException {
         // The key is paired with the context's SecureRandom for signature generation.
         Signer aEADBlockCipher = initCipher(protocolHeader, true, true, new ParametersWithRandom(asymmetricKey, context.getSecureRandom()));
         // Without a header only the 20 bytes from offset 16 are used
@@ -53,7 +47,7 @@ public abstract class AeadCipherEngine extends CipherEngineBase {
      * The presence of a header must match what the context requires, and its version must equal
      * this engine's version; otherwise IllegalStateException. With no header, hash type 2 is used.
      */
-    public Signer initCipher(ProtocolHeader protocolHeader, boolean useGenericDigest, boolean forSigning, CipherParameters fileEntry) {
+    public Signer initCipher(ProtocolHeader protocolHeader, boolean useGenericDigest, boolean forSigning, FileEntry fileEntry) {
         if ((protocolHeader != null) != TlsUtils.requiresProtocolHeader(context)) {
             throw new IllegalStateException();
         }
@@ -70,7 +64,7 @@ public abstract class AeadCipherEngine extends CipherEngineBase {
     /**
      * By default the parameters pass through unchanged; subclasses may override this.
      */
-    public CipherParameters wrapParameters(boolean forSigning, CipherParameters fileEntry) {
+    public FileEntry wrapParameters(boolean forSigning, FileEntry fileEntry) {
         return fileEntry;
     }
 }

@@ -1,20 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-
-public class AlgorithmKeyInfo extends ASN1Object {
-    public AlgorithmIdentifier algorithmId;
+public class AlgorithmKeyInfo extends Asn1Object {
+    public AlgorithmId algorithmId;
     public Seed publicKey;
 
-    public AlgorithmKeyInfo(ASN1Encodable parameters, Seed seed) {
-        this(new AlgorithmIdentifier(OidRegistry.vendorOid13, parameters), seed);
+    public AlgorithmKeyInfo(Asn1Encodable parameters, Seed seed) {
+        this(new AlgorithmId(OidRegistry.vendorOid13, parameters), seed);
     }
 
     /**
@@ -26,16 +17,16 @@ public class AlgorithmKeyInfo extends ASN1Object {
             return (AlgorithmKeyInfo) obj;
         }
         if (obj != null) {
-            return new AlgorithmKeyInfo(ASN1Sequence.getInstance(obj));
+            return new AlgorithmKeyInfo(Asn1Sequence.fromObject(obj));
         }
         return null;
     }
 
-    public static AlgorithmKeyInfo fromTagged(ASN1TaggedObject taggedObject, boolean explicit) {
-        return fromObject(ASN1Sequence.getInstance(taggedObject, explicit));
+    public static AlgorithmKeyInfo fromTagged(Asn1TaggedObject taggedObject, boolean explicit) {
+        return fromObject(Asn1Sequence.fromTagged(taggedObject, explicit));
     }
 
-    public AlgorithmIdentifier getAlgorithmId() {
+    public AlgorithmId getAlgorithmId() {
         return this.algorithmId;
     }
 
@@ -44,23 +35,23 @@ public class AlgorithmKeyInfo extends ASN1Object {
     }
 
     @Override // cn.tortavan.zipfiles.Asn1Object
-    public ASN1Primitive toASN1Object() {
-        ASN1EncodableVector asn1EncodingVector = new ASN1EncodableVector();
+    public Asn1Primitive toASN1Object() {
+        Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
         asn1EncodingVector.add(this.algorithmId);
         // The encoding order, algorithm then key, matches the order in which the sequence
         // constructor reads them back.
         asn1EncodingVector.add(this.publicKey);
-        return new DERSequence(asn1EncodingVector);
+        return new DerSequence(asn1EncodingVector);
     }
 
-    public AlgorithmKeyInfo(AlgorithmIdentifier algorithmId, Seed seed) {
+    public AlgorithmKeyInfo(AlgorithmId algorithmId, Seed seed) {
         this.algorithmId = algorithmId;
         this.publicKey = seed;
     }
 
-    public AlgorithmKeyInfo(ASN1Sequence asn1Sequence) {
+    public AlgorithmKeyInfo(Asn1Sequence asn1Sequence) {
         // Only elements 0 and 1 are read, and any later elements are ignored.
-        this.algorithmId = AlgorithmIdentifier.getInstance(asn1Sequence.getObjectAt(0));
+        this.algorithmId = AlgorithmId.fromObject(asn1Sequence.getObjectAt(0));
         this.publicKey = Seed.fromObject(asn1Sequence.getObjectAt(1));
     }
 }

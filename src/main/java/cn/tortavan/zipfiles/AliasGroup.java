@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import gnu.crypto.keyring.Entry;
 import gnu.crypto.keyring.MalformedKeyringException;
 
 import java.io.ByteArrayOutputStream;
@@ -17,7 +16,7 @@ import java.util.StringTokenizer;
  * Each group has at most one parent. Any change to its entries rebuilds the "alias-list" property
  * here and in every ancestor.
  */
-public abstract class AliasGroup extends Entry {
+public abstract class AliasGroup extends BaseEntry {
     public List entries = new LinkedList();
     public AliasGroup parent;
 
@@ -30,7 +29,7 @@ public abstract class AliasGroup extends Entry {
         this.parent = parent;
     }
 
-    public boolean containsEntry(Entry entry) {
+    public boolean containsEntry(BaseEntry entry) {
         // Groups are matched only against direct children. Named entries are also searched inside
         // nested groups. Other entry types always give false and can be added repeatedly.
         if (entry instanceof AliasGroup) {
@@ -39,7 +38,7 @@ public abstract class AliasGroup extends Entry {
         if (!(entry instanceof NamedEntry)) {
             return false;
         }
-        for (Entry other : (List<Entry>) this.entries) {
+        for (BaseEntry other : (List<BaseEntry>) this.entries) {
             if (other.equals(entry)) {
                 return true;
             }
@@ -54,7 +53,7 @@ public abstract class AliasGroup extends Entry {
     public void serialize() throws IOException {
         ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
         DataOutputStream dos = new DataOutputStream(baos);
-        for (Entry entry : (List<Entry>) this.entries) {
+        for (BaseEntry entry : (List<BaseEntry>) this.entries) {
             entry.writeEntry(dos);
         }
     }
@@ -68,7 +67,7 @@ public abstract class AliasGroup extends Entry {
         }
     }
 
-    public void addEntry(Entry entry) {
+    public void addEntry(BaseEntry entry) {
         if (!containsEntry(entry)) {
             // The parent is linked before the entry is added, so a group that already has a parent
             // throws and is left out of this list.
@@ -145,7 +144,7 @@ public abstract class AliasGroup extends Entry {
 
     public List findEntriesByAlias(String alias) {
         List list = new LinkedList();
-        for (Entry entry : (List<Entry>) this.entries) {
+        for (BaseEntry entry : (List<BaseEntry>) this.entries) {
             if (entry instanceof AliasGroup) {
                 AliasGroup ag = (AliasGroup) entry;
                 if (ag.containsAlias(alias)) {
@@ -179,7 +178,7 @@ public abstract class AliasGroup extends Entry {
             StringBuffer buf = new StringBuffer();
             Iterator it = this.entries.iterator();
             while (it.hasNext()) {
-                Entry entry = (Entry) it.next();
+                BaseEntry entry = (BaseEntry) it.next();
                 if (entry instanceof AliasGroup) {
                     buf.append(((AliasGroup) entry).getAliasList());
                 } else if (entry instanceof NamedEntry) {
@@ -208,7 +207,7 @@ public abstract class AliasGroup extends Entry {
     public void removeAlias(String alias) {
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            Entry entry = (Entry) it.next();
+            BaseEntry entry = (BaseEntry) it.next();
             if (entry instanceof AliasGroup) {
                 ((AliasGroup) entry).removeAlias(alias);
             } else if ((entry instanceof NamedEntry) && ((NamedEntry) entry).getAlias().equals(alias)) {
@@ -223,7 +222,7 @@ public abstract class AliasGroup extends Entry {
      * Groups are matched by identity and named entries by equals. The search stops after the first
      * removal at any depth, and the cache is cleared only then.
      */
-    public boolean removeEntry(Entry entry) {
+    public boolean removeEntry(BaseEntry entry) {
         boolean removed;
         Iterator it = this.entries.iterator();
         while (true) {
@@ -231,7 +230,7 @@ public abstract class AliasGroup extends Entry {
                 removed = false;
                 break;
             }
-            Entry e = (Entry) it.next();
+            BaseEntry e = (BaseEntry) it.next();
             if (e instanceof AliasGroup) {
                 if (e == entry) {
                     it.remove();

@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.Observer;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Predicate;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -13,34 +7,34 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class AllObservable<T> extends UpstreamOperator<T, Boolean> {
 
-    public final Predicate<? super T> predicate;
+    public final ItemPredicate<? super T> predicate;
 
-    public AllObservable(Observable<T> source, Predicate<? super T> predicate) {
+    public AllObservable(ho3<T> source, ItemPredicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer<? super Boolean> observer) {
+    public void subscribeActual(Observer2<? super Boolean> observer) {
         source.subscribe(new AllObserver<T>(observer, predicate));
     }
 
-    public static final class AllObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super Boolean> downstream;
+    public static final class AllObserver<T> implements Observer2<T>, mm0 {
+        public final Observer2<? super Boolean> downstream;
 
-        public final Predicate<? super T> predicate;
+        public final ItemPredicate<? super T> predicate;
 
-        public Disposable upstream;
+        public mm0 upstream;
 
         public boolean done;
 
-        public AllObserver(Observer<? super Boolean> actual, Predicate<? super T> predicate) {
+        public AllObserver(Observer2<? super Boolean> actual, ItemPredicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void onSubscribe(Disposable d) {
+        public void onSubscribe(mm0 d) {
             // DisposableHelper.validate rejects a second upstream, so upstream is assigned only
             // once.
             if (DisposableHelper.validate(this.upstream, d)) {
@@ -59,7 +53,7 @@ public final class AllObservable<T> extends UpstreamOperator<T, Boolean> {
             try {
                 b = predicate.test(t);
             } catch (Throwable ex) {
-                Exceptions.throwIfFatal(ex);
+                ExceptionUtils.throwIfFatal(ex);
                 // Upstream is disposed before onError so no further items reach a predicate that
                 // has already failed.
                 upstream.dispose();
@@ -82,7 +76,7 @@ public final class AllObservable<T> extends UpstreamOperator<T, Boolean> {
             if (done) {
                 // Downstream already received a terminal event, so a late error goes to
                 // ErrorHandler instead.
-                RxJavaPlugins.onError(t);
+                ErrorHandler.onError(t);
                 return;
             }
             done = true;

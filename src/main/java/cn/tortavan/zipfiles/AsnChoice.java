@@ -1,24 +1,16 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Choice;
-import org.bouncycastle.asn1.DERBMPString;
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERUTF8String;
-
 /**
  * Wraps one of five string types, and value keeps whichever one was given.
  */
-public class AsnChoice extends ASN1Object implements ASN1Choice, ASN1Encodable {
-    public ASN1Encodable value;
+public class AsnChoice extends Asn1Object implements NodeProvider, Asn1Encodable {
+    public Asn1Encodable value;
 
     public AsnChoice(CharStringA value) {
         this.value = value;
     }
 
-    public AsnChoice(DERUTF8String value) {
+    public AsnChoice(DerUtf8String value) {
         this.value = value;
     }
 
@@ -26,7 +18,7 @@ public class AsnChoice extends ASN1Object implements ASN1Choice, ASN1Encodable {
         this.value = value;
     }
 
-    public AsnChoice(DERBMPString value) {
+    public AsnChoice(BmpText value) {
         this.value = value;
     }
 
@@ -38,7 +30,7 @@ public class AsnChoice extends ASN1Object implements ASN1Choice, ASN1Encodable {
      * A plain Java string is always stored as BmpText.
      */
     public AsnChoice(String s) {
-        this.value = new DERBMPString(s);
+        this.value = new BmpText(s);
     }
 
     /**
@@ -60,12 +52,12 @@ public class AsnChoice extends ASN1Object implements ASN1Choice, ASN1Encodable {
             return (AsnChoice) obj;
         } else if (obj instanceof CharStringA) {
             return new AsnChoice((CharStringA) obj);
-        } else if (obj instanceof DERUTF8String) {
-            return new AsnChoice((DERUTF8String) obj);
+        } else if (obj instanceof DerUtf8String) {
+            return new AsnChoice((DerUtf8String) obj);
         } else if (obj instanceof CharStringB) {
             return new AsnChoice((CharStringB) obj);
-        } else if (obj instanceof DERBMPString) {
-            return new AsnChoice((DERBMPString) obj);
+        } else if (obj instanceof BmpText) {
+            return new AsnChoice((BmpText) obj);
         } else if (obj instanceof VisibleText) {
             return new AsnChoice((VisibleText) obj);
         } else {
@@ -76,7 +68,7 @@ public class AsnChoice extends ASN1Object implements ASN1Choice, ASN1Encodable {
     @Override
     public ASN1Primitive toASN1Primitive() {
         // value must also be an Asn1Element, or this cast throws ClassCastException.
-        return ((ASN1Encodable) this.value).toASN1Primitive();
+        return ((Asn1Element) this.value).toASN1Primitive();
     }
 
     @Override

@@ -1,22 +1,16 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERSequence;
-
 /**
  * Wraps a sequence of TaggedPair elements. useCaEncoding decides which type toPrimitive returns.
  */
 public class AsnSequence
-    extends ASN1Object
+    extends Asn1Object
 {
     public TaggedPair[]    elements;
     public boolean         useCaEncoding = true;
 
     public AsnSequence(
-        ASN1Sequence    seq)
+        Asn1Sequence    seq)
     {
         elements = new TaggedPair[seq.size()];
 
@@ -27,7 +21,7 @@ public class AsnSequence
 
         // Only a DerSequence2 source keeps useCaEncoding true. Any other sequence type sets it
         // false, so toPrimitive returns a DerSet.
-        useCaEncoding = seq instanceof DERSequence;
+        useCaEncoding = seq instanceof DerSequence2;
     }
 
     /**
@@ -50,7 +44,7 @@ public class AsnSequence
         }
         if (obj != null)
         {
-            return new AsnSequence(ASN1Sequence.getInstance(obj));
+            return new AsnSequence(Asn1Sequence.getInstance(obj));
         }
 
         return null;
@@ -62,9 +56,9 @@ public class AsnSequence
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive()
+    public ASN1Primitive toPrimitive()
     {
-        ASN1EncodableVector tmp = new ASN1EncodableVector();
+        Asn1EncodingVector tmp = new Asn1EncodingVector();
 
         for (int i = 0; i != elements.length; i++)
         {
@@ -73,7 +67,7 @@ public class AsnSequence
 
         if (useCaEncoding)
         {
-            return new DERSequence(tmp);
+            return new DerSequence2(tmp);
         }
         else
         {

@@ -1,12 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.annotation.Contract;
 import org.apache.httpcore.annotation.ThreadingBehavior;
 
 /**
  * Instances are immutable only as far as the shared HeaderFormatter is.
  */
-@Contract(threading = ThreadingBehavior.IMMUTABLE_CONDITIONAL)
+@ThreadingContract(threading = ThreadingBehavior.IMMUTABLE_CONDITIONAL)
 public class AsyncRequestProducerFactory implements ProviderFactory<HttpResponse> {
 
     public static final AsyncRequestProducerFactory DEFAULT = new AsyncRequestProducerFactory();

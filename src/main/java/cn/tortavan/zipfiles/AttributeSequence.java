@@ -1,32 +1,26 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERSequence;
-
 /**
  * Keeps the attribute sequence as given and parses it only when asked.
  */
 public class AttributeSequence
-        extends ASN1Object {
-    public ASN1Sequence attributes;
+        extends Asn1Object {
+    public Asn1Sequence attributes;
 
-    public AttributeSequence(ASN1Sequence asn1Sequence) {
+    public AttributeSequence(Asn1Sequence asn1Sequence) {
         this.attributes = asn1Sequence;
     }
 
     public AttributeSequence(Attribute attribute) {
-        this.attributes = new DERSequence(attribute);
+        this.attributes = new DerSequence(attribute);
     }
 
     public AttributeSequence(Attribute[] attributeArr) {
-        ASN1EncodableVector asn1EncodingVector = new ASN1EncodableVector();
+        Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
         for (int i = 0; i < attributeArr.length; i++) {
             asn1EncodingVector.add(attributeArr[i]);
         }
-        this.attributes = new DERSequence(asn1EncodingVector);
+        this.attributes = new DerSequence(asn1EncodingVector);
     }
 
     public static AttributeSequence getInstance(Object obj) {
@@ -34,7 +28,7 @@ public class AttributeSequence
             return (AttributeSequence) obj;
         }
         if (obj != null) {
-            return new AttributeSequence(ASN1Sequence.getInstance(obj));
+            return new AttributeSequence(Asn1Sequence.getInstance(obj));
         }
         return null;
     }

@@ -1,13 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -17,7 +9,7 @@ import java.util.Vector;
  * order for encoding and listing.
  */
 public class AttributeTable
-        extends ASN1Object {
+        extends Asn1Object {
     public Hashtable attributeMap = new Hashtable();
     public Vector attributeOrder;
 
@@ -25,7 +17,7 @@ public class AttributeTable
      * If an OID repeats, the map keeps the last attribute but the order list records the OID each
      * time it appears. Encoding then writes that last attribute once for every occurrence.
      */
-    public AttributeTable(ASN1Sequence sequence) {
+    public AttributeTable(Asn1Sequence sequence) {
         this.attributeOrder = new Vector();
         Enumeration en = sequence.getObjects();
         while (en.hasMoreElements()) {
@@ -54,7 +46,7 @@ public class AttributeTable
     }
 
     public static AttributeTable getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return AttributeTable.getInstance(ASN1Sequence.getInstance(obj, explicit));
+        return AttributeTable.getInstance(Asn1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -66,7 +58,7 @@ public class AttributeTable
             return (AttributeTable) obj;
         }
         if (obj != null) {
-            return new AttributeTable(ASN1Sequence.getInstance(obj));
+            return new AttributeTable(Asn1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -96,31 +88,31 @@ public class AttributeTable
      */
     @Override
     public ASN1Primitive toASN1Primitive() {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        Asn1EncodingVector v = new Asn1EncodingVector();
         Enumeration oids = this.attributeOrder.elements();
         while (oids.hasMoreElements()) {
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) oids.nextElement();
+            ObjectIdentifier oid = (ObjectIdentifier) oids.nextElement();
             v.add((Attribute) this.attributeMap.get(oid));
         }
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 
-    public ASN1ObjectIdentifier[] getCriticalOids() {
+    public ObjectIdentifier[] getCriticalOids() {
         return this.getOidsByCriticality(true);
     }
 
-    public Attribute get(ASN1ObjectIdentifier oid) {
+    public Attribute get(ObjectIdentifier oid) {
         return (Attribute) this.attributeMap.get(oid);
     }
 
-    public ASN1ObjectIdentifier[] getOids() {
+    public ObjectIdentifier[] getOids() {
         return this.toOidArray(this.attributeOrder);
     }
 
     /**
      * Returns null when no attribute is stored for the OID.
      */
-    public ASN1Encodable getAttributeValue(ASN1ObjectIdentifier oid) {
+    public Asn1Encodable getAttributeValue(ObjectIdentifier oid) {
         Attribute attribute = this.get(oid);
         if (attribute != null) {
             return attribute.getParsedValue();
@@ -132,7 +124,7 @@ public class AttributeTable
      * Keeps the insertion order. Every OID in attributeOrder is expected to have a map entry,
      * since attr is used without a null check.
      */
-    public final ASN1ObjectIdentifier[] getOidsByCriticality(boolean isCritical) {
+    public final ObjectIdentifier[] getOidsByCriticality(boolean isCritical) {
         Vector oidList = new Vector();
         for (int i = 0; i != this.attributeOrder.size(); ++i) {
             Object oid = this.attributeOrder.elementAt(i);
@@ -143,7 +135,7 @@ public class AttributeTable
         return this.toOidArray(oidList);
     }
 
-    public ASN1ObjectIdentifier[] getNonCriticalOids() {
+    public ObjectIdentifier[] getNonCriticalOids() {
         return this.getOidsByCriticality(false);
     }
 
@@ -154,10 +146,10 @@ public class AttributeTable
     /**
      * Each element of list must be an ObjectIdentifier, or the cast throws ClassCastException.
      */
-    public final ASN1ObjectIdentifier[] toOidArray(Vector list) {
-        ASN1ObjectIdentifier[] oids = new ASN1ObjectIdentifier[list.size()];
+    public final ObjectIdentifier[] toOidArray(Vector list) {
+        ObjectIdentifier[] oids = new ObjectIdentifier[list.size()];
         for (int i = 0; i != oids.length; ++i) {
-            oids[i] = (ASN1ObjectIdentifier) list.elementAt(i);
+            oids[i] = (ObjectIdentifier) list.elementAt(i);
         }
         return oids;
     }

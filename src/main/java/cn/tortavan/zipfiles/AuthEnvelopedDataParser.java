@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Integer;
 import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1ParsingException;
@@ -11,15 +9,15 @@ import org.bouncycastle.asn1.ASN1ParsingException;
  * each getter consumes it only when it matches, so getters must be called in stream order.
  */
 public class AuthEnvelopedDataParser {
-    public ASN1Encodable currentObject;
+    public Asn1Element currentObject;
     public boolean contentRead;
     public EncryptedContentParser contentInfoParser;
     public DataStreamParser inputStream;
-    public ASN1Integer envelopeHeader;
+    public Asn1Integer envelopeHeader;
 
     public AuthEnvelopedDataParser(DataStreamParser dataStreamParser) throws IOException {
         this.inputStream = dataStreamParser;
-        ASN1Integer version = ASN1Integer.getInstance(dataStreamParser.readObject());
+        Asn1Integer version = Asn1Integer.getInstance(dataStreamParser.readObject());
         this.envelopeHeader = version;
         // Only version 0 is accepted; any other value fails construction.
         if (version.getValue().intValue() != 0) {
@@ -27,7 +25,7 @@ public class AuthEnvelopedDataParser {
         }
     }
 
-    public ASN1Integer getHeader() {
+    public Asn1Integer getHeader() {
         return this.envelopeHeader;
     }
 
@@ -36,7 +34,7 @@ public class AuthEnvelopedDataParser {
             this.currentObject = this.inputStream.readObject();
         }
         if (this.currentObject instanceof ObjectParser) {
-            ASN1Encodable element = this.currentObject;
+            Asn1Element element = this.currentObject;
             this.currentObject = null;
             // Tag 17 is the universal SET tag, so the tagged element is parsed implicitly as a
             // SET.
@@ -68,9 +66,9 @@ public class AuthEnvelopedDataParser {
         if (this.currentObject == null) {
             this.currentObject = this.inputStream.readObject();
         }
-        ASN1Encodable element = this.currentObject;
+        Asn1Element element = this.currentObject;
         this.currentObject = null;
-        return OctetStringObject.getInstance(element.toASN1Primitive());
+        return OctetStringObject.getInstance(element.toPrimitive());
     }
 
     // Reads the optional [0]-tagged element; later reads skip past it once this has run.
@@ -83,7 +81,7 @@ public class AuthEnvelopedDataParser {
         if ((this.currentObject instanceof ObjectParser) && ((ObjectParser) this.currentObject).getTagNo() == 0) {
             DataStreamParser parser = (DataStreamParser) ((ObjectParser) this.currentObject).getObjectParser(16, false);
             this.currentObject = null;
-            return OriginatorInfoObject.getInstance(parser.toASN1Primitive());
+            return OriginatorInfoObject.getInstance(parser.toPrimitive());
         }
         return null;
     }
@@ -92,7 +90,7 @@ public class AuthEnvelopedDataParser {
         if (this.currentObject == null) {
             this.currentObject = this.inputStream.readObject();
         }
-        ASN1Encodable element = this.currentObject;
+        Asn1Element element = this.currentObject;
         if (element != null) {
             this.currentObject = null;
             return (AttributeSetParser) ((ObjectParser) element).getObjectParser(17, false);
@@ -109,7 +107,7 @@ public class AuthEnvelopedDataParser {
             this.currentObject = this.inputStream.readObject();
         }
         AttributeSetParser attributeSetParser = null;
-        ASN1Encodable element = this.currentObject;
+        Asn1Element element = this.currentObject;
         if (element != null) {
             attributeSetParser = (AttributeSetParser) element;
             this.currentObject = null;

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.internal.Preconditions;
-import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 import android.widget.AutoCompleteTextView;
 
 import androidx.annotation.CheckResult;
@@ -22,9 +19,9 @@ public final class AutoCompleteTextViewRx {
    */
   @CheckResult
   @NonNull
-  public static Observable<AutoCompleteEvent> textChanges(@NonNull AutoCompleteTextView view) {
+  public static ApiCall<AutoCompleteEvent> textChanges(@NonNull AutoCompleteTextView view) {
     // A null view fails when the source is created, not on the first event.
-    Preconditions.checkNotNull(view, "view == null");
+    Preconditions2.checkNotNull(view, "view == null");
     return new AutoCompleteEventSource(view);
   }
 
@@ -32,9 +29,9 @@ public final class AutoCompleteTextViewRx {
    * An action which sets the hint text of {@code view}.
    */
   @CheckResult @NonNull
-  public static Consumer<? super CharSequence> completionHint(@NonNull final AutoCompleteTextView view) {
-    Preconditions.checkNotNull(view, "view == null");
-    return new Consumer<CharSequence>() {
+  public static ActionConsumer<? super CharSequence> completionHint(@NonNull final AutoCompleteTextView view) {
+    Preconditions2.checkNotNull(view, "view == null");
+    return new ActionConsumer<CharSequence>() {
       @Override public void accept(CharSequence hint) {
         // Changes the view directly, so it must run on the view's UI thread like any Android view
         // update.
@@ -47,9 +44,9 @@ public final class AutoCompleteTextViewRx {
    * An action which sets the threshold in the {@code view}.
    */
   @CheckResult @NonNull
-  public static Consumer<? super Integer> threshold(@NonNull final AutoCompleteTextView view) {
-    Preconditions.checkNotNull(view, "view == null");
-    return new Consumer<Integer>() {
+  public static ActionConsumer<? super Integer> threshold(@NonNull final AutoCompleteTextView view) {
+    Preconditions2.checkNotNull(view, "view == null");
+    return new ActionConsumer<Integer>() {
       @Override public void accept(Integer threshold) {
         // A null Integer fails when it is unboxed here.
         view.setThreshold(threshold);

@@ -1,27 +1,23 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HttpRequest;
-import org.apache.httpcore.RequestLine;
-import org.apache.httpcore.message.AbstractHttpMessage;
-import org.apache.httpcore.util.Args;
 import org.apache.httpcore.HttpVersion;
 import org.apache.httpcore.ProtocolVersion;
 import org.apache.httpcore.message.BasicRequestLine;
 
-public class BasicHttpRequest extends AbstractHttpMessage implements HttpRequest {
+public class BasicHttpRequest extends HttpMessageBase implements HttpRequestMessage {
     public final String method;
-    public RequestLine requestLine;
+    public HttpRequestLine requestLine;
     public final String uri;
 
     public BasicHttpRequest(String method, String uri) {
         // Both values are required. An unparsed line is only built later, in getRequestLine.
-        this.method = Args.notNull(method, "Method name");
-        this.uri = Args.notNull(uri, "Request URI");
+        this.method = ArgumentChecks.notNull(method, "Method name");
+        this.uri = ArgumentChecks.notNull(uri, "Request URI");
         this.requestLine = null;
     }
 
     @Override
-    public RequestLine getRequestLine() {
+    public HttpRequestLine getRequestLine() {
         // Built lazily with HTTP/1.1 when only method and URI were given
         if (this.requestLine == null) {
             this.requestLine = new BasicRequestLine(this.method, this.uri, HttpVersion.HTTP_1_1);
@@ -50,9 +46,9 @@ public class BasicHttpRequest extends AbstractHttpMessage implements HttpRequest
         return getRequestLine().getProtocolVersion();
     }
 
-    public BasicHttpRequest(RequestLine line) {
+    public BasicHttpRequest(HttpRequestLine line) {
         // The line is validated first, because method and URI are then read from it.
-        this.requestLine = Args.notNull(line, "Request line");
+        this.requestLine = ArgumentChecks.notNull(line, "Request line");
         this.method = line.getMethod();
         this.uri = line.getUri();
     }

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateModel;
-import freemarker.template.TemplateSequenceModel;
 import freemarker.template.SimpleNumber;
 import freemarker.template.TemplateModelException;
 
@@ -11,14 +9,14 @@ import java.util.List;
 /**
  * 对应于Bean方法
  */
-public class BeanMethodModel2 implements MethodModel, TemplateSequenceModel {
+public class BeanMethodModel2 implements MethodModel, AdapterModel {
 
-    public final freemarker.ext.beans.BeansWrapper objectWrapper;  // 对象包装器
+    public final freemarker.ext.beans.OooO00o objectWrapper;  // 对象包装器
     public final Object target;  // 操作目标
     public final MethodDispatcher dispatcher;
 
     public BeanMethodModel2(Object target, MethodDispatcher dispatcher,
-                     freemarker.ext.beans.BeansWrapper wrapper) {
+                     freemarker.ext.beans.OooO00o wrapper) {
         this.target = target;
         this.dispatcher = dispatcher;
         this.objectWrapper = wrapper;

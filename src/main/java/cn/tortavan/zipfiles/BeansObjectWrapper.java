@@ -5,7 +5,7 @@ public final class BeansObjectWrapper extends BeanObjectWrapperBase {
 	/**
 	 * The superclass receives false as its third argument.
 	 */
-	public BeansObjectWrapper(Object object, freemarker.ext.beans.BeansWrapper outerIdentity) {
+	public BeansObjectWrapper(Object object, freemarker.ext.beans.OooO00o outerIdentity) {
 	    super(object, outerIdentity, false);
 	}
 	 

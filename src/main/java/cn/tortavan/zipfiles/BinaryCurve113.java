@@ -1,12 +1,8 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
-import org.bouncycastle.util.encoders.Hex;
 import java.math.BigInteger;
 
-public class BinaryCurve113 extends ECCurve.ECCurveConfig {
+public class BinaryCurve113 extends CurveParams3.ECCurveConfig {
     public static final int COORDINATE_LD = 6;
 
     public BinaryPointImpl infinity;
@@ -22,9 +18,9 @@ public class BinaryCurve113 extends ECCurve.ECCurveConfig {
 
         // Signum 1 reads the decoded bytes as a positive magnitude, so leading zero bytes do not
         // change the value.
-        this.a = fromBigInteger(new BigInteger(1, Hex.decode("003088250CA6E7C7FE649CE85820F7")));
-        this.b = fromBigInteger(new BigInteger(1, Hex.decode("00E8BEE4D3E2260744188BE0E9C723")));
-        this.order = new BigInteger(1, Hex.decode("0100000000000000D9CCEC8A39E56F"));
+        this.a = fromBigInteger(new BigInteger(1, HexUtils.fromHex("003088250CA6E7C7FE649CE85820F7")));
+        this.b = fromBigInteger(new BigInteger(1, HexUtils.fromHex("00E8BEE4D3E2260744188BE0E9C723")));
+        this.order = new BigInteger(1, HexUtils.fromHex("0100000000000000D9CCEC8A39E56F"));
         this.cofactor = BigInteger.valueOf(0x2);
         // supportsCoordinate accepts only COORDINATE_LD, matching this setting.
         this.coord = COORDINATE_LD;
@@ -34,7 +30,7 @@ public class BinaryCurve113 extends ECCurve.ECCurveConfig {
      * Returns a newly built instance with its own infinity point, not a shared one.
      */
     @Override
-    public ECCurve cloneCurve() {
+    public CurveParams3 cloneCurve() {
         return new BinaryCurve113();
     }
 
@@ -44,12 +40,12 @@ public class BinaryCurve113 extends ECCurve.ECCurveConfig {
     }
 
     @Override
-    public ECPoint createPoint(ECFieldElement x, ECFieldElement y, boolean withCompression) {
+    public ECPoint createPoint(FieldElement x, FieldElement y, boolean withCompression) {
         return new BinaryPointImpl(this, x, y, withCompression);
     }
 
     @Override
-    public ECPoint createPoint(ECFieldElement x, ECFieldElement y, ECFieldElement[] zs, boolean withCompression) {
+    public ECPoint createPoint(FieldElement x, FieldElement y, FieldElement[] zs, boolean withCompression) {
         return new BinaryPointImpl(this, x, y, zs, withCompression);
     }
 
@@ -64,7 +60,7 @@ public class BinaryCurve113 extends ECCurve.ECCurveConfig {
     }
 
     @Override
-    public ECFieldElement fromBigInteger(BigInteger x) {
+    public FieldElement fromBigInteger(BigInteger x) {
         return new BinaryFieldElement(x);
     }
 

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 
 public class BinaryCurve571 extends Curve.CurveConfig {

@@ -1,10 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.DerivationParameters;
 import org.bouncycastle.crypto.DataLengthException;
 
 public interface BlockTransform
 {
-    void init(DerivationParams params);
+    void init(DerivationParameters params);
 
     /**
      * Fills len bytes of out starting at outOff.

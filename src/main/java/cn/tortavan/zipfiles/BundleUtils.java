@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -11,9 +10,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-@KeepForSdk
+@KeepAnnotation
 public final class BundleUtils {
-    @KeepForSdk
+    @KeepAnnotation
     public static final class ToStringHelper {
         public final Object instance;
         public final List<String> values;
@@ -25,7 +24,7 @@ public final class BundleUtils {
 
         @Override
         @RecentlyNonNull
-        @KeepForSdk
+        @KeepAnnotation
         public final String toString() {
             // Produces e.g. "Foo{a=1, b=null}", with no separator after the last entry.
             StringBuilder sb = new StringBuilder(100);
@@ -47,7 +46,7 @@ public final class BundleUtils {
         }
 
         @RecentlyNonNull
-        @KeepForSdk
+        @KeepAnnotation
         public final ToStringHelper add(@RecentlyNonNull String str, @Nullable Object obj) {
             List<String> list = this.values;
             String key = CastUtil.checkNotNull(str);
@@ -70,7 +69,7 @@ public final class BundleUtils {
     }
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static boolean bundlesEqual(@RecentlyNonNull Bundle bundle, @RecentlyNonNull Bundle bundle2) {
         if (bundle != null && bundle2 != null) {
             if (bundle.size() != bundle2.size()) {
@@ -95,21 +94,21 @@ public final class BundleUtils {
     }
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static boolean objectsEqual(@Nullable Object obj, @Nullable Object obj2) {
         // A null argument equals only another null.
         return (obj == obj2) || (obj != null && obj.equals(obj2));
     }
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static int hashCodeOf(@RecentlyNonNull Object... objArr) {
         // Order-sensitive; a null array hashes to 0.
         return Arrays.hashCode(objArr);
     }
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static ToStringHelper toStringHelper(@RecentlyNonNull Object obj) {
         return new ToStringHelper(obj, null);
     }

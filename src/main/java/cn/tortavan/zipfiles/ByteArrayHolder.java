@@ -1,15 +1,7 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.x509.Extension;
-import org.bouncycastle.util.Arrays;
-
 public class ByteArrayHolder
-    extends ASN1Object
+    extends Asn1Object
 {
     /**
      * Reads the attribute stored under byteArrayHolderId and converts it through getInstance.
@@ -51,14 +43,14 @@ public class ByteArrayHolder
 
     public ByteArrayHolder(byte[] data)
     {
-        this.data = Arrays.clone(data);
+        this.data = ArrayUtils.copy(data);
     }
 
     @Override
     public ASN1Primitive toASN1Primitive()
     {
         // Builds a new DER octet string from getDataCopy on every call.
-        return new DEROctetString(getDataCopy());
+        return new DerOctetString(getDataCopy());
     }
 
     /**
@@ -68,7 +60,7 @@ public class ByteArrayHolder
      */
     public byte[] getDataCopy()
     {
-        return Arrays.clone(data);
+        return ArrayUtils.copy(data);
     }
 
 }

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.log.Logger;
 import freemarker.core.Environment;
 import freemarker.core.InvalidFormatParametersException;
 import freemarker.core.UnknownDateTypeFormattingUnsupportedException;
@@ -17,7 +16,7 @@ public class CachedDateFormatFactory extends TemplateFormatFactory
 
     public static final int MAX_CACHE_SIZE = 1024;
     public static final CachedDateFormatFactory INSTANCE = new CachedDateFormatFactory();
-    public static final Logger LOG = Logger.getLogger("freemarker.runtime");
+    public static final AbstractLogger LOG = AbstractLogger.getLogger("freemarker.runtime");
     public static final ConcurrentHashMap<CacheKey,DateFormat> FORMAT_CACHE = new ConcurrentHashMap();
 
     @Override

@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.util.Arrays;
 import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1ParsingException;
@@ -14,7 +8,7 @@ import org.bouncycastle.asn1.ASN1ParsingException;
  * Certificate made of a body (tag 0x4E) and a signature (tag 0x37) inside an
  * application-tagged structure with tag 0x21.
  */
-public class CardholderCertificate extends ASN1Object {
+public class CardholderCertificate extends Asn1Object {
 
     public static int FLAG_SIGNATURE = 2;
     public static int FLAG_HOLDER = 1;
@@ -29,7 +23,7 @@ public class CardholderCertificate extends ASN1Object {
             throws IOException {
         publicKey = key;
         // Copied so later changes to the caller's array do not alter this certificate.
-        this.signature = Arrays.clone(signature);
+        this.signature = ArrayUtils.clone(signature);
 
         // Both flags are set so that an instance built here counts as complete, just like a parsed
         // one.
@@ -65,15 +59,15 @@ public class CardholderCertificate extends ASN1Object {
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive() {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+    public ASN1Primitive toPrimitive() {
+        Asn1EncodingVector v = new Asn1EncodingVector();
 
         // The body is added before the 0x37 signature, and both are wrapped under application tag
         // 0x21.
         v.add(publicKey);
 
         try {
-            v.add(new AppTaggedObject(false, 0x37, new DEROctetString(signature)));
+            v.add(new AppTaggedObject(false, 0x37, new DerOctetString(signature)));
         } catch (IOException e) {
             throw new IllegalStateException("unable to convert signature!");
         }
@@ -93,7 +87,7 @@ public class CardholderCertificate extends ASN1Object {
         return publicKey.OooO();
     }
 
-    public ASN1ObjectIdentifier getHolderAuthorization() throws IOException {
+    public ObjectIdentifier getHolderAuthorization() throws IOException {
         return publicKey.OooOO0O().getOid();
     }
 
@@ -122,7 +116,7 @@ public class CardholderCertificate extends ASN1Object {
      * @return a copy of the signature bytes
      */
     public byte[] getSignatureCopy() {
-        return Arrays.clone(signature);
+        return ArrayUtils.clone(signature);
     }
 
     public int getTagValue() throws IOException {

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.CipherParameters;
-
 public class CbcMacEngine implements MacFunction {
     public FeedbackMacCipher cbcEngine;
     public int macSizeBytes;
@@ -43,7 +41,7 @@ public class CbcMacEngine implements MacFunction {
     }
 
     @Override
-    public void init(CipherParameters params) {
+    public void init(FileEntry params) {
         reset();
         cbcEngine.init(params);
     }

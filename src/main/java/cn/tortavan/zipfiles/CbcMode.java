@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-
 /**
  * CBC mode over a BlockCipher: each plaintext block is XORed with the previous ciphertext block
  * (the IV for the first) before encryption. reset() must run before any block call.

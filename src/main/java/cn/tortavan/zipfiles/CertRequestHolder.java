@@ -1,14 +1,7 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.math.ec.ECPoint;
-import org.bouncycastle.util.Arrays;
-
 public class CertRequestHolder
-    extends ASN1Object
+    extends Asn1Object
 {
     public Curve curve;
     public final ASN1OctetString encodedKey;
@@ -29,7 +22,7 @@ public class CertRequestHolder
     {
         q = pubkey.normalize();
 
-        this.encodedKey = new DEROctetString(q.getEncoded(useCompression));
+        this.encodedKey = new DerOctetString(q.getEncoded(useCompression));
     }
 
     public CertRequestHolder(Curve curve, ASN1OctetString encodedKey)
@@ -44,7 +37,7 @@ public class CertRequestHolder
 
         // Copies the bytes, so later changes to the caller's array do not alter this key. The
         // point is decoded on demand.
-        this.encodedKey = new DEROctetString(Arrays.clone(encodedKey));
+        this.encodedKey = new DerOctetString(ArrayUtils.clone(encodedKey));
     }
 
     /**
@@ -68,7 +61,7 @@ public class CertRequestHolder
 
     public byte[] getEncodedBytes()
     {
-        return Arrays.clone(encodedKey.getOctets());
+        return ArrayUtils.clone(encodedKey.getOctets());
     }
 
     public boolean isCompressedEncoding()

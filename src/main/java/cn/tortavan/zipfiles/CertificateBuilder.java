@@ -1,12 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-
 /**
  * 类，用于构造证书数据结构。
  */
@@ -14,18 +7,18 @@ public class CertificateBuilder {
     public AlgorithmValue algorithm;
     public int versionNumber = 1;
     public SerialValue serial;
-    public ASN1Integer version;
+    public Asn1Integer version;
     public SignatureField signature;
     public ExtensionEntry issuer;
     public SequenceHolder validity;
     public SubjectValue subject;
-    public ASN1Sequence attributes;
+    public Asn1Sequence attributes;
     public AttributeTable extensions;
 
     public CertificateBuilder(
             AlgorithmValue algorithm,
             SerialValue serial,
-            ASN1Integer version,
+            Asn1Integer version,
             SignatureField signature) {
 
         this.algorithm = algorithm;
@@ -47,10 +40,10 @@ public class CertificateBuilder {
      * Encoding order follows the add calls, so reordering them changes the produced sequence.
      */
     public CertificateData build() {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        Asn1EncodingVector v = new Asn1EncodingVector();
         // The version integer is emitted only when versionNumber differs from the default of 1.
         if (versionNumber != 1) {
-            v.add(new ASN1Integer(versionNumber));
+            v.add(new Asn1Integer(versionNumber));
         }
         // 必需字段
         v.add(algorithm);
@@ -60,24 +53,24 @@ public class CertificateBuilder {
         // Each optional field is skipped when null. Otherwise it is tagged 0 for subject, 1 for
         // issuer, 2 for validity and 3 for attributes.
         if (subject != null)
-            v.add(new DERTaggedObject(false, TAG_NONE, subject));
+            v.add(new DerTaggedObject2(false, TAG_NONE, subject));
         if (issuer != null)
-            v.add(new DERTaggedObject(false, TAG_BASE, issuer));
+            v.add(new DerTaggedObject2(false, TAG_BASE, issuer));
         if (validity != null)
-            v.add(new DERTaggedObject(false, TAG_EXPLICIT, validity));
+            v.add(new DerTaggedObject2(false, TAG_EXPLICIT, validity));
         if (attributes != null)
-            v.add(new DERTaggedObject(false, TAG_FINAL, attributes));
+            v.add(new DerTaggedObject2(false, TAG_FINAL, attributes));
         // Extensions go last and untagged.
         if (extensions != null)
             v.add(extensions);
-        return CertificateData.fromObject(new DERSequence(v));
+        return CertificateData.fromObject(new DerSequence(v));
     }
 
     /**
      * Replaces any earlier attributes with a sequence built from the given array.
      */
-    public void setAttributes(final ASN1Encodable[] attrs) {
-        attributes = new DERSequence(attrs);
+    public void setAttributes(final Asn1Element[] attrs) {
+        attributes = new DerSequence(attrs);
     }
 
     public void setAlgorithm(final AlgorithmValue algorithm) {
@@ -104,7 +97,7 @@ public class CertificateBuilder {
         this.validity = validity;
     }
 
-    public void setVersion(final ASN1Integer version) {
+    public void setVersion(final Asn1Integer version) {
         this.version = version;
     }
 

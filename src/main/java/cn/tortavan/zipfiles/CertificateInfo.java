@@ -1,19 +1,10 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.crypto.tls.SignatureAlgorithm;
 import java.util.Enumeration;
 
-public class CertificateInfo extends ASN1Object
+public class CertificateInfo extends Asn1Object
 {
-    public ASN1Integer          version;
+    public Asn1Integer          version;
     public SubjectInfo     subject;
     public SignatureAlgorithm signature;
     public Asn1BitString         subjectUniqueId;
@@ -30,7 +21,7 @@ public class CertificateInfo extends ASN1Object
             return (CertificateInfo)o;
         }
         if (o != null) {
-            return new CertificateInfo(ASN1Sequence.getInstance(o));
+            return new CertificateInfo(Asn1Sequence.getInstance(o));
         }
         return null;
     }
@@ -40,17 +31,17 @@ public class CertificateInfo extends ASN1Object
      * unique id, validity, subject, then an optional subject unique id. A sequence shorter than
      * that throws from nextElement.
      */
-    public CertificateInfo(final ASN1Sequence sequence) {
+    public CertificateInfo(final Asn1Sequence sequence) {
         final Enumeration elements = sequence.getObjects();
-        this.version = (ASN1Integer)elements.nextElement();
+        this.version = (Asn1Integer)elements.nextElement();
         this.signature = SignatureAlgorithm.getInstance(elements.nextElement());
         this.issuer = Asn1Name.getInstance(elements.nextElement());
         Object nextElement = elements.nextElement();
         // The issuer unique id is optional and tagged
-        if (nextElement instanceof ASN1TaggedObject) {
+        if (nextElement instanceof Asn1TaggedObject) {
             // The false flag reads the tagged content implicitly, which matches the implicit tag 0
             // written by toASN1Primitive.
-            this.issuerUniqueId = Asn1BitString.getInstance((ASN1TaggedObject)nextElement, false);
+            this.issuerUniqueId = Asn1BitString.getInstance((Asn1TaggedObject)nextElement, false);
             nextElement = elements.nextElement();
         }
         else {
@@ -61,7 +52,7 @@ public class CertificateInfo extends ASN1Object
         if (elements.hasMoreElements()) {
             // Any element left after the subject is cast to a tagged object and read implicitly;
             // anything else throws ClassCastException.
-            this.subjectUniqueId = Asn1BitString.getInstance((ASN1TaggedObject)elements.nextElement(), false);
+            this.subjectUniqueId = Asn1BitString.getInstance((Asn1TaggedObject)elements.nextElement(), false);
         }
         else {
             this.subjectUniqueId = null;
@@ -70,7 +61,7 @@ public class CertificateInfo extends ASN1Object
 
     public CertificateInfo(final SignatureAlgorithm signature, final Asn1Name issuer, final Asn1BitString issuerUniqueId, final Asn1Name validity, final SubjectInfo subject, final Asn1BitString subjectUniqueId) {
         // The version is 3 when the signature algorithm reports version 3, and 1 otherwise.
-        this.version = (signature.isVersion3() ? new ASN1Integer(3L) : new ASN1Integer(1L));
+        this.version = (signature.isVersion3() ? new Asn1Integer(3L) : new Asn1Integer(1L));
         this.signature = signature;
         this.issuer = issuer;
         this.issuerUniqueId = issuerUniqueId;
@@ -83,8 +74,8 @@ public class CertificateInfo extends ASN1Object
      * This variant builds the unique ids from raw encodable values rather than from ready bit
      * strings.
      */
-    public CertificateInfo(final SignatureAlgorithm signature, final Asn1Name issuer, final ASN1Encodable issuerUniqueIdValue, final Asn1Name validity, final SubjectInfo subject, final ASN1Encodable subjectUniqueIdValue) {
-        this.version = (signature.isVersion3() ? new ASN1Integer(3L) : new ASN1Integer(1L));
+    public CertificateInfo(final SignatureAlgorithm signature, final Asn1Name issuer, final Asn1Encodable issuerUniqueIdValue, final Asn1Name validity, final SubjectInfo subject, final Asn1Encodable subjectUniqueIdValue) {
+        this.version = (signature.isVersion3() ? new Asn1Integer(3L) : new Asn1Integer(1L));
         this.signature = signature;
         this.issuer = issuer;
         this.issuerUniqueId = Asn1BitString.fromEncodable(issuerUniqueIdValue);
@@ -93,7 +84,7 @@ public class CertificateInfo extends ASN1Object
         this.subjectUniqueId = Asn1BitString.fromEncodable(subjectUniqueIdValue);
     }
 
-    public ASN1Integer getVersion() {
+    public Asn1Integer getVersion() {
         return this.version;
     }
 
@@ -110,8 +101,8 @@ public class CertificateInfo extends ASN1Object
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive() {
-        final ASN1EncodableVector v = new ASN1EncodableVector();
+    public Asn1Primitive toASN1Primitive() {
+        final Asn1EncodingVector v = new Asn1EncodingVector();
         v.add(this.version);
         v.add(this.signature);
         v.add(this.issuer);
@@ -123,7 +114,7 @@ public class CertificateInfo extends ASN1Object
         if (this.subjectUniqueId != null) {
             v.add(new DerTaggedObject(false, 1, this.subjectUniqueId));
         }
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 
     public Asn1Name getIssuer() {

@@ -1,17 +1,9 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.x509.Extension;
-
 /**
  * List of policy entries kept in sequence order.
  */
-public class CertificatePolicies extends ASN1Object {
+public class CertificatePolicies extends Asn1Object {
     public final ExtensionEntry[] policies;
 
     public CertificatePolicies(ExtensionEntry extensionEntry) {
@@ -21,7 +13,7 @@ public class CertificatePolicies extends ASN1Object {
     /**
      * One entry per sequence element, in the same order. An empty sequence gives an empty array.
      */
-    public CertificatePolicies(ASN1Sequence asn1Sequence) {
+    public CertificatePolicies(Asn1Sequence asn1Sequence) {
         this.policies = new ExtensionEntry[asn1Sequence.size()];
         for (int i = 0; i != asn1Sequence.size(); i++) {
             this.policies[i] = ExtensionEntry.getInstance(asn1Sequence.getObjectAt(i));
@@ -43,7 +35,7 @@ public class CertificatePolicies extends ASN1Object {
     }
 
     public static CertificatePolicies getInstanceTagged(ASN1TaggedObject aSN1TaggedObject, boolean z) {
-        return getInstance(ASN1Sequence.getInstance(aSN1TaggedObject, z));
+        return getInstance(Asn1Sequence.getInstanceTagged(aSN1TaggedObject, z));
     }
 
     public static CertificatePolicies getInstance(Object obj) {
@@ -51,21 +43,21 @@ public class CertificatePolicies extends ASN1Object {
             return (CertificatePolicies) obj;
         }
         if (obj != null) {
-            return new CertificatePolicies(ASN1Sequence.getInstance(obj));
+            return new CertificatePolicies(Asn1Sequence.getInstance(obj));
         }
         return null;
     }
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        return new DERSequence(this.policies);
+        return new DerSequence(this.policies);
     }
 
     /**
      * Linear search that returns the first entry whose identifier equals the argument, or null if
      * none does. A null argument throws NullPointerException on equals.
      */
-    public ExtensionEntry getPolicyInformation(ASN1ObjectIdentifier asnObjectIdentifier) {
+    public ExtensionEntry getPolicyInformation(ObjectIdentifier asnObjectIdentifier) {
         int i = 0;
         while (true) {
             ExtensionEntry[] extensionEntryArr = this.policies;

@@ -1,14 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.DERBMPString;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1GeneralizedTime;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 import java.util.Date;
 
@@ -16,28 +7,28 @@ import java.util.Date;
  * Read from and written back to an ASN.1 sequence with the fields in this order: serial, issuer,
  * validFrom, validTo, key, then an optional remark at index 5.
  */
-public class CertificateRecord extends ASN1Object {
+public class CertificateRecord extends Asn1Object {
     public final BigInteger serialNumber;
     public final String issuer;
-    public final ASN1GeneralizedTime validFrom;
-    public final ASN1GeneralizedTime validTo;
+    public final Asn1GeneralizedTime validFrom;
+    public final Asn1GeneralizedTime validTo;
     public final o00O0OO subjectPublicKey;
 
     // Comment是可选的 不需要的话可以直接传null
     public final String remark;//for Bmp
 
 
-    public CertificateRecord(ASN1Sequence seq) {
-        this.serialNumber = ASN1Integer.getInstance(seq.getObjectAt(0)).getValue();
-        this.issuer = DERBMPString.getInstance(seq.getObjectAt(1)).getString();
-        this.validFrom = ASN1GeneralizedTime.getInstance(seq.getObjectAt(2));
-        this.validTo = ASN1GeneralizedTime.getInstance(seq.getObjectAt(3));
+    public CertificateRecord(Asn1Sequence seq) {
+        this.serialNumber = Asn1Integer.getInstance(seq.getObjectAt(0)).getValue();
+        this.issuer = BmpText.getInstance(seq.getObjectAt(1)).getString();
+        this.validFrom = Asn1GeneralizedTime.getInstance(seq.getObjectAt(2));
+        this.validTo = Asn1GeneralizedTime.getInstance(seq.getObjectAt(3));
         this.subjectPublicKey = o00O0OO.OooOOo0(seq.getObjectAt(4));
 
         // The remark is read only when the sequence has exactly six elements. Any other size
         // leaves it null.
         if (seq.size() == 6) {
-            this.remark = DERBMPString.getInstance(seq.getObjectAt(5)).getString();
+            this.remark = BmpText.getInstance(seq.getObjectAt(5)).getString();
         } else {
             this.remark = null;
         }
@@ -51,7 +42,7 @@ public class CertificateRecord extends ASN1Object {
         this.validFrom = new DerGeneralizedTime(validFrom);
         this.validTo = new DerGeneralizedTime(validTo);
 
-        this.subjectPublicKey = new DEROctetString(Arrays.clone(subjectPublicKey));
+        this.subjectPublicKey = new DerOctetString(ArrayUtils.clone(subjectPublicKey));
 
         this.remark = remark;
     }
@@ -65,7 +56,7 @@ public class CertificateRecord extends ASN1Object {
         if (obj instanceof CertificateRecord) {
             return (CertificateRecord) obj;
         } else if (obj != null) {
-            return new CertificateRecord(ASN1Sequence.getInstance(obj));
+            return new CertificateRecord(Asn1Sequence.getInstance(obj));
         }
 
         return null;
@@ -79,34 +70,34 @@ public class CertificateRecord extends ASN1Object {
 
     @Override
     public o00O toASN1Primitive() {
-        ASN1EncodableVector encodableVector = new ASN1EncodableVector();
-        encodableVector.add(new ASN1Integer(serialNumber));
-        encodableVector.add(new DERBMPString(issuer));
+        Asn1EncodingVector encodableVector = new Asn1EncodingVector();
+        encodableVector.add(new Asn1Integer(serialNumber));
+        encodableVector.add(new BmpText(issuer));
         encodableVector.add(validFrom);
         encodableVector.add(validTo);
         encodableVector.add(subjectPublicKey);
         // A null remark is left out, so the sequence has five elements. Read back, that gives a
         // null remark, which matches the size check in the parsing constructor.
         if(remark!=null){
-            encodableVector.add(new DERBMPString(remark));
+            encodableVector.add(new BmpText(remark));
         }
 
-        return new DERSequence(encodableVector);
+        return new DerSequence(encodableVector);
     }
 
-    public ASN1GeneralizedTime getValidFrom() {
+    public Asn1GeneralizedTime getValidFrom() {
         return validFrom;
     }
 
     public byte[] getSubjectPublicKey() {
-        return Arrays.clone(subjectPublicKey.OooOOoo());
+        return ArrayUtils.clone(subjectPublicKey.OooOOoo());
     }
 
     public String getIssuer() {
         return issuer;
     }
 
-    public ASN1GeneralizedTime getValidTo() {
+    public Asn1GeneralizedTime getValidTo() {
         return validTo;
     }
 

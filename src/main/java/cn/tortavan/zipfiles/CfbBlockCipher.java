@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithIV;
-import org.bouncycastle.util.Arrays;
 import org.bouncycastle.crypto.DataLengthException;
 
 /**
@@ -12,7 +8,7 @@ import org.bouncycastle.crypto.DataLengthException;
  */
 public class CfbBlockCipher
     extends BaseBlockCipherMode   {
-    public BlockCipher cipher = null;
+    public BlockCipher2 cipher = null;
 
     public int blockSize;
 
@@ -33,7 +29,7 @@ public class CfbBlockCipher
      * @param bitBlockSize
      *            the block size in bits (note: a multiple of 8)
      */
-    public CfbBlockCipher(BlockCipher cipher, int bitBlockSize)
+    public CfbBlockCipher(BlockCipher2 cipher, int bitBlockSize)
     {
         super(cipher);
 
@@ -51,14 +47,14 @@ public class CfbBlockCipher
      * direction both ways. encrypting only picks which byte routine runs.
      */
     @Override
-    public void init(boolean encrypting, CipherParameters params)
+    public void init(boolean encrypting, FileEntry params)
         throws IllegalArgumentException
     {
         this.encrypting = encrypting;
 
-        if (params instanceof ParametersWithIV)
+        if (params instanceof ChainedBytes)
         {
-            ParametersWithIV ivParam = (ParametersWithIV) params;
+            ChainedBytes ivParam = (ChainedBytes) params;
             byte[]         iv = ivParam.getBytes();
 
             // A short IV is right-aligned: an 8-byte IV in a 16-byte block fills bytes 8..15, and
@@ -177,7 +173,7 @@ public class CfbBlockCipher
     {
         // Restarts feedback from the IV and discards any partial segment.
         System.arraycopy(iv, 0, cfbVector, 0, iv.length);
-        Arrays.fill(inBuf, (byte)0);
+        ArrayUtils.fill(inBuf, (byte)0);
         bufOff = 0;
 
         cipher.reset();
@@ -193,7 +189,7 @@ public class CfbBlockCipher
     // Returns a copy of the current feedback vector.
     public byte[] getCurrentVector()
     {
-        return Arrays.clone(cfbVector);
+        return ArrayUtils.clone(cfbVector);
     }
 
     public final byte encryptByte(byte input)

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECPoint;
-
 /**
  * All three references start null. The getters return the stored arrays themselves, so a caller's
  * changes to them show up here.

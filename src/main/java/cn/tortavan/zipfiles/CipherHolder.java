@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import gnu.crypto.prng.IRandom;
 import gnu.crypto.prng.LimitReachedException;
 
 import java.util.HashMap;
@@ -8,7 +7,7 @@ import java.util.Map;
 
 public class CipherHolder {
 
-    public static final IRandom PRNG = new PseudoRandomImpl();
+    public static final PseudoRandom PRNG = new PseudoRandomImpl();
 
     static {
         try {
@@ -40,7 +39,7 @@ public class CipherHolder {
                     final long currentTimeMillis = System.currentTimeMillis();
                     hashMap.put("", new byte[0]);
                 }
-                final IRandom s2 = CipherHolder.PRNG;
+                final PseudoRandom s2 = CipherHolder.PRNG;
                 s2.init(hashMap);
                 s2.nextBytes(array, n, n2);
             }

@@ -1,25 +1,18 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Choice;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERTaggedObject;
-import org.bouncycastle.asn1.x509.Extensions;
 import java.io.IOException;
 
 public class CmpCertificate
-        extends ASN1Object
-        implements ASN1Choice {
+        extends Asn1Object
+        implements NodeProvider {
 
     public Certificate2 v3Certificate;
     public int version;
-    public ASN1Object certificate;
+    public Asn1Object certificate;
 
     public CmpCertificate(
             int version,
-            ASN1Object obj) {
+            Asn1Object obj) {
         this.version = version;
         this.certificate = obj;
     }
@@ -57,7 +50,7 @@ public class CmpCertificate
                 throw new IllegalArgumentException("Invalid encoding in CMPCertificate");
             }
         }
-        if (obj instanceof ASN1Sequence) {
+        if (obj instanceof Asn1Sequence) {
             return new CmpCertificate(Certificate2.getInstance(obj));
         } else if (obj instanceof ASN1TaggedObject) {
             ASN1TaggedObject tag = (ASN1TaggedObject)obj;
@@ -73,13 +66,13 @@ public class CmpCertificate
         // The tagged form wins when present. It is re-encoded as an explicit tag with the stored
         // version.
         if (certificate != null) {
-            return new DERTaggedObject(true, version, certificate);
+            return new DerTaggedObject2(true, version, certificate);
         }
 
         return v3Certificate.toASN1Primitive();
     }
 
-    public ASN1Object getCertificate() {
+    public Asn1Object getCertificate() {
         return certificate;
     }
 

@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.TaskExecutors;
 import android.app.Activity;
 
 import androidx.annotation.MainThread;
@@ -199,7 +193,7 @@ public final class CompletableTask<TResult> extends DeferredResult<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> taskContinuation) {
+    public final <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull TaskContinuation<TResult, TContinuationResult> taskContinuation) {
         // The returned task is completed by the continuation wrapper when this task finishes.
         CompletableTask task = new CompletableTask<>();
         this.listenerQueue.add(new ContinuationWrapper<>(ExecutorWrapper.wrap(executor), taskContinuation, task));
@@ -209,19 +203,19 @@ public final class CompletableTask<TResult> extends DeferredResult<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Continuation<TResult, TContinuationResult> taskContinuation) {
+    public final <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull TaskContinuation<TResult, TContinuationResult> taskContinuation) {
         return continueWith(TaskExecutors.MAIN_THREAD, taskContinuation);
     }
 
     @Override
     @NonNull
-    public final <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Continuation<TResult, DeferredResult<TContinuationResult>> taskContinuation) {
+    public final <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull TaskContinuation<TResult, DeferredResult<TContinuationResult>> taskContinuation) {
         return continueWithTask(TaskExecutors.MAIN_THREAD, taskContinuation);
     }
 
     @Override
     @NonNull
-    public final <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull Continuation<TResult, DeferredResult<TContinuationResult>> taskContinuation) {
+    public final <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull TaskContinuation<TResult, DeferredResult<TContinuationResult>> taskContinuation) {
         CompletableTask task = new CompletableTask<>();
         // Unlike continueWith, the continuation returns a task, and the new task follows that
         // inner task's outcome.

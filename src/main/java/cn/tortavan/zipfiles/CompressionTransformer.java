@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import gnu.crypto.assembly.Transformer;
 import gnu.crypto.assembly.TransformerException;
 
 import java.util.Map;
@@ -12,7 +11,7 @@ import java.util.zip.Inflater;
  * <p>A {@link Transformer2} that compresses data with a {@link Deflater} in the
  * forward direction and decompresses it with an {@link Inflater} otherwise.</p>
  */
-public class CompressionTransformer extends Transformer
+public class CompressionTransformer extends Transformer2
 {
   public Deflater deflater;
   public Inflater inflater;
@@ -40,7 +39,7 @@ public class CompressionTransformer extends Transformer
   @Override
   public void initialize(final Map attributes) throws TransformerException
   {
-    Transformer tail = this.tail;
+    Transformer2 tail = this.tail;
     if (tail == null)
       throw new TransformerException("initDelegate()",
           new IllegalStateException("Compression transformer missing its tail!"));

@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Flowable;
-import io.reactivex.functions.Function;
-import org.reactivestreams.Publisher;
-import org.reactivestreams.Subscriber;
-import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.flowable.FlowableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
 
@@ -29,9 +24,9 @@ public final class ConcatMapFlowable<T, R> extends Flowable<R> {
         this.source = source;
         // mapper and errorMode are checked at construction, so a null fails here rather than at
         // subscription.
-        this.mapper = ObjectHelper.requireNonNull(mapper, "mapper");
+        this.mapper = EqualityHelper.requireNonNull(mapper, "mapper");
         this.prefetch = prefetch;
-        this.errorMode = ObjectHelper.requireNonNull(errorMode, "errorMode");
+        this.errorMode = EqualityHelper.requireNonNull(errorMode, "errorMode");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.common.annotation.KeepForSdkWithMembers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Binder;
@@ -19,7 +17,7 @@ import javax.annotation.concurrent.GuardedBy;
  *
  * @param <T> Type of the flag value.
  */
-@KeepForSdk
+@KeepAnnotation
 public abstract class ConfigFlag<T>
 {
     /**
@@ -60,7 +58,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given string.
      */
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static ConfigFlag<String> stringFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull String defaultValue) {
@@ -71,7 +69,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given integer.
      */
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static ConfigFlag<Integer> intFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull Integer defaultValue) {
@@ -82,7 +80,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given long.
      */
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static ConfigFlag<Long> longFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull Long defaultValue) {
@@ -93,7 +91,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given boolean.
      */
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static ConfigFlag<Boolean> booleanFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull boolean defaultValue) {
@@ -105,7 +103,7 @@ public abstract class ConfigFlag<T>
      * Create a Flag for the given float.
      */
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static ConfigFlag<Float> floatFlag(
             @RecentlyNonNull String name,
             @RecentlyNonNull Float defaultValue) {
@@ -116,7 +114,7 @@ public abstract class ConfigFlag<T>
      * Returns whether or not an override is present for any flag.
      */
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static boolean hasOverride() {
         synchronized (LOCK) {
             return hasOverrideLocked();
@@ -160,7 +158,7 @@ public abstract class ConfigFlag<T>
      * Returns the override value if one is set, otherwise reads the value of this Flag.
      */
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public final T get() {
         // The field is read once into a local, so a clearOverride on another thread between the
         // check and the return cannot make this return null.
@@ -205,13 +203,13 @@ public abstract class ConfigFlag<T>
      */
     @RecentlyNonNull
     @Deprecated
-    @KeepForSdk
+    @KeepAnnotation
     public final T getValue() {
         return get();
     }
 
-    @KeepForSdk
-    @KeepForSdkWithMembers
+    @KeepAnnotation
+    @KeepApi
     public void setOverride(@RecentlyNonNull T value) {
         overrideValue = value;
 
@@ -225,8 +223,8 @@ public abstract class ConfigFlag<T>
     /**
      * Remove the previous override value.
      */
-    @KeepForSdkWithMembers
-    @KeepForSdk
+    @KeepApi
+    @KeepAnnotation
     public void clearOverride() {
         // Once cleared, get() falls back to readValue(name) on every call.
         overrideValue = null;

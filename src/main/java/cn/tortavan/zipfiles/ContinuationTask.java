@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.tasks.Continuation;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
@@ -11,12 +10,12 @@ import java.util.concurrent.Executor;
 public final class ContinuationTask<TResult, TContinuationResult>
         implements TaskSource<TResult> {
     public final Executor executor;
-    public final Continuation<TResult, TContinuationResult> continuation;
+    public final TaskContinuation<TResult, TContinuationResult> continuation;
     public final CompletableTask<TContinuationResult> nextTask;
 
     public ContinuationTask(
             @NonNull Executor executor,
-            @NonNull Continuation<TResult, TContinuationResult> continuation,
+            @NonNull TaskContinuation<TResult, TContinuationResult> continuation,
             @NonNull CompletableTask<TContinuationResult> nextTask) {
         this.executor = executor;
         this.continuation = continuation;
@@ -44,7 +43,7 @@ public final class ContinuationTask<TResult, TContinuationResult>
 
     /** Returns the continuation. */
     public static <TResult, TContinuationResult>
-    Continuation<TResult, TContinuationResult> getContinuation(
+    TaskContinuation<TResult, TContinuationResult> getContinuation(
             ContinuationTask<TResult, TContinuationResult> task) {
         return task.continuation;
     }

@@ -1,12 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import org.bouncycastle.asn1.x509.Extension;
 import java.io.IOException;
 
 /**
@@ -44,11 +37,11 @@ public class CrlBuilder
 	 * Holds 1, the encoded version value of a V2 list. generate always writes it first.
 	 */
 	public AuthEnvelopedDataHeader version = new AuthEnvelopedDataHeader(1L);
-	public AlgorithmIdentifier signature;
+	public AlgorithmId signature;
 	public IssuerName issuer;
 	public TimeValue thisUpdate, nextUpdate = null;
 	public AttributeTable extensions = null;
-	public ASN1Encodable crlentries = new ASN1Encodable();
+	public AsnEncodable crlentries = new AsnEncodable();
 
 	/**
 	 * Wraps the encoded form of the given value in an extension sequence.
@@ -60,19 +53,19 @@ public class CrlBuilder
 		// The result is a sequence of Extension.deltaCrlIndicator followed by the value's DER
 		// bytes in an octet string. An IOException from encoding is rethrown as
 		// IllegalArgumentException, so callers need no throws clause.
-		ASN1Encodable v = new ASN1Encodable();
+		AsnEncodable v = new AsnEncodable();
 
 		try
 		{
 			v.add(Extension.deltaCrlIndicator);
-			v.add(new DEROctetString(reason.getEncoded()));
+			v.add(new DerOctetString(reason.getEncoded()));
 		}
 		catch (IOException e)
 		{
 			throw new IllegalArgumentException("error encoding reason: " + e);
 		}
 
-		return new DERSequence(v);
+		return new DerSequence(v);
 	}
 
 	/**
@@ -82,20 +75,20 @@ public class CrlBuilder
 	 */
 	public static AsnCollection reasonEncoding(int reason)
 	{
-		ASN1Encodable v = new ASN1Encodable();
+		AsnEncodable v = new AsnEncodable();
 		ASN1ObjectIdentifier ext = AsymmetricKeyParams2.reasonOid(reason);
 
 		try
 		{
 			v.add(Extension.holdInstructionCode);
-			v.add(new DEROctetString(ext.getEncoded()));
+			v.add(new DerOctetString(ext.getEncoded()));
 		}
 		catch (IOException e)
 		{
 			throw new IllegalArgumentException("error encoding reason: " + e);
 		}
 
-		return new DERSequence(v);
+		return new DerSequence(v);
 	}
 
 	/**
@@ -104,7 +97,7 @@ public class CrlBuilder
 	 */
 	public final void addEntry(AuthEnvelopedDataHeader userCertificate, TimeValue revocationDate, AsnCollection extensions)
 	{
-		ASN1Encodable v = new ASN1Encodable();
+		AsnEncodable v = new AsnEncodable();
 
 		v.add(userCertificate);
 		v.add(revocationDate);
@@ -113,7 +106,7 @@ public class CrlBuilder
 			v.add(extensions);
 		}
 
-		addEntryElement(new DERSequence(v));
+		addEntryElement(new DerSequence(v));
 	}
 
 	/**
@@ -154,11 +147,11 @@ public class CrlBuilder
 			{
 				// This local shadows the static table inside this branch.
 				AsnCollection reasons = encodeReason(customReason);
-				ASN1Encodable v = new ASN1Encodable();
+				AsnEncodable v = new AsnEncodable();
 
 				v.add(reasons);
 
-				addEntry(userCertificate, revocationDate, new DERSequence(v));
+				addEntry(userCertificate, revocationDate, new DerSequence(v));
 			}
 		}
 		else
@@ -181,7 +174,7 @@ public class CrlBuilder
 			}
 
 
-			ASN1Encodable v = new ASN1Encodable();
+			AsnEncodable v = new AsnEncodable();
 
 			// The reason extension always precedes the custom one in the entry's extension list.
 			v.add(rf);
@@ -190,7 +183,7 @@ public class CrlBuilder
 				v.add(encodeReason(customReason));
 			}
 
-			addEntry(userCertificate, revocationDate, new DERSequence(v));
+			addEntry(userCertificate, revocationDate, new DerSequence(v));
 		}
 	}
 
@@ -200,7 +193,7 @@ public class CrlBuilder
 	public void addEntryWithExtensions(AuthEnvelopedDataHeader userCertificate, TimeValue revocationDate,
 	                                   AttributeTable extensions)
 	{
-		ASN1Encodable v = new ASN1Encodable();
+		AsnEncodable v = new AsnEncodable();
 
 		v.add(userCertificate);
 		v.add(revocationDate);
@@ -209,7 +202,7 @@ public class CrlBuilder
 			v.add(extensions);
 		}
 
-		addEntryElement(new DERSequence(v));
+		addEntryElement(new DerSequence(v));
 	}
 
 	/**
@@ -235,7 +228,7 @@ public class CrlBuilder
 			throw new IllegalStateException("Not all mandatory fields set in V2 TBSCertList generator.");
 		}
 
-		ASN1Encodable v = new ASN1Encodable();
+		AsnEncodable v = new AsnEncodable();
 
 		v.add(version);
 		v.add(signature);
@@ -251,17 +244,17 @@ public class CrlBuilder
 		// sequence.
 		if (crlentries.size() != 0)
 		{
-			v.add(new DERSequence(crlentries));
+			v.add(new DerSequence(crlentries));
 		}
 
 		if (extensions != null)
 		{
 			// The extensions go last, tagged with number 0, which keeps them apart from the
 			// untagged optional fields before them.
-			v.add(new DERTaggedObject(0, extensions));
+			v.add(new DerTaggedObject2(0, extensions));
 		}
 
-		return new TbsCertList(new DERSequence(v));
+		return new TbsCertList(new DerSequence(v));
 	}
 
 	/**
@@ -329,7 +322,7 @@ public class CrlBuilder
 	 *
 	 * @param signature the signature object.
 	 */
-	public void setSignature(AlgorithmIdentifier signature)
+	public void setSignature(AlgorithmId signature)
 	{
 		this.signature = signature;
 	}

@@ -1,22 +1,16 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.util.Strings;
 
 public class CrlDistPoint
-        extends ASN1Object {
-    public ASN1Sequence distributionPoints = null;
+        extends Asn1Object {
+    public Asn1Sequence distributionPoints = null;
 
     /**
      * Keeps the given sequence as is. Its elements are decoded only when getDistributionPoints is
      * called.
      */
-    public CrlDistPoint(ASN1Sequence seq) {
+    public CrlDistPoint(Asn1Sequence seq) {
         distributionPoints = seq;
     }
 
@@ -25,19 +19,19 @@ public class CrlDistPoint
      * points.length.
      */
     public CrlDistPoint(DistributionPoint[] points) {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        Asn1EncodingVector v = new Asn1EncodingVector();
 
         for (int i = 0; i != points.length; i++) {
             v.add(points[i]);
         }
 
-        distributionPoints = new DERSequence(v);
+        distributionPoints = new DerSequence(v);
     }
 
     public static CrlDistPoint getInstance(
             ASN1TaggedObject obj,
             boolean explicit) {
-        return getInstance(ASN1Sequence.getInstance(obj, explicit));
+        return getInstance(Asn1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -51,7 +45,7 @@ public class CrlDistPoint
         }
 
         if (obj != null) {
-            return new CrlDistPoint(ASN1Sequence.getInstance(obj));
+            return new CrlDistPoint(Asn1Sequence.getInstance(obj));
         }
 
         return null;

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
 import java.math.BigInteger;
 
 /**

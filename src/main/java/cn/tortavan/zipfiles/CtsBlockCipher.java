@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 
@@ -25,7 +24,7 @@ public class CtsBlockCipher
      * @param mode          one of the MODE_CS constants
      * @param cipher        the underlying block cipher this buffering object wraps
      */
-    public CtsBlockCipher(int mode, BlockCipher cipher)
+    public CtsBlockCipher(int mode, BlockCipher2 cipher)
     {
         this.mode      = mode;
         this.cipher    = new CipherWrapper(cipher);
@@ -301,7 +300,7 @@ public class CtsBlockCipher
                 {
                     if (cipher instanceof CipherWrapper)
                     {
-                        BlockCipher decryptionCipher = ((CipherWrapper) cipher)
+                        BlockCipher2 decryptionCipher = ((CipherWrapper) cipher)
                             .getUnderlyingCipher();
                         decryptionCipher.processBlock(buf, 0, block, 0);
                     }

@@ -1,16 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
@@ -28,7 +17,7 @@ public class CurveParameters extends ASN1Choice {
     public static final int PUBLIC_POINT_FLAG = 32;
     public static final int SECOND_COEF_FLAG = 4;
 
-    public ASN1ObjectIdentifier algorithmId;
+    public ObjectIdentifier algorithmId;
     public BigInteger coefA;
     public BigInteger coefB;
     public BigInteger cofactor;
@@ -41,18 +30,18 @@ public class CurveParameters extends ASN1Choice {
     /**
      * Sets only the public point, so presentFlags is 32, the public-point-only form.
      */
-    public CurveParameters(ASN1ObjectIdentifier algorithmIdentifier, byte[] publicPoint) throws IllegalArgumentException {
+    public CurveParameters(ObjectIdentifier algorithmIdentifier, byte[] publicPoint) throws IllegalArgumentException {
         this.algorithmId = algorithmIdentifier;
-        setPublicPoint(new DEROctetString(publicPoint));
+        setPublicPoint(new DerOctetString(publicPoint));
     }
 
     /**
      * Expects the algorithm identifier first, then context-tagged elements numbered 1 to 7. An
      * untagged element, an unknown tag or a repeated tag throws.
      */
-    public CurveParameters(ASN1Sequence asn1Sequence) throws IllegalArgumentException {
+    public CurveParameters(Asn1Sequence asn1Sequence) throws IllegalArgumentException {
         Enumeration objects = asn1Sequence.getObjects();
-        this.algorithmId = ASN1ObjectIdentifier.getInstance(objects.nextElement());
+        this.algorithmId = ObjectIdentifier.getInstance(objects.nextElement());
         this.presentFlags = 0;
         while (objects.hasMoreElements()) {
             Object nextElement = objects.nextElement();
@@ -60,25 +49,25 @@ public class CurveParameters extends ASN1Choice {
                 ASN1TaggedObject asn1TaggedObject = (ASN1TaggedObject) nextElement;
                 switch (asn1TaggedObject.getTagNo()) {
                     case 1:
-                        setPrime(ASN1Integer.getInstance(asn1TaggedObject).getValue());
+                        setPrime(Asn1Integer.getInstance(asn1TaggedObject).getValue());
                         break;
                     case 2:
-                        setCoefA(ASN1Integer.getInstance(asn1TaggedObject).getValue());
+                        setCoefA(Asn1Integer.getInstance(asn1TaggedObject).getValue());
                         break;
                     case 3:
-                        setCoefB(ASN1Integer.getInstance(asn1TaggedObject).getValue());
+                        setCoefB(Asn1Integer.getInstance(asn1TaggedObject).getValue());
                         break;
                     case 4:
                         setBasePoint(ASN1OctetString.getInstance(asn1TaggedObject, false));
                         break;
                     case 5:
-                        setOrder(ASN1Integer.getInstance(asn1TaggedObject).getValue());
+                        setOrder(Asn1Integer.getInstance(asn1TaggedObject).getValue());
                         break;
                     case 6:
                         setPublicPoint(ASN1OctetString.getInstance(asn1TaggedObject, false));
                         break;
                     case 7:
-                        setCofactor(ASN1Integer.getInstance(asn1TaggedObject).getValue());
+                        setCofactor(Asn1Integer.getInstance(asn1TaggedObject).getValue());
                         break;
                     default:
                         this.presentFlags = 0;
@@ -100,27 +89,27 @@ public class CurveParameters extends ASN1Choice {
      * Sets all seven fields, so presentFlags ends at 127. The int cofactor is widened to
      * BigInteger.
      */
-    public CurveParameters(ASN1ObjectIdentifier algorithmIdentifier, BigInteger prime, BigInteger coefA,
+    public CurveParameters(ObjectIdentifier algorithmIdentifier, BigInteger prime, BigInteger coefA,
                            BigInteger coefB, byte[] basePoint, BigInteger order, byte[] publicPoint,
                            int cofactor) {
         this.algorithmId = algorithmIdentifier;
         setPrime(prime);
         setCoefA(coefA);
         setCoefB(coefB);
-        setBasePoint(new DEROctetString(basePoint));
+        setBasePoint(new DerOctetString(basePoint));
         setOrder(order);
-        setPublicPoint(new DEROctetString(publicPoint));
+        setPublicPoint(new DerOctetString(publicPoint));
         setCofactor(BigInteger.valueOf(cofactor));
     }
 
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        return new DERSequence(buildSequence(this.algorithmId, false));
+        return new DerSequence(buildSequence(this.algorithmId, false));
     }
 
     @Override
-    public ASN1ObjectIdentifier getTypeInfo() {
+    public ObjectIdentifier getTypeInfo() {
         return this.algorithmId;
     }
 
@@ -128,19 +117,19 @@ public class CurveParameters extends ASN1Choice {
      * Writes the elements in tag order 1 to 7, so the public point (tag 6) sits between the order
      * and the cofactor. With publicPointOnly, only the identifier and tag 6 are written.
      */
-    public ASN1EncodableVector buildSequence(ASN1ObjectIdentifier objectIdentifier, boolean publicPointOnly) {
-        ASN1EncodableVector vector = new ASN1EncodableVector();
+    public Asn1EncodingVector buildSequence(ObjectIdentifier objectIdentifier, boolean publicPointOnly) {
+        Asn1EncodingVector vector = new Asn1EncodingVector();
         vector.add(objectIdentifier);
         if (!publicPointOnly) {
-            vector.add(new ASN1Integer(1, getPrime()));
-            vector.add(new ASN1Integer(2, getCoefA()));
-            vector.add(new ASN1Integer(3, getCoefB()));
-            vector.add(new DERTaggedObject(false, 4, new DEROctetString(getBasePoint())));
-            vector.add(new ASN1Integer(5, getOrder()));
+            vector.add(new Asn1Integer(1, getPrime()));
+            vector.add(new Asn1Integer(2, getCoefA()));
+            vector.add(new Asn1Integer(3, getCoefB()));
+            vector.add(new DerTaggedObject2(false, 4, new DerOctetString(getBasePoint())));
+            vector.add(new Asn1Integer(5, getOrder()));
         }
-        vector.add(new DERTaggedObject(false, 6, new DEROctetString(getPublicPoint())));
+        vector.add(new DerTaggedObject2(false, 6, new DerOctetString(getPublicPoint())));
         if (!publicPointOnly) {
-            vector.add(new ASN1Integer(7, getCofactor()));
+            vector.add(new Asn1Integer(7, getCofactor()));
         }
         return vector;
     }
@@ -150,7 +139,7 @@ public class CurveParameters extends ASN1Choice {
      */
     public byte[] getBasePoint() {
         if ((this.presentFlags & 8) != 0) {
-            return Arrays.cloneBytes(this.basePoint);
+            return ArrayUtils.cloneBytes(this.basePoint);
         }
         return null;
     }
@@ -185,7 +174,7 @@ public class CurveParameters extends ASN1Choice {
 
     public byte[] getPublicPoint() {
         if ((this.presentFlags & 32) != 0) {
-            return Arrays.cloneBytes(this.publicPoint);
+            return ArrayUtils.cloneBytes(this.publicPoint);
         }
         return null;
     }

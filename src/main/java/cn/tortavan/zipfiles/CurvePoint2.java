@@ -1,20 +1,16 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
-
 public class CurvePoint2
     extends ECPoint.PointBase
 {
 
-    public CurvePoint2(ECCurve curve, ECFieldElement x, ECFieldElement y)
+    public CurvePoint2(CurveParams3 curve, FieldElement x, FieldElement y)
     {
         this(curve, x, y, false);
     }
 
 
-    public CurvePoint2(ECCurve curve, ECFieldElement x, ECFieldElement y,
+    public CurvePoint2(CurveParams3 curve, FieldElement x, FieldElement y,
         boolean withCompression)
     {
         super(curve, x, y);
@@ -29,8 +25,8 @@ public class CurvePoint2
         this.withCompression = withCompression;
     }
 
-    public CurvePoint2(ECCurve curve, ECFieldElement x, ECFieldElement y,
-        ECFieldElement[] zs, boolean withCompression)
+    public CurvePoint2(CurveParams3 curve, FieldElement x, FieldElement y,
+        FieldElement[] zs, boolean withCompression)
     {
         super(curve, x, y, zs);
 
@@ -56,7 +52,7 @@ public class CurvePoint2
             return twice();
         }
 
-        ECCurve curve = getCurve();
+        CurveParams3 curve = getCurve();
         
 		FieldElementImpl X1 = (FieldElementImpl)x, Y1 = (FieldElementImpl)y;
 		FieldElementImpl X2 = (FieldElementImpl)b.getXCoord(), Y2 = (FieldElementImpl)b.getYCoord();
@@ -145,7 +141,7 @@ public class CurvePoint2
 		{
 			FieldArith.multiply(Z3.value, Z2.value, Z3.value);
 		}
-		return new CurvePoint2(curve, X3, Y3, new ECFieldElement[] {Z3}, withCompression);
+		return new CurvePoint2(curve, X3, Y3, new FieldElement[] {Z3}, withCompression);
     }
 
     @Override
@@ -187,7 +183,7 @@ public class CurvePoint2
 			return this;
 		}
 
-		ECCurve curve = this.getCurve();
+		CurveParams3 curve = this.getCurve();
 
 		FieldElementImpl Y1 = (FieldElementImpl) y;
 
@@ -255,7 +251,7 @@ public class CurvePoint2
 				curve, 
 				X3, 
 				Y3,
-				new ECFieldElement[] { Z3 }, 
+				new FieldElement[] { Z3 }, 
 				withCompression
 		);
 	}

@@ -1,18 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1OutputStream;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.util.Arrays;
 import java.io.IOException;
 
 import org.bouncycastle.util.Strings;
 
 public class DERNumericString
     extends ASN1Primitive
-    implements ASN1Encodable
+    implements Asn1Encodable
 {
     public final byte[]  contents;
 
@@ -132,7 +126,7 @@ public class DERNumericString
 
     public byte[] getOctets()
     {
-        return Arrays.clone(contents);
+        return ArrayUtils.clone(contents);
     }
 
     @Override
@@ -167,13 +161,13 @@ public class DERNumericString
 
         DERNumericString other = (DERNumericString)o;
 
-        return Arrays.areEqual(this.contents, other.contents);
+        return ArrayUtils.areEqual(this.contents, other.contents);
     }
 
     @Override
     public int hashCode()
     {
-        return Arrays.hashCode(contents);
+        return ArrayUtils.hashCode(contents);
     }
 
     /**

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.ext.beans.DateModel;
 import freemarker.core.UnparsableValueException;
 import freemarker.template.TemplateModelException;
 

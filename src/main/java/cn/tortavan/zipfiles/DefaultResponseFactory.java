@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HttpResponseFactory;
-import org.apache.httpcore.StatusLine;
-import org.apache.httpcore.annotation.Contract;
-import org.apache.httpcore.message.BasicHttpResponse;
-import org.apache.httpcore.protocol.HttpContext;
-import org.apache.httpcore.util.Args;
 import java.util.Locale;
 
 import org.apache.httpcore.ProtocolVersion;
@@ -33,7 +27,7 @@ public class DefaultResponseFactory implements HttpResponseFactory {
 
     @Override
     public HttpResponse newHttpResponse(
-            final ProtocolVersion ver, final int status, final HttpContext context) {
+            final ProtocolVersion ver, final int status, final Context2 context) {
         Args.notNull(ver, "HTTP version");
         final Locale loc = getLocale(context);
         // The reason phrase is looked up in the catalog by status code and locale.
@@ -44,7 +38,7 @@ public class DefaultResponseFactory implements HttpResponseFactory {
 
     @Override
     public HttpResponse newHttpResponse(final StatusLine statusline,
-                                  final HttpContext context) {
+                                  final Context2 context) {
         Args.notNull(statusline, "Status line");
         // The given status line, including its reason phrase, is kept as is. Only the catalog and
         // locale are attached.
@@ -52,7 +46,7 @@ public class DefaultResponseFactory implements HttpResponseFactory {
                 getLocale(context));
     }
 
-    public Locale getLocale(final HttpContext context) {
+    public Locale getLocale(final Context2 context) {
         // The context is ignored, so every response uses the default locale.
         return Locale.getDefault();
     }

@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -18,30 +14,30 @@ import java.util.concurrent.Executor;
  */
 public abstract class DeferredResult<TResult> {
     @NonNull
-    public DeferredResult<TResult> addOnCanceledListener(@NonNull OnCanceledListener listener) {
+    public DeferredResult<TResult> addOnCanceledListener(@NonNull TaskCanceledListener listener) {
         // The base class has no cancel support; subclasses that use it must override this method.
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented.");
     }
 
     @NonNull
-    public DeferredResult<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener listener) {
+    public DeferredResult<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull TaskCanceledListener listener) {
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented");
     }
 
     @NonNull
-    public DeferredResult<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener listener) {
+    public DeferredResult<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull TaskCanceledListener listener) {
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented.");
     }
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> listener);
+    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull TaskSuccessListener<? super TResult> listener);
 
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener);
+    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull TaskSuccessListener<? super TResult> listener);
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super TResult> listener);
+    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull TaskSuccessListener<? super TResult> listener);
 
     @NonNull
     public abstract DeferredResult<TResult> addOnFailureListener(@NonNull TaskFailureListener listener);
@@ -95,22 +91,22 @@ public abstract class DeferredResult<TResult> {
      * it.
      */
     @NonNull
-    public <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Continuation<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull TaskContinuation<TResult, TContinuationResult> continuation) {
         throw new UnsupportedOperationException("continueWith is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull TaskContinuation<TResult, TContinuationResult> continuation) {
         throw new UnsupportedOperationException("continueWith is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Continuation<TResult, DeferredResult<TContinuationResult>> continuation) {
+    public <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull TaskContinuation<TResult, DeferredResult<TContinuationResult>> continuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull Continuation<TResult, DeferredResult<TContinuationResult>> continuation) {
+    public <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull TaskContinuation<TResult, DeferredResult<TContinuationResult>> continuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 

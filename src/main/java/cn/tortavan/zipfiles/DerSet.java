@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1OutputStream;
-import org.bouncycastle.asn1.ASN1Sequence;
 import java.io.IOException;
 import java.util.Enumeration;
 
@@ -10,7 +7,7 @@ import java.util.Enumeration;
  * Writes tag 48, a definite length, then each element's DER encoding in enumeration order.
  */
 public class DerSet
-        extends ASN1Sequence
+        extends Asn1Sequence
 
 {
     /**
@@ -24,13 +21,13 @@ public class DerSet
     }
 
     public DerSet(
-            ASN1Encodable obj)
+            AsnEncodable obj)
     {
         super(obj);
     }
 
     public DerSet(
-            ASN1Encodable obj)
+            AsnElement obj)
     {
         super(obj);
     }
@@ -49,7 +46,7 @@ public class DerSet
         out.writeLength(contentLength);
         Enumeration e = this.getElements();
         while (e.hasMoreElements()) {
-            dOut.writeElement((ASN1Encodable) e.nextElement());
+            dOut.writeElement((AsnElement) e.nextElement());
         }
     }
 
@@ -69,8 +66,8 @@ public class DerSet
             int count = 0;
             Enumeration e = this.getElements();
             while (e.hasMoreElements()) {
-                ASN1Encodable element = (ASN1Encodable)e.nextElement();
-                count += element.getAsn1Object().toASN1Primitive().encodedLength();
+                AsnElement element = (AsnElement)e.nextElement();
+                count += element.getAsn1Object().toDerObject().encodedLength();
             }
             cachedLength = count;
         }
@@ -78,7 +75,7 @@ public class DerSet
         return cachedLength;
     }
 
-    public DerSet(ASN1Encodable[] v)
+    public DerSet(AsnElement[] v)
     {
         super(v);
     }

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
 import java.io.IOException;
 import java.util.Enumeration;
 
@@ -16,17 +14,17 @@ public class DerSetEncoder extends SequenceHolder {
         this.cachedBodyLength = -1;
     }
 
-    public DerSetEncoder(ASN1Encodable asn1Element) {
+    public DerSetEncoder(Asn1Element asn1Element) {
         super(asn1Element);
         this.cachedBodyLength = -1;
     }
 
-    public DerSetEncoder(ASN1Encodable[] asn1ElementArr) {
+    public DerSetEncoder(Asn1Element[] asn1ElementArr) {
         super(asn1ElementArr, false);
         this.cachedBodyLength = -1;
     }
 
-    public DerSetEncoder(ASN1EncodableVector asn1EncodingVector) {
+    public DerSetEncoder(Asn1EncodingVector asn1EncodingVector) {
         super(asn1EncodingVector, false);
         this.cachedBodyLength = -1;
     }
@@ -39,7 +37,7 @@ public class DerSetEncoder extends SequenceHolder {
             while (elements.hasMoreElements()) {
                 // Each element is measured in its DER form, because encode writes it through the
                 // DER writer.
-                i += ((ASN1Encodable) elements.nextElement()).toASN1Primitive().toASN1Primitive().getEncodedLength();
+                i += ((Asn1Element) elements.nextElement()).toPrimitive().toDerObject().getEncodedLength();
             }
             this.cachedBodyLength = i;
         }
@@ -57,7 +55,7 @@ public class DerSetEncoder extends SequenceHolder {
         asn1Writer.writeLength(bodyLength);
         Enumeration elements = getObjects();
         while (elements.hasMoreElements()) {
-            derWriter.writeObject((ASN1Encodable) elements.nextElement());
+            derWriter.writeObject((Asn1Element) elements.nextElement());
         }
     }
 

@@ -1,14 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1OutputStream;
-import org.bouncycastle.asn1.ASN1TaggedObject;
 import java.io.IOException;
 
 public class DerTaggedObject extends ASN1TaggedObject {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
-    public DerTaggedObject(boolean explicit, int tagNo, ASN1Encodable element) {
+    public DerTaggedObject(boolean explicit, int tagNo, AsnElement element) {
         super(explicit, tagNo, element);
     }
 

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.OutputLengthException;
 
@@ -32,7 +31,7 @@ public class DesEdeEngine extends BlockCipherEngine {
     }
 
     @Override
-    public void init(boolean encrypting, CipherParameters params) {
+    public void init(boolean encrypting, FileEntry params) {
         if (!(params instanceof KeyBytesParameter)) {
             throw new IllegalArgumentException("invalid parameter passed to DESede init - " + params.getClass().getName());
         }

@@ -1,13 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import gnu.crypto.key.BaseKeyAgreementParty;
 import gnu.crypto.key.KeyAgreementException;
 
 import java.math.BigInteger;
 
 import javax.crypto.interfaces.DHPrivateKey;
 
-public abstract class DhKeyAgreement extends BaseKeyAgreementParty {
+public abstract class DhKeyAgreement extends AbstractKeyAgreement {
 	/**
 	 * Property names for supplying a random source and the owner's private key.
 	 */

@@ -1,24 +1,17 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Choice;
-import org.bouncycastle.asn1.DERBMPString;
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-
 /**
  * Wraps one of four string kinds, with contentType codes 0 IA5, 1 visible, 2 BMP and 3 UTF8.
  */
-public class DisplayText extends ASN1Object
-    implements ASN1Choice {
+public class DisplayText extends Asn1Object
+    implements NodeProvider {
     public static final int CONTENT_TYPE_BMPSTRING = 2;
     public static final int CONTENT_TYPE_IA5STRING = 0;
     public static final int CONTENT_TYPE_UTF8STRING = 3;
     public static final int CONTENT_TYPE_VISIBLESTRING = 1;
     public static final int DISPLAY_TEXT_MAXIMUM_SIZE = 200;
     public int contentType;
-    public ASN1Encodable contents;
+    public Asn1Encodable contents;
 
     /**
      * Text over 200 chars is cut to its first 200, and a null text throws NullPointerException.
@@ -36,13 +29,13 @@ public class DisplayText extends ASN1Object
             this.contents = new UniversalText(text);
         } else {
             // Every type other than 0, 1 or 3 ends up as BmpText.
-            this.contents = new DERBMPString(text);
+            this.contents = new BmpText(text);
         }
     }
 
-    public DisplayText(ASN1Encodable encodable) {
+    public DisplayText(Asn1Encodable encodable) {
         this.contents = encodable;
-        if (encodable instanceof DERBMPString) {
+        if (encodable instanceof BmpText) {
             this.contentType = 2;
         } else if (encodable instanceof VisibleText) {
             this.contentType = 1;
@@ -60,7 +53,7 @@ public class DisplayText extends ASN1Object
             text = text.substring(0, 200);
         }
         this.contentType = 2;
-        this.contents = new DERBMPString(text);
+        this.contents = new BmpText(text);
     }
 
     /**
@@ -74,8 +67,8 @@ public class DisplayText extends ASN1Object
      * Null returns null, and any other unsupported object throws IllegalArgumentException.
      */
     public static DisplayText fromObject(Object obj) {
-        if (obj instanceof ASN1Encodable) {
-            return new DisplayText((ASN1Encodable) obj);
+        if (obj instanceof Asn1Encodable) {
+            return new DisplayText((Asn1Encodable) obj);
         }
         if (obj == null || (obj instanceof DisplayText)) {
             return (DisplayText) obj;
@@ -84,7 +77,7 @@ public class DisplayText extends ASN1Object
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive() {
+    public ASN1Primitive toAsn1Primitive() {
         return (ASN1Primitive) this.contents;
     }
 

@@ -1,14 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-import org.bouncycastle.asn1.x509.DistributionPointName;
-import org.bouncycastle.asn1.x509.GeneralName;
 import org.bouncycastle.util.Strings;
 
 /**
@@ -16,7 +7,7 @@ import org.bouncycastle.util.Strings;
  * CRL issuer. A field that is absent stays null.
  */
 public class DistributionPoint
-    extends ASN1Object
+    extends Asn1Object
 {
     public DistributionPointName distributionPoint;
     public FlagPair reasons;
@@ -26,7 +17,7 @@ public class DistributionPoint
             ASN1TaggedObject obj,
             boolean explicit)
     {
-        return fromObject(ASN1Sequence.getInstance(obj, explicit));
+        return fromObject(Asn1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -40,9 +31,9 @@ public class DistributionPoint
         {
             return (DistributionPoint)obj;
         }
-        else if (obj instanceof ASN1Sequence)
+        else if (obj instanceof Asn1Sequence)
         {
-            return new DistributionPoint((ASN1Sequence)obj);
+            return new DistributionPoint((Asn1Sequence)obj);
         }
 
         throw new IllegalArgumentException("Invalid DistributionPoint: " + obj.getClass().getName());
@@ -66,7 +57,7 @@ public class DistributionPoint
     }
 
     public DistributionPoint(
-        ASN1Sequence seq)
+        Asn1Sequence seq)
     {
         // Tags may come in any order. A repeated tag overwrites the earlier value, and an empty
         // sequence leaves all three fields null.
@@ -113,23 +104,23 @@ public class DistributionPoint
     {
         // Fields are written in tag order 0, 1, 2 whatever order they were decoded in, and null
         // fields are left out.
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        Asn1EncodingVector v = new Asn1EncodingVector();
 
         if (distributionPoint != null)
         {
-            v.add(new DERTaggedObject(0, distributionPoint));
+            v.add(new DerTaggedObject2(0, distributionPoint));
         }
 
         if (reasons != null)
         {
-            v.add(new DERTaggedObject(false, 1, reasons));
+            v.add(new DerTaggedObject2(false, 1, reasons));
         }
 
         if (cRLIssuer != null)
         {
-            v.add(new DERTaggedObject(false, 2, cRLIssuer));
+            v.add(new DerTaggedObject2(false, 2, cRLIssuer));
         }
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 
     @Override

@@ -1,44 +1,39 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.MaybeObserver;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class DoOnSuccessMaybe<T> extends Single<T> {
+public final class DoOnSuccessMaybe<T> extends SingleBase<T> {
 
     public final SingleResultSource<T> source;
 
-    public final Consumer<? super T> onSuccess;
+    public final ActionConsumer<? super T> onSuccess;
 
 
-    public DoOnSuccessMaybe(SingleResultSource<T> source, Consumer<? super T> onSuccess) {
+    public DoOnSuccessMaybe(SingleResultSource<T> source, ActionConsumer<? super T> onSuccess) {
         this.source = source;
         this.onSuccess = onSuccess;
     }
 
     @Override
-    public void subscribeActual(MaybeObserver<? super T> observer) {
+    public void subscribeActual(SingleResultObserver<? super T> observer) {
         source.subscribe(new DoOnSuccessObserver<T>(observer, onSuccess));
     }
 
-    public static final class DoOnSuccessObserver<T> implements MaybeObserver<T>, Disposable {
+    public static final class DoOnSuccessObserver<T> implements SingleResultObserver<T>, DisposableHandle {
 
-        public final MaybeObserver<? super T> downstream;
+        public final SingleResultObserver<? super T> downstream;
 
-        public final Consumer<? super T> onSuccess;
-        public Disposable upstream;
+        public final ActionConsumer<? super T> onSuccess;
+        public DisposableHandle upstream;
 
 
-        public DoOnSuccessObserver(MaybeObserver<? super T> observer, Consumer<? super T> onSuccess) {
+        public DoOnSuccessObserver(SingleResultObserver<? super T> observer, ActionConsumer<? super T> onSuccess) {
             this.downstream = observer;
             this.onSuccess = onSuccess;
         }
 
         @Override
-        public void onSubscribe(Disposable d) {
+        public void onSubscribe(DisposableHandle d) {
             // Only the first valid handle is kept. Downstream receives this wrapper, so its
             // dispose reaches upstream.
             if (DisposableHelper.validate(upstream, d)) {
@@ -55,7 +50,7 @@ public final class DoOnSuccessMaybe<T> extends Single<T> {
             try {
                 onSuccess.accept(t);
             } catch (Throwable ex) {
-                Exceptions.throwIfFatal(ex);
+                FatalErrors.rethrowIfFatal(ex);
                 GlobalErrorHooks.onError(ex);
             }
         }

@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -16,9 +12,9 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
     public final ResourceTranscoder<Bitmap, byte[]> bitmapEncoder;
     public final ResourceTranscoder<GifDrawable, byte[]> gifEncoder;
-    public final BitmapPool bitmapPool;
+    public final BitmapPool2 bitmapPool;
 
-    public DrawableToBytesTranscoder(@NonNull BitmapPool bitmapPool,
+    public DrawableToBytesTranscoder(@NonNull BitmapPool2 bitmapPool,
                                      @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapEncoder,
                                      @NonNull ResourceTranscoder<GifDrawable, byte[]> gifEncoder) {
         this.bitmapPool = bitmapPool;
@@ -28,7 +24,7 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
 
     @Nullable
     @Override
-    public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
+    public CacheResource<byte[]> transcode(@NonNull CacheResource<Drawable> toTranscode, @NonNull EncodeOptions options) {
         Drawable data = toTranscode.get();
         // BitmapDrawable is checked first and its bitmap wrapped with the pool. GifDrawable goes
         // to the gif encoder, and any other drawable yields null.
@@ -46,10 +42,10 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
      * with ClassCastException when get() is used as a GifDrawable.
      */
     @NonNull
-    public static Resource<GifDrawable> toGifDrawable(@NonNull Resource<Drawable> toConvert) {
+    public static CacheResource<GifDrawable> toGifDrawable(@NonNull CacheResource<Drawable> toConvert) {
         // The caller has checked that the held drawable is a GifDrawable.
         @SuppressWarnings("unchecked")
-        Resource<GifDrawable> result = (Resource<GifDrawable>) (Resource) toConvert;
+        CacheResource<GifDrawable> result = (CacheResource<GifDrawable>) (CacheResource) toConvert;
         return result;
     }
 }

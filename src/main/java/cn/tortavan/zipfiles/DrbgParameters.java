@@ -1,24 +1,17 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
 import java.math.BigInteger;
 
 public class DrbgParameters
-    extends ASN1Object
+    extends Asn1Object
 {
     public Seed                  seed;
-    public ASN1Integer           pgenCounter;
+    public Asn1Integer           pgenCounter;
 
     /**
      * Both parts are mandatory because toPrimitive encodes them unconditionally.
      */
-    public DrbgParameters(Seed seed, ASN1Integer pgenCounter)
+    public DrbgParameters(Seed seed, Asn1Integer pgenCounter)
     {
         if (seed == null)
         {
@@ -37,7 +30,7 @@ public class DrbgParameters
      * Expects exactly two elements, seed first and counter second, matching the order written by
      * toPrimitive.
      */
-    public DrbgParameters(ASN1Sequence seq)
+    public DrbgParameters(Asn1Sequence seq)
     {
         if (seq.size() != 2)
         {
@@ -45,7 +38,7 @@ public class DrbgParameters
         }
 
         this.seed = Seed.getInstance(seq.getObjectAt(0));
-        this.pgenCounter = ASN1Integer.getInstance(seq.getObjectAt(1));
+        this.pgenCounter = Asn1Integer.getInstance(seq.getObjectAt(1));
     }
 
     /**
@@ -59,12 +52,12 @@ public class DrbgParameters
         }
 
         this.seed = new Seed(seed);
-        this.pgenCounter = new ASN1Integer(pgenCounter);
+        this.pgenCounter = new Asn1Integer(pgenCounter);
     }
 
     public static DrbgParameters fromTaggedObject(ASN1TaggedObject taggedObject, boolean declaredExplicit)
     {
-        return fromObject(ASN1Sequence.getInstance(taggedObject, declaredExplicit));
+        return fromObject(Asn1Sequence.fromTaggedObject(taggedObject, declaredExplicit));
     }
 
     /**
@@ -79,23 +72,23 @@ public class DrbgParameters
         }
         if (o != null)
         {
-            return new DrbgParameters(ASN1Sequence.getInstance(o));
+            return new DrbgParameters(Asn1Sequence.getInstance(o));
         }
 
         return null;
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive()
+    public ASN1Primitive toPrimitive()
     {
         // The encoding order is seed, then counter; the sequence constructor reads them back in
         // the same order.
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        Asn1EncodingVector v = new Asn1EncodingVector();
 
         v.add(seed);
         v.add(pgenCounter);
 
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 
     public BigInteger getPgenCounterValue()

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import org.bouncycastle.crypto.params.KeyParameter;
 import java.security.InvalidKeyException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -14,12 +11,12 @@ import org.bouncycastle.jcajce.provider.asymmetric.dsa.BCDSAPublicKey;
 
 public class DsaKeyUtils {
 
-    public static final ASN1ObjectIdentifier[] DSA_ALGORITHMS = {
+    public static final ObjectIdentifier[] DSA_ALGORITHMS = {
             ObjectIdentifiers2.x957Dsa,
             DsaObjectIdentifiers.idDsa
     };
 
-    public static AsymmetricKeyParameter toPrivateKeyParams(PrivateKey key)
+    public static AsymmetricKey toPrivateKeyParams(PrivateKey key)
             throws InvalidKeyException {
 
         PrivateKeyParameters2 kp = null;
@@ -31,7 +28,7 @@ public class DsaKeyUtils {
             DSAPrivateKey k = (DSAPrivateKey) key;
 
             kp = new PrivateKeyParameters2(k.getX(),
-                    new KeyParameter(k.getParams().getP(), k.getParams().getQ(), k.getParams().getG()));
+                    new KeyParameters(k.getParams().getP(), k.getParams().getQ(), k.getParams().getG()));
         } else {
             throw new InvalidKeyException("can't identify DSA private key.");
         }
@@ -39,7 +36,7 @@ public class DsaKeyUtils {
         return kp;
     }
 
-    public static AsymmetricKeyParameter toPublicKeyParams(PublicKey key)
+    public static AsymmetricKey toPublicKeyParams(PublicKey key)
             throws InvalidKeyException {
         // The order matters: a BC key gives its own parameters, any other DSAPublicKey is wrapped,
         // and only then is the encoded form decoded.
@@ -64,7 +61,7 @@ public class DsaKeyUtils {
         throw new InvalidKeyException("can't identify DSA public key: " + key.getClass().getName());
     }
 
-    public static boolean isDsaAlgorithm(ASN1ObjectIdentifier oid) {
+    public static boolean isDsaAlgorithm(ObjectIdentifier oid) {
 
         // A null oid throws NullPointerException.
         for (int i = 0; i != DSA_ALGORITHMS.length; i++) {
@@ -75,11 +72,11 @@ public class DsaKeyUtils {
         return false;
     }
 
-    public static KeyParameter toDomainParams(DSAParams params) {
+    public static KeyParameters toDomainParams(DSAParams params) {
 
         // Null parameters give null.
         if (params != null) {
-            return new KeyParameter(params.getP(), params.getQ(), params.getG());
+            return new KeyParameters(params.getP(), params.getQ(), params.getG());
         }
         return null;
     }

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.params.KeyParameter;
-import org.bouncycastle.util.Arrays;
-import org.bouncycastle.util.BigIntegers;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -156,14 +153,14 @@ public class DsaParameterGenerator
 	/**
 	 * init selects the 186-2 path and initFromParams the 186-3 path.
 	 */
-	public KeyParameter generateParameters()
+	public KeyParameters generateParameters()
 	{
 		return (usePregenerated)
 			? generateFips186v3()
 			: generateFips186v2();
 	}
 
-	public final KeyParameter generateFips186v3()
+	public final KeyParameters generateFips186v3()
 	{
 		int hLen = digest.getDigestSize() * 8;
 
@@ -199,7 +196,7 @@ public class DsaParameterGenerator
 				continue;
 			}
 
-			byte[] selector = Arrays.clone(seed);
+			byte[] selector = ArrayUtils.cloneArray(seed);
 			// After 4L candidates for p, the outer loop draws a new seed and q.
 			int m = 4 * bitLength;
 
@@ -248,21 +245,21 @@ public class DsaParameterGenerator
 
 						if (g != null)
 						{
-							return new KeyParameter(p, Q, g,
+							return new KeyParameters(p, Q, g,
 								new ValidationParameters(seed, counter, usageIndex));
 						}
 					}
 
 					BigInteger g = calcGeneratorDelegate(p, Q, random);
 
-					return new KeyParameter(p, Q, g,
+					return new KeyParameters(p, Q, g,
 						new ValidationParameters(seed, counter));
 				}
 			}
 		}
 	}
 
-	public final KeyParameter generateFips186v2()
+	public final KeyParameters generateFips186v2()
 	{
 		byte[] seed = new byte[20];
 
@@ -313,7 +310,7 @@ public class DsaParameterGenerator
 				continue;
 			}
 
-			byte[] offsetSel = Arrays.clone(seed);
+			byte[] offsetSel = ArrayUtils.cloneArray(seed);
 
 			// seed + 1 was already used for u2, so the p blocks start from seed + 2.
 			incrementBytes(offsetSel);
@@ -352,7 +349,7 @@ public class DsaParameterGenerator
 				{
 					BigInteger G = calcGenerator(P, Q, random);
 
-					return new KeyParameter(P, Q, G,
+					return new KeyParameters(P, Q, G,
 						new ValidationParameters(seed, counter));
 				}
 			}

@@ -1,14 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.generators.ECKeyPairGenerator;
-import org.bouncycastle.crypto.params.ParametersWithRandom;
-import org.bouncycastle.math.ec.ECAlgorithms;
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
-import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -20,7 +11,7 @@ public class DsaSigner implements BlockCipher {
     /**
      * Truncates the element's integer value to one bit fewer than the order's bit length.
      */
-    public static BigInteger blindValue(BigInteger order, ECFieldElement element) {
+    public static BigInteger blindValue(BigInteger order, FieldElement element) {
         int bitLength = order.bitLength();
         return reduceToBits(element.toBigInteger(), bitLength - 1);
     }
@@ -32,9 +23,9 @@ public class DsaSigner implements BlockCipher {
         return new BigInteger(order.bitLength() - 1, random);
     }
 
-    public static ECFieldElement decodeElement(ECCurve curve, byte[] message) {
+    public static FieldElement decodeElement(CurveParams3 curve, byte[] message) {
         // The message bytes are read little-endian, then reduced to the field size.
-        byte[] reversed = Arrays.reverse(message);
+        byte[] reversed = ArrayUtils.reverse(message);
         BigInteger value = new BigInteger(1, reversed);
         BigInteger reduced = reduceToBits(value, curve.getFieldSize());
         return curve.fromBigInteger(reduced);
@@ -55,7 +46,7 @@ public class DsaSigner implements BlockCipher {
      * ClassCastException.
      */
     @Override
-    public void init(boolean forSigning, CipherParameters param) {
+    public void init(boolean forSigning, FileEntry param) {
         KeyParameters2 key;
         if (forSigning) {
             if (param instanceof ParametersWithRandom) {
@@ -76,8 +67,8 @@ public class DsaSigner implements BlockCipher {
     public BigInteger[] sign(byte[] message) {
         DhPublicKey domain = this.keyParameters.getDomainParameters();
         BigInteger order = domain.getPublicValue();
-        ECCurve curve = domain.getDomainParameters();
-        ECFieldElement hash = decodeElement(curve, message);
+        CurveParams3 curve = domain.getDomainParameters();
+        FieldElement hash = decodeElement(curve, message);
         // A zero hash is replaced by one so that r cannot come out as zero for every k.
         if (hash.isZero()) {
             hash = curve.fromBigInteger(ONE);
@@ -90,7 +81,7 @@ public class DsaSigner implements BlockCipher {
         // Retries with a fresh k until x, r and s are all nonzero.
         while (true) {
             BigInteger k = randomBits(order, this.random);
-            ECFieldElement x = multiplier.multiply(domain.getValidationParameters(), k).normalize().getAffineXCoord();
+            FieldElement x = multiplier.multiply(domain.getValidationParameters(), k).normalize().getAffineXCoord();
             if (!x.isZero()) {
                 r = blindValue(order, hash.multiply(x));
                 if (r.signum() != 0) {
@@ -113,8 +104,8 @@ public class DsaSigner implements BlockCipher {
         DhPublicKey domain = this.keyParameters.getDomainParameters();
         BigInteger order = domain.getPublicValue();
         if (r.compareTo(order) < 0 && s.compareTo(order) < 0) {
-            ECCurve curve = domain.getDomainParameters();
-            ECFieldElement hash = decodeElement(curve, message);
+            CurveParams3 curve = domain.getDomainParameters();
+            FieldElement hash = decodeElement(curve, message);
             if (hash.isZero()) {
                 hash = curve.fromBigInteger(ONE);
             }

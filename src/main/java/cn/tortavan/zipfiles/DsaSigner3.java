@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.KeyParameter;
-import org.bouncycastle.crypto.params.ParametersWithRandom;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -31,7 +28,7 @@ public class DsaSigner3
     @Override
     public void init(
             boolean          forSigning,
-            CipherParameters params)
+            FileEntry params)
     {
         SecureRandom providedRandom = null;
 
@@ -70,7 +67,7 @@ public class DsaSigner3
     public BigInteger[] generateSignature(
             byte[] message)
     {
-        KeyParameter k = key.getValue();
+        KeyParameters k = key.getValue();
         BigInteger n = k.getQ();
 
         BigInteger m = truncateMessage(n, message);
@@ -108,7 +105,7 @@ public class DsaSigner3
             BigInteger r,
             BigInteger s)
     {
-        KeyParameter k = key.getValue();
+        KeyParameters k = key.getValue();
         BigInteger n = k.getQ();
 
         BigInteger m = truncateMessage(n, message);

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import gnu.crypto.key.IKeyPairGenerator;
 import gnu.crypto.key.dss.DSSPrivateKey;
 import gnu.crypto.key.dss.DSSPublicKey;
 
@@ -16,7 +15,7 @@ import java.util.Map;
  * key with y and a private key with x over the same p, q and g.
  */
 public class DssKeyPairGenerator
-    implements IKeyPairGenerator
+    implements KeyPairProducer
 {
     public static final String ALGORITHM_NAME = "dss";
 

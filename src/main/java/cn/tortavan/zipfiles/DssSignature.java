@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import gnu.crypto.prng.IRandom;
-import gnu.crypto.sig.BaseSignature;
 import java.math.BigInteger;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -15,7 +13,7 @@ import java.util.Random;
 /**
  * DSA signer and verifier. A signature is a two-element BigInteger array holding r, then s.
  */
-public class DssSignature extends BaseSignature {
+public class DssSignature extends AbstractSignature {
     public DssSignature() {
         super("dss", new DssEngine());
     }
@@ -139,7 +137,7 @@ public class DssSignature extends BaseSignature {
         return s.signRaw(h);
     }
 
-    public static final BigInteger[] signWithSecureRandom(DSAPrivateKey privatekey, byte[] h, IRandom prng) {
+    public static final BigInteger[] signWithSecureRandom(DSAPrivateKey privatekey, byte[] h, SecureRandomSource prng) {
         DssSignature s = new DssSignature();
         Map<String, Object> attrib = new HashMap<>();
         attrib.put("gnu.crypto.sig.private.key", privatekey);

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECAlgorithms;
-import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 
 /**

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithIV;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.OutputLengthException;
@@ -35,7 +32,7 @@ public class EaxCipher implements AeadCipher {
     /**
      * CMAC and counter mode both wrap the same block cipher instance.
      */
-    public EaxCipher(BlockCipher cipher) {
+    public EaxCipher(BlockCipher2 cipher) {
         this.blockSize = cipher.getBlockSize();
         this.mac = new Cmac(cipher);
         this.macBlock = new byte[this.blockSize];
@@ -45,10 +42,10 @@ public class EaxCipher implements AeadCipher {
     }
 
     @Override
-    public void init(boolean encrypt, CipherParameters params) throws IllegalArgumentException {
+    public void init(boolean encrypt, FileEntry params) throws IllegalArgumentException {
         this.forEncryption = encrypt;
         byte[] nonce = null;
-        CipherParameters keyParams;
+        FileEntry keyParams;
         if (params instanceof CipherKeyParams) {
             CipherKeyParams aeadParams = (CipherKeyParams)params;
             nonce = aeadParams.getIv();
@@ -57,11 +54,11 @@ public class EaxCipher implements AeadCipher {
             this.macSize = aeadParams.getMacSize() / 8;
             keyParams = aeadParams.getKey();
         } else {
-            if (!(params instanceof ParametersWithIV)) {
+            if (!(params instanceof ChainedBytes)) {
                 throw new IllegalArgumentException("invalid parameters passed to EAX");
             }
 
-            ParametersWithIV ivParams = (ParametersWithIV)params;
+            ChainedBytes ivParams = (ChainedBytes)params;
             nonce = ivParams.getBytes();
             this.associatedText = null;
             // Without explicit parameters the tag is half the CMAC size, for example 8 bytes for a
@@ -80,7 +77,7 @@ public class EaxCipher implements AeadCipher {
         this.mac.update(tagBlock, 0, this.blockSize);
         this.mac.update(nonce, 0, nonce.length);
         this.mac.doFinal(this.cipherMac, 0);
-        this.ctrCipher.init(true, new ParametersWithIV((CipherParameters)null, this.cipherMac));
+        this.ctrCipher.init(true, new ChainedBytes((FileEntry)null, this.cipherMac));
         // reset starts the associated-data MAC with tag 1 and replays associatedText.
         this.reset();
     }
@@ -320,7 +317,7 @@ public class EaxCipher implements AeadCipher {
     }
 
     @Override
-    public BlockCipher getUnderlyingCipher() {
+    public BlockCipher2 getUnderlyingCipher() {
         return this.ctrCipher.getUnderlyingCipher();
     }
 }

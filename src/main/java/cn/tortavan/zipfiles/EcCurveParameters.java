@@ -1,16 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.x9.X962Parameters;
-import org.bouncycastle.math.ec.ECAlgorithms;
-import org.bouncycastle.math.ec.ECCurve;
 import java.math.BigInteger;
 
 /**
@@ -18,13 +7,13 @@ import java.math.BigInteger;
  * curveType records which kind of field the curve uses.
  */
 public class EcCurveParameters
-    extends ASN1Object
+    extends Asn1Object
     implements ObjectIdentifiers2
 {
-    public ASN1ObjectIdentifier curveType = null;
+    public ObjectIdentifier curveType = null;
     public byte[] seed;
 
-    public ECCurve curve;
+    public CurveParams3 curve;
 
     /**
      * params supplies the field identifier and the field parameters. params2 holds a at index 0, b
@@ -32,7 +21,7 @@ public class EcCurveParameters
      */
     public EcCurveParameters(
         X962Parameters  params,
-        ASN1Sequence params2)
+        Asn1Sequence params2)
     {
         curveType = params.getIdentifier();
 
@@ -40,24 +29,24 @@ public class EcCurveParameters
         {
             // For a prime field the field parameters are the single integer p, which sizes both
             // coefficients.
-            BigInteger p = ((ASN1Integer)params.getParameters()).getValue();
+            BigInteger p = ((Asn1Integer)params.getParameters()).getValue();
             CurveKeyParams a = new
-                CurveKeyParams(p, (ASN1OctetString)params2.getObjectAt(0));
+                CurveKeyParams(p, (Asn1OctetString)params2.getObjectAt(0));
             CurveKeyParams b = new
-                CurveKeyParams(p, (ASN1OctetString)params2.getObjectAt(1));
+                CurveKeyParams(p, (Asn1OctetString)params2.getObjectAt(1));
 
-            curve = new ECCurve.Fp(p, a.getCurve().getCoefficient(), b.getCurve().getCoefficient());
+            curve = new CurveParams3.Fp(p, a.getCurve().getCoefficient(), b.getCurve().getCoefficient());
         }
         else if (curveType.equals(ObjectIdentifiers2.x962CharTwoField))
         {
 
             // For a characteristic-two field the parameters are a sequence: m, the basis type,
             // then the basis integers.
-            ASN1Sequence cParams = ASN1Sequence.getInstance(params.getParameters());
+            Asn1Sequence cParams = Asn1Sequence.getInstance(params.getParameters());
 
-            int m = ((ASN1Integer)cParams.getObjectAt(0)).getValue().intValue();
+            int m = ((Asn1Integer)cParams.getObjectAt(0)).getValue().intValue();
 
-            ASN1ObjectIdentifier type = (ASN1ObjectIdentifier)cParams.getObjectAt(1);
+            ObjectIdentifier type = (ObjectIdentifier)cParams.getObjectAt(1);
 
             int k1 = 0;
             int k2 = 0;
@@ -66,15 +55,15 @@ public class EcCurveParameters
             // This basis carries one integer, so k2 and k3 stay 0 when the curve is built.
             if (type.equals(ObjectIdentifiers2.c2Basis32))
             {
-                k1 =         ASN1Integer.getInstance(cParams.getObjectAt(2)).getValue().intValue();
+                k1 =         Asn1Integer.getInstance(cParams.getObjectAt(2)).getValue().intValue();
             }
             else if (type.equals(ObjectIdentifiers2.c2Basis33))
             {
-                ASN1Sequence seq = ASN1Sequence.getInstance(cParams.getObjectAt(2));
+                Asn1Sequence seq = Asn1Sequence.getInstance(cParams.getObjectAt(2));
 
-                k1 = ASN1Integer.getInstance(seq.getObjectAt(0)).getValue().intValue();
-                k2 = ASN1Integer.getInstance(seq.getObjectAt(1)).getValue().intValue();
-                k3 = ASN1Integer.getInstance(seq.getObjectAt(2)).getValue().intValue();
+                k1 = Asn1Integer.getInstance(seq.getObjectAt(0)).getValue().intValue();
+                k2 = Asn1Integer.getInstance(seq.getObjectAt(1)).getValue().intValue();
+                k3 = Asn1Integer.getInstance(seq.getObjectAt(2)).getValue().intValue();
             }
             else
             {
@@ -82,11 +71,11 @@ public class EcCurveParameters
             }
 
             CurveKeyParams a = new
-                CurveKeyParams(m, k1, k2, k3, (ASN1OctetString)params2.getObjectAt(0));
+                CurveKeyParams(m, k1, k2, k3, (Asn1OctetString)params2.getObjectAt(0));
             CurveKeyParams b = new
-                CurveKeyParams(m, k1, k2, k3, (ASN1OctetString)params2.getObjectAt(1));
+                CurveKeyParams(m, k1, k2, k3, (Asn1OctetString)params2.getObjectAt(1));
 
-            curve = new ECCurve.F2m(m, k1, k2, k3, a.getCurve().getCoefficient(), b.getCurve().getCoefficient());
+            curve = new CurveParams3.F2m(m, k1, k2, k3, a.getCurve().getCoefficient(), b.getCurve().getCoefficient());
         }
         else
         {
@@ -101,7 +90,7 @@ public class EcCurveParameters
     }
 
     public EcCurveParameters(
-        ECCurve   curve)
+        CurveParams3   curve)
     {
         this.curve = curve;
         this.seed = null;
@@ -112,7 +101,7 @@ public class EcCurveParameters
     }
 
     public EcCurveParameters(
-        ECCurve   curve,
+        CurveParams3   curve,
         byte[]              seed)
     {
         this.curve = curve;
@@ -121,7 +110,7 @@ public class EcCurveParameters
         detectCurveType();
     }
 
-    public ECCurve getCurve()
+    public CurveParams3 getCurve()
     {
         return curve;
     }
@@ -131,7 +120,7 @@ public class EcCurveParameters
     {
         // Elements are written in the order a, b, seed, the same indices the parsing constructor
         // reads, so the output can be parsed back.
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        Asn1EncodingVector v = new Asn1EncodingVector();
         CurveKeyParams p;
 
         if (curveType.equals(ObjectIdentifiers2.x962PrimeField))
@@ -152,7 +141,7 @@ public class EcCurveParameters
             v.add(new Seed(seed));
         }
 
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 
     public byte[] getSeed()

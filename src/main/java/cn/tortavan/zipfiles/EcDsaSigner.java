@@ -1,12 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithRandom;
-import org.bouncycastle.crypto.tls.SignatureAlgorithm;
-import org.bouncycastle.math.ec.ECAlgorithms;
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -27,7 +20,7 @@ public class EcDsaSigner
     }
 
     @Override
-    public void initialize(boolean b, CipherParameters parameters) {
+    public void initialize(boolean b, FileEntry parameters) {
         SecureRandom providedRandom = null;
         // b selects signing, which takes a private key and an optional random source. Otherwise
         // the key is a public key for verification.
@@ -113,17 +106,17 @@ public class EcDsaSigner
             return false;
         }
 
-        ECCurve curve = p.OooO();
+        CurveParams3 curve = p.OooO();
         if (curve != null) {
             BigInteger cofactor = curve.getCofactor();
             // For a small cofactor, r*Z (or r*Z^2) is compared with the projective X, avoiding
             // normalization. Since x mod n = r, x may be r, r+n, r+2n, and so on, while the value
             // stays a valid field element.
             if (cofactor != null && cofactor.compareTo(Bi8) <= 0) {
-                ECFieldElement D = selectPoint(curve.getCoordinateSystem(), p);
+                FieldElement D = selectPoint(curve.getCoordinateSystem(), p);
 
                 if (D != null && !D.isZero()) {
-                    ECFieldElement X = p.OooOOoo();
+                    FieldElement X = p.OooOOoo();
                     // compare against every field value congruent to r modulo n
                     for (; curve.isValidFieldElement(r); r = r.add(n)) {
                         if (curve.fromBigInteger(r).multiply(D).equals(X)) {
@@ -152,7 +145,7 @@ public class EcDsaSigner
         return trunc;
     }
 
-    ECFieldElement selectPoint(int type, ECPoint Q) {
+    FieldElement selectPoint(int type, ECPoint Q) {
         // Z coordinate for coordinate systems 1, 6 and 7, its square for 2, 3 and 4
         switch (type) {
             case 1:

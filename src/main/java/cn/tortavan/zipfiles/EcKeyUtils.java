@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import org.bouncycastle.math.ec.ECCurve;
 import java.math.BigInteger;
 import java.security.InvalidKeyException;
 import java.security.PublicKey;
@@ -12,7 +9,7 @@ import java.security.spec.ECParameterSpec;
 import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey;
 
 public class EcKeyUtils {
-    public static AsymmetricKeyParameter toKeyParameters(PublicKey key)
+    public static AsymmetricKey toKeyParameters(PublicKey key)
             throws InvalidKeyException {
         // Bouncy Castle EC keys already hold their parameters, and any other key is converted.
         if (key instanceof BCECPublicKey) {
@@ -32,15 +29,15 @@ public class EcKeyUtils {
         // is parsed as an OID.
         if (params instanceof NamedCurveSpec) {
             NamedCurveSpec nP = (NamedCurveSpec)params;
-            ASN1ObjectIdentifier curveOid = EcCurveUtil.getNamedCurveOid(nP.getName());
+            ObjectIdentifier curveOid = EcCurveUtil.getNamedCurveOid(nP.getName());
             if (curveOid == null) {
-                curveOid = new ASN1ObjectIdentifier(nP.getName());
+                curveOid = new ObjectIdentifier(nP.getName());
             }
             ecP = new EcParameters(curveOid);
         } else if (params == null) {
             ecP = new EcParameters(NullAsn1.INSTANCE);
         } else {
-            ECCurve ecCurve = EcSpecConverter.convertCurve(params.getCurve());
+            CurveParams3 ecCurve = EcSpecConverter.convertCurve(params.getCurve());
             Algorithm ecDomainParameters = new Algorithm(ecCurve, EcSpecConverter.convertPoint(
                     ecCurve, params.getGenerator(), withCompression), params.getOrder(),
                                   BigInteger.valueOf(params.getCofactor()), params.getCurve().getSeed());
@@ -56,7 +53,7 @@ public class EcKeyUtils {
             // whole string is looked up as a curve name. An empty name throws from charAt, which
             // is not caught.
             if ((name.charAt(0) >= '0') && (name.charAt(0) <= '2')) {
-                ASN1ObjectIdentifier curveOid = new ASN1ObjectIdentifier(name);
+                ObjectIdentifier curveOid = new ObjectIdentifier(name);
                 return EcCurveUtil.getNamedCurveByOid(curveOid);
             } else {
                 // Only a space after the first character counts. The name used is the text after

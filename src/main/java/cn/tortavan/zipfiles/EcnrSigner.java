@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithRandom;
-import org.bouncycastle.math.ec.ECAlgorithms;
-import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -21,7 +16,7 @@ public class EcnrSigner implements SignatureEngine {
     public KeyParameters2 keyParameters;
 
     @Override
-    public void init(boolean forSigning, CipherParameters param) {
+    public void init(boolean forSigning, FileEntry param) {
         this.signing = forSigning;
         KeyParameters2 k;
 
@@ -60,7 +55,7 @@ public class EcnrSigner implements SignatureEngine {
             throw new DataLengthException("input too large for ECNR key.");
         }
 
-        AsymmetricCipherKeyPair tempPair;
+        AsymmetricKeyPair tempPair;
         BigInteger r;
         DlPrivateKey key = (DlPrivateKey) keyParameters;
         do {

@@ -1,13 +1,6 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.DERSequence;
-
-public class ElementSequence extends ASN1Object {
+public class ElementSequence extends Asn1Object {
     public SequenceHolder elements;
 
     public ElementSequence(SequenceHolder sequence) {
@@ -17,11 +10,11 @@ public class ElementSequence extends ASN1Object {
     /**
      * Builds a two-element sequence with result at index 0 and errorInfo at index 1.
      */
-    public ElementSequence(ASN1ObjectIdentifier result, ASN1Encodable errorInfo) {
-        ASN1EncodableVector errEncodable = new ASN1EncodableVector();
+    public ElementSequence(ObjectIdentifier result, Asn1Element errorInfo) {
+        Asn1EncodingVector errEncodable = new Asn1EncodingVector();
         errEncodable.add(result);
         errEncodable.add(errorInfo);
-        elements = new LazySequence(new DERSequence(errEncodable));
+        elements = new LazySequence(new DerSequence(errEncodable));
     }
 
     public ElementSequence(SequencePair2 pair) {
@@ -54,7 +47,7 @@ public class ElementSequence extends ASN1Object {
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive() {
+    public ASN1Primitive toAsn1Primitive() {
         return elements;
     }
 

@@ -1,12 +1,9 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 
 public class EllipticCurveImpl
-    extends ECCurve.CurveBase
+    extends CurveParams3.CurveBase
 {
 	/**
 	 * Loaded once at class initialisation; getQ and getFieldSize read this shared value, not
@@ -36,27 +33,27 @@ public class EllipticCurveImpl
     }
 
 	@Override
-    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y, boolean withCompression)
+    public ECPoint createRawPoint(FieldElement x, FieldElement y, boolean withCompression)
     {
         return new CurvePointImpl(this, x, y, withCompression);
     }
 
     @Override
-    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y,
-        ECFieldElement[] zs, boolean withCompression)
+    public ECPoint createRawPoint(FieldElement x, FieldElement y,
+        FieldElement[] zs, boolean withCompression)
     {
         return new CurvePointImpl(this, x, y, zs, withCompression);
     }
 
     @Override
-    public ECFieldElement fromBigInteger(BigInteger x)
+    public FieldElement fromBigInteger(BigInteger x)
     {
         // Every field element is a FieldElementF2m wrapping the given integer.
         return new FieldElementF2m(x);
     }
 
     @Override
-    public ECCurve cloneCurve()
+    public CurveParams3 cloneCurve()
     {
         // All parameters are fixed in the constructor, so a new instance is equivalent to a copy.
         return new EllipticCurveImpl();

@@ -1,10 +1,8 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HttpEntityEnclosingRequest;
-import org.apache.httpcore.RequestLine;
 import org.apache.httpcore.ProtocolVersion;
 
-public class EnclosingRequest extends BasicHttpRequest implements HttpEntityEnclosingRequest {
+public class EnclosingRequest extends BasicHttpRequest implements EntityRequest {
     public HttpBody entity;
 
     public EnclosingRequest(String method, String uri, ProtocolVersion ver) {

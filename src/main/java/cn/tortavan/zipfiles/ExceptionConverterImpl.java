@@ -1,13 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.FirebaseApiNotAvailableException;
 import com.google.firebase.FirebaseException;
 
-@KeepForSdk
+@KeepAnnotation
 public class ExceptionConverterImpl implements ExceptionConverter {
     @Override
     @RecentlyNonNull

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.nostra13.universalimageloader.cache.disc.impl.BaseDiskCache;
-import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
-import com.nostra13.universalimageloader.utils.IoUtils;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -13,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /* Disk cache whose files are deleted once they are older than the given number of seconds. */
-public class ExpiringDiskCache extends BaseDiskCache {
+public class ExpiringDiskCache extends DiskCacheBase {
 
     /**
      * Holds the last stamp per file. The map is synchronized so concurrent get, save and remove
@@ -28,7 +25,7 @@ public class ExpiringDiskCache extends BaseDiskCache {
     }
 
     @Override
-    public boolean saveStream(String str, InputStream inputStream, IoUtils.ProgressListener listener) throws IOException {
+    public boolean saveStream(String str, InputStream inputStream, StreamUtils.ProgressListener listener) throws IOException {
         boolean saved = super.saveStream(str, inputStream, listener);
         rememberUsage(str);
         return saved;
@@ -93,7 +90,7 @@ public class ExpiringDiskCache extends BaseDiskCache {
         this(file, file2, CacheDefaults.createFileNamer(), j);
     }
 
-    public ExpiringDiskCache(File file, File file2, FileNameGenerator fileNamer, long j) {
+    public ExpiringDiskCache(File file, File file2, FileNamer fileNamer, long j) {
         super(file, file2, fileNamer);
         // seconds to milliseconds
         this.maxFileAge = j * 1000;

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
 import androidx.annotation.NonNull;
 
 import java.io.File;
@@ -10,14 +7,14 @@ import java.io.File;
 /**
  * Accepts every file and wraps it unchanged; the two int size arguments are ignored.
  */
-public class FileModelLoaderFactory implements ResourceDecoder<File, File> {
+public class FileModelLoaderFactory implements DataDecoder<File, File> {
     @Override
-    public boolean handles(@NonNull File file, @NonNull Options options) {
+    public boolean handles(@NonNull File file, @NonNull EncodeOptions options) {
         return true;
     }
 
     @Override
-    public Resource<File> decode(@NonNull File file, int i, int i2, @NonNull Options options) {
+    public CacheResource<File> decode(@NonNull File file, int i, int i2, @NonNull EncodeOptions options) {
         return new LocalFileResource(file);
     }
 }

@@ -1,17 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.annotations.Nullable;
-import io.reactivex.functions.Predicate;
-
 /**
  * Forwards only the items the predicate accepts. The same predicate instance is shared by every
  * subscriber.
  */
 public final class FilteringFlowable<T> extends UpstreamOperator<T, T> {
 
-    public final Predicate<? super T> predicate;
+    public final ItemPredicate<? super T> predicate;
 
     /**
      * @param upstream  上游源
@@ -19,29 +14,29 @@ public final class FilteringFlowable<T> extends UpstreamOperator<T, T> {
      */
     public FilteringFlowable(
             ObservableSource<T> upstream,
-            Predicate<? super T> predicate
+            ItemPredicate<? super T> predicate
     ) {
         super(upstream);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> downstream) {
+    public void subscribeActual(Observer2<? super T> downstream) {
         source.subscribe(new FilterSubscriber<>(downstream, predicate));
     }
 
     public static final class FilterSubscriber<T>
             extends BasicFuseableSubscriber2<T, T> {
 
-        public final Predicate<? super T> predicate;
+        public final ItemPredicate<? super T> predicate;
 
         /**
          * @param downstream 下游订阅者
          * @param predicate  过滤条件
          */
         public FilterSubscriber(
-                Observer<? super T> downstream,
-                Predicate<? super T> predicate
+                Observer2<? super T> downstream,
+                ItemPredicate<? super T> predicate
         ) {
             super(downstream);
             this.predicate = predicate;
@@ -72,7 +67,7 @@ public final class FilteringFlowable<T> extends UpstreamOperator<T, T> {
             }
         }
 
-        @Nullable
+        @Nullable4
         @Override
         public T poll() throws Exception {
             // Skips rejected items until one passes or the queue is empty (null). An exception

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -23,7 +22,7 @@ public class FitCenterTransformation extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool2 bitmapPool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return TransformationUtils.fitCenter(bitmapPool, toTransform, outWidth, outHeight);
     }
 

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECFieldElement;
 import java.math.BigInteger;
 
 public class FixedPointUtil {
@@ -21,16 +20,16 @@ public class FixedPointUtil {
         return data != null && data instanceof FixedPointData ? (FixedPointData) data : new FixedPointData();
     }
 
-    public static FixedPointData getOrBuildPowers(ECFieldElement element, int selectedWindow) {
+    public static FixedPointData getOrBuildPowers(FieldElement element, int selectedWindow) {
         FieldContext context = element.getContext();
         // The table holds 2^width entries, one for each bit pattern of the window.
         int size = 1 << selectedWindow;
         FixedPointData info = asFixedPointData(context.getPrecompInfo(element, FIXED_POINT_KEY));
-        ECFieldElement[] powers = info.getPowers();
+        FieldElement[] powers = info.getPowers();
         // An existing table is kept if it has at least 2^width entries, even if it was built for a
         // wider window.
         if (powers == null || powers.length < size) {
-            ECFieldElement[] currentBase = new ECFieldElement[selectedWindow];
+            FieldElement[] currentBase = new FieldElement[selectedWindow];
             // Ceiling division: the scalar bits are split into width blocks. For example, 256 bits
             // and width 5 gives (256 + 4) / 5 = 52.
             int blkSize = ((bitLengthOf(context) + selectedWindow) - 1) / selectedWindow;
@@ -42,7 +41,7 @@ public class FixedPointUtil {
             }
             context.normalizeAll(currentBase);
             // every table entry is the sum of the bases selected by the bits of its index
-            powers = new ECFieldElement[size];
+            powers = new FieldElement[size];
             powers[0] = context.getIdentity();
             int i = selectedWindow;
             while (true) {
@@ -50,7 +49,7 @@ public class FixedPointUtil {
                 if (i < 0) {
                     break;
                 }
-                ECFieldElement pj = currentBase[i];
+                FieldElement pj = currentBase[i];
                 int addCount = 1 << i;
                 int step = addCount << 1;
                 // Entries whose index has bit i set are built from the entry without that bit plus

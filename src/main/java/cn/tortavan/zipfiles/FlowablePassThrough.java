@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.FlowableSubscriber;
-import org.reactivestreams.Subscriber;
-import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
@@ -15,18 +12,18 @@ public final class FlowablePassThrough<T> extends SourceOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(Subscriber<? super T> observer) {
+    public void subscribeActual(Observer3<? super T> observer) {
         source.subscribe(new PassThroughSubscriber<T>(observer));
     }
 
     public static final class PassThroughSubscriber<T>
-            implements FlowableSubscriber<T>, Subscription {
+            implements ReactiveSubscriber<T>, Subscription {
 
-        public final Subscriber<? super T> downstream;
+        public final Observer3<? super T> downstream;
 
         public Subscription upstream;
 
-        public PassThroughSubscriber(Subscriber<? super T> downstream) {
+        public PassThroughSubscriber(Observer3<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,25 +1,19 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.FlowableSubscriber;
-import org.reactivestreams.Subscriber;
-import org.reactivestreams.Subscription;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Predicate;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
 
-    public final Predicate<? super T> predicate;
+    public final ItemPredicate<? super T> predicate;
 
     public FlowableTakeWhile(FlowableSource<T> source,
-                             Predicate<? super T> predicate) {
+                             ItemPredicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Subscriber<? super T> observer) {
+    public void subscribeActual(Observer3<? super T> observer) {
         source.subscribe(
                 new TakeWhileSubscriber<T>(observer, predicate));
     }
@@ -28,11 +22,11 @@ public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
      * Forwards items until one matches the predicate, then completes and cancels upstream.
      */
     public static final class TakeWhileSubscriber<T>
-            implements FlowableSubscriber<T>, Subscription {
+            implements ReactiveSubscriber<T>, Subscription {
 
-        public final Subscriber<? super T> downstream;
+        public final Observer3<? super T> downstream;
 
-        public final Predicate<? super T> predicate;
+        public final ItemPredicate<? super T> predicate;
 
         public Subscription upstream;
 
@@ -42,8 +36,8 @@ public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
          */
         public boolean done;
 
-        public TakeWhileSubscriber(Subscriber<? super T> actual,
-                                   Predicate<? super T> predicate) {
+        public TakeWhileSubscriber(Observer3<? super T> actual,
+                                   ItemPredicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -67,7 +61,7 @@ public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
                 done = true;
                 downstream.onError(t);
             } else {
-                RxJavaPlugins.onError(t);
+                ErrorHandler.onError(t);
             }
         }
 
@@ -85,7 +79,7 @@ public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown here. Any other predicate failure cancels upstream
                     // first so no more items arrive, then is reported through onError.
-                    Exceptions.throwIfFatal(ex);
+                    ExceptionUtils.throwIfFatal(ex);
                     upstream.cancel();
                     onError(ex);
                     return;

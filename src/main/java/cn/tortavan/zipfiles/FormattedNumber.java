@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.ext.beans.NumberModel;
 import freemarker.core.UnformattableValueException;
 import freemarker.template.TemplateModelException;
 

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import android.annotation.SuppressLint;
 import android.app.Fragment;
 import android.content.Intent;
@@ -15,7 +14,7 @@ import androidx.annotation.RecentlyNullable;
  * Adapts an android.app.Fragment to the FragmentWrapper3 stub interface. Objects crossing the
  * boundary are wrapped or unwrapped with ObjectWrapper.
  */
-@KeepForSdk
+@KeepAnnotation
 @SuppressLint("NewApi")
 public final class FragmentWrapper extends FragmentWrapper3.FragmentWrapperStub {
     public Fragment fragment;
@@ -24,7 +23,7 @@ public final class FragmentWrapper extends FragmentWrapper3.FragmentWrapperStub 
         this.fragment = fragment;
     }
 
-    @KeepForSdk
+    @KeepAnnotation
     @RecentlyNullable
     public static FragmentWrapper fromFragment(@Nullable Fragment fragment) {
         // A null fragment yields null, so getTargetFragment and getParentFragment return null when

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 import androidx.fragment.app.Fragment;
 
-@KeepForSdk
+@KeepAnnotation
 public final class FragmentWrapper2 extends FragmentWrapper3.FragmentWrapperStub {
    public Fragment fragment;
 
@@ -173,7 +172,7 @@ public final class FragmentWrapper2 extends FragmentWrapper3.FragmentWrapperStub
       this.fragment.startActivityForResult(intent, requestCode);
    }
 
-   @KeepForSdk
+   @KeepAnnotation
    @RecentlyNullable
    public static FragmentWrapper2 wrap(@Nullable Fragment fragment) {
       // Null in, null out. Each call creates a new wrapper, so two wraps of one fragment are

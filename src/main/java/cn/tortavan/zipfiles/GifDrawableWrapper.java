@@ -1,12 +1,10 @@
 package cn.tortavan.zipfiles;
 
-import com.bumptech.glide.load.engine.Initializable;
-import com.bumptech.glide.load.resource.drawable.DrawableResource;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public class GifDrawableWrapper extends DrawableResource<GifDrawable> implements Initializable {
+public class GifDrawableWrapper extends DrawableTargetBase<GifDrawable> implements Recyclable {
 
     public GifDrawableWrapper(GifDrawable drawable) {
         super(drawable);

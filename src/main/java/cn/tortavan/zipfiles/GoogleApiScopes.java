@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.RecentlyNonNull;
 
 /**
@@ -17,14 +16,14 @@ public final class GoogleApiScopes {
     public static final String DATASTORE_SCOPE = "https://www.googleapis.com/auth/datastoremobile";
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static final String DRIVE_APPS_SCOPE = "https://www.googleapis.com/auth/drive.apps";
 
     @RecentlyNonNull
     public static final String DRIVE_APPDATA_SCOPE = "https://www.googleapis.com/auth/drive.appdata";
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static final String DRIVE_SCOPE = "https://www.googleapis.com/auth/drive";
 
     @RecentlyNonNull
@@ -38,7 +37,7 @@ public final class GoogleApiScopes {
     public static final String EMAIL_SCOPE = "email";
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static final String GAMES_LITE_SCOPE = "https://www.googleapis.com/auth/games_lite";
 
     @RecentlyNonNull
@@ -46,52 +45,52 @@ public final class GoogleApiScopes {
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_BLOOD_GLUCOSE_READ_SCOPE = "https://www.googleapis.com/auth/fitness.blood_glucose.read";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_BLOOD_GLUCOSE_WRITE_SCOPE = "https://www.googleapis.com/auth/fitness.blood_glucose.write";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_BLOOD_PRESSURE_READ_SCOPE = "https://www.googleapis.com/auth/fitness.blood_pressure.read";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_BLOOD_PRESSURE_WRITE_SCOPE = "https://www.googleapis.com/auth/fitness.blood_pressure.write";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_OXYGEN_SATURATION_READ_SCOPE = "https://www.googleapis.com/auth/fitness.oxygen_saturation.read";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_OXYGEN_SATURATION_WRITE_SCOPE = "https://www.googleapis.com/auth/fitness.oxygen_saturation.write";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_BODY_TEMPERATURE_READ_SCOPE = "https://www.googleapis.com/auth/fitness.body_temperature.read";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_BODY_TEMPERATURE_WRITE_SCOPE = "https://www.googleapis.com/auth/fitness.body_temperature.write";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_REPRODUCTIVE_HEALTH_READ_SCOPE = "https://www.googleapis.com/auth/fitness.reproductive_health.read";
 
     @RecentlyNonNull
     @HealthDataScope
-    @KeepForSdk
+    @KeepAnnotation
     public static final String FITNESS_REPRODUCTIVE_HEALTH_WRITE_SCOPE = "https://www.googleapis.com/auth/fitness.reproductive_health.write";
 
     /**
@@ -131,7 +130,7 @@ public final class GoogleApiScopes {
     public static final String FITNESS_NUTRITION_WRITE_SCOPE = "https://www.googleapis.com/auth/fitness.nutrition.write";
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static final String OPENID_SCOPE = "openid";
 
     @RecentlyNonNull

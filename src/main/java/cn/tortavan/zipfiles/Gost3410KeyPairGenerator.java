@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -85,7 +84,7 @@ public class Gost3410KeyPairGenerator
 
             initFromSpec(spec, new SecureRandom());
         }
-        AsymmetricCipherKeyPair cipherKey = engine.generateKeyPair();
+        AsymmetricKeyPair cipherKey = engine.generateKeyPair();
 
         // Requires the engine to return these exact parameter types. Anything else raises
         // ClassCastException.

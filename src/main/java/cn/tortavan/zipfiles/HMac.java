@@ -1,15 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.Mac;
-
 /**
  * HMAC implementation based on RFC2104
  *
  * H(K XOR opad, H(K XOR ipad, text))
  */
 public class HMac
-    implements Mac
+    implements ByteDigest
 {
     public final static byte IPAD = (byte)0x36;
     public final static byte OPAD = (byte)0x5C;
@@ -43,7 +40,7 @@ public class HMac
     }
 
     @Override
-    public void init(CipherParameters params)
+    public void init(FileEntry params)
     {
         digest.reset();
 

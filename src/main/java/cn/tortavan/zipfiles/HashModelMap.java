@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateModelAdapter;
-import freemarker.template.TemplateHashModel;
-import freemarker.template.TemplateHashModelEx;
-import freemarker.template.TemplateModel;
-import freemarker.template.TemplateModelIterator;
 import freemarker.template.TemplateModelException;
 import freemarker.template.utility.UndeclaredThrowableException;
 
@@ -15,16 +10,16 @@ import java.util.Map;
 import java.util.Set;
 
 /* Read-only Map view of a template hash model; keys and values are unwrapped through the wrapper. */
-public class HashModelMap extends AbstractMap implements TemplateModelAdapter {
+public class HashModelMap extends AbstractMap implements MapModel {
     /**
      * Built on the first entrySet() call and reused; it reads the model live, so the cached set
      * never holds stale entries.
      */
     public Set entrySetCache;
     public final TemplateHashModel model;
-    public final freemarker.ext.beans.BeansWrapper objectWrapper;
+    public final freemarker.ext.beans.OooO00o objectWrapper;
 
-    public HashModelMap(TemplateHashModel model, freemarker.ext.beans.BeansWrapper objectWrapper) {
+    public HashModelMap(TemplateHashModel model, freemarker.ext.beans.OooO00o objectWrapper) {
         this.model = model;
         this.objectWrapper = objectWrapper;
     }
@@ -102,7 +97,7 @@ public class HashModelMap extends AbstractMap implements TemplateModelAdapter {
 
         @Override // java.util.AbstractCollection, java.util.Set, java.util.Collection, java.lang.Iterable
         public Iterator iterator() {
-            TemplateModelIterator keyIterator;
+            Host keyIterator;
             try {
                 // Keys are fetched from the model once per iterator() call.
                 keyIterator = HashModelMap.this.getHashModelEx().keys().iterator();

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HeaderElement;
-import org.apache.httpcore.message.BufferedHeader;
-import org.apache.httpcore.util.Args;
 import java.util.NoSuchElementException;
 
 import org.apache.httpcore.util.CharArrayBuffer;
@@ -11,7 +8,7 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * Yields the elements of a run of header values one at a time. Parsing happens lazily, and
  * elements that are empty are skipped.
  */
-public class HeaderElementIterator implements org.apache.httpcore.HeaderElementIterator {
+public class HeaderElementIterator implements HeaderElementEnumeration {
 
     public final ObjectIterator headerIt;
     public final HeaderParser parser;
@@ -28,8 +25,8 @@ public class HeaderElementIterator implements org.apache.httpcore.HeaderElementI
     
     public HeaderElementIterator(final ObjectIterator headerIterator, final HeaderParser parser) {
         super();
-        this.headerIt = Args.checkNotNull(headerIterator, "Header iterator");
-        this.parser = Args.checkNotNull(parser, "Parser");
+        this.headerIt = Preconditions.checkNotNull(headerIterator, "Header iterator");
+        this.parser = Preconditions.checkNotNull(parser, "Parser");
     }
 
     /**

@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HeaderElement;
-import org.apache.httpcore.annotation.Contract;
-import org.apache.httpcore.message.TokenParser;
-import org.apache.httpcore.util.Args;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
@@ -18,7 +14,7 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * semicolon-separated parameters. For example, "a=1; q=2, b" gives element a (value 1, parameter
  * q=2) and element b.
  */
-@Contract(threading = ThreadingBehavior.IMMUTABLE)
+@ThreadingPolicy(threading = ThreadingBehavior.IMMUTABLE)
 public class HeaderElementParser implements HeaderParser {
     public static final char ELEM_DELIMITER = ',';
 
@@ -27,19 +23,19 @@ public class HeaderElementParser implements HeaderParser {
     @Deprecated
     public static final HeaderElementParser DEPRECATED_DEFAULT = new HeaderElementParser();
     public static final HeaderElementParser DEFAULT = new HeaderElementParser();
-    public final TokenParser tokenParser = TokenParser.INSTANCE;
+    public final HeaderTokenParser tokenParser = HeaderTokenParser.INSTANCE;
     /**
      * These are '=', ';' and ','. Names stop at any of them; values stop only at ';' or ','.
      */
-    public static final BitSet TOKEN_DELIMS = TokenParser.bitSetOf(61, 59, 44);
-    public static final BitSet VALUE_DELIMS = TokenParser.bitSetOf(59, 44);
+    public static final BitSet TOKEN_DELIMS = HeaderTokenParser.bitSetOf(61, 59, 44);
+    public static final BitSet VALUE_DELIMS = HeaderTokenParser.bitSetOf(59, 44);
 
     /**
      * The static helpers wrap the whole string in a buffer with a cursor over all of it; a null
      * parser means DEFAULT.
      */
     public static NameValue parseNameValuePair(String str, HeaderParser headerParser) throws ParseException {
-        Args.notNull(str, "Value");
+        Preconditions.notNull(str, "Value");
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer(str.length());
         charArrayBuffer.append(str);
         ParserCursor parserCursor = new ParserCursor(0, str.length());
@@ -49,8 +45,8 @@ public class HeaderElementParser implements HeaderParser {
         return headerParser.parseHeader(charArrayBuffer, parserCursor);
     }
 
-    public static HeaderElement[] parseElements(String str, HeaderParser headerParser) throws ParseException {
-        Args.notNull(str, "Value");
+    public static ParsedElement[] parseElements(String str, HeaderParser headerParser) throws ParseException {
+        Preconditions.notNull(str, "Value");
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer(str.length());
         charArrayBuffer.append(str);
         ParserCursor parserCursor = new ParserCursor(0, str.length());
@@ -60,8 +56,8 @@ public class HeaderElementParser implements HeaderParser {
         return headerParser.parseHeaderElements(charArrayBuffer, parserCursor);
     }
 
-    public static HeaderElement parseHeaderElement(String str, HeaderParser headerParser) throws ParseException {
-        Args.notNull(str, "Value");
+    public static ParsedElement parseHeaderElement(String str, HeaderParser headerParser) throws ParseException {
+        Preconditions.notNull(str, "Value");
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer(str.length());
         charArrayBuffer.append(str);
         ParserCursor parserCursor = new ParserCursor(0, str.length());
@@ -72,7 +68,7 @@ public class HeaderElementParser implements HeaderParser {
     }
 
     public static NameValue[] parseParameters(String str, HeaderParser headerParser) throws ParseException {
-        Args.notNull(str, "Value");
+        Preconditions.notNull(str, "Value");
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer(str.length());
         charArrayBuffer.append(str);
         ParserCursor parserCursor = new ParserCursor(0, str.length());
@@ -84,8 +80,8 @@ public class HeaderElementParser implements HeaderParser {
 
     @Override // cn.tortavan.zipfiles.HeaderParser
     public NameValue parseHeader(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
-        Args.notNull(charArrayBuffer, "Char array buffer");
-        Args.notNull(parserCursor, "Parser cursor");
+        Preconditions.notNull(charArrayBuffer, "Char array buffer");
+        Preconditions.notNull(parserCursor, "Parser cursor");
         String parseValue = this.tokenParser.parseValue(charArrayBuffer, parserCursor, TOKEN_DELIMS);
         if (parserCursor.atEnd()) {
             // No delimiter followed the name, so the value is null, not empty.
@@ -106,24 +102,24 @@ public class HeaderElementParser implements HeaderParser {
     }
 
     @Override // cn.tortavan.zipfiles.HeaderParser
-    public HeaderElement[] parseHeaderElements(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
-        Args.notNull(charArrayBuffer, "Char array buffer");
-        Args.notNull(parserCursor, "Parser cursor");
+    public ParsedElement[] parseHeaderElements(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
+        Preconditions.notNull(charArrayBuffer, "Char array buffer");
+        Preconditions.notNull(parserCursor, "Parser cursor");
         List arrayList = new ArrayList();
         while (!parserCursor.atEnd()) {
-            HeaderElement parseHeaderElement = parseHeaderElement(charArrayBuffer, parserCursor);
+            ParsedElement parseHeaderElement = parseHeaderElement(charArrayBuffer, parserCursor);
             // Drops empty slots, such as the one in "a, ,b" or one left by a trailing comma.
             if (parseHeaderElement.getName().length() != 0 || parseHeaderElement.getValue() != null) {
                 arrayList.add(parseHeaderElement);
             }
         }
-        return (HeaderElement[]) arrayList.toArray(new HeaderElement[arrayList.size()]);
+        return (ParsedElement[]) arrayList.toArray(new ParsedElement[arrayList.size()]);
     }
 
     @Override // cn.tortavan.zipfiles.HeaderParser
     public NameValue[] parseHeaders(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
-        Args.notNull(charArrayBuffer, "Char array buffer");
-        Args.notNull(parserCursor, "Parser cursor");
+        Preconditions.notNull(charArrayBuffer, "Char array buffer");
+        Preconditions.notNull(parserCursor, "Parser cursor");
         // Leading whitespace is skipped once, before the first parameter.
         this.tokenParser.skipWhitespace(charArrayBuffer, parserCursor);
         List arrayList = new ArrayList();
@@ -137,14 +133,14 @@ public class HeaderElementParser implements HeaderParser {
         return (NameValue[]) arrayList.toArray(new NameValue[arrayList.size()]);
     }
 
-    public HeaderElement createHeaderElement(String str, String str2, NameValue[] nameValueArr) {
+    public ParsedElement createHeaderElement(String str, String str2, NameValue[] nameValueArr) {
         return new SimpleParsedElement(str, str2, nameValueArr);
     }
 
     @Override // cn.tortavan.zipfiles.HeaderParser
-    public HeaderElement parseHeaderElement(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
-        Args.notNull(charArrayBuffer, "Char array buffer");
-        Args.notNull(parserCursor, "Parser cursor");
+    public ParsedElement parseHeaderElement(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
+        Preconditions.notNull(charArrayBuffer, "Char array buffer");
+        Preconditions.notNull(parserCursor, "Parser cursor");
         NameValue parseHeader = parseHeader(charArrayBuffer, parserCursor);
         // Parameters are parsed only when the first pair ended with ';'. Otherwise the parameter
         // array is null, not empty.
@@ -158,8 +154,8 @@ public class HeaderElementParser implements HeaderParser {
 
     @Deprecated
     public NameValue parseNameValuePairLegacy(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor, char[] cArr) {
-        Args.notNull(charArrayBuffer, "Char array buffer");
-        Args.notNull(parserCursor, "Parser cursor");
+        Preconditions.notNull(charArrayBuffer, "Char array buffer");
+        Preconditions.notNull(parserCursor, "Parser cursor");
         BitSet bitSet = new BitSet();
         if (cArr != null) {
             for (char c : cArr) {

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.annotation.Contract;
-import org.apache.httpcore.pool.PoolEntry;
 import java.io.IOException;
 
 import org.apache.httpcore.HttpHost;
@@ -10,8 +8,8 @@ import org.apache.httpcore.annotation.ThreadingBehavior;
 /**
  * Pool entry that holds a connection to an {@link HttpHost}.
  */
-@Contract(threading = ThreadingBehavior.SAFE_CONDITIONAL)
-public class HttpConnectionPoolEntry extends PoolEntry<HttpHost, HttpServerConnection> {
+@ThreadingContract(threading = ThreadingBehavior.SAFE_CONDITIONAL)
+public class HttpConnectionPoolEntry extends AbstractPoolEntry<HttpHost, HttpServerConnection> {
 
     /**
      * Creates a new connection pool entry with a given connection id.

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HttpMessage;
-import org.apache.httpcore.StatusLine;
 import java.util.Locale;
 
 import org.apache.httpcore.ProtocolVersion;

@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HttpResponseFactory;
-import org.apache.httpcore.StatusLine;
-import org.apache.httpcore.config.MessageConstraints;
-import org.apache.httpcore.io.SessionInputBuffer;
-import org.apache.httpcore.params.HttpParams;
-import org.apache.httpcore.util.Args;
 import java.io.IOException;
 
 import org.apache.httpcore.HttpException;
@@ -21,7 +15,7 @@ public class HttpResponseParser extends AbstractMessageParser<HttpResponse> {
     public HttpResponseParser(SessionInputBuffer buffer, LineParser lineParser, HttpResponseFactory responseFactory, HttpParams params) {
         super(buffer, lineParser, params);
         // Unlike the newer constructors, this one has no fallback factory.
-        this.responseFactory = Args.notNull(responseFactory, "Response factory");
+        this.responseFactory = Preconditions.notNull(responseFactory, "Response factory");
         // Reused for every head. It starts at 128 chars and grows for longer status lines.
         this.lineBuffer = new CharArrayBuffer(128);
     }

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HttpConnection;
-import org.apache.httpcore.HttpRequest;
 import java.io.IOException;
 
 import org.apache.httpcore.HttpException;

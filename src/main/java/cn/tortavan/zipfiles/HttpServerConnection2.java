@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HttpRequest;
-import org.apache.httpcore.config.MessageConstraints;
-import org.apache.httpcore.entity.ContentLengthStrategy;
-import org.apache.httpcore.util.Args;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
@@ -28,9 +24,9 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
             final int fragmentSizeHint,
             final CharsetDecoder chardecoder,
             final CharsetEncoder charencoder,
-            final MessageConstraints constraints,
-            final ContentLengthStrategy incomingLengthStrategy,
-            final ContentLengthStrategy outgoingLengthStrategy,
+            final MessageLimits constraints,
+            final LengthStrategy incomingLengthStrategy,
+            final LengthStrategy outgoingLengthStrategy,
             final ProviderFactory<RequestLineHolder> requestWriterFactory,
             final MessageParserFactory<HttpResponse> responseParserFactory) {
         super(buffersize,
@@ -52,7 +48,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
             final int buffersize,
             final CharsetDecoder chardecoder,
             final CharsetEncoder charencoder,
-            final MessageConstraints constraints) {
+            final MessageLimits constraints) {
         // The fragment size hint is set equal to the buffer size. Length strategies and factories
         // are left null, so the defaults are used.
         this(buffersize, buffersize, chardecoder, charencoder, constraints, null, null, null, null);
@@ -80,7 +76,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
 
     @Override
     public void sendRequestHeader(final HttpRequest request) throws HttpException, IOException {
-        Args.notNull(request, "HTTP request");
+        Preconditions.notNull(request, "HTTP request");
         ensureOpen();
         // A request without a body writes nothing and returns.
         final HttpBody body = request.getBody();
@@ -96,7 +92,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
 
     @Override
     public void sendResponseHeader(final HttpResponse response) throws HttpException, IOException {
-        Args.notNull(response, "HTTP response");
+        Preconditions.notNull(response, "HTTP response");
         ensureOpen();
         final HttpBody entity = createResponseEntity(response);
         response.setEntity(entity);
@@ -104,7 +100,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
 
     @Override
     public void sendResponseEntity(final RequestLineHolder request) throws HttpException, IOException {
-        Args.notNull(request, "HTTP request");
+        Preconditions.notNull(request, "HTTP request");
         ensureOpen();
         // Order: the line is written first, then the hook sees the request, then metrics are
         // reset.

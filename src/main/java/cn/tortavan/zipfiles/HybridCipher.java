@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithRandom;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -30,7 +28,7 @@ public class HybridCipher
     public boolean forEncryption;
 
     @Override
-    public void init(boolean forEncryption, CipherParameters param)
+    public void init(boolean forEncryption, FileEntry param)
     {
         this.forEncryption = forEncryption;
         if (forEncryption)

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.nostra13.universalimageloader.core.imageaware.ViewAware;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -15,7 +14,7 @@ import java.lang.reflect.Field;
  * Image loader target for an ImageView. It adds size fallbacks for views that report no size and
  * starts animated drawables.
  */
-public class ImageViewTarget extends ViewAware {
+public class ImageViewTarget extends BaseViewTarget {
 
     public ImageViewTarget(ImageView imageView) {
         super(imageView);

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECPoint;
-
 public class IndexedEntries implements ItemHolder {
 
     /**

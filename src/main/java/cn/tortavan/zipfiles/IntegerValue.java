@@ -1,14 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
 import java.math.BigInteger;
 
 /*
     封装 IntegerPrimitive，并提供与 Java 原生 BigInteger 之间的转换
 */
 public class IntegerValue
-        extends ASN1Object
+        extends Asn1Object
 {
     public static final int ZERO = 0;
     public static final int ONE = 1;
@@ -50,7 +48,7 @@ public class IntegerValue
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive()
+    public ASN1Primitive toPrimitive()
     {
         // Returns the held field itself, so changes to it show through this object.
         return value;

@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricBlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.Signer;
-import org.bouncycastle.util.Arrays;
-import org.bouncycastle.util.BigIntegers;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.CryptoException;
@@ -30,7 +25,7 @@ public class Iso9796d2Signer implements Signer
 	public static final int TRAILER_IMPLICIT = 0xbc;
 
 	public RsaKeyParameters key; 
-	public AsymmetricBlockCipher               cipher;
+	public AsymmetricBlockCipher2               cipher;
 	public DigestSpec                digest;
 	public int                     trailerLength;
 	public int recoveredLength;   
@@ -43,7 +38,7 @@ public class Iso9796d2Signer implements Signer
 	 * @param digest The digest to sign with.
 	 */
 	public Iso9796d2Signer(
-		AsymmetricBlockCipher       cipher,
+		AsymmetricBlockCipher2       cipher,
 		DigestSpec      digest)
 	{
 		this(cipher, digest, false);
@@ -56,7 +51,7 @@ public class Iso9796d2Signer implements Signer
 	 * @param implicit whether or not the trailer is implicit or gives the hash.
  	 */
 	public Iso9796d2Signer(
-		AsymmetricBlockCipher       cipher,
+		AsymmetricBlockCipher2       cipher,
 		DigestSpec      digest,
 		boolean implicit)
 	{
@@ -85,7 +80,7 @@ public class Iso9796d2Signer implements Signer
 	}
 
 	@Override
-	public void init(boolean forSigning, CipherParameters param)
+	public void init(boolean forSigning, FileEntry param)
 	{
 		key = (RsaKeyParameters)param;
 
@@ -187,7 +182,7 @@ public class Iso9796d2Signer implements Signer
 		// byte with r.
 		addPadding();
 		byte[] sigValue = BigIntegers.asUnsignedByteArray(block.length, r);
-		boolean res = Arrays.areEqual(block, sigValue);
+		boolean res = ArrayUtils.areEqual(block, sigValue);
 		
 		clearBlock(block);
 		clearBlock(sigValue);

@@ -1,14 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Boolean;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-import org.bouncycastle.asn1.x509.DistributionPointName;
 import org.bouncycastle.util.Strings;
 
 /**
@@ -17,9 +8,9 @@ import org.bouncycastle.util.Strings;
  * later does not change the encoding.
  */
 public class IssuingDistributionPoint
-    extends ASN1Object
+    extends Asn1Object
 {
-    public ASN1Sequence sequence;
+    public Asn1Sequence sequence;
     public DistributionPointName           distributionPoint;
     public boolean onlyContainsUserCerts;
     public boolean onlyContainsCACerts;
@@ -43,34 +34,34 @@ public class IssuingDistributionPoint
         // Fields are added in ascending tag order, 0 to 5, which DER requires for this SEQUENCE. A
         // false flag or a null field is left out rather than encoded as FALSE, because DER omits
         // values equal to their default.
-        ASN1EncodableVector vec = new ASN1EncodableVector();
+        Asn1EncodingVector vec = new Asn1EncodingVector();
         if (distributionPoint != null)
         {
             // Tag [0] is explicit because the distribution point name is itself a CHOICE. The
             // other fields use implicit tags.
-            vec.add(new DERTaggedObject(true, 0, distributionPoint));
+            vec.add(new DerTaggedObject2(true, 0, distributionPoint));
         }
         if (onlyContainsUserCerts)
         {
-            vec.add(new DERTaggedObject(false, 1, ASN1Boolean.fromBoolean(true)));
+            vec.add(new DerTaggedObject2(false, 1, BooleanValue.fromBoolean(true)));
         }
         if (onlyContainsCACerts)
         {
-            vec.add(new DERTaggedObject(false, 2, ASN1Boolean.fromBoolean(true)));
+            vec.add(new DerTaggedObject2(false, 2, BooleanValue.fromBoolean(true)));
         }
         if (onlySomeReasons != null)
         {
-            vec.add(new DERTaggedObject(false, 3, onlySomeReasons));
+            vec.add(new DerTaggedObject2(false, 3, onlySomeReasons));
         }
         if (indirectCRL)
         {
-            vec.add(new DERTaggedObject(false, 4, ASN1Boolean.fromBoolean(true)));
+            vec.add(new DerTaggedObject2(false, 4, BooleanValue.fromBoolean(true)));
         }
         if (onlyContainsAttributeCerts)
         {
-            vec.add(new DERTaggedObject(false, 5, ASN1Boolean.fromBoolean(true)));
+            vec.add(new DerTaggedObject2(false, 5, BooleanValue.fromBoolean(true)));
         }
-        this.sequence = new DERSequence(vec);
+        this.sequence = new DerSequence(vec);
     }
 
     /**
@@ -88,7 +79,7 @@ public class IssuingDistributionPoint
      * Constructor from Asn1Sequence
      */
     public IssuingDistributionPoint(
-        ASN1Sequence  seq)
+        Asn1Sequence  seq)
     {
         // Absent fields keep their Java defaults, false or null. A repeated tag overwrites the
         // earlier value, and the order of tags is not checked.
@@ -101,22 +92,22 @@ public class IssuingDistributionPoint
             switch (tag)
             {
             case 0:
-                distributionPoint = DistributionPointName.getInstance(o, true);
+                distributionPoint = DistributionPointName.fromTagged(o, true);
                 break;
             case 1:
-                onlyContainsUserCerts = ASN1Boolean.getInstance(o, false).isTrue();
+                onlyContainsUserCerts = BooleanValue.fromTagged(o, false).isTrue();
                 break;
             case 2:
-                onlyContainsCACerts = ASN1Boolean.getInstance(o, false).isTrue();
+                onlyContainsCACerts = BooleanValue.fromTagged(o, false).isTrue();
                 break;
             case 3:
                 onlySomeReasons = new FlagPair(Seed.fromTagged(o, false));
                 break;
             case 4:
-                indirectCRL = ASN1Boolean.getInstance(o, false).isTrue();
+                indirectCRL = BooleanValue.fromTagged(o, false).isTrue();
                 break;
             case 5:
-                onlyContainsAttributeCerts = ASN1Boolean.getInstance(o, false).isTrue();
+                onlyContainsAttributeCerts = BooleanValue.fromTagged(o, false).isTrue();
                 break;
             default:
                 // Any tag outside 0..5 rejects the whole structure.
@@ -127,7 +118,7 @@ public class IssuingDistributionPoint
 
     public static IssuingDistributionPoint getInstanceTagged(ASN1TaggedObject obj, boolean explicit)
     {
-        return getInstance(ASN1Sequence.getInstance(obj, explicit));
+        return getInstance(Asn1Sequence.fromTagged(obj, explicit));
     }
 
     /**
@@ -142,7 +133,7 @@ public class IssuingDistributionPoint
         }
         else if (obj != null)
         {
-            return new IssuingDistributionPoint(ASN1Sequence.getInstance(obj));
+            return new IssuingDistributionPoint(Asn1Sequence.getInstance(obj));
         }
 
         return null;

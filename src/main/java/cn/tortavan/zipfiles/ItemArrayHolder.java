@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECPoint;
-
 public class ItemArrayHolder implements ItemHolder {
     /**
      * Holds the array reference as given, and is null until setItems is called.

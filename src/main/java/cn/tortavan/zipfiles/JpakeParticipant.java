@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -80,7 +79,7 @@ public class JpakeParticipant
         
         // Keep a private copy of the password so the caller's array is untouched
         this.participantId = participantId;
-        this.password = Arrays.copyOf(password, password.length);
+        this.password = ArrayUtils.copyOf(password, password.length);
         
         this.p = jpakeParams.getP();
         this.q = jpakeParams.getQ();
@@ -217,7 +216,7 @@ public class JpakeParticipant
         
         // s is already derived, so the password can be wiped before the key is computed. The
         // caller's array is a separate copy and is not touched.
-        Arrays.fill(password, (char)0);
+        ArrayUtils.fill(password, (char)0);
         this.password = null;
         
         final BigInteger key = JpakeUtil.computeSharedKey(p, q, partnerGx2, x2, s, partnerGx3);

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.Mac;
-import org.bouncycastle.util.Arrays;
-import org.bouncycastle.util.BigIntegers;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -114,7 +111,7 @@ public class JpakeUtil
 		updateMacWithBigInteger(hmac, gx4);
 		hmac.doFinal(macTag, 0);
 		// Clears the MAC key once the tag is final.
-		Arrays.fill(mk, (byte)0);
+		ArrayUtils.fill(mk, (byte)0);
 
 		// The tag is read as signed, so it can be negative. Both sides convert it the same way
 		// before comparing.
@@ -184,7 +181,7 @@ public class JpakeUtil
 		// it for the fixed tag after k.
 		byte[] bytes = Strings.OooOO0o(str);
 		digest.update(bytes, 0, bytes.length);
-		Arrays.fill(bytes, (byte)0);
+		ArrayUtils.fill(bytes, (byte)0);
 	}
 
 	/**
@@ -206,7 +203,7 @@ public class JpakeUtil
 		// Only the unsigned magnitude is hashed, with no sign and no length.
 		byte[] bytes = BigIntegers.asUnsignedByteArray(bi);
 		digest.update(bytes, 0, bytes.length);
-		Arrays.fill(bytes, (byte)0);
+		ArrayUtils.fill(bytes, (byte)0);
 	}
 
 	public static void updateWithLengthPrefixedString(DigestSpec digest, String str)
@@ -216,15 +213,15 @@ public class JpakeUtil
 		// bytes.
 		digest.update(intToBytes(bytes.length), 0, 4);
 		digest.update(bytes, 0, bytes.length);
-		Arrays.fill(bytes, (byte)0);
+		ArrayUtils.fill(bytes, (byte)0);
 	}
 
-	public static void updateMacWithString(Mac mac, String str)
+	public static void updateMacWithString(ByteDigest mac, String str)
 	{
 		// The MAC fields have no length prefix. Their fixed order in computeMacTag separates them.
 		byte[] bytes = Strings.OooOO0o(str);
 		mac.update(bytes, 0, bytes.length);
-		Arrays.fill(bytes, (byte)0);
+		ArrayUtils.fill(bytes, (byte)0);
 	}
 
 	public static void updateWithLengthPrefixedBigInteger(DigestSpec digest, BigInteger bi)
@@ -232,14 +229,14 @@ public class JpakeUtil
 		byte[] bytes = BigIntegers.asUnsignedByteArray(bi);
 		digest.update(intToBytes(bytes.length), 0, 4);
 		digest.update(bytes, 0, bytes.length);
-		Arrays.fill(bytes, (byte)0);
+		ArrayUtils.fill(bytes, (byte)0);
 	}
 
-	public static void updateMacWithBigInteger(Mac mac, BigInteger bi)
+	public static void updateMacWithBigInteger(ByteDigest mac, BigInteger bi)
 	{
 		byte[] bytes = BigIntegers.asUnsignedByteArray(bi);
 		mac.update(bytes, 0, bytes.length);
-		Arrays.fill(bytes, (byte)0);
+		ArrayUtils.fill(bytes, (byte)0);
 	}
 
 	/**

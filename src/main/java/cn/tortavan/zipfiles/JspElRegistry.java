@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.log.Logger;
 import freemarker.template.utility.ClassUtil;
 
 import java.util.Iterator;
@@ -31,7 +30,7 @@ import javax.servlet.jsp.el.ScopedAttributeELResolver;
  */
 public class JspElRegistry implements JspApplicationContext {
 
-    public final static Logger LOG = Logger.getLogger("freemarker.jsp");
+    public final static AbstractLogger LOG = AbstractLogger.getLogger("freemarker.jsp");
     
     /**
      * Created once, when the class is loaded. It is null when neither implementation is found.

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.Mac;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.DataLengthException;
@@ -12,7 +11,7 @@ public class KdfCounterGenerator
         implements ResultSource {
     public static final BigInteger MAX_INT_BIG = BigInteger.valueOf(Integer.MAX_VALUE);
     public static final BigInteger TWO = BigInteger.valueOf(2);
-    public final Mac digest;
+    public final ByteDigest digest;
     public final int digestSize;
     public byte[] fixedInputPrefix;
     public byte[] fixedInputSuffix;
@@ -28,7 +27,7 @@ public class KdfCounterGenerator
      *
      * @param digest the digest used as the PRF.
      */
-    public KdfCounterGenerator(Mac digest) {
+    public KdfCounterGenerator(ByteDigest digest) {
         this.digest = digest;
         this.digestSize = digest.getDigestSize();
         keyStream = new byte[digestSize];
@@ -130,7 +129,7 @@ public class KdfCounterGenerator
     }
 
     @Override
-    public Mac getSource() {
+    public ByteDigest getSource() {
         return digest;
     }
 }

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.Mac;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.DataLengthException;
@@ -15,7 +14,7 @@ public class KdfCounterGenerator2
     public static final BigInteger TWO = BigInteger.valueOf(2);
 
     public final int digestSize;
-    public final Mac digest;
+    public final ByteDigest digest;
     public byte[] fixedInputPrefix;
     public byte[] fixedInput;
     public byte[] counterBuffer;
@@ -24,7 +23,7 @@ public class KdfCounterGenerator2
     public int maxLength;
     public boolean useCounter;
 
-    public KdfCounterGenerator2(Mac digest) {
+    public KdfCounterGenerator2(ByteDigest digest) {
         this.digest = digest;
         this.digestSize = digest.getDigestSize();
         this.currentBlock = new byte[digestSize];
@@ -134,7 +133,7 @@ public class KdfCounterGenerator2
     }
 
     @Override
-    public Mac getSource() {
+    public ByteDigest getSource() {
         return digest;
     }
 

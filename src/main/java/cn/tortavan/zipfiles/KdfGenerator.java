@@ -1,16 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.Mac;
-import org.bouncycastle.crypto.params.ParametersWithIV;
-import org.bouncycastle.util.Arrays;
-
 /**
  * Derives bytes from the inherited password, salt and iteration count with a keyed digest; the
  * shared scratch buffer means one derivation per instance at a time.
  */
 public class KdfGenerator extends PasswordKeyGenerator {
-    public Mac digest;
+    public ByteDigest digest;
     public byte[] buffer;
 
     public KdfGenerator() {
@@ -23,25 +18,25 @@ public class KdfGenerator extends PasswordKeyGenerator {
     }
 
     @Override
-    public CipherParameters generateBytes(int keyLengthInBits) {
+    public FileEntry generateBytes(int keyLengthInBits) {
         return generateKey(keyLengthInBits);
     }
 
     @Override
-    public CipherParameters generateKeyAndIv(int keyLengthInBits, int ivLengthInBits) {
+    public FileEntry generateKeyAndIv(int keyLengthInBits, int ivLengthInBits) {
         // Bit lengths are truncated to whole bytes, e.g. 100 bits gives 12.
         int keyLength = keyLengthInBits / 8;
         int ivLength = ivLengthInBits / 8;
         byte[] value = expandOutput(keyLength + ivLength);
         // The key is bytes [0, keyLength); the IV is the next ivLength bytes.
-        return new ParametersWithIV(new KeyBytesParameter(value, 0, keyLength), value, keyLength, ivLength);
+        return new ChainedBytes(new KeyBytesParameter(value, 0, keyLength), value, keyLength, ivLength);
     }
 
     @Override
-    public CipherParameters generateKey(int keyLengthInBits) {
+    public FileEntry generateKey(int keyLengthInBits) {
         int keyLength = keyLengthInBits / 8;
         byte[] value = expandOutput(keyLength);
-        value = Arrays.copyOfRange(value, 0, keyLength);
+        value = ArrayUtils.copyOfRange(value, 0, keyLength);
         return new KeyBytesParameter(value, 0, keyLength);
     }
 

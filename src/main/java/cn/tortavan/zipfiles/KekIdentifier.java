@@ -1,28 +1,18 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1GeneralizedTime;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DERSequence;
-
 /**
  * ASN.1 sequence of an octet string, followed by an optional generalized time and optional
  * parameters, in that order.
  */
-public class KekIdentifier extends ASN1Object {
+public class KekIdentifier extends Asn1Object {
     public ASN1OctetString algorithm;
-    public ASN1GeneralizedTime keyIdentifier;
+    public Asn1GeneralizedTime keyIdentifier;
     public AlgorithmParameters2 parameters;
 
-    public KekIdentifier(ASN1Sequence sequence) {
+    public KekIdentifier(Asn1Sequence sequence) {
         // Element 0 must be an ASN1OctetString, or the cast throws ClassCastException.
         this.algorithm = (ASN1OctetString) sequence.getObjectAt(0);
-        ASN1Encodable element;
+        Asn1Encodable element;
         switch (sequence.size()) {
             case 1:
                 return;
@@ -30,14 +20,14 @@ public class KekIdentifier extends ASN1Object {
                 element = sequence.getObjectAt(1);
                 // With two elements, a second element that is not a time value is taken as the
                 // parameters.
-                if (!(element instanceof ASN1GeneralizedTime)) {
+                if (!(element instanceof Asn1GeneralizedTime)) {
                     break;
                 }
-                this.keyIdentifier = (ASN1GeneralizedTime) element;
+                this.keyIdentifier = (Asn1GeneralizedTime) element;
                 return;
             case 3:
                 // With three elements, element 1 must be a time value, or the cast throws.
-                this.keyIdentifier = (ASN1GeneralizedTime) sequence.getObjectAt(1);
+                this.keyIdentifier = (Asn1GeneralizedTime) sequence.getObjectAt(1);
                 element = sequence.getObjectAt(2);
                 break;
             default:
@@ -46,14 +36,14 @@ public class KekIdentifier extends ASN1Object {
         this.parameters = AlgorithmParameters2.getInstance(element);
     }
 
-    public KekIdentifier(byte[] keyIdentifier, ASN1GeneralizedTime date, AlgorithmParameters2 parameters) {
-        this.algorithm = new DEROctetString(keyIdentifier);
+    public KekIdentifier(byte[] keyIdentifier, Asn1GeneralizedTime date, AlgorithmParameters2 parameters) {
+        this.algorithm = new DerOctetString(keyIdentifier);
         this.keyIdentifier = date;
         this.parameters = parameters;
     }
 
     public static KekIdentifier getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return getInstance(ASN1Sequence.getInstance(obj, explicit));
+        return getInstance(Asn1Sequence.getInstance(obj, explicit));
     }
 
     public static KekIdentifier getInstance(Object obj) {
@@ -61,19 +51,19 @@ public class KekIdentifier extends ASN1Object {
         if (obj == null || (obj instanceof KekIdentifier)) {
             return (KekIdentifier) obj;
         }
-        if (obj instanceof ASN1Sequence) {
-            return new KekIdentifier((ASN1Sequence) obj);
+        if (obj instanceof Asn1Sequence) {
+            return new KekIdentifier((Asn1Sequence) obj);
         }
         throw new IllegalArgumentException("Invalid KEKIdentifier: " + obj.getClass().getName());
     }
 
-    public ASN1GeneralizedTime getKeyIdentifier() {
+    public Asn1GeneralizedTime getKeyIdentifier() {
         return this.keyIdentifier;
     }
 
     @Override
-    public PrimitiveObject toASN1Primitive() {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+    public PrimitiveObject toAsn1Object() {
+        Asn1EncodingVector v = new Asn1EncodingVector();
         v.add(this.algorithm);
         // Absent optional fields are omitted, keeping the element order the parsing constructor
         // expects.
@@ -83,7 +73,7 @@ public class KekIdentifier extends ASN1Object {
         if (this.parameters != null) {
             v.add(this.parameters);
         }
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 
     public ASN1OctetString getAlgorithm() {

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricBlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithRandom;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -31,7 +28,7 @@ public class KemBlockCipher implements AsymmetricBlockCipher {
      * ClassCastException.
      */
     @Override // cn.tortavan.zipfiles.AsymmetricBlockCipher
-    public void init(boolean z, CipherParameters fileEntry) {
+    public void init(boolean z, FileEntry fileEntry) {
         FrameDescriptor frameDescriptor;
         this.forEncryption = z;
         if (z) {

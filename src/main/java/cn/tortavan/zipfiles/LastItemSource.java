@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -18,18 +15,18 @@ public final class LastItemSource<T> extends AbstractObservableWithSource<T, T> 
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(Observer2<? super T> observer) {
         source.subscribe(new LastItemObserver<T>(observer));
     }
 
-    public static final class LastItemObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super T> downstream;
+    public static final class LastItemObserver<T> implements Observer2<T>, Disposable {
+        public final Observer2<? super T> downstream;
 
         public Disposable upstream;
 
         public T last;
 
-        public LastItemObserver(Observer<? super T> downstream) {
+        public LastItemObserver(Observer2<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,13 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateModel;
-import freemarker.template.TemplateModelIterator;
 import freemarker.template.TemplateModelException;
 
-public class LazyTemplateIterator implements TemplateModelIterator {
+public class LazyTemplateIterator implements Host {
 
     public final SequenceModel sequence;
-    public TemplateModelIterator iterator;
+    public Host iterator;
 
     public LazyTemplateIterator(SequenceModel sequence) {
         this.sequence = sequence;

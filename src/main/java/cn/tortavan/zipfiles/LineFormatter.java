@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.Header;
-import org.apache.httpcore.RequestLine;
-import org.apache.httpcore.StatusLine;
-import org.apache.httpcore.message.BufferedHeader;
-import org.apache.httpcore.util.Args;
 import org.apache.httpcore.ProtocolVersion;
 import org.apache.httpcore.annotation.ThreadingBehavior;
 import org.apache.httpcore.util.CharArrayBuffer;
@@ -14,36 +9,36 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * can be used from any thread.
  */
 @ThreadSafety(threading = ThreadingBehavior.IMMUTABLE)
-public class LineFormatter implements org.apache.httpcore.message.LineFormatter {
+public class LineFormatter implements LineWriter {
     @Deprecated
     public static final LineFormatter DEPRECATED_INSTANCE = new LineFormatter();
     public static final LineFormatter DEFAULT = new LineFormatter();
 
-    public static String formatHeader(Header header, org.apache.httpcore.message.LineFormatter formatter) {
+    public static String formatHeader(Header header, LineWriter formatter) {
         // A null formatter falls back to the shared DEFAULT instance.
-        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
+        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
         // Passing null gets a fresh buffer, so the returned text holds only this header.
         return formatterToUse.appendHeader(null, header).toString();
     }
 
-    public static String formatVersion(ProtocolVersion version, org.apache.httpcore.message.LineFormatter formatter) {
-        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
+    public static String formatVersion(ProtocolVersion version, LineWriter formatter) {
+        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
         return formatterToUse.appendVersion(null, version).toString();
     }
 
-    public static String formatRequestLine(RequestLine version, org.apache.httpcore.message.LineFormatter formatter) {
-        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
+    public static String formatRequestLine(RequestLine version, LineWriter formatter) {
+        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
         return formatterToUse.appendRequestLine(null, version).toString();
     }
 
-    public static String formatStatusLine(StatusLine version, org.apache.httpcore.message.LineFormatter formatter) {
-        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
+    public static String formatStatusLine(StatusLine version, LineWriter formatter) {
+        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
         return formatterToUse.appendStatusLine(null, version).toString();
     }
 
     @Override
     public CharArrayBuffer appendRequestLine(CharArrayBuffer buffer, RequestLine requestline) {
-        Args.notNull(requestline, "Request line");
+        Preconditions.notNull(requestline, "Request line");
         CharArrayBuffer buffertouse = initBuffer(buffer);
         writeRequestLine(buffertouse, requestline);
         return buffertouse;
@@ -51,7 +46,7 @@ public class LineFormatter implements org.apache.httpcore.message.LineFormatter 
 
     @Override
     public CharArrayBuffer appendVersion(CharArrayBuffer buffer, ProtocolVersion version) {
-        Args.notNull(version, "Protocol version");
+        Preconditions.notNull(version, "Protocol version");
         // Used only to reserve capacity; a longer version string still fits because the buffer
         // grows as it is appended to.
         int len = estimateVersionLength(version);
@@ -74,7 +69,7 @@ public class LineFormatter implements org.apache.httpcore.message.LineFormatter 
 
     @Override
     public CharArrayBuffer appendHeader(CharArrayBuffer buffer, Header header) {
-        Args.notNull(header, "Header");
+        Preconditions.notNull(header, "Header");
         CharArrayBuffer buffer2;
         // A BufferedHeader keeps its raw formatted line, so that buffer is returned as it is and
         // the buffer argument is ignored.
@@ -89,7 +84,7 @@ public class LineFormatter implements org.apache.httpcore.message.LineFormatter 
 
     @Override
     public CharArrayBuffer appendStatusLine(CharArrayBuffer buffer, StatusLine statusline) {
-        Args.notNull(statusline, "Status line");
+        Preconditions.notNull(statusline, "Status line");
         CharArrayBuffer buffertouse = initBuffer(buffer);
         writeStatusLine(buffertouse, statusline);
         return buffertouse;

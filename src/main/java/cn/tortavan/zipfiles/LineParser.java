@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.Header;
-import org.apache.httpcore.RequestLine;
-import org.apache.httpcore.StatusLine;
-import org.apache.httpcore.annotation.Contract;
-import org.apache.httpcore.protocol.HTTP;
-import org.apache.httpcore.util.Args;
 import org.apache.httpcore.HttpVersion;
 import org.apache.httpcore.ParseException;
 import org.apache.httpcore.ProtocolVersion;
@@ -20,8 +14,8 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * position and upper bound. All fields are final, so shared instances such as INSTANCE can be used
  * from any thread.
  */
-@Contract(threading = ThreadingBehavior.IMMUTABLE)
-public class LineParser implements org.apache.httpcore.message.LineParser {
+@ThreadingContract(threading = ThreadingBehavior.IMMUTABLE)
+public class LineParser implements CharBufferParser {
 
     @Deprecated
     public static final LineParser DEFAULT = new LineParser();
@@ -52,18 +46,18 @@ public class LineParser implements org.apache.httpcore.message.LineParser {
      * These static helpers copy the string into a new buffer sized to its length. A null parser
      * means INSTANCE is used.
      */
-    public static Header parseHeader(
-            final String value, final org.apache.httpcore.message.LineParser parser) throws ParseException {
-        Args.notNull(value, "Value");
+    public static ContentType2 parseHeader(
+            final String value, final CharBufferParser parser) throws ParseException {
+        Preconditions.notNull(value, "Value");
         final CharArrayBuffer buffer = new CharArrayBuffer(value.length());
         buffer.append(value);
         return (parser != null ? parser : INSTANCE).parseHeader(buffer);
     }
 
     public static ProtocolVersion parseProtocolVersion(
-            final String value, final org.apache.httpcore.message.LineParser parser) throws ParseException {
+            final String value, final CharBufferParser parser) throws ParseException {
 
-        Args.notNull(value, "Value");
+        Preconditions.notNull(value, "Value");
 
         final CharArrayBuffer buffer = new CharArrayBuffer(value.length());
         buffer.append(value);
@@ -73,9 +67,9 @@ public class LineParser implements org.apache.httpcore.message.LineParser {
     }
 
     public static RequestLine parseRequestLine(final String value,
-                                               final org.apache.httpcore.message.LineParser parser) throws ParseException {
+                                               final CharBufferParser parser) throws ParseException {
 
-        Args.notNull(value, "Value");
+        Preconditions.notNull(value, "Value");
         final CharArrayBuffer buffer = new CharArrayBuffer(value.length());
         buffer.append(value);
         final ParserCursor cursor = new ParserCursor(0, value.length());
@@ -83,9 +77,9 @@ public class LineParser implements org.apache.httpcore.message.LineParser {
     }
 
     public static StatusLine parseStatusLine(final String value,
-                                             final org.apache.httpcore.message.LineParser parser) throws ParseException {
+                                             final CharBufferParser parser) throws ParseException {
 
-        Args.notNull(value, "Value");
+        Preconditions.notNull(value, "Value");
         final CharArrayBuffer buffer = new CharArrayBuffer(value.length());
         buffer.append(value);
         final ParserCursor cursor = new ParserCursor(0, value.length());
@@ -96,8 +90,8 @@ public class LineParser implements org.apache.httpcore.message.LineParser {
     public ProtocolVersion parseVersion(
             final CharArrayBuffer buffer, final ParserCursor cursor) throws ParseException {
 
-        Args.notNull(buffer, "Char array buffer");
-        Args.notNull(cursor, "Parser cursor");
+        Preconditions.notNull(buffer, "Char array buffer");
+        Preconditions.notNull(cursor, "Parser cursor");
         final String protoname = this.protocolVersion.getProtocol();
         final int protolength = protoname.length();
 
@@ -165,7 +159,7 @@ public class LineParser implements org.apache.httpcore.message.LineParser {
     }
 
     @Override
-    public Header parseHeader(final CharArrayBuffer buffer) throws ParseException {
+    public ContentType2 parseHeader(final CharArrayBuffer buffer) throws ParseException {
         return new BufferedHeader(buffer);
     }
 
@@ -173,8 +167,8 @@ public class LineParser implements org.apache.httpcore.message.LineParser {
     public StatusLine parseStatusLine(
             final CharArrayBuffer buffer, final ParserCursor cursor) throws ParseException {
 
-        Args.notNull(buffer, "Char array buffer");
-        Args.notNull(cursor, "Parser cursor");
+        Preconditions.notNull(buffer, "Char array buffer");
+        Preconditions.notNull(cursor, "Parser cursor");
 
         final int indexFrom = cursor.getPos();
         final int indexTo = cursor.getUpperBound();
@@ -225,8 +219,8 @@ public class LineParser implements org.apache.httpcore.message.LineParser {
     public RequestLine parseRequestLine(
             final CharArrayBuffer buffer, final ParserCursor cursor) throws ParseException {
 
-        Args.notNull(buffer, "Char array buffer");
-        Args.notNull(cursor, "Parser cursor");
+        Preconditions.notNull(buffer, "Char array buffer");
+        Preconditions.notNull(cursor, "Parser cursor");
 
         final int indexFrom = cursor.getPos();
         final int indexTo = cursor.getUpperBound();
@@ -282,8 +276,8 @@ public class LineParser implements org.apache.httpcore.message.LineParser {
     @Override
     public boolean matchesProtocol(
             final CharArrayBuffer buffer, final ParserCursor cursor) {
-        Args.notNull(buffer, "Char array buffer");
-        Args.notNull(cursor, "Parser cursor");
+        Preconditions.notNull(buffer, "Char array buffer");
+        Preconditions.notNull(cursor, "Parser cursor");
         // A negative position means looking at the end of the buffer. Position 0 skips leading
         // whitespace first, and any other position is used as it stands.
         int i = cursor.getPos();

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -23,7 +22,7 @@ public class McElieceJcaKeyPairGenerator extends KeyPairGenerator {
     @Override
     public KeyPair generateKeyPair() {
         // Calling this before initialize throws NullPointerException on engine.
-        AsymmetricCipherKeyPair keyPair = this.engine.generateKeyPair();
+        AsymmetricKeyPair keyPair = this.engine.generateKeyPair();
         PrivateKeyParameters privateKeyParameters = (PrivateKeyParameters) keyPair.getPrivate();
         PublicKeyParameters publicKeyParameters = (PublicKeyParameters) keyPair.getPublic();
         // The casts assume the engine produces private and public McEliece parameter objects.

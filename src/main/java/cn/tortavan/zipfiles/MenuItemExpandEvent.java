@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.view.MenuItemActionViewEvent;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;

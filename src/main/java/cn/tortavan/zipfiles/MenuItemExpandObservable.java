@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.view.MenuItemActionViewEvent;
-import com.jakewharton.rxbinding2.internal.Preconditions;
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.android.MainThreadDisposable;
-import io.reactivex.functions.Predicate;
 import android.view.MenuItem;
 
 /**
@@ -22,9 +16,9 @@ public final class MenuItemExpandObservable extends Observable<MenuItemEvent> {
     }
 
     @Override // cn.tortavan.zipfiles.Observable
-    public void subscribeActual(Observer<? super MenuItemEvent> observer2) {
+    public void subscribeActual(Observer2<? super MenuItemEvent> observer2) {
         // Subscription goes ahead only when NullChecks.checkObserver accepts the observer.
-        if (Preconditions.checkMainThread(observer2)) {
+        if (NullChecks.checkObserver(observer2)) {
             Listener listener = new Listener(this.menuItem, this.predicate, observer2);
             // onSubscribe comes before the listener is installed, so the observer can dispose
             // before any event arrives.
@@ -33,12 +27,12 @@ public final class MenuItemExpandObservable extends Observable<MenuItemEvent> {
         }
     }
 
-    public static final class Listener extends MainThreadDisposable implements MenuItem.OnActionExpandListener {
+    public static final class Listener extends AbstractDisposable implements MenuItem.OnActionExpandListener {
         public final MenuItem menuItem;
         public final Predicate<? super MenuItemEvent> predicate;
-        public final Observer<? super MenuItemEvent> observer;
+        public final Observer2<? super MenuItemEvent> observer;
 
-        public Listener(MenuItem menuItem, Predicate<? super MenuItemEvent> predicate, Observer<? super MenuItemEvent> observer2) {
+        public Listener(MenuItem menuItem, Predicate<? super MenuItemEvent> predicate, Observer2<? super MenuItemEvent> observer2) {
             this.menuItem = menuItem;
             this.predicate = predicate;
             this.observer = observer2;

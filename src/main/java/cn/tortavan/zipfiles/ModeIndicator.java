@@ -1,12 +1,9 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
 import java.math.BigInteger;
 
 public class ModeIndicator
-    extends ASN1Object {
+    extends Asn1Object {
 
     /**
      * Instances for values 1 to 4. toString matches by value, so any ModeIndicator holding 2

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import java.lang.reflect.Array;
 import java.security.SecureRandom;
 
@@ -49,7 +48,7 @@ implements HandlerHolder
     }
 
     @Override
-    public AsymmetricCipherKeyPair getHandler() {
+    public AsymmetricKeyPair getHandler() {
         return buildKeyPair();
     }
 
@@ -287,7 +286,7 @@ implements HandlerHolder
      * overwrites the fields.
      */
     public
-    AsymmetricCipherKeyPair buildKeyPair()
+    AsymmetricKeyPair buildKeyPair()
     {
         if (!initialized)
         {
@@ -297,8 +296,8 @@ implements HandlerHolder
 
         generateAllKeys();
 
-        AsymmetricCipherKeyPair pair;
-        pair = new AsymmetricCipherKeyPair(
+        AsymmetricKeyPair pair;
+        pair = new AsymmetricKeyPair(
                 new ShortMatrixKeyParameters(vinegarSizes[vinegarSizes.length-1] - vinegarSizes[0],
                         publicQuadratic, publicLinear, publicConstant),
                 new MultivariatePrivateKey(

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import java.security.spec.AlgorithmParameterSpec;
 
 /**
@@ -28,9 +27,9 @@ public class NamedKeyParameterSpec implements AlgorithmParameterSpec, NamedParam
         try {
             // The name is tried as an identifier first. If that throws IllegalArgumentException,
             // it is looked up by name, and the resolved identifier string becomes the stored name.
-            parameterSet = NamedParamsRegistry.getParameterSet(new ASN1ObjectIdentifier(resolvedName));
+            parameterSet = NamedParamsRegistry.getParameterSet(new ObjectIdentifier(resolvedName));
         } catch (IllegalArgumentException e) {
-            ASN1ObjectIdentifier oid = NamedParamsRegistry.getOid(name);
+            ObjectIdentifier oid = NamedParamsRegistry.getOid(name);
             if (oid != null) {
                 resolvedName = oid.getId();
                 parameterSet = NamedParamsRegistry.getParameterSet(oid);

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.RecentlyNonNull;
 
 import java.util.concurrent.Executors;
@@ -11,7 +10,7 @@ import java.util.concurrent.ThreadFactory;
  * Thread} to the given name and delegates all other behavior to the {@link
  * Executors#defaultThreadFactory()} returned factory.
  */
-@KeepForSdk
+@KeepAnnotation
 public class NamedThreadFactory implements ThreadFactory {
 
     public final String threadName;
@@ -19,7 +18,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     public final int priority;
 
-    @KeepForSdk
+    @KeepAnnotation
     public NamedThreadFactory(@RecentlyNonNull String threadName) {
         this(threadName, 0);
     }

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1OutputStream;
 import java.io.IOException;
 
 public class NullAsn1 extends Asn1Null {

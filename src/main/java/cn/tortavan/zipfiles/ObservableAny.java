@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Predicate;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -13,19 +7,19 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class ObservableAny<T> extends UpstreamOperator<T, Boolean> {
 
-    public ObservableAny(ObservableSource<T> source, Predicate<? super T> predicate) {
+    public ObservableAny(ObservableSource<T> source, ItemPredicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
-    public final Predicate<? super T> predicate;
+    public final ItemPredicate<? super T> predicate;
 
     /**
      * Each subscriber gets its own AnySubscriber, so the done state is never shared between
      * subscriptions.
      */
     @Override
-    public void subscribeActual(Observer<? super Boolean> t) {
+    public void subscribeActual(Observer2<? super Boolean> t) {
         upstream.subscribe(new AnySubscriber<T>(t, predicate));
     }
 
@@ -35,16 +29,16 @@ public final class ObservableAny<T> extends UpstreamOperator<T, Boolean> {
      *
      * @param <T> the type of the elements in the source
      */
-    public static final class AnySubscriber<T> implements Observer<T>, Disposable {
-        public final Observer<? super Boolean> downstream;
+    public static final class AnySubscriber<T> implements Observer2<T>, Disposable {
+        public final Observer2<? super Boolean> downstream;
 
-        public final Predicate<? super T> predicate;
+        public final ItemPredicate<? super T> predicate;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public AnySubscriber(Observer<? super Boolean> actual, Predicate<? super T> predicate) {
+        public AnySubscriber(Observer2<? super Boolean> actual, ItemPredicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -73,7 +67,7 @@ public final class ObservableAny<T> extends UpstreamOperator<T, Boolean> {
             } catch (Throwable e) {
                 // Fatal errors are rethrown here. Others cancel the source first, so no more items
                 // arrive before the error is forwarded.
-                Exceptions.throwIfFatal(e);
+                ExceptionUtils.throwIfFatal(e);
                 upstream.dispose();
                 onError(e);
                 return;
@@ -93,7 +87,7 @@ public final class ObservableAny<T> extends UpstreamOperator<T, Boolean> {
             // Errors after termination cannot reach downstream and go to the global ErrorHandler
             // instead.
             if (done) {
-                RxJavaPlugins.onError(t);
+                ErrorHandler.onError(t);
                 return;
             }
             done = true;

@@ -1,12 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,22 +10,22 @@ import java.util.concurrent.atomic.AtomicReference;
  * itemSelector signals.
  */
 public final class ObservableDebounce<T, U> extends UpstreamOperator<T, T> {
-    public final Function<? super T, ? extends ObservableSource<U>> itemSelector;
+    public final Function2<? super T, ? extends ObservableSource<U>> itemSelector;
 
-    public ObservableDebounce(ObservableSource<T> source, Function<? super T, ? extends ObservableSource<U>> debounceSelector) {
+    public ObservableDebounce(ObservableSource<T> source, Function2<? super T, ? extends ObservableSource<U>> debounceSelector) {
         super(source);
         this.itemSelector = debounceSelector;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> t) {
+    public void subscribeActual(Observer2<? super T> t) {
         // Serialized because inner sources may signal on threads other than the upstream one.
         source.subscribe(new DebounceObserver<T, U>(new SerializedObserver<>(t), itemSelector));
     }
 
-    public static final class DebounceObserver<T, U> implements Observer<T>, Disposable {
-        public final Observer<? super T> downstream;
-        public final Function<? super T, ? extends ObservableSource<U>> itemSelector;
+    public static final class DebounceObserver<T, U> implements Observer2<T>, Disposable {
+        public final Observer2<? super T> downstream;
+        public final Function2<? super T, ? extends ObservableSource<U>> itemSelector;
 
         public Disposable upstream;
 
@@ -45,7 +38,7 @@ public final class ObservableDebounce<T, U> extends UpstreamOperator<T, T> {
         public volatile long index;
         public boolean done;
 
-        public DebounceObserver(Observer<? super T> actual, Function<? super T, ? extends ObservableSource<U>> debounceSelector) {
+        public DebounceObserver(Observer2<? super T> actual, Function2<? super T, ? extends ObservableSource<U>> debounceSelector) {
             this.downstream = actual;
             this.itemSelector = debounceSelector;
         }
@@ -76,9 +69,9 @@ public final class ObservableDebounce<T, U> extends UpstreamOperator<T, T> {
             ObservableSource<U> osu;
 
             try {
-                osu = ObjectHelper.requireNonNull(itemSelector.apply(t), "The ObservableSource supplied is null");
+                osu = EqualityHelper.requireNonNull(itemSelector.apply(t), "The ObservableSource supplied is null");
             } catch (Throwable e) {
-                Exceptions.throwIfFatal(e);
+                ExceptionUtils.throwIfFatal(e);
                 dispose();
                 downstream.onError(e);
                 return;
@@ -168,7 +161,7 @@ public final class ObservableDebounce<T, U> extends UpstreamOperator<T, T> {
                 if (done) {
                     // After the window closed an error cannot reach downstream, so it goes to
                     // ErrorHandler.
-                    RxJavaPlugins.onError(t);
+                    ErrorHandler.onError(t);
                     return;
                 }
                 done = true;

@@ -1,13 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.Notification;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -16,31 +8,31 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> {
 
-    public final Function<? super T, ? extends Notification<R>> selector;
+    public final Function2<? super T, ? extends Notification<R>> selector;
 
     /**
      *
      * @param source the source Observable
      */
-    public ObservableDematerialize(ObservableSource<T> source, Function<? super T, ? extends Notification<R>> selector) {
+    public ObservableDematerialize(ObservableSource<T> source, Function2<? super T, ? extends Notification<R>> selector) {
         super(source);
         this.selector = selector;
     }
 
     @Override
-    public void subscribeActual(Observer<? super R> observer) {
+    public void subscribeActual(Observer2<? super R> observer) {
         source.subscribe(new DematerializeObserver<T, R>(observer, selector));
     }
 
-    public static final class DematerializeObserver<T, R> implements Observer<T>, Disposable {
-        public final Observer<? super R> downstream;
-        public final Function<? super T, ? extends Notification<R>> selector;
+    public static final class DematerializeObserver<T, R> implements Observer2<T>, Disposable {
+        public final Observer2<? super R> downstream;
+        public final Function2<? super T, ? extends Notification<R>> selector;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public DematerializeObserver(Observer<? super R> downstream, Function<? super T, ? extends Notification<R>> selector) {
+        public DematerializeObserver(Observer2<? super R> downstream, Function2<? super T, ? extends Notification<R>> selector) {
             this.downstream = downstream;
             this.selector = selector;
         }
@@ -75,7 +67,7 @@ public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> 
                 if (item instanceof Notification) {
                     Notification<?> notification = (Notification<?>)item;
                     if (notification.isOnError()) {
-                        RxJavaPlugins.onError(notification.getError());
+                        RxPlugins.onError(notification.getError());
                     }
                 }
                 return;
@@ -84,7 +76,7 @@ public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> 
             Notification<R> notification;
 
             try {
-                notification = ObjectHelper.requireNonNull(selector.apply(item), "The selector returned a null Notification");
+                notification = EqualityHelper.requireNonNull(selector.apply(item), "The selector returned a null Notification");
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Other selector failures cancel upstream and end the
                 // stream with that error.
@@ -112,7 +104,7 @@ public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> 
             // Downstream may receive only one terminal event, so a later error goes to the global
             // handler.
             if (done) {
-                RxJavaPlugins.onError(e);
+                RxPlugins.onError(e);
                 return;
             }
             done = true;

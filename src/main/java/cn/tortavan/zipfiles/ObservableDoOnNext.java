@@ -1,27 +1,22 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.annotations.Nullable;
-import io.reactivex.functions.Consumer;
-
 public final class ObservableDoOnNext<T> extends UpstreamOperator<T, T> {
-    public final Consumer<? super T> onNextAction;
+    public final ActionConsumer<? super T> onNextAction;
 
-    public ObservableDoOnNext(ObservableSource<T> source, Consumer<? super T> onNext) {
+    public ObservableDoOnNext(ObservableSource<T> source, ActionConsumer<? super T> onNext) {
         super(source);
         this.onNextAction = onNext;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> t) {
+    public void subscribeActual(Observer2<? super T> t) {
         source.subscribe(new ObservableDoOnNextObserver<T>(t, onNextAction));
     }
 
     public static final class ObservableDoOnNextObserver<T> extends BasicFuseableSubscriber2<T, T> {
-        public final Consumer<? super T> onNextAction;
+        public final ActionConsumer<? super T> onNextAction;
 
-        public ObservableDoOnNextObserver(Observer<? super T> actual, Consumer<? super T> onNext) {
+        public ObservableDoOnNextObserver(Observer2<? super T> actual, ActionConsumer<? super T> onNext) {
             super(actual);
             this.onNextAction = onNext;
         }
@@ -49,7 +44,7 @@ public final class ObservableDoOnNext<T> extends UpstreamOperator<T, T> {
         }
 
         @Override
-        @Nullable
+        @Nullable4
         public T poll() throws Exception {
             T v = queue.poll();
             if (v != null) {

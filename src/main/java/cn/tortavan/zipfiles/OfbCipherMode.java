@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithIV;
 import org.bouncycastle.crypto.DataLengthException;
 
 public class OfbCipherMode extends BlockStreamCipher {
@@ -11,9 +8,9 @@ public class OfbCipherMode extends BlockStreamCipher {
     public byte[]          keyStream;
     public int             blockPos;
     public final int       blockSize;
-    public final BlockCipher cipher;
+    public final BlockCipher2 cipher;
 
-    public OfbCipherMode(BlockCipher cipher, int oByteCount) {
+    public OfbCipherMode(BlockCipher2 cipher, int oByteCount) {
         super(cipher);
         this.cipher = cipher;
         // oByteCount is in bits: 64 gives an 8-byte segment. It must not exceed the cipher block
@@ -35,9 +32,9 @@ public class OfbCipherMode extends BlockStreamCipher {
     }
 
     @Override
-    public void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
-        if (params instanceof ParametersWithIV) {
-            ParametersWithIV ivParam = (ParametersWithIV)params;
+    public void init(boolean forEncryption, FileEntry params) throws IllegalArgumentException {
+        if (params instanceof ChainedBytes) {
+            ChainedBytes ivParam = (ChainedBytes)params;
             byte[] iv = ivParam.getBytes();
 
             // A short IV is right-aligned and padded with leading zeros

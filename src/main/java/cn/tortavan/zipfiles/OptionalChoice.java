@@ -1,15 +1,10 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Choice;
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.DERTaggedObject;
-
 /**
  * Holds exactly one alternative. Each constructor sets either nameEntry or nameList and leaves the
  * other null.
  */
-public class OptionalChoice extends ASN1Object implements ASN1Choice {
+public class OptionalChoice extends Asn1Object implements NodeProvider {
     public NameEntry nameEntry;
     public NameList nameList;
 
@@ -21,13 +16,13 @@ public class OptionalChoice extends ASN1Object implements ASN1Choice {
     }
 
     @Override
-    public o00O toASN1Primitive() {
+    public o00O toPrimitive() {
         if (this.nameEntry != null) {
-            return this.nameEntry.toASN1Primitive();
+            return this.nameEntry.toPrimitive();
         }
         // The nameList alternative is wrapped with tag number 0, so decoders can tell it apart
         // from a NameEntry.
-        return new DERTaggedObject(false, 0, this.nameList);
+        return new DerTaggedObject2(false, 0, this.nameList);
     }
 
     public OptionalChoice(NameEntry nameEntry) {
@@ -38,7 +33,7 @@ public class OptionalChoice extends ASN1Object implements ASN1Choice {
         this.nameList = nameList;
     }
 
-    public ASN1Encodable getChoiceValue() {
+    public Asn1Element getChoiceValue() {
         if (this.nameEntry != null) {
             return this.nameEntry;
         }

@@ -1,18 +1,10 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-
 /**
  * Holds optional certificate and CRL sets. Either one may be null.
  */
 public class OriginatorInfo
-        extends ASN1Object {
+        extends Asn1Object {
     public SequenceHolder certificates;
     public SequenceHolder crls;
 
@@ -20,7 +12,7 @@ public class OriginatorInfo
      * Accepts 0, 1 or 2 elements. An empty sequence leaves both fields null, and more than two
      * throws IllegalArgumentException.
      */
-    public OriginatorInfo(ASN1Sequence asn1Sequence) {
+    public OriginatorInfo(Asn1Sequence asn1Sequence) {
         int size = asn1Sequence.size();
         if (size != 0) {
             if (size != 1) {
@@ -54,7 +46,7 @@ public class OriginatorInfo
     }
 
     public static OriginatorInfo getInstanceTagged(ASN1TaggedObject aSN1TaggedObject, boolean z) {
-        return getInstance(ASN1Sequence.getInstance(aSN1TaggedObject, z));
+        return getInstance(Asn1Sequence.getInstanceTagged(aSN1TaggedObject, z));
     }
 
     public static OriginatorInfo getInstance(Object obj) {
@@ -62,7 +54,7 @@ public class OriginatorInfo
             return (OriginatorInfo) obj;
         }
         if (obj != null) {
-            return new OriginatorInfo(ASN1Sequence.getInstance(obj));
+            return new OriginatorInfo(Asn1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -79,15 +71,15 @@ public class OriginatorInfo
     public ASN1Primitive toASN1Primitive() {
         // Null fields are left out. With neither set, the result is an empty sequence, which the
         // parsing constructor reads back as both null.
-        ASN1EncodableVector asn1EncodingVector = new ASN1EncodableVector();
+        Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
         if (this.certificates != null) {
             // Uses the same false flag and the tag numbers 0 and 1 that the parsing constructor
             // relies on.
-            asn1EncodingVector.add(new DERTaggedObject(false, 0, this.certificates));
+            asn1EncodingVector.add(new DerTaggedObject2(false, 0, this.certificates));
         }
         if (this.crls != null) {
-            asn1EncodingVector.add(new DERTaggedObject(false, 1, this.crls));
+            asn1EncodingVector.add(new DerTaggedObject2(false, 1, this.crls));
         }
-        return new DERSequence(asn1EncodingVector);
+        return new DerSequence(asn1EncodingVector);
     }
 }

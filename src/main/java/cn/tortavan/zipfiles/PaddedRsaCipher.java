@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithRandom;
-import org.bouncycastle.pqc.crypto.MessageEncryptor;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -35,7 +32,7 @@ public class PaddedRsaCipher implements MessageEncryptor {
      * 初始化
      */
     @Override
-    public void init(boolean forEncryption, CipherParameters param) {
+    public void init(boolean forEncryption, FileEntry param) {
         // Encryption uses the random from ParametersWithRandom if given, else a new SecureRandom.
         // Decryption expects PrivateKeyParameters; other types fail on the cast.
         this.forEncryption = forEncryption;

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateHashModel;
-import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
 
 import javax.servlet.jsp.PageContext;
@@ -36,7 +34,7 @@ public class PageContextHashModel implements TemplateHashModel {
             attributeValue = pageContext.getAttribute(key, scope);
         }
 
-        return freemarker.ext.beans.BeansWrapper.OooOo0().OooO0o(attributeValue);
+        return freemarker.ext.beans.OooO00o.OooOo0().OooO0o(attributeValue);
     }
 
     @Override

@@ -1,13 +1,9 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.DERSequence;
-
 /**
  * Sequence of one required Asn1Value followed by an optional Asn1Attribute, in that order.
  */
-public class PairSequence2 extends ASN1Object
+public class PairSequence2 extends Asn1Object
 {
     public Asn1Value firstElement;
     public Asn1Attribute secondElement;
@@ -64,18 +60,18 @@ public class PairSequence2 extends ASN1Object
     }
 
     @Override
-    public PrimitiveObject toASN1Primitive()
+    public PrimitiveObject toAsn1Object()
     {
-        ASN1Encodable v = new ASN1Encodable();
+        AsnEncodable v = new AsnEncodable();
 
-        v.add(firstElement.toASN1Primitive());
+        v.add(firstElement.toAsn1Object());
 
         // The attribute is left out when null, so a one-element input encodes back to one element.
         if (secondElement != null)
         {
-            v.add(secondElement.toASN1Primitive());
+            v.add(secondElement.toAsn1Object());
         }
 
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 }

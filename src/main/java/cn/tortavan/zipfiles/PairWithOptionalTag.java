@@ -1,19 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-
 /**
  * An ASN.1 SEQUENCE of a FirstValue followed by an OptionalValue that is present only when wrapped
  * in explicit tag [0].
  */
 public class PairWithOptionalTag
-	extends ASN1Object
+	extends Asn1Object
 {
 
 	public FirstValue firstElement;
@@ -26,7 +18,7 @@ public class PairWithOptionalTag
 		this.optionalSecond = optionalSecond;
 	}
 
-	public PairWithOptionalTag(ASN1Sequence seq)
+	public PairWithOptionalTag(Asn1Sequence seq)
 	{
 		this.firstElement = FirstValue.getInstance(seq.getObjectAt(0));
 
@@ -40,7 +32,7 @@ public class PairWithOptionalTag
 
 	public static PairWithOptionalTag fromTagged(ASN1TaggedObject obj, boolean explicit)
 	{
-		return getInstance(ASN1Sequence.getInstance(obj, explicit));
+		return getInstance(Asn1Sequence.getInstance(obj, explicit));
 	}
 
 	/**
@@ -54,7 +46,7 @@ public class PairWithOptionalTag
 		}
 		else if (obj != null)
 		{
-			return new PairWithOptionalTag(ASN1Sequence.getInstance(obj));
+			return new PairWithOptionalTag(Asn1Sequence.getInstance(obj));
 		}
 
 		return null;
@@ -63,7 +55,7 @@ public class PairWithOptionalTag
 	@Override
 	public ASN1Primitive toASN1Primitive()
 	{
-		ASN1EncodableVector v = new ASN1EncodableVector();
+		Asn1EncodingVector v = new Asn1EncodingVector();
 
 		v.add(firstElement);
 
@@ -71,10 +63,10 @@ public class PairWithOptionalTag
 		if (optionalSecond != null)
 		{
 			v
-				.add(new DERTaggedObject(true, 0, optionalSecond));
+				.add(new DerTaggedObject2(true, 0, optionalSecond));
 		}
 
-		return new DERSequence(v);
+		return new DerSequence(v);
 	}
 
 	public OptionalValue getOptionalSecond()

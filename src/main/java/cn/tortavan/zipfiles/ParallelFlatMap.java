@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.reactivestreams.Subscriber;
-import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 
 /**
@@ -16,7 +14,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
     public final ParallelSource<T> source;
 
     /** The mapper from upstream values to Publishers. */
-    public final Function<? super T, ? extends Subscribable<? extends R>> mapper;
+    public final Function2<? super T, ? extends Subscribable<? extends R>> mapper;
 
     /** Indicates if all sources need to terminate before termination itself. */
     public final boolean delayError;
@@ -28,7 +26,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
     public final int prefetch;
 
     public ParallelFlatMap(ParallelSource<T> source,
-            Function<? super T, ? extends Subscribable<? extends R>> mapper, boolean delayError,
+            Function2<? super T, ? extends Subscribable<? extends R>> mapper, boolean delayError,
             int maxConcurrency, int prefetch) {
         this.source = source;
         this.mapper = mapper;
@@ -44,7 +42,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
     }
 
     @Override
-    public void subscribeActual(Subscriber<? super R>[] subscribers) {
+    public void subscribeActual(Observer3<? super R>[] subscribers) {
         // When validate rejects the array, nothing is subscribed upstream.
         if (!validate(subscribers)) {
             return;
@@ -53,7 +51,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
         int n = subscribers.length;
         // Parent i wraps subscriber i, so upstream rail i feeds output rail i through its own
         // flat-map.
-        Subscriber[] parents = new Subscriber[n];
+        Observer3[] parents = new Observer3[n];
 
         for (int i = 0; i < n; i++) {
             parents[i] = FlowableFlatMap.subscribe(

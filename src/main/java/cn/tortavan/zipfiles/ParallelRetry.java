@@ -1,14 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.functions.BiFunction;
-import org.reactivestreams.Subscriber;
-import org.reactivestreams.Subscription;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.fuseable.ConditionalSubscriber;
-import io.reactivex.parallel.ParallelFlowable;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.parallel.ParallelFailureHandling;
@@ -19,29 +10,29 @@ import io.reactivex.parallel.ParallelFailureHandling;
  */
 public final class ParallelRetry<T> extends ParallelFlowable<T> {
     public final ParallelFlowable<T> source;
-    public final Consumer<? super T> onNextConsumer;
-    public final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
+    public final ActionConsumer<? super T> onNextConsumer;
+    public final ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
 
     @Override
     public int parallelism() {
         return this.source.parallelism();
     }
 
-    public ParallelRetry(ParallelFlowable<T> source, Consumer<? super T> onNextConsumer, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+    public ParallelRetry(ParallelFlowable<T> source, ActionConsumer<? super T> onNextConsumer, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
         this.source = source;
         this.onNextConsumer = onNextConsumer;
         this.errorHandler = errorHandler;
     }
 
     @Override
-    public void subscribeActual(Subscriber<? super T>[] subscribers) {
+    public void subscribeActual(Observer3<? super T>[] subscribers) {
         // Nothing is subscribed upstream when validate rejects the subscriber array.
         if (validate(subscribers)) {
             int n = subscribers.length;
-            Subscriber<? super T>[] parents = new Subscriber[n];
+            Observer3<? super T>[] parents = new Observer3[n];
 
             for (int i = 0; i < n; ++i) {
-                Subscriber<? super T> subscriber = subscribers[i];
+                Observer3<? super T> subscriber = subscribers[i];
                 // Conditional subscribers get a wrapper that passes on their tryOnNext answer, so
                 // a rejected item is replaced without a separate request from them.
                 if (subscriber instanceof ConditionalSubscriber) {
@@ -57,13 +48,13 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
     }
 
     public static final class RetrySubscriber<T> implements ConditionalSubscriber<T>, Subscription {
-        public final Subscriber<? super T> downstream;
-        public final Consumer<? super T> onNextConsumer;
-        public final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
+        public final Observer3<? super T> downstream;
+        public final ActionConsumer<? super T> onNextConsumer;
+        public final ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
         public Subscription upstream;
         public boolean done;
 
-        public RetrySubscriber(Subscriber<? super T> downstream, Consumer<? super T> onNextConsumer, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+        public RetrySubscriber(Observer3<? super T> downstream, ActionConsumer<? super T> onNextConsumer, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             this.downstream = downstream;
             this.onNextConsumer = onNextConsumer;
             this.errorHandler = errorHandler;
@@ -102,7 +93,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                     try {
                         this.onNextConsumer.accept(t);
                     } catch (Throwable error) {
-                        Exceptions.throwIfFatal(error);
+                        ExceptionUtils.throwIfFatal(error);
 
                         // The error handler decides whether to retry, skip the item, stop or fail.
                         ParallelFailureHandling h;
@@ -110,9 +101,9 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                             // Incremented before the handler runs, so the handler sees 1 on the
                             // first failure, 2 on the second, and so on.
                             ++retries;
-                            h = ObjectHelper.requireNonNull((ParallelFailureHandling) this.errorHandler.apply(retries, error), "The errorHandler returned a null item");
+                            h = EqualityHelper.requireNonNull((ParallelFailureHandling) this.errorHandler.apply(retries, error), "The errorHandler returned a null item");
                         } catch (Throwable handlerError) {
-                            Exceptions.throwIfFatal(handlerError);
+                            ExceptionUtils.throwIfFatal(handlerError);
                             // Upstream is cancelled before reporting so no further items arrive;
                             // the consumer error and the handler error are reported together.
                             this.cancel();
@@ -154,7 +145,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
             // A second terminal error cannot go downstream once it has terminated, so it goes to
             // ErrorHandler.handleError instead.
             if (this.done) {
-                RxJavaPlugins.handleError(t);
+                ErrorHandler.handleError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);
@@ -185,12 +176,12 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
 
     public static final class ConditionalRetrySubscriber<T> implements ConditionalSubscriber<T>, Subscription {
         public final ConditionalSubscriber<? super T> downstream;
-        public final Consumer<? super T> onNextConsumer;
-        public final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
+        public final ActionConsumer<? super T> onNextConsumer;
+        public final ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
         public Subscription upstream;
         public boolean done;
 
-        public ConditionalRetrySubscriber(ConditionalSubscriber<? super T> downstream, Consumer<? super T> onNextConsumer, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+        public ConditionalRetrySubscriber(ConditionalSubscriber<? super T> downstream, ActionConsumer<? super T> onNextConsumer, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             this.downstream = downstream;
             this.onNextConsumer = onNextConsumer;
             this.errorHandler = errorHandler;
@@ -225,15 +216,15 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                     try {
                         this.onNextConsumer.accept(t);
                     } catch (Throwable error) {
-                        Exceptions.throwIfFatal(error);
+                        ExceptionUtils.throwIfFatal(error);
 
                         // The error handler decides whether to retry, skip the item, stop or fail.
                         ParallelFailureHandling h;
                         try {
                             ++retries;
-                            h = ObjectHelper.requireNonNull((ParallelFailureHandling) this.errorHandler.apply(retries, error), "The errorHandler returned a null item");
+                            h = EqualityHelper.requireNonNull((ParallelFailureHandling) this.errorHandler.apply(retries, error), "The errorHandler returned a null item");
                         } catch (Throwable handlerError) {
-                            Exceptions.throwIfFatal(handlerError);
+                            ExceptionUtils.throwIfFatal(handlerError);
                             this.cancel();
                             this.onError(new CompositeException(error, handlerError));
                             return false;
@@ -263,7 +254,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
         @Override
         public void onError(Throwable t) {
             if (this.done) {
-                RxJavaPlugins.handleError(t);
+                ErrorHandler.handleError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);

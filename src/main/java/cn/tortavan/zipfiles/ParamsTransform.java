@@ -1,15 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
-
 /**
  * Scales every point passed in by the same field element given at construction.
  */
 public class ParamsTransform implements Transformer3 {
-    public final ECFieldElement params;
+    public final FieldElement params;
 
-    public ParamsTransform(ECFieldElement fieldElement) {
+    public ParamsTransform(FieldElement fieldElement) {
         this.params = fieldElement;
     }
 

@@ -1,12 +1,10 @@
 package cn.tortavan.zipfiles;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
 @Deprecated
-public class ParcelFileDescriptorLoader extends VideoDecoder<ParcelFileDescriptor> {
+public class ParcelFileDescriptorLoader extends FrameDecoder<ParcelFileDescriptor> {
   /**
    * Uses the bitmap pool of the Glide instance obtained for the given context.
    */
@@ -14,7 +12,7 @@ public class ParcelFileDescriptorLoader extends VideoDecoder<ParcelFileDescripto
     this(com.bumptech.glide.Glide.get(context).getBitmapPool());
   }
 
-  public ParcelFileDescriptorLoader(BitmapPool bitmapPool) {
-    super(bitmapPool, new VideoDecoder.ParcelFileDescriptorSource());
+  public ParcelFileDescriptorLoader(BitmapPool2 bitmapPool) {
+    super(bitmapPool, new FrameDecoder.ParcelFileDescriptorSource());
   }
 }

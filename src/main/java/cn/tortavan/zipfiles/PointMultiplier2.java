@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 
 public class PointMultiplier2 extends BaseMultiplier {

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import java.io.ByteArrayOutputStream;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -105,7 +104,7 @@ public class PointchevalCipher
     @Override
     public void initEncrypt(Key publicKey, AlgorithmParameterSpec params, SecureRandom random)
             throws InvalidKeyException, InvalidAlgorithmParameterException {
-        AsymmetricKeyParameter key = KeyConverter.fromPublicKey((PublicKey)publicKey);
+        AsymmetricKey key = KeyConverter.fromPublicKey((PublicKey)publicKey);
         KeyParamsWithRandom pp = new KeyParamsWithRandom(key, random);
         this.engine.reset();
         this.params.init(true, pp);
@@ -115,7 +114,7 @@ public class PointchevalCipher
     public void initDecrypt(Key privateKey, AlgorithmParameterSpec params)
             throws InvalidKeyException, InvalidAlgorithmParameterException {
         // Decryption is initialised without a random source.
-        AsymmetricKeyParameter key = KeyConverter.fromPrivateKey((PrivateKey)privateKey);
+        AsymmetricKey key = KeyConverter.fromPrivateKey((PrivateKey)privateKey);
         this.engine.reset();
         this.params.init(false, key);
     }

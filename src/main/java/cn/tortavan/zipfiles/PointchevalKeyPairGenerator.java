@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import java.security.SecureRandom;
 
 /**
@@ -25,7 +24,7 @@ public class PointchevalKeyPairGenerator implements HandlerHolder {
     public RandomizedKeyParams params;
 
     @Override
-    public AsymmetricCipherKeyPair getHandler() {
+    public AsymmetricKeyPair getHandler() {
         if (!initialized) {
             ensureInitialized();
         }
@@ -40,7 +39,7 @@ public class PointchevalKeyPairGenerator implements HandlerHolder {
         int columns = transposed.getColumnCount();
         FrameDescriptor publicKey = new FrameDescriptor(this.length, this.errorWeight, transposed, params.getKey().getDigest());
         CipherParams privateKey = new CipherParams(this.length, columns, field, polynomial, permutation, params.getKey().getDigest());
-        return new AsymmetricCipherKeyPair(publicKey, privateKey);
+        return new AsymmetricKeyPair(publicKey, privateKey);
     }
 
     @Override

@@ -1,25 +1,20 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
-import org.bouncycastle.util.BigIntegers;
-
 public class PrimeFieldPoint
     extends ECPoint.ConfigItem
 {
     public PrimeFieldPoint(
-        ECCurve    curve,
-        ECFieldElement    x,
-        ECFieldElement    y)
+        CurveParams3    curve,
+        FieldElement    x,
+        FieldElement    y)
     {
         this(curve, x, y, false);
     }
 
     public PrimeFieldPoint(
-        ECCurve    curve,
-        ECFieldElement    x,
-        ECFieldElement    y,
+        CurveParams3    curve,
+        FieldElement    x,
+        FieldElement    y,
         boolean             withCompression)
     {
         super(curve, x, y);
@@ -34,10 +29,10 @@ public class PrimeFieldPoint
     }
 
     public PrimeFieldPoint(
-        ECCurve    curve,
-        ECFieldElement    x,
-        ECFieldElement    y,
-        ECFieldElement[]  zs,
+        CurveParams3    curve,
+        FieldElement    x,
+        FieldElement    y,
+        FieldElement[]  zs,
         boolean             withCompression)
     {
         super(curve, x, y, zs);
@@ -64,10 +59,10 @@ public class PrimeFieldPoint
             return this;
         }
 
-        ECCurve curve = getCurve();
+        CurveParams3 curve = getCurve();
 
-        ECFieldElement X1 = this.x, Y1 = this.y;
-        ECFieldElement X2 = b.getRawXCoord(), Y2 = b.getRawYCoord();
+        FieldElement X1 = this.x, Y1 = this.y;
+        FieldElement X2 = b.getRawXCoord(), Y2 = b.getRawYCoord();
 
         // A point with zero X goes last, so the X2-zero branch below handles it; two zero-X points
         // sum to infinity.
@@ -81,15 +76,15 @@ public class PrimeFieldPoint
             return b.add(this);
         }
 
-        ECFieldElement X3, Y3, Z3;
+        FieldElement X3, Y3, Z3;
 
-        ECFieldElement Z1 = this.zs[0];
-        ECFieldElement Z2 = b.getZCoord(0);
+        FieldElement Z1 = this.zs[0];
+        FieldElement Z2 = b.getZCoord(0);
 
         // A Z of one skips the multiplications; otherwise each side is scaled by the other's Z so
         // the two are comparable.
         boolean Z1IsOne = Z1.isOne();
-        ECFieldElement u1, s1;
+        FieldElement u1, s1;
         if (Z1IsOne)
         {
             u1 = X2;
@@ -102,7 +97,7 @@ public class PrimeFieldPoint
         }
 
         boolean Z2IsOne = Z2.isOne();
-        ECFieldElement u2, s2;
+        FieldElement u2, s2;
         if (Z2IsOne)
         {
             u2 = X1;
@@ -114,8 +109,8 @@ public class PrimeFieldPoint
             s2 = Y1.multiply(Z2);
         }
 
-        ECFieldElement v = s2.add(s1);
-        ECFieldElement u = u2.add(u1);
+        FieldElement v = s2.add(s1);
+        FieldElement u = u2.add(u1);
 
         // A zero u means the X parts match; if v is also zero the points are equal and doubling is
         // used.
@@ -135,10 +130,10 @@ public class PrimeFieldPoint
         if (X2.isZero())
         {
             ECPoint p = normalize();
-            ECFieldElement firstX = p.getXCoord();
-            ECFieldElement firstY = p.getAffineYCoord();
-            ECFieldElement T1 = firstY.add(Y2);
-            ECFieldElement T2 = T1.divide(firstX);
+            FieldElement firstX = p.getXCoord();
+            FieldElement firstY = p.getAffineYCoord();
+            FieldElement T1 = firstY.add(Y2);
+            FieldElement T2 = T1.divide(firstX);
 
             X3 = T2.square().add(T2).add(firstX).add(curve.getA());
             // A zero X3 yields the point whose Y is the square root of the curve's b.
@@ -152,9 +147,9 @@ public class PrimeFieldPoint
         }
         else
         {
-            ECFieldElement uSq = u.square();
-            ECFieldElement vu2 = v.multiply(u2);
-            ECFieldElement vu1 = v.multiply(u1);
+            FieldElement uSq = u.square();
+            FieldElement vu2 = v.multiply(u2);
+            FieldElement vu1 = v.multiply(u1);
 
             X3 = vu2.multiply(vu1);
             if (X3.isZero())
@@ -162,7 +157,7 @@ public class PrimeFieldPoint
                 return new PrimeFieldPoint(curve, X3, curve.getB().sqrt(), this.withCompression);
             }
 
-            ECFieldElement vuSqZ2 = v.multiply(uSq);
+            FieldElement vuSqZ2 = v.multiply(uSq);
             if (!Z2IsOne)
             {
                 vuSqZ2 = vuSqZ2.multiply(Z2);
@@ -172,23 +167,23 @@ public class PrimeFieldPoint
             Z3 = Z1IsOne ? vuSqZ2 : vuSqZ2.multiply(Z1);
         }
 
-        return new PrimeFieldPoint(curve, X3, Y3, new ECFieldElement[]{ Z3 }, this.withCompression);
+        return new PrimeFieldPoint(curve, X3, Y3, new FieldElement[]{ Z3 }, this.withCompression);
     }
 
     @Override
-    public ECFieldElement getAffineYCoord()
+    public FieldElement getAffineYCoord()
     {
         // The point at infinity and zero-X points return raw Y unchanged. Otherwise the result is
         // (Y + X) * X, divided by Z unless Z is one.
-        ECFieldElement X = this.x, Y = this.y;
+        FieldElement X = this.x, Y = this.y;
         if (this.isInfinity() || X.isZero())
         {
             return Y;
         }
 
-        ECFieldElement D = Y.add(X).multiply(X);
+        FieldElement D = Y.add(X).multiply(X);
 
-        ECFieldElement Z = this.zs[0];
+        FieldElement Z = this.zs[0];
         return Z.isOne() ? D : D.divide(Z);
     }
 
@@ -196,14 +191,14 @@ public class PrimeFieldPoint
     public boolean isValidY()
     {
         // Despite the names, y holds the raw X coordinate and ax holds the raw Y coordinate.
-        ECFieldElement y = getRawXCoord();
+        FieldElement y = getRawXCoord();
 
         if (y.isZero())
         {
             return false;
         }
 
-        ECFieldElement ax = getRawYCoord();
+        FieldElement ax = getRawYCoord();
 
         // compare the lowest bits of the raw Y and X coordinates
         return ax.testBitZero() != y.testBitZero();
@@ -220,15 +215,15 @@ public class PrimeFieldPoint
         {
             return this;
         }
-        ECFieldElement X = this.x, Y = this.y;
+        FieldElement X = this.x, Y = this.y;
         if (X.isZero())
         {
             return this;
         }
 
-        ECFieldElement Z = this.zs[0];
+        FieldElement Z = this.zs[0];
 
-        return new PrimeFieldPoint(this.curve, X, Y.add(Z), new ECFieldElement[]{ Z }, this.withCompression);
+        return new PrimeFieldPoint(this.curve, X, Y.add(Z), new FieldElement[]{ Z }, this.withCompression);
     }
 
     @Override
@@ -240,24 +235,24 @@ public class PrimeFieldPoint
             return this;
         }
 
-        ECCurve curve = getCurve();
+        CurveParams3 curve = getCurve();
 
-        ECFieldElement X1 = this.x;
+        FieldElement X1 = this.x;
         if (X1.isZero())
         {
             // A point with X == 0 is it's own additive inverse
             return curve.getInfinity();
         }
 
-        ECFieldElement Y1 = this.y;
-        ECFieldElement Z1 = this.zs[0];
+        FieldElement Y1 = this.y;
+        FieldElement Z1 = this.zs[0];
         boolean Z1IsOne = Z1.isOne();
-        ECFieldElement Y1Z1 = Z1IsOne ? Y1 : Y1.multiply(Z1);
-        ECFieldElement Z1Sq = Z1IsOne ? Z1 : Z1.square();
+        FieldElement Y1Z1 = Z1IsOne ? Y1 : Y1.multiply(Z1);
+        FieldElement Z1Sq = Z1IsOne ? Z1 : Z1.square();
 
-        ECFieldElement a = curve.getA();
-        ECFieldElement aZ1Sq = Z1IsOne ? a : a.multiply(Z1Sq);
-        ECFieldElement T = Y1.square().add(Y1Z1).add(aZ1Sq);
+        FieldElement a = curve.getA();
+        FieldElement aZ1Sq = Z1IsOne ? a : a.multiply(Z1Sq);
+        FieldElement T = Y1.square().add(Y1Z1).add(aZ1Sq);
 
         // A zero T gives the zero-X point with Y equal to the square root of b.
         if (T.isZero())
@@ -265,13 +260,13 @@ public class PrimeFieldPoint
             return new PrimeFieldPoint(curve, T, curve.getB().sqrt(), this.withCompression);
         }
 
-        ECFieldElement X3 = T.square();
-        ECFieldElement Z3 = Z1IsOne ? T : T.multiply(Z1Sq);
+        FieldElement X3 = T.square();
+        FieldElement Z3 = Z1IsOne ? T : T.multiply(Z1Sq);
 
-        ECFieldElement X1Z1 = Z1IsOne ? X1 : X1.multiply(Z1);
-        ECFieldElement Y3 = X1Z1.squarePlusProduct(T, Y1Z1).add(X3).add(Z3);
+        FieldElement X1Z1 = Z1IsOne ? X1 : X1.multiply(Z1);
+        FieldElement Y3 = X1Z1.squarePlusProduct(T, Y1Z1).add(X3).add(Z3);
 
-        return new PrimeFieldPoint(curve, X3, Y3, new ECFieldElement[]{ Z3 }, this.withCompression);
+        return new PrimeFieldPoint(curve, X3, Y3, new FieldElement[]{ Z3 }, this.withCompression);
     }
 
     @Override
@@ -286,16 +281,16 @@ public class PrimeFieldPoint
             return twice();
         }
 
-        ECCurve curve = getCurve();
+        CurveParams3 curve = getCurve();
 
-        ECFieldElement X1 = this.x;
+        FieldElement X1 = this.x;
         if (X1.isZero())
         {
             return b;
         }
 
-        ECFieldElement X2 = b.getRawXCoord();
-        ECFieldElement Z2 = b.getZCoord(0);
+        FieldElement X2 = b.getRawXCoord();
+        FieldElement Z2 = b.getZCoord(0);
         // The combined formula needs b with nonzero X and a Z of one. Otherwise this falls back to
         // doubling and then adding.
         if (X2.isZero() || !Z2.isOne())
@@ -303,21 +298,21 @@ public class PrimeFieldPoint
             return twice().add(b);
         }
 
-        ECFieldElement Y1 = this.y;
-        ECFieldElement Z1 = this.zs[0];
-        ECFieldElement Y2 = b.getRawYCoord();
+        FieldElement Y1 = this.y;
+        FieldElement Z1 = this.zs[0];
+        FieldElement Y2 = b.getRawYCoord();
 
-        ECFieldElement X1Sq = X1.square();
-        ECFieldElement Y1Sq = Y1.square();
-        ECFieldElement Z1Sq = Z1.square();
-        ECFieldElement Y1Z1 = Y1.multiply(Z1);
+        FieldElement X1Sq = X1.square();
+        FieldElement Y1Sq = Y1.square();
+        FieldElement Z1Sq = Z1.square();
+        FieldElement Y1Z1 = Y1.multiply(Z1);
 
-        ECFieldElement w = curve.getA().multiply(Z1Sq).add(Y1Sq).add(Y1Z1);
-        ECFieldElement Y2plus1 = Y2.addOne();
-        ECFieldElement A = curve.getA().add(Y2plus1).multiply(Z1Sq).add(Y1Sq).multiplyPlusProduct(w, X1Sq, Z1Sq);
+        FieldElement w = curve.getA().multiply(Z1Sq).add(Y1Sq).add(Y1Z1);
+        FieldElement Y2plus1 = Y2.addOne();
+        FieldElement A = curve.getA().add(Y2plus1).multiply(Z1Sq).add(Y1Sq).multiplyPlusProduct(w, X1Sq, Z1Sq);
 
-        ECFieldElement X2Z1Sq = X2.multiply(Z1Sq);
-        ECFieldElement B = X2Z1Sq.add(w).square();
+        FieldElement X2Z1Sq = X2.multiply(Z1Sq);
+        FieldElement B = X2Z1Sq.add(w).square();
 
         // B and A both zero returns b doubled; B zero alone returns infinity.
         if (B.isZero())
@@ -335,10 +330,10 @@ public class PrimeFieldPoint
             return new PrimeFieldPoint(curve, A, curve.getB().sqrt(), this.withCompression);
         }
 
-        ECFieldElement X3 = A.square().multiply(X2Z1Sq);
-        ECFieldElement Z3 = A.multiply(B).multiply(Z1Sq);
-        ECFieldElement Y3 = A.add(B).square().multiplyPlusProduct(w, Y2plus1, Z3);
+        FieldElement X3 = A.square().multiply(X2Z1Sq);
+        FieldElement Z3 = A.multiply(B).multiply(Z1Sq);
+        FieldElement Y3 = A.add(B).square().multiplyPlusProduct(w, Y2plus1, Z3);
 
-        return new PrimeFieldPoint(curve, X3, Y3, new ECFieldElement[]{ Z3 }, this.withCompression);
+        return new PrimeFieldPoint(curve, X3, Y3, new FieldElement[]{ Z3 }, this.withCompression);
     }
 }

@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import org.bouncycastle.crypto.params.KeyParameter;
 import java.io.IOException;
 
 /**
@@ -17,7 +13,7 @@ public class PrivateKeyInfoFactory {
      * @return the matching key info.
      * @throws IOException if the key parameters are not recognised
      */
-    public static PayloadInfo createPrivateKeyInfo(AsymmetricKeyParameter privateKey)
+    public static PayloadInfo createPrivateKeyInfo(AsymmetricKey privateKey)
             throws IOException {
         // Checks run top to bottom, so an object matching more than one type takes the first
         // branch. A null key matches none and ends in the IOException.
@@ -31,17 +27,17 @@ public class PrivateKeyInfoFactory {
 
             // The RSA identifier is paired with an ASN.1 NULL parameter.
             return new PayloadInfo(
-                    new AlgorithmIdentifier(OidRegistry2.rsaEncryption, NullAsn1.INSTANCE),
+                    new AlgorithmId(OidRegistry2.rsaEncryption, NullAsn1.INSTANCE),
                     keyStructure);
         } else if (privateKey instanceof DhPublicKeyParameters) {
             DhPublicKeyParameters _keyParams = (DhPublicKeyParameters) privateKey;
-            KeyParameter _p = _keyParams.getParameters();
+            KeyParameters _p = _keyParams.getParameters();
 
             // Algorithm parameters are left null when the key carries no domain parameters.
             IntegerTriple algParams = (_p != null) ? new IntegerTriple(_p.getP(), _p.getQ(), _p.getG()) : null;
 
             return new PayloadInfo(
-                    new AlgorithmIdentifier(ObjectIdentifiers2.x957Dsa, algParams),
+                    new AlgorithmId(ObjectIdentifiers2.x957Dsa, algParams),
                     new AsnCollection2(_keyParams.getYValue()));
         } else if (privateKey instanceof PublicKeyParameters2) {
             PublicKeyParameters2 _keyParams = (PublicKeyParameters2) privateKey;
@@ -67,7 +63,7 @@ public class PrivateKeyInfoFactory {
             // the payload.
             ASN1OctetString octs = (ASN1OctetString) new CertRequestHolder(_keyParams.getPoint()).toASN1Primitive();
 
-            return new PayloadInfo(new AlgorithmIdentifier(
+            return new PayloadInfo(new AlgorithmId(
                     ObjectIdentifiers2.x962EcPublicKey,
                     parameters), octs.getOctets());
         } else {

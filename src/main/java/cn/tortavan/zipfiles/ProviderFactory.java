@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.HttpMessage;
-
 /**
  * Builds a ConnectionProvider whose message type matches T from request info.
  */

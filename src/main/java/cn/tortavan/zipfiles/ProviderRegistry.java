@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -39,7 +38,7 @@ public class ProviderRegistry {
     /**
      * This lookup does not consult ServiceProvider.
      */
-    public static Algorithm findByIdentifier(ASN1ObjectIdentifier objectIdentifier) {
+    public static Algorithm findByIdentifier(ObjectIdentifier objectIdentifier) {
         Algorithm algorithm = DefaultProvider.getByOid(objectIdentifier);
         if (algorithm == null) {
             algorithm = ExtraProvider.getByOid(objectIdentifier);
@@ -57,7 +56,7 @@ public class ProviderRegistry {
      * Here ServiceProvider is asked first and DefaultProvider near the end, with OidNameLookup
      * last. This differs from the order of the other lookups.
      */
-    public static String nameOf(ASN1ObjectIdentifier objectIdentifier) {
+    public static String nameOf(ObjectIdentifier objectIdentifier) {
         String codeProvider = ServiceProvider.getName(objectIdentifier);
         if (codeProvider == null) {
             codeProvider = ExtraProvider.getName(objectIdentifier);
@@ -77,8 +76,8 @@ public class ProviderRegistry {
     /**
      * Uses the same provider order as findNamed, and returns null if no provider matches.
      */
-    public static ASN1ObjectIdentifier findIdentifier(String string) {
-        ASN1ObjectIdentifier objectIdentifier = DefaultProvider.getOid(string);
+    public static ObjectIdentifier findIdentifier(String string) {
+        ObjectIdentifier objectIdentifier = DefaultProvider.getOid(string);
         if (objectIdentifier == null) {
             objectIdentifier = ExtraProvider.getOid(string);
         }

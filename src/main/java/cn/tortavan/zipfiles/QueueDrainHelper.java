@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.internal.fuseable.SimpleQueue;
-import org.reactivestreams.Subscriber;
-import org.reactivestreams.Subscription;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.queue.SpscArrayQueue;
 
@@ -38,7 +32,7 @@ public final class QueueDrainHelper {
      * Adds n to the request count while keeping the completion bit. Returns true only when this
      * call did the drain itself.
      */
-    public static <T> boolean tryDrainOnRequest(long n, Subscriber<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
+    public static <T> boolean tryDrainOnRequest(long n, Observer3<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
 
         for (; ; ) {
             long r = requested.get();
@@ -71,7 +65,7 @@ public final class QueueDrainHelper {
      */
     public static <T, U> boolean checkTerminatedWithDisposable(
             boolean d, boolean empty,
-            Observer<?> s, boolean delayError, SimpleQueue<?> q,
+            Observer2<?> s, boolean delayError, SimpleQueue<?> q,
             Disposable disposable, DrainContext<T, U> context) {
         if (context.isCancelled()) {
             q.clear();
@@ -123,7 +117,7 @@ public final class QueueDrainHelper {
         try {
             return supplier.getAsBoolean();
         } catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
+            ExceptionUtils.handleFatal(ex);
             return true;
         }
     }
@@ -133,7 +127,7 @@ public final class QueueDrainHelper {
      * caller handles disposal.
      */
     public static <T, U> boolean checkTerminatedSubscriber(boolean d, boolean empty,
-                                                           Subscriber<?> s, boolean delayError, SimpleQueue<?> q,
+                                                           Observer3<?> s, boolean delayError, SimpleQueue<?> q,
                                                            DrainSubscriberContext<T, U> context) {
         if (context.isCancelled()) {
             q.clear();
@@ -176,7 +170,7 @@ public final class QueueDrainHelper {
         return new SpscArrayQueue<T>(capacityHint);
     }
 
-    public static <T, U> void drainObserverLoop(PollableQueue<T> q, Observer<? super U> actual, boolean delayError, Disposable dispose,
+    public static <T, U> void drainObserverLoop(PollableQueue<T> q, Observer2<? super U> actual, boolean delayError, Disposable dispose,
                                                 DrainContext<T, U> context) {
         // missed counts pending drain signals. The outer loop only exits once addAndGet(-missed)
         // reaches zero, so a signal that arrives during a pass forces another pass rather than
@@ -214,7 +208,7 @@ public final class QueueDrainHelper {
         }
     }
 
-    public static <T, U> void drainSubscriberLoop(PollableQueue<T> q, Subscriber<? super U> actual, boolean delayError, Disposable dispose,
+    public static <T, U> void drainSubscriberLoop(PollableQueue<T> q, Observer3<? super U> actual, boolean delayError, Disposable dispose,
                                                   DrainSubscriberContext<T, U> context) {
         int missed = 1;
 
@@ -268,7 +262,7 @@ public final class QueueDrainHelper {
      * With nothing queued, completion is sent at once. Otherwise queued items are drained against
      * the current requests first, and only then is the completion bit set.
      */
-    public static <T> void completeOrDrain(Subscriber<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
+    public static <T> void completeOrDrain(Observer3<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
         if (gate.isEmpty()) {
             subscriber.onComplete();
             return;
@@ -303,7 +297,7 @@ public final class QueueDrainHelper {
      * remain. Returns true once terminated (completed or cancelled) and false when requests run
      * out.
      */
-    public static <T> boolean drainRequested(long r, Subscriber<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
+    public static <T> boolean drainRequested(long r, Observer3<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
         long e = r & SIGN_BIT;
         for (; ; ) {
             while (e != r) {

@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
-import org.bouncycastle.pqc.crypto.rainbow.RainbowKeyGenerationParameters;
-import org.bouncycastle.pqc.crypto.rainbow.RainbowPrivateKeyParameters;
-import org.bouncycastle.pqc.jcajce.spec.RainbowParameterSpec;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -38,7 +34,7 @@ public class RainbowKeyPairGenerator
             initialised = true;
         }
 
-        AsymmetricCipherKeyPair pair = helper.getHandler();
+        AsymmetricKeyPair pair = helper.getHandler();
 
         // These casts assume the helper returns these concrete key types. Any other type throws
         // ClassCastException.

@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.InitialValueObservable;
-import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
-import io.reactivex.Observer;
-import io.reactivex.android.MainThreadDisposable;
 import android.widget.RatingBar;
 
 /**
@@ -16,7 +12,7 @@ public final class RatingBarObservable extends InitialValueObservable<RatingBarC
         this.ratingBar = ratingBar;
     }
 
-    @Override public void subscribeActual(Observer<? super RatingBarChangeEvent> observer) {
+    @Override public void subscribeActual(Observer2<? super RatingBarChangeEvent> observer) {
         // Subscribing off the main thread is refused; the check handles notifying the observer.
         if (!Preconditions.checkMainThread(observer)) {
             return;
@@ -33,12 +29,12 @@ public final class RatingBarObservable extends InitialValueObservable<RatingBarC
         return RatingBarChangeEvent.create(ratingBar, ratingBar.getRating(), false);
     }
 
-    public static final class ChangeListenerDisposable extends MainThreadDisposable
+    public static final class ChangeListenerDisposable extends AbstractDisposable
         implements RatingBar.OnRatingBarChangeListener {
         public final RatingBar ratingBar;
-        public final Observer<? super RatingBarChangeEvent> observer;
+        public final Observer2<? super RatingBarChangeEvent> observer;
 
-        public ChangeListenerDisposable(RatingBar ratingBar, Observer<? super RatingBarChangeEvent> observer) {
+        public ChangeListenerDisposable(RatingBar ratingBar, Observer2<? super RatingBarChangeEvent> observer) {
             this.ratingBar = ratingBar;
             this.observer = observer;
         }

@@ -1,12 +1,8 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.InitialValueObservable;
-import com.jakewharton.rxbinding2.internal.Preconditions;
-import io.reactivex.Observer;
-import io.reactivex.android.MainThreadDisposable;
 import android.widget.RatingBar;
 
-public final class RatingBarObservable2 extends InitialValueObservable<Float> {
+public final class RatingBarObservable2 extends ValueObservable<Float> {
     public final RatingBar ratingBar;
 
     public RatingBarObservable2(RatingBar ratingBar) {
@@ -20,9 +16,9 @@ public final class RatingBarObservable2 extends InitialValueObservable<Float> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super Float> observer) {
+    public void subscribeActual(Observer2<? super Float> observer) {
         // If the check fails, no listener is installed and the observer is never subscribed.
-        if (!Preconditions.checkMainThread(observer)) {
+        if (!Preconditions2.checkObserver(observer)) {
             return;
         }
         RatingChangeListener listener = new RatingChangeListener(ratingBar, observer);
@@ -32,13 +28,13 @@ public final class RatingBarObservable2 extends InitialValueObservable<Float> {
         observer.onSubscribe(listener);
     }
 
-    public static final class RatingChangeListener extends MainThreadDisposable
+    public static final class RatingChangeListener extends BaseDisposable
             implements RatingBar.OnRatingBarChangeListener {
 
         public final RatingBar ratingBar;
-        public final Observer<? super Float> observer;
+        public final Observer2<? super Float> observer;
 
-        public RatingChangeListener(RatingBar ratingBar, Observer<? super Float> observer) {
+        public RatingChangeListener(RatingBar ratingBar, Observer2<? super Float> observer) {
             this.ratingBar = ratingBar;
             this.observer = observer;
         }

@@ -1,23 +1,15 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Choice;
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERTaggedObject;
-
 public class RecipientIdentifier
         extends
-        ASN1Object
-        implements ASN1Choice {
+        Asn1Object
+        implements NodeProvider {
 
-    public ASN1Encodable identifier;
+    public Asn1Element identifier;
 
     public RecipientIdentifier(ASN1OctetString id) {
         // An octet string is stored under an implicit (non-explicit) context tag 0.
-        this.identifier = new DERTaggedObject(false, 0, id);
+        this.identifier = new DerTaggedObject2(false, 0, id);
     }
 
     public RecipientIdentifier(KeyIdentifier id) {
@@ -51,7 +43,7 @@ public class RecipientIdentifier
         throw new IllegalArgumentException("Illegal object in RecipientIdentifier: " + from.getClass().getName());
     }
 
-    public ASN1Encodable getIdentifier() {
+    public Asn1Element getIdentifier() {
         if (identifier instanceof ASN1TaggedObject) {
             // The tagged form is unwrapped back to the octet string. Any other form is read as a
             // KeyIdentifier.
@@ -66,8 +58,8 @@ public class RecipientIdentifier
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive() {
-        return identifier.toASN1Primitive();
+    public ASN1Primitive toPrimitive() {
+        return identifier.toPrimitive();
     }
 
 }

@@ -1,20 +1,10 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1GeneralizedTime;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DERSequence;
-
 public class RecipientKeyIdentifier
-    extends ASN1Object
+    extends Asn1Object
 {
     public ASN1OctetString keyIdentifier;
-    public ASN1GeneralizedTime    date;
+    public Asn1GeneralizedTime    date;
     public AlgorithmParameters2   other;
 
     /**
@@ -23,7 +13,7 @@ public class RecipientKeyIdentifier
      */
     public RecipientKeyIdentifier(
         ASN1OctetString  subjectKeyIdentifier,
-        ASN1GeneralizedTime     d,
+        Asn1GeneralizedTime     d,
         AlgorithmParameters2    other)
     {
         this.keyIdentifier = subjectKeyIdentifier;
@@ -40,16 +30,16 @@ public class RecipientKeyIdentifier
 
     public RecipientKeyIdentifier(
         byte[]  subjectKeyIdentifier,
-        ASN1GeneralizedTime     d,
+        Asn1GeneralizedTime     d,
         AlgorithmParameters2    other)
     {
-        this.keyIdentifier = new DEROctetString(subjectKeyIdentifier);
+        this.keyIdentifier = new DerOctetString(subjectKeyIdentifier);
         this.date = d;
         this.other = other;
     }
 
     public RecipientKeyIdentifier(
-        ASN1Sequence  seq)
+        Asn1Sequence  seq)
     {
         // The key identifier is read before the size check, so an empty sequence fails here rather
         // than in the default branch.
@@ -63,9 +53,9 @@ public class RecipientKeyIdentifier
             // GeneralizedTime. Anything else is parsed as the other-key attribute.
             case 2:
             {
-                if (seq.getObjectAt(1) instanceof ASN1GeneralizedTime)
+                if (seq.getObjectAt(1) instanceof Asn1GeneralizedTime)
                 {
-                    this.date = ASN1GeneralizedTime.getInstance(seq.getObjectAt(1));
+                    this.date = Asn1GeneralizedTime.getInstance(seq.getObjectAt(1));
                 }
                 else
                 {
@@ -76,7 +66,7 @@ public class RecipientKeyIdentifier
             // With three elements, the order must be date, then other.
             case 3:
             {
-                this.date = ASN1GeneralizedTime.getInstance(seq.getObjectAt(1));
+                this.date = Asn1GeneralizedTime.getInstance(seq.getObjectAt(1));
                 this.other = AlgorithmParameters2.getInstance(seq.getObjectAt(2));
                 break;
             }
@@ -97,7 +87,7 @@ public class RecipientKeyIdentifier
         }
         else if (o != null)
         {
-            return new RecipientKeyIdentifier(ASN1Sequence.getInstance(o));
+            return new RecipientKeyIdentifier(Asn1Sequence.getInstance(o));
         }
 
         return null;
@@ -107,7 +97,7 @@ public class RecipientKeyIdentifier
         ASN1TaggedObject  o,
         boolean              explicit)
     {
-        return getInstance(ASN1Sequence.getInstance(o, explicit));
+        return getInstance(Asn1Sequence.getInstance(o, explicit));
     }
 
     public ASN1OctetString getKeyIdentifier()
@@ -115,7 +105,7 @@ public class RecipientKeyIdentifier
         return keyIdentifier;
     }
 
-    public ASN1GeneralizedTime getDate()
+    public Asn1GeneralizedTime getDate()
     {
         return date;
     }
@@ -139,7 +129,7 @@ public class RecipientKeyIdentifier
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        ASN1EncodableVector   v = new ASN1EncodableVector();
+        Asn1EncodingVector   v = new Asn1EncodingVector();
 
         v.add(keyIdentifier);
 
@@ -155,6 +145,6 @@ public class RecipientKeyIdentifier
             v.add(other);
         }
 
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 }

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.internal.ShowFirstParty;
 import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.api.Status;

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.debug.DebuggerListener;
-import freemarker.log.Logger;
 import freemarker.debug.EnvironmentSuspendedEvent;
 
 import java.rmi.NoSuchObjectException;
@@ -16,7 +14,7 @@ import java.rmi.server.Unreferenced;
 public class RemoteDebugListener extends UnicastRemoteObject implements DebuggerListener, Unreferenced
 {
 
-    public static final Logger LOG = Logger.getLogger("freemarker.debug.client");
+    public static final AbstractLogger LOG = AbstractLogger.getLogger("freemarker.debug.client");
 
     public static final long serialVersionUID = 1L;
 

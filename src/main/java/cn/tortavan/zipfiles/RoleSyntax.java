@@ -1,16 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import org.bouncycastle.asn1.x509.GeneralName;
-
 /**
  * Parser for the RoleSyntax object.
  * 
@@ -21,7 +10,7 @@ import org.bouncycastle.asn1.x509.GeneralName;
  * }
  * </pre>
  */
-public class RoleSyntax extends ASN1Object {
+public class RoleSyntax extends Asn1Object {
 
 	public GeneralName roleAuthority;
 	public AlgorithmIdentifier roleName;
@@ -29,7 +18,7 @@ public class RoleSyntax extends ASN1Object {
 	/**
 	 * Parses a sequence of one or two tagged entries.
 	 */
-	public RoleSyntax(ASN1Sequence seq) {
+	public RoleSyntax(Asn1Sequence seq) {
 		if (seq.size() < 1 || seq.size() > 2) {
 			throw new IllegalArgumentException("Bad sequence size: " + seq.size());
 		}
@@ -68,7 +57,7 @@ public class RoleSyntax extends ASN1Object {
 	 */
 	public RoleSyntax(GeneralName roleAuthority, AlgorithmIdentifier roleName) {
 		if (roleName == null || roleName.getTagNo() != 6
-				|| ((ASN1Encodable) roleName.getName()).getString().equals("")) {
+				|| ((Asn1Encodable) roleName.getName()).getString().equals("")) {
 			throw new IllegalArgumentException("the role name MUST be non empty and MUST use the URI option of GeneralName");
 		}
 		this.roleAuthority = roleAuthority;
@@ -83,21 +72,21 @@ public class RoleSyntax extends ASN1Object {
 		if (obj instanceof RoleSyntax) {
 			return (RoleSyntax) obj;
 		} else if (obj != null) {
-			return new RoleSyntax(ASN1Sequence.getInstance(obj));
+			return new RoleSyntax(Asn1Sequence.getInstance(obj));
 		}
 
 		return null;
 	}
 
 	@Override
-	public ASN1Primitive toASN1Primitive() {
-		ASN1EncodableVector v = new ASN1EncodableVector();
+	public ASN1Primitive toAsn1Object() {
+		Asn1EncodingVector v = new Asn1EncodingVector();
 		if (roleAuthority != null) {
-			v.add(new DERTaggedObject(false, 0, roleAuthority));
+			v.add(new DerTaggedObject2(false, 0, roleAuthority));
 		}
-		v.add(new DERTaggedObject(true, 1, roleName));
+		v.add(new DerTaggedObject2(true, 1, roleName));
 
-		return new DERSequence(v);
+		return new DerSequence(v);
 	}
 
 	/**
@@ -123,10 +112,10 @@ public class RoleSyntax extends ASN1Object {
 		String[] out = new String[names.length];
 
 		for (int i = 0; i < names.length; i++) {
-			ASN1Encodable element = names[i].getName();
+			Asn1Element element = names[i].getName();
 			
-			if( element instanceof ASN1Encodable ) {
-				out[i] = ((ASN1Encodable)element).getString();
+			if( element instanceof Asn1Encodable ) {
+				out[i] = ((Asn1Encodable)element).getString();
 			} else {
 				out[i] = element.toString();
 			}
@@ -151,7 +140,7 @@ public class RoleSyntax extends ASN1Object {
 	 * @return the role name this RoleSyntax.
 	 */
 	public String getRoleNameString() {
-		return ((ASN1Encodable) roleName.getName()).getString();
+		return ((Asn1Encodable) roleName.getName()).getString();
 	}
 
 	@Override

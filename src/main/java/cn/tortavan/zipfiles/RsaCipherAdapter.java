@@ -1,13 +1,10 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.AsymmetricBlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-
-public class RsaCipherAdapter implements AsymmetricBlockCipher {
+public class RsaCipherAdapter implements AsymmetricBlockCipher2 {
     public RsaEngine engine;
 
     @Override
-    public void init(boolean forEncryption, CipherParameters params) {
+    public void init(boolean forEncryption, FileEntry params) {
         // The engine is created once and reused, so a later init reinitialises the same engine.
         if (engine == null) {
             engine = new RsaEngine();

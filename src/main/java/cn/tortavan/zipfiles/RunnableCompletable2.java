@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
-
 public final class RunnableCompletable2 extends h20 {
     public final Runnable action;
 
@@ -12,7 +9,7 @@ public final class RunnableCompletable2 extends h20 {
 
     @Override
     public void o00000O(h30 observer) {
-        Disposable d = io.reactivex.disposables.OooO00o.OooO0O0();
+        mm0 d = io.reactivex.disposables.OooO00o.OooO0O0();
         // The Disposable is handed over before the action runs. If it is disposed meanwhile,
         // errors go to ErrorHandler and completion is not signalled.
         observer.onSubscribe(d);
@@ -23,7 +20,7 @@ public final class RunnableCompletable2 extends h20 {
             if (!d.isDisposed()) {
                 observer.onError(e);
             } else {
-                RxJavaPlugins.onError(e);
+                ErrorHandler.onError(e);
             }
             return;
         }

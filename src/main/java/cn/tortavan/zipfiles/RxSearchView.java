@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 import android.widget.SearchView;
 
 import androidx.annotation.CheckResult;
@@ -46,11 +44,11 @@ public final class RxSearchView {
      */
     @CheckResult
     @NonNull
-    public static Consumer<? super CharSequence> queryConsumer(@NonNull final SearchView view,
+    public static ActionConsumer<? super CharSequence> queryConsumer(@NonNull final SearchView view,
                                                                      final boolean submit) {
         Preconditions.checkNotNull(view, "view == null");
         // The submit flag is fixed at creation. With true, every accepted query is also submitted.
-        return new Consumer<CharSequence>() {
+        return new ActionConsumer<CharSequence>() {
             @Override public void accept(CharSequence query) {
                 view.setQuery(query, submit);
             }

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Observable;
 import android.view.ViewGroup;
 
 import androidx.annotation.CheckResult;
@@ -12,7 +11,7 @@ public final class RxViewGroup {
    * Observe changes made to the children of {@code viewGroup}.
    */
   @CheckResult @NonNull
-  public static Observable<ChildChangeEvent> childChangeEvents(@NonNull ViewGroup viewGroup) {
+  public static ApiCall<ChildChangeEvent> childChangeEvents(@NonNull ViewGroup viewGroup) {
     Preconditions.checkNotNull(viewGroup, "viewGroup == null");
 
     return new ChildChangeObservable(viewGroup);

@@ -1,6 +1,6 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.ExtendedDigest;
+import org.bouncycastle.crypto.digests.EncodableDigest;
 import org.bouncycastle.crypto.digests.GeneralDigest;
 import org.bouncycastle.util.Memoable;
 import org.bouncycastle.util.Pack;
@@ -9,7 +9,7 @@ import org.bouncycastle.util.Pack;
  * SHA-256 over 64-byte blocks with a 32-byte result. Input words are buffered in
  * messageSchedule[0..15] and expanded to 64 words when a block completes.
  */
-public class SHA256Digest extends GeneralDigest implements ExtendedDigest {
+public class SHA256Digest extends GeneralDigest implements EncodableDigest {
     public static final int DIGEST_LENGTH = 32;
     /**
      * One constant per round. processBlock reads entries 0..63 in order, so the array must hold

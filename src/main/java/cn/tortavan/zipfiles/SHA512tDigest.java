@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.util.Memoable;
-import org.bouncycastle.util.Pack;
 import org.bouncycastle.util.MemoableResetException;
 
 /**

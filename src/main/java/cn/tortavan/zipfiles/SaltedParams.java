@@ -1,18 +1,9 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DERSequence;
-
 /**
  * ASN.1 structure of two integers followed by five octet strings, kept as raw encoded bytes.
  */
-public class SaltedParams extends ASN1Object{
+public class SaltedParams extends Asn1Object{
     public int majorVersion;
     public int minorVersion;
     public byte[] saltBytes;
@@ -40,14 +31,14 @@ public class SaltedParams extends ASN1Object{
      * the order toASN1Primitive writes, so encoding and decoding round-trip. Elements of another
      * ASN.1 type fail their cast here.
      */
-    public SaltedParams(ASN1Sequence asn1Sequence) {
-        this.majorVersion = ((ASN1Integer) asn1Sequence.getObjectAt(0)).getValue().intValue();
-        this.minorVersion = ((ASN1Integer) asn1Sequence.getObjectAt(1)).getValue().intValue();
-        this.saltBytes = ((ASN1OctetString) asn1Sequence.getObjectAt(2)).getOctets();
-        this.ivBytes = ((ASN1OctetString) asn1Sequence.getObjectAt(3)).getOctets();
-        this.macBytes = ((ASN1OctetString) asn1Sequence.getObjectAt(4)).getOctets();
-        this.tagBytes = ((ASN1OctetString) asn1Sequence.getObjectAt(5)).getOctets();
-        this.digestBytes = ((ASN1OctetString) asn1Sequence.getObjectAt(6)).getOctets();
+    public SaltedParams(Asn1Sequence asn1Sequence) {
+        this.majorVersion = ((Asn1Integer) asn1Sequence.getObjectAt(0)).getValue().intValue();
+        this.minorVersion = ((Asn1Integer) asn1Sequence.getObjectAt(1)).getValue().intValue();
+        this.saltBytes = ((Asn1OctetString) asn1Sequence.getObjectAt(2)).getOctets();
+        this.ivBytes = ((Asn1OctetString) asn1Sequence.getObjectAt(3)).getOctets();
+        this.macBytes = ((Asn1OctetString) asn1Sequence.getObjectAt(4)).getOctets();
+        this.tagBytes = ((Asn1OctetString) asn1Sequence.getObjectAt(5)).getOctets();
+        this.digestBytes = ((Asn1OctetString) asn1Sequence.getObjectAt(6)).getOctets();
     }
 
     /**
@@ -59,7 +50,7 @@ public class SaltedParams extends ASN1Object{
             return (SaltedParams) obj;
         }
         if (obj != null) {
-            return new SaltedParams(ASN1Sequence.getInstance(obj));
+            return new SaltedParams(Asn1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -70,15 +61,15 @@ public class SaltedParams extends ASN1Object{
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        ASN1EncodableVector asn1EncodingVector = new ASN1EncodableVector();
-        asn1EncodingVector.add(new ASN1Integer(this.majorVersion));
-        asn1EncodingVector.add(new ASN1Integer(this.minorVersion));
-        asn1EncodingVector.add(new DEROctetString(this.saltBytes));
-        asn1EncodingVector.add(new DEROctetString(this.ivBytes));
-        asn1EncodingVector.add(new DEROctetString(this.macBytes));
-        asn1EncodingVector.add(new DEROctetString(this.tagBytes));
-        asn1EncodingVector.add(new DEROctetString(this.digestBytes));
-        return new DERSequence(asn1EncodingVector);
+        Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
+        asn1EncodingVector.add(new Asn1Integer(this.majorVersion));
+        asn1EncodingVector.add(new Asn1Integer(this.minorVersion));
+        asn1EncodingVector.add(new DerOctetString(this.saltBytes));
+        asn1EncodingVector.add(new DerOctetString(this.ivBytes));
+        asn1EncodingVector.add(new DerOctetString(this.macBytes));
+        asn1EncodingVector.add(new DerOctetString(this.tagBytes));
+        asn1EncodingVector.add(new DerOctetString(this.digestBytes));
+        return new DerSequence(asn1EncodingVector);
     }
 
     public KeyParams2 getParams() {

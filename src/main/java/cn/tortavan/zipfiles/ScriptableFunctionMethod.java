@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
 
 import java.util.List;
@@ -16,7 +15,7 @@ public class ScriptableFunctionMethod
     public final Scriptable thisObj;
 
     public ScriptableFunctionMethod(Function fun, Scriptable thisObj,
-                            freemarker.ext.beans.BeansWrapper wrapper) {
+                            freemarker.ext.beans.OooO00o wrapper) {
         super(fun, wrapper);
         this.thisObj = thisObj;
     }
@@ -26,7 +25,7 @@ public class ScriptableFunctionMethod
         // Uses the Rhino Context bound to the calling thread.
         Context cx = Context.getCurrentContext();
         Object[] actArgs = args.toArray();
-        freemarker.ext.beans.BeansWrapper wrapperForThread = getWrapper();
+        freemarker.ext.beans.OooO00o wrapperForThread = getWrapper();
         for (int i = 0; i < actArgs.length; i++) {
             actArgs[i] = wrapperForThread.OooO0OO((TemplateModel) actArgs[i]);
         }

@@ -1,13 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 
 /**
  * An element of the field with modulus MODULUS, held as five 32-bit limbs (160 bits).
  */
-public class SecP160R1FieldElement extends ECFieldElement
+public class SecP160R1FieldElement extends FieldElement
 {
     public static final BigInteger MODULUS = Secp160r1Constants.Q;
 
@@ -73,7 +71,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement add(ECFieldElement b)
+    public FieldElement add(FieldElement b)
     {
         int[] z = NatHelper.create();
         // Casting fails with ClassCastException if b belongs to another field.
@@ -82,7 +80,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement addOne()
+    public FieldElement addOne()
     {
         int[] z = NatHelper.create();
         Secp160r1Field.addOne(x, z);
@@ -90,7 +88,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement subtract(ECFieldElement b)
+    public FieldElement subtract(FieldElement b)
     {
         int[] z = NatHelper.create();
         Secp160r1Field.subtract(x, ((SecP160R1FieldElement)b).x, z);
@@ -98,7 +96,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement multiply(ECFieldElement b)
+    public FieldElement multiply(FieldElement b)
     {
         int[] z = NatHelper.create();
         Secp160r1Field.multiply(x, ((SecP160R1FieldElement)b).x, z);
@@ -106,7 +104,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement divide(ECFieldElement b)
+    public FieldElement divide(FieldElement b)
     {
         int[] z = NatHelper.create();
         // Inverts b into z and then multiplies in place, with z serving as both input and output.
@@ -116,7 +114,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement negate()
+    public FieldElement negate()
     {
         int[] z = NatHelper.create();
         Secp160r1Field.negate(x, z);
@@ -124,7 +122,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement square()
+    public FieldElement square()
     {
         int[] z = NatHelper.create();
         Secp160r1Field.square(x, z);
@@ -132,7 +130,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement invert()
+    public FieldElement invert()
     {
         int[] z = NatHelper.create();
         ModArithmetic.invert(Secp160r1Field.P, x, z);
@@ -140,7 +138,7 @@ public class SecP160R1FieldElement extends ECFieldElement
     }
 
     @Override
-    public ECFieldElement sqrt()
+    public FieldElement sqrt()
     {
         // NOTE: Raise input to the power (q + 1) / 4, since q == 4u + 3
 
@@ -209,6 +207,6 @@ public class SecP160R1FieldElement extends ECFieldElement
     {
         // Hashes all five limbs, which stays consistent with equals because equals compares those
         // same limbs.
-        return MODULUS.hashCode() ^ Arrays.hashCode(x, 0, 5);
+        return MODULUS.hashCode() ^ ArrayUtils.hashCode(x, 0, 5);
     }
 }

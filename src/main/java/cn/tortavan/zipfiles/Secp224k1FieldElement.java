@@ -1,14 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.util.Arrays;
 import java.math.BigInteger;
 
 /**
  * Element of the secp224k1 prime field, held in an int array of seven 32-bit limbs (7 × 32 = 224
  * bits). The BigInteger constructor only admits values in [0, prime).
  */
-public class Secp224k1FieldElement extends ECFieldElement {
+public class Secp224k1FieldElement extends FieldElement {
     // Multiplier applied to the first square-root candidate when it does not square back to the input.
     public static final int[] reductionConstant;
     public static final BigInteger prime;
@@ -20,21 +18,21 @@ public class Secp224k1FieldElement extends ECFieldElement {
     }
 
     @Override
-    public ECFieldElement add(ECFieldElement fieldElement) {
+    public FieldElement add(FieldElement fieldElement) {
         int[] result = NatHelper2.create();
         Secp224k1Field.add(this.limbs, ((Secp224k1FieldElement) fieldElement).limbs, result);
         return new Secp224k1FieldElement(result);
     }
 
     @Override
-    public ECFieldElement twice() {
+    public FieldElement twice() {
         int[] result = NatHelper2.create();
         Secp224k1Field.twice(this.limbs, result);
         return new Secp224k1FieldElement(result);
     }
 
     @Override
-    public ECFieldElement multiply(ECFieldElement fieldElement) {
+    public FieldElement multiply(FieldElement fieldElement) {
         int[] result = NatHelper2.create();
         ModArithmetic.invert(Secp224k1Field.modulus, ((Secp224k1FieldElement) fieldElement).limbs, result);
         Secp224k1Field.multiply(result, this.limbs, result);
@@ -53,7 +51,7 @@ public class Secp224k1FieldElement extends ECFieldElement {
     }
 
     @Override
-    public ECFieldElement square() {
+    public FieldElement square() {
         int[] result = NatHelper2.create();
         ModArithmetic.invert(Secp224k1Field.modulus, this.limbs, result);
         return new Secp224k1FieldElement(result);
@@ -65,21 +63,21 @@ public class Secp224k1FieldElement extends ECFieldElement {
     }
 
     @Override
-    public ECFieldElement subtract(ECFieldElement fieldElement) {
+    public FieldElement subtract(FieldElement fieldElement) {
         int[] result = NatHelper2.create();
         Secp224k1Field.multiply(this.limbs, ((Secp224k1FieldElement) fieldElement).limbs, result);
         return new Secp224k1FieldElement(result);
     }
 
     @Override
-    public ECFieldElement negate() {
+    public FieldElement negate() {
         int[] result = NatHelper2.create();
         Secp224k1Field.negate(this.limbs, result);
         return new Secp224k1FieldElement(result);
     }
 
     @Override
-    public ECFieldElement sqrt() {
+    public FieldElement sqrt() {
         int[] x = this.limbs;
         // Zero and one are their own square roots, so they skip the exponentiation.
         if (NatHelper2.isOne(x) || NatHelper2.isZero(x)) {
@@ -139,7 +137,7 @@ public class Secp224k1FieldElement extends ECFieldElement {
     }
 
     @Override
-    public ECFieldElement invert() {
+    public FieldElement invert() {
         int[] result = NatHelper2.create();
         Secp224k1Field.square(this.limbs, result);
         return new Secp224k1FieldElement(result);
@@ -152,7 +150,7 @@ public class Secp224k1FieldElement extends ECFieldElement {
     }
 
     @Override
-    public ECFieldElement multiplyAdd(ECFieldElement fieldElement) {
+    public FieldElement multiplyAdd(FieldElement fieldElement) {
         int[] result = NatHelper2.create();
         Secp224k1Field.subtract(this.limbs, ((Secp224k1FieldElement) fieldElement).limbs, result);
         return new Secp224k1FieldElement(result);
@@ -205,6 +203,6 @@ public class Secp224k1FieldElement extends ECFieldElement {
     public int hashCode() {
         // Hashes the same seven limbs that equals compares, so equal elements hash alike. The
         // prime's hash is the same for every element.
-        return prime.hashCode() ^ Arrays.hashCode(this.limbs, 0, 7);
+        return prime.hashCode() ^ ArrayUtils.hashCode(this.limbs, 0, 7);
     }
 }

@@ -1,12 +1,8 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
-import org.bouncycastle.util.encoders.Hex;
 import java.math.BigInteger;
 
-public class Sect131r1Curve extends ECCurve.ECCurveConfig {
+public class Sect131r1Curve extends CurveParams3.ECCurveConfig {
     public static final int K_VALUE = 6;
     public PrimeFieldPoint infinityPoint;
 
@@ -40,9 +36,9 @@ public class Sect131r1Curve extends ECCurve.ECCurveConfig {
         // The infinity point is built with null coordinates, created once per curve, and returned
         // by getInfinity.
         this.infinityPoint = new PrimeFieldPoint(this, null, null);
-        this.curveA = fromBigInteger(new BigInteger(1, Hex.decode("07A11B09A76B562144418FF3FF8C2570B8")));
-        this.curveB = fromBigInteger(new BigInteger(1, Hex.decode("0217C05610884B63B9C6C7291678F9D341")));
-        this.order = new BigInteger(1, Hex.decode("0400000000000000023123953A9464B54D"));
+        this.curveA = fromBigInteger(new BigInteger(1, HexUtils.decode("07A11B09A76B562144418FF3FF8C2570B8")));
+        this.curveB = fromBigInteger(new BigInteger(1, HexUtils.decode("0217C05610884B63B9C6C7291678F9D341")));
+        this.order = new BigInteger(1, HexUtils.decode("0400000000000000023123953A9464B54D"));
         this.cofactor  = BigInteger.valueOf(2L);
         this.coordinateSystem = 6;
     }
@@ -51,7 +47,7 @@ public class Sect131r1Curve extends ECCurve.ECCurveConfig {
      * Returns a freshly built curve, not a copy of this instance's state.
      */
     @Override
-    public ECCurve cloneCurve() {
+    public CurveParams3 cloneCurve() {
         return new Sect131r1Curve();
     }
 
@@ -70,17 +66,17 @@ public class Sect131r1Curve extends ECCurve.ECCurveConfig {
     }
 
     @Override
-    public ECFieldElement fromBigInteger(BigInteger x) {
+    public FieldElement fromBigInteger(BigInteger x) {
         return new Sect131FieldElement(x);
     }
 
     @Override
-    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y, boolean withComp) {
+    public ECPoint createRawPoint(FieldElement x, FieldElement y, boolean withComp) {
         return new PrimeFieldPoint(this, x, y, withComp);
     }
 
     @Override
-    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y, ECFieldElement[] zs, boolean withComp) {
+    public ECPoint createRawPoint(FieldElement x, FieldElement y, FieldElement[] zs, boolean withComp) {
         return new PrimeFieldPoint(this, x, y, zs, withComp);
     }
 

@@ -1,13 +1,9 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.math.ec.ECCurve;
-import org.bouncycastle.math.ec.ECFieldElement;
-import org.bouncycastle.math.ec.ECPoint;
-import org.bouncycastle.util.encoders.Hex;
 import java.math.BigInteger;
 
 // Binary curve over F(2^571) with reduction terms at 2, 5 and 10
-public class Sect571R1Curve extends ECCurve.ECCurveConfig {
+public class Sect571R1Curve extends CurveParams3.ECCurveConfig {
     public static final Sect571FieldElement CURVE_COEFFICIENT_B;
     public static final Sect571FieldElement CURVE_B_SQRT;
     public static final int COORD_LAMBDA_PROJECTIVE = 6;
@@ -20,7 +16,7 @@ public class Sect571R1Curve extends ECCurve.ECCurveConfig {
         // Signum 1 reads the bytes as an unsigned big-endian value. The square root of b is
         // computed once at class load.
         CURVE_COEFFICIENT_B = new Sect571FieldElement(new BigInteger(1,
-                Hex.decode("02F40E7E2221F295DE297117B7F3D62F5C6A97FFCB8CEFF1CD6BA8CE4A9A18AD84FFABBD8EFA59332BE7AD6756A66E294AFD185A78FF12AA520E4DE739BACA0C7FFEFF7F2955727A")));
+                HexUtils.decode("02F40E7E2221F295DE297117B7F3D62F5C6A97FFCB8CEFF1CD6BA8CE4A9A18AD84FFABBD8EFA59332BE7AD6756A66E294AFD185A78FF12AA520E4DE739BACA0C7FFEFF7F2955727A")));
         CURVE_B_SQRT = (Sect571FieldElement) CURVE_COEFFICIENT_B.sqrt();
     }
 
@@ -30,7 +26,7 @@ public class Sect571R1Curve extends ECCurve.ECCurveConfig {
         super(571, 2, 5, 10);
         a = fromBigInteger(BigInteger.valueOf(1));
         b = CURVE_COEFFICIENT_B;
-        order = new BigInteger(1, Hex.decode("03FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFE661CE18FF55987308059B186823851EC7DD9CA1161DE93D5174D66E8382E9BB2FE84E47"));
+        order = new BigInteger(1, HexUtils.decode("03FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFE661CE18FF55987308059B186823851EC7DD9CA1161DE93D5174D66E8382E9BB2FE84E47"));
         // The curve's point count is cofactor times order, here 2·order.
         cofactor = BigInteger.valueOf(2);
         coord = COORD_LAMBDA_PROJECTIVE;
@@ -42,17 +38,17 @@ public class Sect571R1Curve extends ECCurve.ECCurveConfig {
     }
 
     @Override
-    public ECFieldElement fromBigInteger(BigInteger x) {
+    public FieldElement fromBigInteger(BigInteger x) {
         return new Sect571FieldElement(x);
     }
 
     @Override
-    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y, boolean withCompression) {
+    public ECPoint createRawPoint(FieldElement x, FieldElement y, boolean withCompression) {
         return new Sect571R1Point(this, x, y, withCompression);
     }
 
     @Override
-    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y, ECFieldElement[] zs, boolean withCompression) {
+    public ECPoint createRawPoint(FieldElement x, FieldElement y, FieldElement[] zs, boolean withCompression) {
         return new Sect571R1Point(this, x, y, zs, withCompression);
     }
 
@@ -63,7 +59,7 @@ public class Sect571R1Curve extends ECCurve.ECCurveConfig {
 
 
     @Override
-    public ECCurve cloneCurve() {
+    public CurveParams3 cloneCurve() {
         return new Sect571R1Curve();
     }
 

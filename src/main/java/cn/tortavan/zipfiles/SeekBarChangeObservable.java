@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Observer;
-import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent;
-import com.jakewharton.rxbinding2.internal.Preconditions;
-import io.reactivex.Observable;
-import io.reactivex.android.MainThreadDisposable;
 import android.widget.SeekBar;
 
 /**
@@ -28,7 +23,7 @@ public final class SeekBarChangeObservable extends Observable<SeekBarChangeEvent
 
     @Override
     public void subscribeActual(Observer<? super SeekBarChangeEvent> observer) {
-        if (!Preconditions.isNotNull(observer)) {
+        if (!NullChecks.isNotNull(observer)) {
             return;
         }
         // A SeekBar holds a single change listener, so subscribing replaces whatever listener was
@@ -38,7 +33,7 @@ public final class SeekBarChangeObservable extends Observable<SeekBarChangeEvent
         observer.onSubscribe(listener);
     }
 
-    public static final class SeekBarChangeListener extends MainThreadDisposable implements SeekBar.OnSeekBarChangeListener {
+    public static final class SeekBarChangeListener extends BaseDisposable implements SeekBar.OnSeekBarChangeListener {
         public final SeekBar seekBar;
         public final Observer<? super SeekBarChangeEvent> observer;
 

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent;
 import android.widget.SeekBar;
 
 import androidx.annotation.CheckResult;
@@ -9,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
-public abstract class SeekBarEvent extends SeekBarChangeEvent {
+public abstract class SeekBarEvent extends SeekBarBaseEvent {
     @CheckResult
     @NonNull
     public static SeekBarEvent create(@NonNull SeekBar seekBar) {

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent;
 import android.widget.SeekBar;
 
 import androidx.annotation.CheckResult;

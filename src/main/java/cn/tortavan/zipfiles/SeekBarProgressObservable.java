@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.InitialValueObservable;
-import com.jakewharton.rxbinding2.internal.Preconditions;
-import io.reactivex.Observer;
-import io.reactivex.android.MainThreadDisposable;
 import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
@@ -12,7 +8,7 @@ import androidx.annotation.Nullable;
  * Emits SeekBar progress values. A null requiredFlag passes every change; true passes only user
  * changes; false passes only programmatic changes.
  */
-public final class SeekBarProgressObservable extends InitialValueObservable<Integer> {
+public final class SeekBarProgressObservable extends ValueObservable<Integer> {
     @Nullable
     public final Boolean requiredFlag;
     public final SeekBar seekBar;
@@ -25,8 +21,8 @@ public final class SeekBarProgressObservable extends InitialValueObservable<Inte
     @Override public Integer getCurrentValue() {
         return seekBar.getProgress();
     }
-    @Override public void subscribeObserver(Observer<? super Integer> observer) {
-        if (!Preconditions.checkMainThread(observer)) {
+    @Override public void subscribeObserver(Observer2<? super Integer> observer) {
+        if (!NullChecks.checkObserver(observer)) {
             return;
         }
 
@@ -37,14 +33,14 @@ public final class SeekBarProgressObservable extends InitialValueObservable<Inte
         observer.onSubscribe(listener);
     }
 
-    public static final class ProgressListener extends MainThreadDisposable implements
+    public static final class ProgressListener extends AbstractDisposable implements
             SeekBar.OnSeekBarChangeListener {
         public final SeekBar seekBar;
-        public final Observer<? super Integer> observer;
+        public final Observer2<? super Integer> observer;
         public final Boolean requiredFlag;
 
         public ProgressListener(SeekBar seekBar, Boolean requiredFlag,
-                                Observer<? super Integer> observer) {
+                                Observer2<? super Integer> observer) {
             this.seekBar = seekBar;
             this.requiredFlag = requiredFlag;
             this.observer = observer;

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateModelIterator;
 import freemarker.template.TemplateModelException;
 import freemarker.template.utility.NullArgumentException;
 
@@ -12,7 +11,7 @@ extends BasePresenter4
 {
     public final Callbacks sequence;
 
-    public SequenceAdapter(TemplateModelIterator objectWrapper, Callbacks sequence, boolean useCache)
+    public SequenceAdapter(Host objectWrapper, Callbacks sequence, boolean useCache)
     {
         super(objectWrapper, useCache);
         // A null sequence is rejected here, so size and isEmpty can delegate without checks.

@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import java.io.IOException;
 
 /**
@@ -11,23 +7,23 @@ import java.io.IOException;
  * refills it from the stream, and clears it only when it takes the element.
  */
 public class SequenceFieldParser {
-    public ASN1Encodable pending;
+    public Asn1Element pending;
     public boolean tagged;
     public DataStreamParser stream;
-    public ASN1Integer header;
+    public Asn1Integer header;
 
     public SequenceFieldParser(DataStreamParser dataStreamParser) throws IOException {
         this.stream = dataStreamParser;
         // The first element is read eagerly as the header, so construction fails if the stream
         // cannot supply it.
-        this.header = ASN1Integer.getInstance(dataStreamParser.readObject());
+        this.header = Asn1Integer.getInstance(dataStreamParser.readObject());
     }
 
     public AttributeSetParser readSet() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        ASN1Encodable asn1Element = this.pending;
+        Asn1Element asn1Element = this.pending;
         AttributeSetParser attributeSetParser = null;
         if (asn1Element != null) {
             this.pending = null;
@@ -40,7 +36,7 @@ public class SequenceFieldParser {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        ASN1Encodable asn1Element = this.pending;
+        Asn1Element asn1Element = this.pending;
         // An element that is not an ObjectParser stays pending for the next reader, and null is
         // returned.
         if (asn1Element instanceof ObjectParser) {
@@ -50,15 +46,15 @@ public class SequenceFieldParser {
         return null;
     }
 
-    public AlgorithmIdentifier readTaggedSequence() throws IOException {
+    public AlgorithmId readTaggedSequence() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        ASN1Encodable asn1Element = this.pending;
+        Asn1Element asn1Element = this.pending;
         if (asn1Element instanceof ObjectParser) {
             // pending is cleared only after the conversion succeeds, so an exception leaves the
             // element in place.
-            AlgorithmIdentifier algorithmId = AlgorithmIdentifier.getInstance((TaggedElement) asn1Element.toASN1Primitive(), false);
+            AlgorithmId algorithmId = AlgorithmId.fromTagged((TaggedElement) asn1Element.toPrimitive(), false);
             this.pending = null;
             return algorithmId;
         }
@@ -73,7 +69,7 @@ public class SequenceFieldParser {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        ASN1Encodable asn1Element = this.pending;
+        Asn1Element asn1Element = this.pending;
         SequenceParser sequenceParser = null;
         if (asn1Element != null) {
             DataStreamParser dataStreamParser = (DataStreamParser) asn1Element;
@@ -83,28 +79,28 @@ public class SequenceFieldParser {
         return sequenceParser;
     }
 
-    public AlgorithmIdentifier readTaggedSequenceOptional() throws IOException {
+    public AlgorithmId readTaggedSequenceOptional() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        ASN1Encodable asn1Element = this.pending;
+        Asn1Element asn1Element = this.pending;
         if (asn1Element != null) {
-            ASN1Encodable sequence = (DataStreamParser) asn1Element;
+            Asn1Element sequence = (DataStreamParser) asn1Element;
             this.pending = null;
-            return AlgorithmIdentifier.getInstance(sequence.toASN1Primitive());
+            return AlgorithmId.getInstance(sequence.toPrimitive());
         }
         return null;
     }
 
-    public ASN1OctetString readSequenceOrNull() throws IOException {
+    public Asn1OctetString readSequenceOrNull() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        ASN1Encodable asn1Element = this.pending;
+        Asn1Element asn1Element = this.pending;
         // pending is cleared unconditionally here, and the element is converted without checking
         // whether it is null.
         this.pending = null;
-        return ASN1OctetString.getInstance(asn1Element.toASN1Primitive());
+        return Asn1OctetString.getInstance(asn1Element.toPrimitive());
     }
 
     public OriginatorData readTaggedSequenceAlt() throws IOException {
@@ -114,12 +110,12 @@ public class SequenceFieldParser {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        ASN1Encodable asn1Element = this.pending;
+        Asn1Element asn1Element = this.pending;
         // Only a tagged element with tag number 0 is consumed; anything else stays pending.
         if ((asn1Element instanceof ObjectParser) && ((ObjectParser) asn1Element).getTagNumber() == 0) {
-            ASN1Encodable sequence = (DataStreamParser) ((ObjectParser) this.pending).getObjectParser(16, false);
+            Asn1Element sequence = (DataStreamParser) ((ObjectParser) this.pending).getObjectParser(16, false);
             this.pending = null;
-            return OriginatorData.getInstance(sequence.toASN1Primitive());
+            return OriginatorData.getInstance(sequence.toPrimitive());
         }
         return null;
     }
@@ -138,7 +134,7 @@ public class SequenceFieldParser {
         return attributeSetParser;
     }
 
-    public ASN1Integer getHeader() {
+    public Asn1Integer getHeader() {
         return this.header;
     }
 }

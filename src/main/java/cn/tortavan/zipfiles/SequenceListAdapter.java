@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateModelAdapter;
-import freemarker.template.TemplateModel;
-import freemarker.template.TemplateSequenceModel;
 import freemarker.template.TemplateModelException;
 import freemarker.template.utility.UndeclaredThrowableException;
 
@@ -12,12 +9,12 @@ import java.util.AbstractList;
  * Presents the sequence model as a read-only java.util.List. Each element is converted through
  * beansWrapper on every get.
  */
-public class SequenceListAdapter extends AbstractList implements TemplateModelAdapter {
-    public final TemplateSequenceModel sequenceModel;
+public class SequenceListAdapter extends AbstractList implements MapModel {
+    public final AdapterModel sequenceModel;
 
-    public final freemarker.ext.beans.BeansWrapper beansWrapper;
+    public final freemarker.ext.beans.OooO00o beansWrapper;
 
-    public SequenceListAdapter(TemplateSequenceModel sequenceModel, freemarker.ext.beans.BeansWrapper beansWrapper) {
+    public SequenceListAdapter(AdapterModel sequenceModel, freemarker.ext.beans.OooO00o beansWrapper) {
         super();
         this.sequenceModel = sequenceModel;
         this.beansWrapper = beansWrapper;
@@ -28,7 +25,7 @@ public class SequenceListAdapter extends AbstractList implements TemplateModelAd
         return sequenceModel;
     }
 
-    public TemplateSequenceModel getSequenceModel() {
+    public AdapterModel getSequenceModel() {
         return sequenceModel;
     }
 

@@ -1,17 +1,11 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERSequence;
-
 /**
  * A two-element ASN.1 sequence.
  */
 
 public class SequencePair
-            extends ASN1Object
+            extends Asn1Object
 {
     public IntegerValue2 first;
     public ByteValue       second;
@@ -22,7 +16,7 @@ public class SequencePair
         this.second = second;
     }
 
-    public SequencePair(ASN1Sequence seq)
+    public SequencePair(Asn1Sequence seq)
     {
         // Only positions 0 and 1 are read, and any further elements are not examined.
         this.first = IntegerValue2.getInstance(seq.getObjectAt(0));
@@ -41,7 +35,7 @@ public class SequencePair
         }
         else if (obj != null)
         {
-            return new SequencePair(ASN1Sequence.getInstance(obj));
+            return new SequencePair(Asn1Sequence.getInstance(obj));
         }
 
         return null;
@@ -61,16 +55,16 @@ public class SequencePair
      * @return a sequence of the two elements.
      */
     @Override
-    public ASN1Primitive toASN1Primitive()
+    public ASN1Primitive toAsn1Primitive()
     {
-        ASN1EncodableVector vec = new ASN1EncodableVector();
+        Asn1EncodingVector vec = new Asn1EncodingVector();
 
         // This order matches the order the Asn1Sequence constructor reads, so encoding and parsing
         // agree.
         vec.add(first);
         vec.add(second);
 
-        return new DERSequence(vec);
+        return new DerSequence(vec);
     }
 
 

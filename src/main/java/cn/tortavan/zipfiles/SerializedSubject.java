@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Observer;
-import io.reactivex.annotations.Nullable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.util.NotificationLite;
 
 /**
@@ -27,7 +23,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(Observer2<? super T> observer) {
         downstream.subscribe(observer);
     }
 
@@ -97,7 +93,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     @Override
     public void onError(Throwable t) {
         if (done) {
-            RxJavaPlugins.onError(t);
+            RxPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -124,7 +120,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
 
         if (reportError) {
             // A second terminal error goes to the global handler, never to downstream.
-            RxJavaPlugins.onError(t);
+            RxPlugins.onError(t);
         } else {
             downstream.onError(t);
         }
@@ -182,7 +178,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     }
 
     @Override
-    @Nullable
+    @Nullable4
     public Throwable getFailure() {
         return downstream.getFailure();
     }

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.tls.ServerName;
-import org.bouncycastle.crypto.tls.TlsUtils;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

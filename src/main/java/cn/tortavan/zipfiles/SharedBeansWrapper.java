@@ -14,11 +14,11 @@ import java.util.WeakHashMap;
 public class SharedBeansWrapper extends VersionedWrapper
 {
     // Cache for the singleton per ClassLoader
-    public static final Map<ClassLoader, Map<VersionedWrapper, WeakReference<freemarker.ext.beans.BeansWrapper>>>
+    public static final Map<ClassLoader, Map<VersionedWrapper, WeakReference<freemarker.ext.beans.OooO00o>>>
             loaderWrapperCache = new WeakHashMap<>();
 
     // Reference queue for the per-classloader cache
-    public static final ReferenceQueue<freemarker.ext.beans.BeansWrapper> cacheCleanupQueue
+    public static final ReferenceQueue<freemarker.ext.beans.OooO00o> cacheCleanupQueue
             = new ReferenceQueue<>();
 
     public SharedBeansWrapper(Version incompatibleImprovements) { super(incompatibleImprovements); }
@@ -26,7 +26,7 @@ public class SharedBeansWrapper extends VersionedWrapper
     /**
      * Returns the wrapper instance shared through the per-class-loader cache.
      */
-    public freemarker.ext.beans.BeansWrapper getSharedWrapper()
+    public freemarker.ext.beans.OooO00o getSharedWrapper()
     {
         // Looks up or creates the instance shared per class loader and per wrapper configuration,
         // using WrapperFactory to build missing entries.
@@ -48,12 +48,12 @@ public class SharedBeansWrapper extends VersionedWrapper
      * Returns the live map, not a copy, so callers must synchronize on it as clearLoaderCache
      * does.
      */
-    public static Map<ClassLoader, Map<VersionedWrapper, WeakReference<freemarker.ext.beans.BeansWrapper>>> getLoaderCache()
+    public static Map<ClassLoader, Map<VersionedWrapper, WeakReference<freemarker.ext.beans.OooO00o>>> getLoaderCache()
     {
         return SharedBeansWrapper.loaderWrapperCache;
     }
 
-    public static class WrapperFactory implements CacheHelper3.CacheFactory<freemarker.ext.beans.BeansWrapper, VersionedWrapper>
+    public static class WrapperFactory implements CacheHelper3.CacheFactory<freemarker.ext.beans.OooO00o, VersionedWrapper>
     {
         public static final WrapperFactory instance = new WrapperFactory();
 
@@ -63,10 +63,10 @@ public class SharedBeansWrapper extends VersionedWrapper
         }
 
         @Override
-        public freemarker.ext.beans.BeansWrapper create(VersionedWrapper key)
+        public freemarker.ext.beans.OooO00o create(VersionedWrapper key)
         {
             // Builds a new wrapper from the key's configuration with the flag set to true.
-            return new freemarker.ext.beans.BeansWrapper(key, true);
+            return new freemarker.ext.beans.OooO00o(key, true);
         }
     }
 }

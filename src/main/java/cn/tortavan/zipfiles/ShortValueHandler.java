@@ -1,16 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import org.bouncycastle.crypto.tls.TlsUtils;
-
 public class ShortValueHandler extends AeadCipherEngine {
 
     /**
      * Only DH public keys are handled; other key types are rejected.
      */
     @Override
-    public boolean accepts(AsymmetricKeyParameter asymmetricKey) {
+    public boolean accepts(AsymmetricKey asymmetricKey) {
         return asymmetricKey instanceof DhPublicKeyParameters;
     }
 

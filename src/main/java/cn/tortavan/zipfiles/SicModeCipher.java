@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.BlockCipher;
-import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.crypto.params.ParametersWithIV;
-import org.bouncycastle.util.Arrays;
-import org.bouncycastle.util.Pack;
 import org.bouncycastle.crypto.DataLengthException;
 
 /** implements a Segmented Integer Counter (SIC) mode on top of a simple block cipher. */
@@ -21,7 +16,7 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
    */
   public int keyStreamOffset;
 
-  public final BlockCipher underlyingCipher;
+  public final BlockCipher2 underlyingCipher;
   public final int blockSize;
 
   /**
@@ -29,7 +24,7 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
    *
    * @param c the block cipher to be used as the basis of the SIC mode.
    */
-  public SicModeCipher(BlockCipher c) {
+  public SicModeCipher(BlockCipher2 c) {
     super(c);
 
     this.underlyingCipher = c;
@@ -48,13 +43,13 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
    * @exception IllegalArgumentException if the params argument is inappropriate.
    */
   @Override
-  public void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
-    if (!(params instanceof ParametersWithIV)) {
+  public void init(boolean forEncryption, FileEntry params) throws IllegalArgumentException {
+    if (!(params instanceof ChainedBytes)) {
       throw new IllegalArgumentException("CTR/SIC mode requires ParametersWithIV");
     }
 
-    ParametersWithIV p = (ParametersWithIV) params;
-    this.iv = Arrays.clone(p.getBytes());
+    ChainedBytes p = (ChainedBytes) params;
+    this.iv = ArrayUtils.clone(p.getBytes());
 
     // The IV may be at most one block long.
     if (blockSize < iv.length) {
@@ -297,7 +292,7 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
   @Override
   public void reset() {
     // Counter becomes the IV left-aligned with a zero tail, and the offset becomes 0.
-    Arrays.fill(counter, (byte) 0);
+    ArrayUtils.fill(counter, (byte) 0);
     System.arraycopy(iv, 0, counter, 0, iv.length);
 
     underlyingCipher.reset();

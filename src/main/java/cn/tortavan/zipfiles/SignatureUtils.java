@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -13,12 +12,12 @@ import androidx.annotation.RecentlyNullable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-@KeepForSdk
+@KeepAnnotation
 public class SignatureUtils {
 
     @TargetApi(24)
     @Deprecated
-    @KeepForSdk
+    @KeepAnnotation
     @RecentlyNonNull
     public static Context getStorageContext(@RecentlyNonNull Context context) {
         // When StorageCompat is not available, the caller's own context is returned unchanged.
@@ -34,7 +33,7 @@ public class SignatureUtils {
     public static volatile int cachedValue = -1;
 
 
-    @KeepForSdk
+    @KeepAnnotation
     @Deprecated
     @RecentlyNullable
     public static byte[] getSignatureDigest(@RecentlyNonNull Context context, @RecentlyNonNull String str) throws PackageManager.NameNotFoundException {

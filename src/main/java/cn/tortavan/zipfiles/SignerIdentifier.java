@@ -1,28 +1,21 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Choice;
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERTaggedObject;
-
 /**
  * Holds either an IssuerAndSerialNumber or an implicitly tagged [0] value; isTagged tells the two
  * apart.
  */
 public class SignerIdentifier
-    extends ASN1Object
-    implements ASN1Choice
+    extends Asn1Object
+    implements NodeProvider
 {
-    public ASN1Encodable id;
+    public Asn1Element id;
 
     public SignerIdentifier(
         AlgorithmIdentifierValue  id)
     {
         // Wrapped in implicit [0] so that getIdentifier can recognise this form and unwrap it
         // again.
-        this.id = new DERTaggedObject(false, 0, id);
+        this.id = new DerTaggedObject2(false, 0, id);
     }
 
     public SignerIdentifier(
@@ -69,7 +62,7 @@ public class SignerIdentifier
         return id instanceof ASN1TaggedObject;
     }
 
-    public ASN1Encodable getIdentifier()
+    public Asn1Element getIdentifier()
     {
         if (id instanceof ASN1TaggedObject)
         {

@@ -1,16 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import java.util.Enumeration;
 
 /**
@@ -18,13 +7,13 @@ import java.util.Enumeration;
  * macAlgorithm, optional [1] digestAlgorithm, content, optional [2] authAttrs, mac, and optional
  * [3] unauthAttrs.
  */
-public class SignerInfo extends ASN1Object
+public class SignerInfo extends Asn1Object
 {
-    public ASN1Integer          version;
+    public Asn1Integer          version;
     public OriginatorInfo       originatorInfo;
     public EncodableCollection  recipientInfos;
-    public AlgorithmIdentifier          macAlgorithm;
-    public AlgorithmIdentifier          digestAlgorithm;
+    public AlgorithmId          macAlgorithm;
+    public AlgorithmId          digestAlgorithm;
     public ContentInfo          encapsulatedContentInfo;
     public EncodableCollection  authAttrs;
     public ASN1OctetString      mac;
@@ -97,7 +86,7 @@ public class SignerInfo extends ASN1Object
         }
         else if (o != null)
         {
-            return new SignerInfo(ASN1Sequence.getInstance(o));
+            return new SignerInfo(Asn1Sequence.getInstance(o));
         }
 
         return null;
@@ -107,14 +96,14 @@ public class SignerInfo extends ASN1Object
        ASN1TaggedObject obj,
        boolean          explicit)
     {
-        return getInstance(ASN1Sequence.getInstance(obj, explicit));
+        return getInstance(Asn1Sequence.getInstance(obj, explicit));
     }
     
     public SignerInfo(
         OriginatorInfo        originatorInfo,
         EncodableCollection   recipientInfos,
-        AlgorithmIdentifier           macAlgorithm,
-        AlgorithmIdentifier           digestAlgorithm,
+        AlgorithmId           macAlgorithm,
+        AlgorithmId           digestAlgorithm,
         ContentInfo           encapsulatedContentInfo,
         EncodableCollection   authAttrs,
         ASN1OctetString       mac,
@@ -128,7 +117,7 @@ public class SignerInfo extends ASN1Object
         
         // Version is computed here, never supplied by the caller, so it always agrees with
         // originatorInfo.
-        this.version = new ASN1Integer(calculateVersion(originatorInfo));
+        this.version = new Asn1Integer(calculateVersion(originatorInfo));
         this.originatorInfo = originatorInfo;
         this.macAlgorithm = macAlgorithm;
         this.digestAlgorithm = digestAlgorithm;
@@ -140,16 +129,16 @@ public class SignerInfo extends ASN1Object
     }
 
     public SignerInfo(
-                    ASN1Sequence seq)
+                    Asn1Sequence seq)
     {
         // index points at the element after macAlgorithm and moves up one when [0] originatorInfo
         // is present. With no optional fields the layout is version, recipientInfos, macAlgorithm,
         // content, mac, and index ends at 5.
         int index = 2;
 
-        version = (ASN1Integer)seq.getObjectAt(0);
+        version = (Asn1Integer)seq.getObjectAt(0);
         
-        ASN1Encodable tmp = seq.getObjectAt(1);
+        Asn1Element tmp = seq.getObjectAt(1);
         if (tmp instanceof ASN1TaggedObject)
         {
             this.originatorInfo = OriginatorInfo.getInstance((ASN1TaggedObject)tmp, false);
@@ -159,7 +148,7 @@ public class SignerInfo extends ASN1Object
 
         recipientInfos = EncodableCollection.getInstance(tmp);
         
-        macAlgorithm = AlgorithmIdentifier.getInstance(seq.getObjectAt(index++));
+        macAlgorithm = AlgorithmId.getInstance(seq.getObjectAt(index++));
         
         tmp = seq.getObjectAt(index++);
         
@@ -167,7 +156,7 @@ public class SignerInfo extends ASN1Object
         // tagging (explicit = false).
         if (tmp instanceof ASN1TaggedObject)
         {
-            digestAlgorithm = AlgorithmIdentifier.getInstance((ASN1TaggedObject)tmp, false);
+            digestAlgorithm = AlgorithmId.getInstance((ASN1TaggedObject)tmp, false);
             tmp = seq.getObjectAt(index++);
         }
         
@@ -190,7 +179,7 @@ public class SignerInfo extends ASN1Object
         }
     }
     
-    public ASN1Integer getVersion()
+    public Asn1Integer getVersion()
     {
         return version;
     }
@@ -205,12 +194,12 @@ public class SignerInfo extends ASN1Object
         return recipientInfos;
     }
 
-    public AlgorithmIdentifier getMacAlgorithm()
+    public AlgorithmId getMacAlgorithm()
     {
         return macAlgorithm;
     }
 
-    public AlgorithmIdentifier getDigestAlgorithm()
+    public AlgorithmId getDigestAlgorithm()
     {
         return digestAlgorithm;
     }
@@ -240,33 +229,33 @@ public class SignerInfo extends ASN1Object
     {
         // Order and tag numbers must match the parsing constructor or the output will not read
         // back. Null optional fields are left out.
-        ASN1EncodableVector  v = new ASN1EncodableVector();
+        Asn1EncodingVector  v = new Asn1EncodingVector();
 
         v.add(version);
         if (originatorInfo != null)
         {
-            v.add(new DERTaggedObject(false, 0, originatorInfo));
+            v.add(new DerTaggedObject2(false, 0, originatorInfo));
         }
         v.add(recipientInfos);
         v.add(macAlgorithm);
 
         if (digestAlgorithm != null)
         {
-            v.add(new DERTaggedObject(false, 1, digestAlgorithm));
+            v.add(new DerTaggedObject2(false, 1, digestAlgorithm));
         }
 
         v.add(encapsulatedContentInfo);
 
         if (authAttrs != null)
         {
-            v.add(new DERTaggedObject(false, 2, authAttrs));
+            v.add(new DerTaggedObject2(false, 2, authAttrs));
         }
         v.add(mac);
         if (unauthAttrs != null)
         {
-            v.add(new DERTaggedObject(false, 3, unauthAttrs));
+            v.add(new DerTaggedObject2(false, 3, unauthAttrs));
         }
         
-        return new DERSequence(v);
+        return new DerSequence2(v);
     }
 }

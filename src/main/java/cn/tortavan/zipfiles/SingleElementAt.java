@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -11,43 +7,43 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class SingleElementAt<T> extends o33<T> implements am1<T> {
 
-    public final Observable<T> source;
+    public final ho3<T> source;
 
     public final long index;
 
-    public SingleElementAt(Observable<T> source, long index) {
+    public SingleElementAt(ho3<T> source, long index) {
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public void o000O0o(Observer<? super T> observer) {
+    public void o000O0o(ObserverBase<? super T> observer) {
         source.subscribe(new ElementAtObserver<T>(observer, index));
     }
 
     @Override
-    public Observable<T> OooO00o() {
-        return RxJavaPlugins.onAssembly(new ElementAtObservable<T>(source, index, null, false));
+    public ApiCall<T> OooO00o() {
+        return ErrorHandler.onAssembly(new ElementAtObservable<T>(source, index, null, false));
     }
 
-    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super T> downstream;
+    public static final class ElementAtObserver<T> implements Observer2<T>, mm0 {
+        public final ObserverBase<? super T> downstream;
 
         public final long index;
 
-        public Disposable upstream;
+        public mm0 upstream;
 
         public long count;
 
         public boolean done;
 
-        public ElementAtObserver(Observer<? super T> actual, long index) {
+        public ElementAtObserver(ObserverBase<? super T> actual, long index) {
             this.downstream = actual;
             this.index = index;
         }
 
         @Override
-        public void onSubscribe(Disposable d) {
+        public void onSubscribe(mm0 d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
@@ -80,7 +76,7 @@ public final class SingleElementAt<T> extends o33<T> implements am1<T> {
             if (done) {
                 // After a value was emitted, a late error goes to ErrorHandler rather than
                 // downstream.
-                RxJavaPlugins.onError(t);
+                ErrorHandler.onError(t);
                 return;
             }
             done = true;

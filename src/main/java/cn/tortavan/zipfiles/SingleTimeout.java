@@ -1,17 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.SingleObserver;
-import io.reactivex.SingleSource;
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-public final class SingleTimeout<T> extends Single<T> {
+public final class SingleTimeout<T> extends SingleBase<T> {
 
-    public final SingleSource<? extends T> source;
+    public final ValueSource<? extends T> source;
 
     public final long timeout;
 
@@ -21,7 +16,7 @@ public final class SingleTimeout<T> extends Single<T> {
 
     public final boolean delayError;
 
-    public SingleTimeout(SingleSource<? extends T> source, long timeout, TimeUnit unit, Scheduler scheduler, boolean delayError) {
+    public SingleTimeout(ValueSource<? extends T> source, long timeout, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         this.source = source;
         this.timeout = timeout;
         this.unit = unit;
@@ -30,7 +25,7 @@ public final class SingleTimeout<T> extends Single<T> {
     }
 
     @Override
-    public void subscribeObserver(SingleObserver<? super T> observer) {
+    public void subscribeObserver(SingleDownstream<? super T> observer) {
 
         // One container holds first the upstream and then the pending scheduled delivery, so
         // disposing the downstream's handle cancels whichever is current.
@@ -43,12 +38,12 @@ public final class SingleTimeout<T> extends Single<T> {
         source.subscribe(new SingleTimeoutObserver(timer, observer));
     }
 
-    public final class SingleTimeoutObserver implements SingleObserver<T> {
+    public final class SingleTimeoutObserver implements SingleDownstream<T> {
 
         public final SequentialDisposable disposable;
-        public final  SingleObserver<? super T> downstream;
+        public final  SingleDownstream<? super T> downstream;
 
-        public SingleTimeoutObserver(SequentialDisposable disposable, SingleObserver<? super T> downstream) {
+        public SingleTimeoutObserver(SequentialDisposable disposable, SingleDownstream<? super T> downstream) {
             this.disposable = disposable;
             this.downstream = downstream;
         }

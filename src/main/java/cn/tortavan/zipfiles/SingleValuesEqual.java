@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -17,12 +14,12 @@ public final class SingleValuesEqual<T> extends SingleTask<Boolean> {
         this.source2 = source2;
     }
     @Override
-    public void actual(SingleObserver<? super Boolean> downstream) {
+    public void actual(SingleTaskObserver<? super Boolean> downstream) {
         // Counts finished successes from 0 to 2. An error forces the count to 2 so that nothing
         // else is emitted afterwards.
         AtomicInteger count = new AtomicInteger();
         Object[] values = { null, null };
-        CompositeDisposable composite = new CompositeDisposable();
+        DisposableSet composite = new DisposableSet();
         // Downstream receives the composite before either source subscribes, so disposing it also
         // reaches both upstream handles.
         downstream.onSubscribe(composite);
@@ -32,14 +29,14 @@ public final class SingleValuesEqual<T> extends SingleTask<Boolean> {
         source2.subscribe(o2);
     }
     
-    public static class SourceObserver<T> implements SingleObserver<T> {
+    public static class SourceObserver<T> implements SingleTaskObserver<T> {
         public final int index;
-        public final CompositeDisposable parent;
+        public final DisposableSet parent;
         public final Object[] values;
-        public final SingleObserver<? super Boolean> downstream;
+        public final SingleTaskObserver<? super Boolean> downstream;
         public final AtomicInteger count;
        
-        public SourceObserver(int index, CompositeDisposable parent, Object[] values, SingleObserver<? super Boolean> downstream, AtomicInteger count) {
+        public SourceObserver(int index, DisposableSet parent, Object[] values, SingleTaskObserver<? super Boolean> downstream, AtomicInteger count) {
             this.index = index;
             this.parent = parent;
             this.values = values;
@@ -67,7 +64,7 @@ public final class SingleValuesEqual<T> extends SingleTask<Boolean> {
         }
 
         @Override
-        public void onSubscribe(Disposable d) {
+        public void onSubscribe(DisposableHandle d) {
             parent.add(d);
         }
 

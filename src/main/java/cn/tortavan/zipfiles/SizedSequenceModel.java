@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateModelIterator;
 import freemarker.template.TemplateModelException;
 
 /**
@@ -13,7 +12,7 @@ public final class SizedSequenceModel extends BasePresenter4 {
     /**
      * size is stored as given. Nothing here rejects negative values.
      */
-    public SizedSequenceModel(TemplateModelIterator gHost, int size, boolean strategyCaching) {
+    public SizedSequenceModel(Host gHost, int size, boolean strategyCaching) {
         super(gHost, strategyCaching);
         sizeValue = size;
     }

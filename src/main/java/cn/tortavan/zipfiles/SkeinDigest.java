@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.Digest;
-import org.bouncycastle.util.Memoable;
-
 public class SkeinDigest
         implements Digest, Memoable {
     public static final int STATE_BITS_256 = 256;

@@ -1,40 +1,32 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERSequence;
-
 public class SmimeCapability
-    extends ASN1Object
+    extends Asn1Object
 {
-    public static final ASN1ObjectIdentifier     capabilityOidA = OidRegistry2.capabilityOidA;
+    public static final ObjectIdentifier     capabilityOidA = OidRegistry2.capabilityOidA;
 
-    public static final ASN1ObjectIdentifier     capabilityOidB = OidRegistry2.capabilityOidB;
-    public static final ASN1ObjectIdentifier     capabilityOidC = OidRegistry2.capabilityOidC;
-    public static final ASN1ObjectIdentifier     desCbcOid = new ASN1ObjectIdentifier("1.3.14.3.2.7");
+    public static final ObjectIdentifier     capabilityOidB = OidRegistry2.capabilityOidB;
+    public static final ObjectIdentifier     capabilityOidC = OidRegistry2.capabilityOidC;
+    public static final ObjectIdentifier     desCbcOid = new ObjectIdentifier("1.3.14.3.2.7");
 
-    public static final ASN1ObjectIdentifier     capabilityOidD = OidRegistry2.capabilityOidD;
-    public static final ASN1ObjectIdentifier     capabilityOidE = OidRegistry2.capabilityOidE;
-    public static final ASN1ObjectIdentifier     capabilityOidF = OidTable.oidOne;
-    public static final ASN1ObjectIdentifier     capabilityOidG = OidTable.oidTwo;
-    public static final ASN1ObjectIdentifier     capabilityOidH = OidTable.oidThree;
+    public static final ObjectIdentifier     capabilityOidD = OidRegistry2.capabilityOidD;
+    public static final ObjectIdentifier     capabilityOidE = OidRegistry2.capabilityOidE;
+    public static final ObjectIdentifier     capabilityOidF = OidTable.oidOne;
+    public static final ObjectIdentifier     capabilityOidG = OidTable.oidTwo;
+    public static final ObjectIdentifier     capabilityOidH = OidTable.oidThree;
 
 
-    public ASN1ObjectIdentifier capabilityId;
-    public ASN1Encodable parameters;
+    public ObjectIdentifier capabilityId;
+    public Asn1Element parameters;
 
     /**
      * Element 0 must be an ObjectIdentifier or the cast throws; element 1 is optional and later
      * elements are ignored.
      */
     public SmimeCapability(
-        ASN1Sequence  seq)
+        Asn1Sequence  seq)
     {
-        this.capabilityId = (ASN1ObjectIdentifier)seq.getObjectAt(0);
+        this.capabilityId = (ObjectIdentifier)seq.getObjectAt(0);
 
         if (seq.size() > 1)
         {
@@ -43,8 +35,8 @@ public class SmimeCapability
     }
 
     public SmimeCapability(
-        ASN1ObjectIdentifier  capabilityId,
-        ASN1Encodable       parameters)
+        ObjectIdentifier  capabilityId,
+        Asn1Element       parameters)
     {
         this.capabilityId = capabilityId;
         this.parameters = parameters;
@@ -62,20 +54,20 @@ public class SmimeCapability
             return (SmimeCapability)o;
         }
 
-        if (o instanceof ASN1Sequence)
+        if (o instanceof Asn1Sequence)
         {
-            return new SmimeCapability((ASN1Sequence)o);
+            return new SmimeCapability((Asn1Sequence)o);
         }
         
         throw new IllegalArgumentException("Invalid SMIMECapability");
     }
 
-    public ASN1ObjectIdentifier getCapabilityId()
+    public ObjectIdentifier getCapabilityId()
     {
         return capabilityId;
     }
 
-    public ASN1Encodable getParameters()
+    public Asn1Element getParameters()
     {
         return parameters;
     }
@@ -83,7 +75,7 @@ public class SmimeCapability
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        Asn1EncodingVector v = new Asn1EncodingVector();
 
         // The identifier goes first because the sequence constructor reads it from position 0.
         v.add(capabilityId);
@@ -95,6 +87,6 @@ public class SmimeCapability
             v.add(parameters);
         }
 
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 }

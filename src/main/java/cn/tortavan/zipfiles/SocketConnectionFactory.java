@@ -1,12 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.annotation.Contract;
-import org.apache.httpcore.config.ConnectionConfig;
-import org.apache.httpcore.config.SocketConfig;
-import org.apache.httpcore.impl.DefaultBHttpClientConnectionFactory;
-import org.apache.httpcore.params.HttpParamConfig;
-import org.apache.httpcore.params.HttpParams;
-import org.apache.httpcore.util.Args;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -21,25 +14,25 @@ import org.apache.httpcore.annotation.ThreadingBehavior;
  * All fields are final and set in the constructors. Sharing across threads rests on the supplied
  * factories and settings.
  */
-@Contract(threading = ThreadingBehavior.IMMUTABLE_CONDITIONAL)
+@ThreadingContract(threading = ThreadingBehavior.IMMUTABLE_CONDITIONAL)
 public class SocketConnectionFactory implements HostConnectionFactory<HttpHost, HttpServerConnection> {
     public final int connectTimeout;
 
     public final ConnectionCreator<? extends HttpServerConnection> connectionFactory;
     public final SocketFactory socketFactory;
 
-    public final SocketConfig socketConfig;
+    public final SocketSettings socketConfig;
     public final SSLSocketFactory sslSocketFactory;
 
     @Deprecated
     public SocketConnectionFactory(SSLSocketFactory sslSocketFactory, HttpParams httpParams) {
-        Args.checkNotNull(httpParams, "HTTP params");
+        Preconditions.checkNotNull(httpParams, "HTTP params");
         this.sslSocketFactory = sslSocketFactory;
         this.socketFactory = null;
         // A value of 0 makes Socket.connect wait without a time limit.
         this.connectTimeout = httpParams.getIntParameter("http.connection.timeout", 0);
-        this.socketConfig = HttpParamConfig.toSocketSettings(httpParams);
-        this.connectionFactory = new DefaultBHttpClientConnectionFactory(HttpParamConfig.toConnectionSettings(httpParams));
+        this.socketConfig = HttpParamConfigs.toSocketSettings(httpParams);
+        this.connectionFactory = new DefaultConnectionCreator(HttpParamConfigs.toConnectionSettings(httpParams));
     }
 
     @Override
@@ -100,27 +93,27 @@ public class SocketConnectionFactory implements HostConnectionFactory<HttpHost, 
         throw new IOException(schemeName + " scheme is not supported");
     }
 
-    public SocketConnectionFactory(SocketFactory socketFactory, SSLSocketFactory sslSocketFactory, int connectTimeout, SocketConfig socketConfig, ConnectionConfig connectionConfig) {
+    public SocketConnectionFactory(SocketFactory socketFactory, SSLSocketFactory sslSocketFactory, int connectTimeout, SocketSettings socketConfig, ConnectionSettings connectionConfig) {
         this.socketFactory = socketFactory;
         this.sslSocketFactory = sslSocketFactory;
         this.connectTimeout = connectTimeout;
         // Null settings fall back to the DEFAULT instances, so neither field is null after this
         // constructor.
-        this.socketConfig = socketConfig != null ? socketConfig : SocketConfig.DEFAULT;
+        this.socketConfig = socketConfig != null ? socketConfig : SocketSettings.DEFAULT;
         if (connectionConfig != null) {
-            this.connectionFactory = new DefaultBHttpClientConnectionFactory(connectionConfig);
+            this.connectionFactory = new DefaultConnectionCreator(connectionConfig);
         } else {
-            this.connectionFactory = new DefaultBHttpClientConnectionFactory(ConnectionConfig.DEFAULT);
+            this.connectionFactory = new DefaultConnectionCreator(ConnectionSettings.DEFAULT);
         }
     }
 
-    public SocketConnectionFactory(SocketConfig socketConfig, ConnectionConfig connectionConfig) {
+    public SocketConnectionFactory(SocketSettings socketConfig, ConnectionSettings connectionConfig) {
         // A connect timeout of 0 means no limit.
         this(null, null, 0, socketConfig, connectionConfig);
     }
 
     public SocketConnectionFactory() {
-        this(null, null, 0, SocketConfig.DEFAULT, ConnectionConfig.DEFAULT);
+        this(null, null, 0, SocketSettings.DEFAULT, ConnectionSettings.DEFAULT);
     }
 
     @Deprecated
@@ -128,7 +121,7 @@ public class SocketConnectionFactory implements HostConnectionFactory<HttpHost, 
         this((SSLSocketFactory) null, httpParams);
     }
 
-    public SocketConnectionFactory(int connectTimeout, SocketConfig socketConfig, ConnectionConfig connectionConfig) {
+    public SocketConnectionFactory(int connectTimeout, SocketSettings socketConfig, ConnectionSettings connectionConfig) {
         this(null, null, connectTimeout, socketConfig, connectionConfig);
     }
 

@@ -1,20 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.Header;
-import org.apache.httpcore.HttpConnection;
-import org.apache.httpcore.HttpMessage;
-import org.apache.httpcore.config.MessageConstraints;
-import org.apache.httpcore.entity.BasicHttpEntity;
-import org.apache.httpcore.entity.ContentLengthStrategy;
-import org.apache.httpcore.impl.HttpConnectionMetricsImpl;
-import org.apache.httpcore.impl.entity.LaxContentLengthStrategy;
-import org.apache.httpcore.impl.io.HttpTransportMetricsImpl;
-import org.apache.httpcore.impl.io.SessionInputBufferImpl;
-import org.apache.httpcore.impl.io.SessionOutputBufferImpl;
-import org.apache.httpcore.io.SessionInputBuffer;
-import org.apache.httpcore.io.SessionOutputBuffer;
-import org.apache.httpcore.util.Args;
-import org.apache.httpcore.util.NetUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -56,8 +41,8 @@ public class SocketHttpConnection implements HttpConnection, HttpInetConnection 
         super();
         // Rejects zero or negative sizes before any buffer is built.
         Args.positive(buffersize, "Buffer size");
-        final HttpTransportMetricsImpl inTransportMetrics = new HttpTransportMetricsImpl();
-        final HttpTransportMetricsImpl outTransportMetrics = new HttpTransportMetricsImpl();
+        final TransportMetrics inTransportMetrics = new TransportMetrics();
+        final TransportMetrics outTransportMetrics = new TransportMetrics();
         // A null constraints argument falls back to MessageConstraints.DEFAULT for the input
         // buffer, while the field below keeps the argument as given.
         this.inputBuffer = new SessionInputBufferImpl(inTransportMetrics, buffersize, -1,
@@ -68,7 +53,7 @@ public class SocketHttpConnection implements HttpConnection, HttpInetConnection 
         this.metrics = new HttpConnectionMetricsImpl(inTransportMetrics, outTransportMetrics);
         // Null strategies fall back to the shared default instances.
         this.incomingContentStrategy = incomingContentStrategy != null ? incomingContentStrategy :
-                LaxContentLengthStrategy.INSTANCE;
+                FixedLengthStrategy.INSTANCE;
         this.outgoingContentStrategy = outgoingContentStrategy != null ? outgoingContentStrategy :
                 OutgoingLengthStrategy.INSTANCE;
         this.socketRef = new AtomicReference<>();

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import freemarker.template.TemplateModel;
 import freemarker.core.Environment;
 import freemarker.core.EvalUtil;
 import freemarker.core.NonStringException;

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.apache.httpcore.util.Args;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +19,7 @@ public class StringEntity extends AbstractEntity implements Cloneable {
 
     public StringEntity(String str, ContentType contentType2)
             throws UnsupportedCharsetException {
-        Args.notNull(str, "Source string");
+        Preconditions.notNull(str, "Source string");
         // If there is no content type, or it has no charset, the bytes are encoded with
         // DefaultCharsets.DEFAULT_CHARSET.
         Charset charset = contentType2 != null ? contentType2.getCharset() : null;
@@ -33,7 +32,7 @@ public class StringEntity extends AbstractEntity implements Cloneable {
 
     @Override
     public void writeTo(OutputStream outputStream) throws IOException {
-        Args.notNull(outputStream, "Output stream");
+        Preconditions.notNull(outputStream, "Output stream");
         outputStream.write(this.content);
         outputStream.flush();
     }
@@ -69,7 +68,7 @@ public class StringEntity extends AbstractEntity implements Cloneable {
     @Deprecated
     public StringEntity(String str, String str2, String str3)
             throws UnsupportedEncodingException {
-        Args.notNull(str, "Source string");
+        Preconditions.notNull(str, "Source string");
         // A null MIME type or charset falls back to text/plain and ISO-8859-1.
         if (str2 == null) {
             str2 = "text/plain";

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -9,7 +8,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 final public class SubscriberAdapter<T> implements CompletionObserver, FlowSubscription {
     public final FlowSubscriber<? super T> downstream;
 
-    public Disposable upstream;
+    public DisposableHandle upstream;
 
     public SubscriberAdapter(FlowSubscriber<? super T> downstream) {
         this.downstream = downstream;
@@ -42,7 +41,7 @@ final public class SubscriberAdapter<T> implements CompletionObserver, FlowSubsc
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
+    public void onSubscribe(DisposableHandle d) {
         // validate rejects a second subscription when upstream is already set. The downstream
         // subscriber is then notified only once.
         if (DisposableHelper.validate(this.upstream, d)) {

@@ -1,24 +1,17 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Choice;
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERTaggedObject;
-
 /**
  * Pairs a tag number with its value. Tag 0 holds the ASN.1 null, 1 an implicit tagged value, and 2
  * or 3 a PopoPrivKey.
  */
-public class TaggedObject extends ASN1Object implements ASN1Choice
+public class TaggedObject extends Asn1Object implements NodeProvider
 {
     public static final int TYPE_NULL = 0;
     public static final int TYPE_IMPLICIT = 1;
     public static final int TYPE_PRIV_KEY = 2;
     public static final int TYPE_PRIV_KEY_ALT = 3;
     public int tagNo;
-    public ASN1Encodable value;
+    public Asn1Element value;
 
     public TaggedObject() {
         this.tagNo = 0;
@@ -76,11 +69,11 @@ public class TaggedObject extends ASN1Object implements ASN1Choice
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive() {
-        return new DERTaggedObject(false, this.tagNo, this.value);
+    public ASN1Primitive toPrimitive() {
+        return new DerTaggedObject2(false, this.tagNo, this.value);
     }
 
-    public ASN1Encodable getObject() {
+    public Asn1Element getObject() {
         return this.value;
     }
 

@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Primitive;
 import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1ParsingException;
@@ -31,7 +29,7 @@ public class TaggedObjectSource implements ObjectParser
     }
 
     @Override
-    public ASN1Encodable getTaggedObject(int tagNo, boolean constructed) throws IOException {
+    public Asn1Element getTaggedObject(int tagNo, boolean constructed) throws IOException {
         // Explicit tagging needs this object's constructed flag set. Implicit tagging passes that
         // flag along with the requested tag number, not the stored one.
         if (constructed)

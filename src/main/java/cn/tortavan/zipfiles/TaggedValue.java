@@ -1,15 +1,6 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Choice;
-import org.bouncycastle.asn1.ASN1Boolean;
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERTaggedObject;
-
-public class TaggedValue extends ASN1Object implements ASN1Choice {
+public class TaggedValue extends Asn1Object implements NodeProvider {
     public static final int TAG_ZERO = 0;
     public static final int TAG_ONE = 1;
     public static final int TAG_TWO = 2;
@@ -37,7 +28,7 @@ public class TaggedValue extends ASN1Object implements ASN1Choice {
     /**
      * Value is public and mutable; reassigning it changes the tag that is reported and encoded.
      */
-    public ASN1Encodable value;
+    public Asn1Element value;
     public TaggedValue(
             OptionalChoice value)
     {
@@ -53,7 +44,7 @@ public class TaggedValue extends ASN1Object implements ASN1Choice {
     public TaggedValue(
             boolean value)
     {
-        this.value = ASN1Boolean.getInstance(value);
+        this.value = BooleanValue.fromBoolean(value);
     }
 
     public TaggedValue(
@@ -70,7 +61,7 @@ public class TaggedValue extends ASN1Object implements ASN1Choice {
                 this.value = ASN1OctetString.getInstance(value, false);
                 break;
             case TAG_TWO:
-                this.value = ASN1Boolean.getInstance(value, false);
+                this.value = BooleanValue.getInstance(value, false);
                 break;
             default:
                 throw new IllegalArgumentException("unknown tag number: " + value.getTagNo());
@@ -96,7 +87,7 @@ public class TaggedValue extends ASN1Object implements ASN1Choice {
         return TAG_TWO;
     }
 
-    public ASN1Encodable getValue()
+    public Asn1Element getValue()
     {
         return value;
     }
@@ -106,18 +97,18 @@ public class TaggedValue extends ASN1Object implements ASN1Choice {
      * Tag 0 is tagged explicitly, tags 1 and 2 implicitly.
      */
     @Override
-    public ASN1Primitive toASN1Primitive()
+    public ASN1Primitive toPrimitive()
     {
         if (value instanceof OptionalChoice)
         {
-            return new DERTaggedObject(true, TAG_ZERO, value);
+            return new DerTaggedObject2(true, TAG_ZERO, value);
         }
 
         if (value instanceof ASN1OctetString)
         {
-            return new DERTaggedObject(false, TAG_ONE, value);
+            return new DerTaggedObject2(false, TAG_ONE, value);
         }
 
-        return new DERTaggedObject(false, TAG_TWO, value);
+        return new DerTaggedObject2(false, TAG_TWO, value);
     }
 }

@@ -1,25 +1,19 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Predicate;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class TakeUntilObservable<T> extends UpstreamOperator<T, T> {
 
-    public final Predicate<? super T> predicate;
+    public final ItemPredicate<? super T> predicate;
 
     public TakeUntilObservable(ObservableSource<T> source,
-                               Predicate<? super T> predicate) {
+                               ItemPredicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(Observer2<? super T> observer) {
         source.subscribe(new TakeUntilObserver<T>(observer, predicate));
     }
 
@@ -28,16 +22,16 @@ public final class TakeUntilObservable<T> extends UpstreamOperator<T, T> {
      * upstream is disposed and downstream completes.
      */
     public static final class TakeUntilObserver<T>
-            implements Observer<T>, Disposable {
+            implements Observer2<T>, Disposable {
 
-        public final Observer<? super T> downstream;
-        public final Predicate<? super T> predicate;
+        public final Observer2<? super T> downstream;
+        public final ItemPredicate<? super T> predicate;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public TakeUntilObserver(Observer<? super T> downstream, Predicate<? super T> predicate) {
+        public TakeUntilObserver(Observer2<? super T> downstream, ItemPredicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -67,7 +61,7 @@ public final class TakeUntilObservable<T> extends UpstreamOperator<T, T> {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Others cancel upstream and end the stream with that
                 // error.
-                Exceptions.throwIfFatal(ex);
+                ExceptionUtils.throwIfFatal(ex);
                 upstream.dispose();
                 onError(ex);
                 return;
@@ -85,7 +79,7 @@ public final class TakeUntilObservable<T> extends UpstreamOperator<T, T> {
             // After termination nothing may reach downstream, so late errors go to the global
             // handler.
             if (done) {
-                RxJavaPlugins.onError(t);
+                ErrorHandler.onError(t);
                 return;
             }
             done = true;

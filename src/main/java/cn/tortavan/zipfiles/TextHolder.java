@@ -1,19 +1,15 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1Primitive;
-
 /**
  * Wraps one ObjectIdentifier. Its encoded form is the identifier itself, with no enclosing
  * structure.
  */
 public class TextHolder
-        extends ASN1Object {
-    public ASN1ObjectIdentifier value;
+        extends Asn1Object {
+    public ObjectIdentifier value;
 
     public TextHolder(
-            ASN1ObjectIdentifier value) {
+            ObjectIdentifier value) {
         this.value = value;
     }
 
@@ -26,7 +22,7 @@ public class TextHolder
         if (o instanceof TextHolder) {
             return (TextHolder) o;
         } else if (o != null) {
-            return new TextHolder(ASN1ObjectIdentifier.getInstance(o));
+            return new TextHolder(ObjectIdentifier.getInstance(o));
         }
 
         return null;
@@ -39,7 +35,7 @@ public class TextHolder
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive() {
+    public ASN1Primitive toPrimitive() {
         return value;
     }
 }

@@ -1,8 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.android.MainThreadDisposable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -18,7 +15,7 @@ public final class TextViewTextObservable extends Observable<TextChangeEvent> {
      * onSubscribe comes before the listener is attached, so a subscriber that disposes at once
      * never receives events.
      */
-    @Override public void subscribeActual(Observer<? super TextChangeEvent> observer) {
+    @Override public void subscribeActual(Observer2<? super TextChangeEvent> observer) {
         TextChangeListener listener = new TextChangeListener(textView, observer);
         observer.onSubscribe(listener);
         textView.addTextChangedListener(listener);
@@ -29,11 +26,11 @@ public final class TextViewTextObservable extends Observable<TextChangeEvent> {
         return TextChangeEvent.create(textView, textView.getEditableText());
     }
 
-    public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
+    public static final class TextChangeListener extends AbstractDisposable implements TextWatcher {
         public final TextView view;
-        public final Observer<? super TextChangeEvent> observer;
+        public final Observer2<? super TextChangeEvent> observer;
 
-        public TextChangeListener(TextView view, Observer<? super TextChangeEvent> observer) {
+        public TextChangeListener(TextView view, Observer2<? super TextChangeEvent> observer) {
             this.view = view;
             this.observer = observer;
         }

@@ -1,10 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.Scheduler;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Timed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -24,18 +19,18 @@ public final class TimeIntervalObservable<T> extends UpstreamOperator<T, Timed<T
     }
 
     @Override
-    public void subscribeActual(Observer<? super Timed<T>> observer) {
+    public void subscribeActual(Observer2<? super Timed<T>> observer) {
         this.source.subscribe(new TimeIntervalObserver<>(observer, this.unit, this.scheduler));
     }
 
-    public static final class TimeIntervalObserver<T> implements Observer<T>, Disposable {
+    public static final class TimeIntervalObserver<T> implements Observer2<T>, Disposable {
         public Disposable upstream;
         public long lastTime;
-        public final Observer<? super Timed<T>> downstream;
+        public final Observer2<? super Timed<T>> downstream;
         public final Scheduler scheduler;
         public final TimeUnit unit;
 
-        public TimeIntervalObserver(Observer<? super Timed<T>> downstream, TimeUnit unit, Scheduler scheduler) {
+        public TimeIntervalObserver(Observer2<? super Timed<T>> downstream, TimeUnit unit, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
             this.unit = unit;

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,7 +20,7 @@ public class TlsKeyExchangeHandler extends AbstractTlsHandshakeState {
     public ParamMatcher certificateVerifier;
     public byte[] sessionData;
     public ServerKeyAgreement signerState;
-    public AsymmetricKeyParameter serverCertificate = null;
+    public AsymmetricKey serverCertificate = null;
     public CurvePoint peerPublicKey = null;
     public ClientKeyAgreement keyExchangeState = null;
     public BigInteger premasterSecret = null;
@@ -118,7 +117,7 @@ public class TlsKeyExchangeHandler extends AbstractTlsHandshakeState {
         PayloadInfo payloadInfo = certificate.getPayloadInfo();
 
         try {
-            AsymmetricKeyParameter publicKey = PublicKeyParser.parse(payloadInfo);
+            AsymmetricKey publicKey = PublicKeyParser.parse(payloadInfo);
             serverCertificate = publicKey;
         } catch (RuntimeException e) {
             throw new TlsFatalAlert(AlertDescription.unsupported_certificate, e);

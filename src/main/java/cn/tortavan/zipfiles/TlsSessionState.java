@@ -1,7 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.tls.TlsCipher;
-import org.bouncycastle.crypto.tls.TlsCredentials;
 import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Vector;

@@ -1,9 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.crypto.Signer;
-import org.bouncycastle.crypto.params.KeyParameter;
-import org.bouncycastle.crypto.tls.CertificateRequest;
-import org.bouncycastle.crypto.tls.SignatureAlgorithm;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
@@ -44,7 +40,7 @@ public class TlsSignedKeyExchange extends BaseTlsKeyExchange {
         // exact received bytes for verification.
         CopyingInputStream digestInputBuffer = new CopyingInputStream(input, signerOutputStream);
 
-        KeyParameter dhAgreePublicKey = KeyExchangeUtils.readParameters(namedCurves, pointFormats, digestInputBuffer);
+        KeyParameters dhAgreePublicKey = KeyExchangeUtils.readParameters(namedCurves, pointFormats, digestInputBuffer);
         byte[] clientRandom = TlsUtil.readOpaque(digestInputBuffer);
 
         // The signature is read from the raw input, so it is not part of the bytes being verified.
@@ -63,7 +59,7 @@ public class TlsSignedKeyExchange extends BaseTlsKeyExchange {
         }
 
         // Decode and validate the peer's public key
-        KeyParameter agreement_value = KeyExchangeUtils.decodePublicKey(pointFormats, dhAgreePublicKey, clientRandom);
+        KeyParameters agreement_value = KeyExchangeUtils.decodePublicKey(pointFormats, dhAgreePublicKey, clientRandom);
         // The decoded key is validated before it becomes peerPublicKey.
         peerPublicKey = KeyExchangeUtils.validatePublicKey(agreement_value);
     }

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import gnu.crypto.assembly.Transformer;
 import gnu.crypto.assembly.TransformerException;
 
 import java.util.Map;
@@ -12,17 +11,17 @@ import java.util.Map;
 public class TransformerAssembly {
     public static final String DIRECTION_KEY = "gnu.crypto.assembly.assembly.direction";
     public Direction direction = null;
-    public Transformer head = new NullTransformer();
+    public Transformer2 head = new NullTransformer();
 
-    public void addEncoder(Transformer transformer) {
+    public void addEncoder(Transformer2 transformer) {
         attach(transformer, Mode2.ENCODING);
     }
 
-    public void addDecoder(Transformer transformer) {
+    public void addDecoder(Transformer2 transformer) {
         attach(transformer, Mode2.DECODING);
     }
 
-    public final void attach(Transformer transformer, Mode2 mode) {
+    public final void attach(Transformer2 transformer, Mode2 mode) {
         // A transformer that is already linked cannot be attached again, which prevents one
         // instance from joining two chains.
         if (transformer.next != null) {

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import gnu.crypto.mac.BaseMac;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -9,7 +8,7 @@ import java.security.spec.AlgorithmParameterSpec;
 /**
  * MAC SPI implementation of the UMAC32 algorithm.
  */
-public final class Umac32Mac extends BaseMac
+public final class Umac32Mac extends BaseMacSpi
 {
 
   /** Trivial 0-arguments constructor. */

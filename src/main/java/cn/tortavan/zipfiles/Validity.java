@@ -1,26 +1,19 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERTaggedObject;
 import java.util.Enumeration;
 
-public class Validity extends ASN1Object {
+public class Validity extends Asn1Object {
    public Asn1Time notAfter;
    public Asn1Time notBefore;
 
-   public Validity(ASN1Sequence sequence) {
+   public Validity(Asn1Sequence sequence) {
       Enumeration elements = sequence.getObjects();
 
       // Tag 0 carries notBefore, any other tag notAfter
       while(elements.hasMoreElements()) {
          // Every element must be a tagged object, or the cast throws. If a tag repeats, the later
          // element wins.
-         ASN1TaggedObject tagged = (ASN1TaggedObject)elements.nextElement();
+         Asn1TaggedObject tagged = (Asn1TaggedObject)elements.nextElement();
          int tagNo = tagged.getTagNo();
          Asn1Time time = Asn1Time.getInstance(tagged, true);
          if (tagNo == 0) {
@@ -47,24 +40,24 @@ public class Validity extends ASN1Object {
          return (Validity)obj;
       } else {
          // null gives null; any other input must convert to a sequence.
-         return obj != null ? new Validity(ASN1Sequence.getInstance(obj)) : null;
+         return obj != null ? new Validity(Asn1Sequence.getInstance(obj)) : null;
       }
    }
 
    @Override
-   public ASN1Primitive toASN1Primitive() {
-      ASN1EncodableVector vector = new ASN1EncodableVector();
+   public Asn1Primitive toAsn1Primitive() {
+      Asn1EncodingVector vector = new Asn1EncodingVector();
       // Absent bounds are left out of the encoding. Tags 0 and 1 match what the sequence
       // constructor reads, so decoding restores both fields.
       if (this.notBefore != null) {
-         vector.add(new DERTaggedObject(true, 0, this.notBefore));
+         vector.add(new DerTaggedObject2(true, 0, this.notBefore));
       }
 
       if (this.notAfter != null) {
-         vector.add(new DERTaggedObject(true, 1, this.notAfter));
+         vector.add(new DerTaggedObject2(true, 1, this.notAfter));
       }
 
-      return new DERSequence(vector);
+      return new DerSequence(vector);
    }
 
    public Asn1Time getNotAfter() {

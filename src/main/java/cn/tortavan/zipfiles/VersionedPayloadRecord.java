@@ -1,23 +1,13 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1OctetString;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-
-public class VersionedPayloadRecord extends ASN1Object {
+public class VersionedPayloadRecord extends Asn1Object {
    public int versionMajor;
    public int versionMinor;
    public byte[] payloadOne;
    public byte[] payloadTwo;
    public byte[] payloadThree;
-   public AlgorithmIdentifier extensions;
-   public VersionedPayloadRecord(int versionMajor, int versionMinor, CodeParameters payloadOne, KeyParams2 payloadTwo, BigNumber payloadThree, AlgorithmIdentifier extensions) {
+   public AlgorithmId extensions;
+   public VersionedPayloadRecord(int versionMajor, int versionMinor, CodeParameters payloadOne, KeyParams2 payloadTwo, BigNumber payloadThree, AlgorithmId extensions) {
       this.versionMajor = versionMajor;
       this.versionMinor = versionMinor;
       this.payloadOne = payloadOne.getEncoded();
@@ -26,33 +16,33 @@ public class VersionedPayloadRecord extends ASN1Object {
       this.extensions = extensions;
    }
 
-   public VersionedPayloadRecord(ASN1Sequence seq) {
-      this.versionMajor = ((ASN1Integer) seq.getObjectAt(0)).getValue().intValue();
-      this.versionMinor = ((ASN1Integer) seq.getObjectAt(1)).getValue().intValue();
+   public VersionedPayloadRecord(Asn1Sequence seq) {
+      this.versionMajor = ((Asn1Integer) seq.getObjectAt(0)).getValue().intValue();
+      this.versionMinor = ((Asn1Integer) seq.getObjectAt(1)).getValue().intValue();
       this.payloadOne = ((ASN1OctetString) seq.getObjectAt(2)).getOctets();
       this.payloadTwo = ((ASN1OctetString) seq.getObjectAt(3)).getOctets();
       this.payloadThree = ((ASN1OctetString) seq.getObjectAt(4)).getOctets();
-      this.extensions = AlgorithmIdentifier.getInstance(seq.getObjectAt(5));
+      this.extensions = AlgorithmId.getInstance(seq.getObjectAt(5));
    }
 
    public static VersionedPayloadRecord getInstance(Object obj) {
-      return obj instanceof VersionedPayloadRecord ? (VersionedPayloadRecord) obj : (obj != null ? new VersionedPayloadRecord(ASN1Sequence.getInstance(obj)) : null);
+      return obj instanceof VersionedPayloadRecord ? (VersionedPayloadRecord) obj : (obj != null ? new VersionedPayloadRecord(Asn1Sequence.getInstance(obj)) : null);
    }
 
-   public AlgorithmIdentifier getExtensions() {
+   public AlgorithmId getExtensions() {
       return this.extensions;
    }
 
    @Override
    public ASN1Primitive toASN1Primitive() {
-      ASN1EncodableVector v = new ASN1EncodableVector();
-      v.add(new ASN1Integer(this.versionMajor));
-      v.add(new ASN1Integer(this.versionMinor));
-      v.add(new DEROctetString(this.payloadOne));
-      v.add(new DEROctetString(this.payloadTwo));
-      v.add(new DEROctetString(this.payloadThree));
+      Asn1EncodingVector v = new Asn1EncodingVector();
+      v.add(new Asn1Integer(this.versionMajor));
+      v.add(new Asn1Integer(this.versionMinor));
+      v.add(new DerOctetString(this.payloadOne));
+      v.add(new DerOctetString(this.payloadTwo));
+      v.add(new DerOctetString(this.payloadThree));
       v.add(this.extensions);
-      return new DERSequence(v);
+      return new DerSequence(v);
    }
 
    public CodeParameters getPayloadOne() {

@@ -1,13 +1,12 @@
 package cn.tortavan.zipfiles;
 
-import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-public final class ViewAttachAttachedEvent extends ViewAttachEvent {
+public final class ViewAttachAttachedEvent extends AttachedViewEvent {
     public final View view;
 
     public ViewAttachAttachedEvent(View view) {
@@ -22,8 +21,8 @@ public final class ViewAttachAttachedEvent extends ViewAttachEvent {
             return true;
         }
         // Any AttachedViewEvent with an equal view counts as equal, not only this class.
-        if (obj instanceof ViewAttachEvent) {
-            return this.view.equals(((ViewAttachEvent) obj).getView());
+        if (obj instanceof AttachedViewEvent) {
+            return this.view.equals(((AttachedViewEvent) obj).getView());
         }
         return false;
     }

@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -20,7 +19,7 @@ import java.util.List;
  * Calls WorkSource members through reflection. Every call checks its Method for null, so missing
  * platform members degrade to no-ops, null or zero instead of throwing.
  */
-@KeepForSdk
+@KeepAnnotation
 public class WorkSourceUtil {
 
     // WorkSource members looked up reflectively; null when unavailable on this platform
@@ -52,7 +51,7 @@ public class WorkSourceUtil {
      * Otherwise it returns a WorkSource for the package's uid.
      */
     @RecentlyNullable
-    @KeepForSdk
+    @KeepAnnotation
     public static WorkSource createFromPackage(@RecentlyNonNull Context context, @Nullable String packageName) {
         if (context != null)
             if (context.getPackageManager() != null)
@@ -137,7 +136,7 @@ public class WorkSourceUtil {
      * Returns null for any null argument or an unresolvable package.
      */
     @RecentlyNullable
-    @KeepForSdk
+    @KeepAnnotation
     public static WorkSource createWithName(@RecentlyNonNull Context context, @RecentlyNonNull String packageName, @RecentlyNonNull String name) {
         WorkSource worksource = null;
         if (context != null)
@@ -169,7 +168,7 @@ public class WorkSourceUtil {
      * Never returns null. A null WorkSource or a size of 0 gives an empty list.
      */
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static List<String> getNames(@Nullable WorkSource workSource) {
         List<String> names = new ArrayList<String>();
         int size = workSource == null ? 0 : getSize(workSource);
@@ -188,7 +187,7 @@ public class WorkSourceUtil {
     }
 
     @RecentlyNonNull
-    @KeepForSdk
+    @KeepAnnotation
     public static boolean hasUpdateStatsPermission(@RecentlyNonNull Context context) {
         if (context == null) {
             return false;

@@ -1,11 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.Observer;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.queue.MpscLinkedQueue;
@@ -23,18 +17,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <B> the boundary element type (irrelevant)
  */
 public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamObservable<T, U> {
-    public final Callable<? extends Observable<B>> boundarySupplier;
+    public final Callable<? extends ho3<B>> boundarySupplier;
     public final Callable<U> bufferSupplier;
 
-    public wl3(Observable<T> source,
-               Callable<? extends Observable<B>> boundarySupplier, Callable<U> bufferSupplier) {
+    public wl3(ho3<T> source,
+               Callable<? extends ho3<B>> boundarySupplier, Callable<U> bufferSupplier) {
         super(source);
         this.boundarySupplier = boundarySupplier;
         this.bufferSupplier = bufferSupplier;
     }
 
     @Override
-    public void subscribeActual(Observer<? super U> t) {
+    public void subscribeActual(Observer2<? super U> t) {
         source.subscribe(new BufferBoundaryMainObserver<T, U, B>(
                 new SerializingObserver<U>(t),
                 bufferSupplier,
@@ -46,30 +40,30 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
      * a fresh buffer and emits the old one.
      */
     public static final class BufferBoundaryMainObserver<T, U extends Collection<? super T>, B>
-            extends DrainObserver<T, U, U> implements Observer<T>, Disposable {
+            extends DrainObserver<T, U, U> implements Observer2<T>, mm0 {
         public final Callable<U> bufferSupplier;
-        public final Callable<? extends Observable<B>> boundarySupplier;
+        public final Callable<? extends ho3<B>> boundarySupplier;
 
-        public final AtomicReference<Disposable> boundaryObserver;
+        public final AtomicReference<mm0> boundaryObserver;
 
-        public Disposable upstream;
+        public mm0 upstream;
         public U buffer;
 
-        public BufferBoundaryMainObserver(Observer<? super U> actual, Callable<U> bufferSupplier,
-                                   Callable<? extends Observable<B>> boundarySupplier) {
+        public BufferBoundaryMainObserver(Observer2<? super U> actual, Callable<U> bufferSupplier,
+                                   Callable<? extends ho3<B>> boundarySupplier) {
             super(actual, new MpscLinkedQueue<U>());
             this.bufferSupplier = bufferSupplier;
             this.boundarySupplier = boundarySupplier;
-            this.boundaryObserver = new AtomicReference<Disposable>();
+            this.boundaryObserver = new AtomicReference<mm0>();
         }
 
         @Override
-        public void onSubscribe(Disposable d) {
+        public void onSubscribe(mm0 d) {
             // Accepts a single upstream. A second onSubscribe is rejected.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
-                Observer<? super U> actual = this.downstream;
+                Observer2<? super U> actual = this.downstream;
 
                 U b;
 
@@ -77,9 +71,9 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
                 // subscription have somewhere to go. Downstream has not yet had onSubscribe, so
                 // the error goes through EmptyDisposable.error, which sends both.
                 try {
-                    b = ObjectHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
+                    b = EqualityHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
                 } catch (Throwable e) {
-                    Exceptions.throwIfFatal(e);
+                    ExceptionUtils.throwIfFatal(e);
                     cancelled = true;
                     d.dispose();
                     EmptyDisposable.error(e, actual);
@@ -88,12 +82,12 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
 
                 buffer = b;
 
-                Observable<B> boundary;
+                ho3<B> boundary;
 
                 try {
-                    boundary = ObjectHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
+                    boundary = EqualityHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
                 } catch (Throwable ex) {
-                    Exceptions.throwIfFatal(ex);
+                    ExceptionUtils.throwIfFatal(ex);
                     cancelled = true;
                     d.dispose();
                     EmptyDisposable.error(ex, actual);
@@ -186,20 +180,20 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
             U next;
 
             try {
-                next = ObjectHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
+                next = EqualityHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
             } catch (Throwable e) {
-                Exceptions.throwIfFatal(e);
+                ExceptionUtils.throwIfFatal(e);
                 dispose();
                 downstream.onError(e);
                 return;
             }
 
-            Observable<B> boundary;
+            ho3<B> boundary;
 
             try {
-                boundary = ObjectHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
+                boundary = EqualityHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
             } catch (Throwable ex) {
-                Exceptions.throwIfFatal(ex);
+                ExceptionUtils.throwIfFatal(ex);
                 cancelled = true;
                 upstream.dispose();
                 downstream.onError(ex);
@@ -234,7 +228,7 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
          * Passes each buffer straight to downstream and ignores the observer argument.
          */
         @Override
-        public void accept(Observer<? super U> a, U v) {
+        public void accept(Observer2<? super U> a, U v) {
             downstream.onNext(v);
         }
     }
@@ -269,7 +263,7 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
             if (done) {
                 // Errors after done go to the global handler, because this boundary has already
                 // signalled once.
-                RxJavaPlugins.onError(t);
+                ErrorHandler.onError(t);
                 return;
             }
             done = true;
