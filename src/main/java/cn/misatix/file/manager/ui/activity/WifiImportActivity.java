@@ -73,7 +73,7 @@ public class WifiImportActivity extends BaseActivity implements View.OnClickList
 		// instance.
 		registerReceiver(broadcastReceiver, filter);
 		showAddress("http://"+ NetUtils.getLocalIPAddress()+":"+CoreService.port+"/");
-		File file = new File(FilePaths.getImportDir());
+		File file = new File(FilePaths.getImportDirPath());
 		if (!file.exists()){
 			// mkdir creates only the last folder level, so the parent of the import directory must
 			// already exist.
