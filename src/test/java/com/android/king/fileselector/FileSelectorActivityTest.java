@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.tortavan.zipfiles.R;
 
@@ -66,6 +67,8 @@ public class FileSelectorActivityTest {
         FileSelectorActivity activity = open(dir);
         ListView list = activity.findViewById(R.id.listview);
         assertEquals("docs A.pdf b.txt photo.JPG", names(list.getAdapter()));
+        shadowOf(list).populateItems();
+        assertEquals("A.pdf", ((TextView) list.getChildAt(1)).getText().toString());
 
         shadowOf(list).performItemClick(1);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import cn.misatix.file.manager.wifi.utils.NetUtils;
 
 /**
- * WIFI导入服务：在 NetUtils.getLocalIPAddress() 的 port 端口上提供上传页面，
+ * WIFI导入服务：在 port 端口上提供上传页面（设置了 wifi.address 时只监听该地址），
  * 浏览器上传的文件写入导入目录（与 FilePaths.getImportDirPath() 相同），每个文件发一次 "lyy" 广播
  */
 public class CoreService extends Service {
@@ -50,11 +50,14 @@ public class CoreService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		if (server == null) {
 			try {
-				server = ServerBootstrap.bootstrap()
-						.setLocalAddress(InetAddress.getByName(NetUtils.getLocalIPAddress()))
+				ServerBootstrap bootstrap = ServerBootstrap.bootstrap()
 						.setListenerPort(port)
-						.registerHandler("*", new UploadHandler())
-						.create();
+						.registerHandler("*", new UploadHandler());
+				String address = System.getProperty(NetUtils.ADDRESS_PROPERTY);
+				if (address != null && address.length() > 0) {
+					bootstrap.setLocalAddress(InetAddress.getByName(address));
+				}
+				server = bootstrap.create();
 				server.start();
 			} catch (IOException e) {
 				e.printStackTrace();
