@@ -17,6 +17,10 @@ public class FileUtils2 {
         return FileUtils.createOrExistsFile(file);
     }
 
+    public static boolean deleteFile(String filePath) {
+        return FileUtils.delete(filePath);
+    }
+
     public static boolean isFileExists(String filePath) {
         return FileUtils.isFileExists(filePath);
     }

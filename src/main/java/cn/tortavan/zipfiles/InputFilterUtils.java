@@ -25,8 +25,12 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.SingleBtnDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.SystemExitAppDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.WebviewActivity;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -68,12 +72,12 @@ public class InputFilterUtils {
             // The copy keeps the source file name, so two sources with the same name overwrite
             // each other's cache copy.
             String tempPath = AppContextHolder.getContext().getCacheDir() + File.separator + file.getName();
-            FileUtils.prepareFile(tempPath);
+            com.blankj.utilcode.util.FileUtils.createFileByDeleteOldFile(tempPath);
             if (file.exists()) {
                 ContentResolver contentResolver = AppContextHolder.getContext().getContentResolver();
                 try {
                     // The path is swapped for the cache copy only when the write reports success.
-                    if (FileStreamUtils.writeToFile(tempPath, contentResolver.openInputStream(file.getUri()))) {
+                    if (com.blankj.utilcode.util.FileIOUtils.writeFileFromIS(tempPath, contentResolver.openInputStream(file.getUri()))) {
                         path = tempPath;
                     }
                 } catch (FileNotFoundException e) {
@@ -103,15 +107,15 @@ public class InputFilterUtils {
                 AppContextHolder.getContext().getPackageName() +
                 "&platform=android" +
                 "&channel=" + ChannelUtils.getChannel(AppContextHolder.getContext()) +
-                "&version=" + AppInfoUtils.getVersionName() +
+                "&version=" + AppUtils.getAppVersionName() +
                 "&equipment_id=" + AppConfig2.getAndroidId();
     }
 
     public static long getDayStartMillis(Date date) {
         // Formatting to yyyy-MM-dd and parsing back drops the time of day, leaving midnight at the
         // start of that date.
-        String dateStr = DateTimeUtils.millisToString(date.getTime(), "yyyy-MM-dd"); // 转换成 yyyy-MM-dd 格式
-        return DateTimeUtils.stringToMillis(dateStr, "yyyy-MM-dd"); // 转换回 start 毫秒数
+        String dateStr = TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd"); // 转换成 yyyy-MM-dd 格式
+        return TimeUtils.string2Millis(dateStr, "yyyy-MM-dd"); // 转换回 start 毫秒数
     }
 
     /**
@@ -119,10 +123,10 @@ public class InputFilterUtils {
      */
 
     public static long getDayEndMillis(Date date) {
-        String dateStr = DateTimeUtils.millisToString(date.getTime(), "yyyy-MM-dd"); // 转换成 yyyy-MM-dd 格式
+        String dateStr = TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd"); // 转换成 yyyy-MM-dd 格式
         // Adds one day minus one millisecond to the day start, so a day starting at 0 gives
         // 86,399,999, the last millisecond before the next day.
-        return DateTimeUtils.stringToMillis(dateStr, "yyyy-MM-dd") + 24 * 60 * 60 * 1000 -1; // 转换回 end -1毫秒的毫秒数
+        return TimeUtils.string2Millis(dateStr, "yyyy-MM-dd") + 24 * 60 * 60 * 1000 -1; // 转换回 end -1毫秒的毫秒数
     }
 
 
@@ -158,7 +162,7 @@ public class InputFilterUtils {
     public static View createDefaultSpacer(Context context) {
         return createSpacer(
                 context,
-                (int) AppInfoUtils.dpToPx(85.0f)
+                SizeUtils.dp2px(85.0f)
         );
     }
 
@@ -237,12 +241,12 @@ public class InputFilterUtils {
                     "&c2=" + AppContextHolder.getContext().getPackageName() +
                     "&c3=" + "android" +
                     "&c4=" + ChannelUtils.getChannel(AppContextHolder.getContext()) +
-                    "&c5=" + AppInfoUtils.getVersionName();
+                    "&c5=" + AppUtils.getAppVersionName();
         } else {
             url += "&c2=" + AppContextHolder.getContext().getPackageName() +
                     "&c3=" + "android" +
                     "&c4=" + ChannelUtils.getChannel(AppContextHolder.getContext()) +
-                    "&c5=" + AppInfoUtils.getVersionName();
+                    "&c5=" + AppUtils.getAppVersionName();
         }
         // Every call records a service click, even when the configured URL is empty.
         AppConfig2.recordServiceClick();
@@ -253,10 +257,10 @@ public class InputFilterUtils {
     /**
      * 创建通用Glide请求配置
      *
-     * @return ImageRequestOptions 对象
+     * @return RequestOptions 对象
      */
-    public static ImageRequestOptions createDefaultRequest() {
-        BaseImageOptions<ImageRequestOptions> options = new ImageRequestOptions();
+    public static RequestOptions createDefaultRequest() {
+        RequestOptions options = new RequestOptions();
         return options
                 .placeholder(R.mipmap.def_header)
                 .error(R.mipmap.def_header)
@@ -289,7 +293,7 @@ public class InputFilterUtils {
     }
 
     public static boolean isOtherAppDataPath(String path) {
-        if (FileActionUtils.needsDocumentAccess()) {
+        if (FileActionUtils.isScopedStorage()) {
             // Matching is by substring, so a path that contains this package name anywhere does
             // not count as another app's data.
             return path.contains("/Android/data") && !path.contains(AppContextHolder.getContext().getPackageName());
@@ -301,7 +305,7 @@ public class InputFilterUtils {
     public static boolean isVipActive() {
         // The stored end time is in seconds and is scaled to milliseconds before comparing.
         long endTime = (Long) UserInfoStore.getPref("vip_end_time", 0L) * 1000L;
-        long compareTime = Long.valueOf(DurationFormatter.toMillis("3000-01-01", "yyyy-MM-dd"));
+        long compareTime = TimeUtils.string2Millis("3000-01-01", "yyyy-MM-dd");
         // Membership counts as active only when it ends on or after 3000-01-01.
         return endTime >= compareTime;
     }
@@ -339,8 +343,8 @@ public class InputFilterUtils {
 
     public static boolean openQqQrCode(BaseActivity mContext) {
         //判断手机是否安装了QQ或TIM
-        if (AppInfoUtils.isAppInstalled(mContext, "com.tencent.mobileqq") ||
-                AppInfoUtils.isAppInstalled(mContext, "com.tencent.tim")) {
+        if (AppUtils.isAppInstalled("com.tencent.mobileqq") ||
+                AppUtils.isAppInstalled("com.tencent.tim")) {
             String key = (String) SpUtils.getPref("qq_key", "");
             Intent intent = new Intent();
             intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + key));
@@ -384,7 +388,7 @@ public class InputFilterUtils {
                     AppContextHolder.getContext().getPackageName() +
                     "&platform=android" +
                     "&channel=" + ChannelUtils.getChannel(AppContextHolder.getContext()) +
-                    "&version=" + com.blankj.utilcode.util.OooO0O0.OooOoo0() +
+                    "&version=" + AppUtils.getAppVersionName() +
                     "&equipment_id=" + AppConfig2.getAndroidId() +
                     "&token=" + AppConfig2.getToken() +
                     "&uid=" + AppConfig2.getUserId();
@@ -393,7 +397,7 @@ public class InputFilterUtils {
                     AppContextHolder.getContext().getPackageName() +
                     "&platform=android" +
                     "&channel=" + ChannelUtils.getChannel(AppContextHolder.getContext()) +
-                    "&version=" + com.blankj.utilcode.util.OooO0O0.OooOoo0() +
+                    "&version=" + AppUtils.getAppVersionName() +
                     "&equipment_id=" + AppConfig2.getAndroidId();
         }
         return params;
@@ -445,7 +449,7 @@ public class InputFilterUtils {
         Bundle bundle = new Bundle();
         bundle.putString("key_title", "隐私政策");
         // With no network, the bundled local page is shown instead of the remote URL.
-        if (NetworkUtils.OooOoo0())
+        if (NetworkUtils.isConnected())
             bundle.putString("key_link", url + getQueryParams());
         else
             bundle.putString("key_link", "file:///android_asset/privacy_policy.html");
@@ -481,7 +485,7 @@ public class InputFilterUtils {
         Bundle bundle = new Bundle();
         bundle.putString("key_title", "用户协议");
         // With no network, the bundled local page is shown instead of the remote URL.
-        if (NetworkUtils.OooOoo0()) bundle.putString("key_link", url + getQueryParams());
+        if (NetworkUtils.isConnected()) bundle.putString("key_link", url + getQueryParams());
         else bundle.putString("key_link", "file:///android_asset/useragreement.html");
         new StringBuilder().append(url).append(getQueryParams());
         Intent intent = new Intent();

@@ -24,19 +24,19 @@ import java.util.List;
 public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPageView>
         implements MainPageContract.Presenter {
     public BaseHitDialog hitDialog;
-    public PermissionDialog2 unknownSourcesDialog;
-    public PermissionDialog2 storageDialog;
+    public PermissionDialog unknownSourcesDialog;
+    public PermissionDialog storageDialog;
 
     @Override
     public void onRequestPermissionClick(View v) {
-        if (FileActionUtils.requiresScopedStorage()) {
-            if (!FileSizeUtil.isSettingsRequired()) {
+        if (FileActionUtils.isScopedStorage()) {
+            if (!FileSizeUtil.hasAllFilesAccess()) {
                 showUnknownSourcesDialog();
             } else {
                 mView.showRegisteReadWritePermissionSucc(v);
             }
         } else {
-            if (PermissionSettings.hasGrantedBefore()) {
+            if (PermissionDialogTexts.checkWriteAndReadPermission()) {
                 mView.showRegisteReadWritePermissionSucc(v);
             } else {
                 checkStoragePermission(v);
@@ -46,18 +46,18 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
 
     @Override
     public void loadAds() {
-        addSubscription(mDataManager.getAds("2")
+        addSubscription(config.getAds("2")
                 .compose(SchedulerTransformers.ioMainObservableTransformer())
                 .compose(SchedulerTransformers.responseUnwrapper())
                 .subscribeWith(new ResultObserver<List<GetAdBean>>(null) {
                     @Override
                     public void onNext(List<GetAdBean> getAdBeans) {
-                        mView.showAds(getAdBeans);
+                        mView.showAdBanners(getAdBeans);
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        mView.showAds(getDefaultAds());
+                        mView.showAdBanners(getDefaultAds());
                     }
                 }));
     }
@@ -79,7 +79,7 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
         String fileName = FileNameUtils.getFileName(downloadUri);
         String filePath = ZipConfig.DOWNLOADS_DIR_PATH + fileName;
 
-        boolean exist = FileUtils2.exists(filePath);
+        boolean exist = FileUtils2.isFileExists(filePath);
         if (exist) {
             FileUtils2.deleteFile(filePath);
         }
@@ -128,9 +128,9 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
                 .append(helper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
         if (helper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) || !hasRefused) {
             if (storageDialog == null){
-                storageDialog = new PermissionDialog2(mView.getViewContext(), PermissionSettings.getStoragePermissions());
+                storageDialog = new PermissionDialog(mView.getViewContext(), PermissionDialogTexts.getReadWriteTips());
             }
-            storageDialog.setOnDialogClickListener(new PermissionDialog2.DialogClickListener() {
+            storageDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
                 @Override
                 public void onLeftClick() {
 
@@ -141,7 +141,7 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
                     requestReadWritePermission(v);
                 }
             });
-            storageDialog.showDialog();
+            storageDialog.show();
         } else {
             InputFilterUtils.showGoSettingsDialog(mView.getViewContext(),
                     mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
@@ -207,14 +207,14 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
         hitDialog = new BaseHitDialog(mView.getViewContext(),
                 mView.getViewContext().getString(R.string.permission_write_and_read),
                 "不允许", "允许");
-        hitDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        hitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
                 hitDialog.dismiss();
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
                 hitDialog.dismiss();
                 requestReadWritePermission(view);
             }
@@ -224,7 +224,7 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
 
     /** 申请读取存储权限 */
     public void onPermissionClick(View v) {
-        if (PermissionSettings.hasGrantedBefore()) {
+        if (PermissionDialogTexts.checkWriteAndReadPermission()) {
             mView.showRegisteReadWritePermissionSucc(v);
         } else {
             checkStoragePermission(v);
@@ -234,19 +234,19 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
 
     public final void showUnknownSourcesDialog() {
         if (unknownSourcesDialog == null) {
-            unknownSourcesDialog = new PermissionDialog2(mView.getViewContext(), PermissionSettings.getUnknownSourcesPermissions());
+            unknownSourcesDialog = new PermissionDialog(mView.getViewContext(), PermissionDialogTexts.getStorageTips());
         }
-        unknownSourcesDialog.setOnDialogClickListener(new PermissionDialog2.DialogClickListener() {
+        unknownSourcesDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
             @Override
             public void onLeftClick() {
             }
 
             @Override
             public void onRightClick() {
-                FileSizeUtil.openPermissionSettings(mView.getViewContext());
+                FileSizeUtil.openAllFilesAccessSettings(mView.getViewContext());
             }
         });
-        unknownSourcesDialog.showDialog();
+        unknownSourcesDialog.show();
     }
 
     /**
@@ -286,7 +286,7 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
      */
     private void onServiceConfigUpdated(UpdateServiceConfigEvent event) throws Exception {
 
-        mView.refreshServiceConfig();
+        mView.setupServiceEntry();
     }
 
     private void onDownloadError(Throwable throwable) throws Exception {

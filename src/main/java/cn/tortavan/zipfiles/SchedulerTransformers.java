@@ -107,7 +107,10 @@ public class SchedulerTransformers {
         return call -> call.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
 
-    public static <T> ObservableTransformer<T, T> mainTransformer() {
-        return call -> call.observeOn(AndroidSchedulers.mainThread());
+    /**
+     * Unwraps the server's response (see responseUnwrapper), after the schedulers are set.
+     */
+    public static <T> ObservableTransformer<BaseResponse<T>, T> mainTransformer() {
+        return responseUnwrapper();
     }
 }

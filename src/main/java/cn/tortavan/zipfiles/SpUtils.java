@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.CommonListBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.AttachmentBean;
 
+import com.google.gson.Gson;
+
 import java.util.Date;
 import java.util.List;
 
@@ -307,7 +309,7 @@ public class SpUtils {
     public static int checkChannelInList(String value) {
         if (TextUtils.isEmpty(value))
             return 0;
-        String currentChannel = ChannelUtils.getChannel(AppContextHolder.getContext()) + ":" + com.blankj.utilcode.util.OooO0O0.OooOoo(AppContextHolder.getContext().getPackageName());
+        String currentChannel = ChannelUtils.getChannel(AppContextHolder.getContext()) + ":" + com.blankj.utilcode.util.AppUtils.getAppVersionName(AppContextHolder.getContext().getPackageName());
         String array[] = value.split(";");
         for (int i = 0; i < array.length; i++) {
             if (array[i].equals(currentChannel)) {
@@ -339,7 +341,7 @@ public class SpUtils {
 
             // This is the local hour of the device clock, from 0 to 23.
             int hours = new Date().getHours();
-            String currentVersion = com.blankj.utilcode.util.OooO0O0.OooOoo0();
+            String currentVersion = com.blankj.utilcode.util.AppUtils.getAppVersionName();
 
             new StringBuilder().append("获取当前: ").append(currentChannel).append("-----").append(hours).append("-----").append(currentVersion);
             // If start equals end, this branch can never be true, so a window like "08_08" is
@@ -396,7 +398,7 @@ public class SpUtils {
             int endTime = Integer.valueOf(timeArr[1]);
 
             int hours = new Date().getHours();
-            String currentVersion = com.blankj.utilcode.util.OooO0O0.OooOoo0();
+            String currentVersion = com.blankj.utilcode.util.AppUtils.getAppVersionName();
 
             new StringBuilder().append("获取当前: ").append(currentChannel).append("-----").append(hours).append("-----").append(currentVersion);
 
@@ -467,7 +469,7 @@ public class SpUtils {
             data = StringEscapeUtils.unescapeJava(data);
             AttachmentBean bean = null;
             try {
-                bean = JsonUtils.fromJson(data, AttachmentBean.class);
+                bean = new Gson().fromJson(data, AttachmentBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 // After a parse failure the bean stays null, so the else branch below calls
@@ -713,7 +715,7 @@ public class SpUtils {
                         putPref(SpUtils.commentConfig, value);
                         // The stored value is the 0 or 1 channel-list result, not the raw
                         // praise_close text.
-                        putPref(SpUtils.praiseClose, checkChannel(AppVersionChecker.getCommentConfig().getPraise_close()));
+                        putPref(SpUtils.praiseClose, checkChannel(AppConfig2.getCommentConfig().getPraise_close()));
                     }
                 }
                 // The default is stored only when show_pay_channel was absent from the list. The

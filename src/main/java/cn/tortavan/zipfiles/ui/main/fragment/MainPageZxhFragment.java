@@ -193,7 +193,7 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
                 break;
             case 3:
                 if (!TextUtils.isEmpty(adList.get(position).getJump_url())) {
-                    mPresenter.handleAdJump(getActivity(), adList.get(position).getJump_url());
+                    mPresenter.downloadApk(getActivity(), adList.get(position).getJump_url());
                 }
                 break;
             case 4:
@@ -287,7 +287,7 @@ public class MainPageZxhFragment extends BaseFragment<MainCheckPresenter> implem
             case R.id.ll_container_pic:
             case R.id.ll_container_video:
             case R.id.ll_container_wifi:
-                mPresenter.requestBasicPermission(view);
+                mPresenter.onPermissionClick(view);
                 break;
             case R.id.tv_help:
                 startActivity(HelpV1Activity.class);

@@ -80,14 +80,14 @@ public class WebviewActivity extends AppCompatActivity {
 
         closeButton.setOnClickListener(new ClickCallback() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 finish();
             }
         });
 
         backButton.setOnClickListener(new ClickCallback() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 goBackFromActivity(WebviewActivity.this);
             }
         });
