@@ -17,6 +17,8 @@ public class DownloadTask extends AsyncTask<String, Integer, File> {
 
     public final Context context;
     public final DownloadRequest request;
+    public long currentSize;
+    public long totalSize = -1;
 
     public DownloadTask(Context context, DownloadRequest request) {
         this.context = context.getApplicationContext();
@@ -32,17 +34,35 @@ public class DownloadTask extends AsyncTask<String, Integer, File> {
     protected File doInBackground(String... urls) {
         File apk = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), request.getPackageName() + ".apk");
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
-            try (InputStream in = connection.getInputStream()) {
-                FileWriteUtils.writeFromStream(apk.getPath(), in);
-            } finally {
-                connection.disconnect();
-            }
+            download(urls[0], apk);
             return apk;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * Fetches url into target on the calling thread; totalSize is the server's length (-1 when it
+     * gives none) and currentSize what has arrived.
+     */
+    public void download(String url, File target) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            totalSize = connection.getContentLengthLong();
+            FileWriteUtils.writeFromStream(target.getPath(), in);
+            currentSize = target.length();
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    public long getCurrentSize() {
+        return currentSize;
+    }
+
+    public long getTotalSize() {
+        return totalSize;
     }
 
     @Override

@@ -9,9 +9,18 @@ import android.provider.Settings;
 
 /**
  * Access to all files (Android 11 and up): whether the app has it, and the settings page that
- * grants it.
+ * grants it; and where the customer service entry shows.
  */
 public class FileSizeUtil {
+
+    /**
+     * The server's customer_service config lists the places (numbers, comma separated) that show
+     * the customer service entry; 4 is the home tab.
+     */
+    public static boolean isEnabled(int place) {
+        String places = (String) SpUtils.getPref(SpUtils.customerService, "");
+        return java.util.Arrays.asList(places.split(",")).contains(String.valueOf(place));
+    }
 
     public static boolean hasAllFilesAccess() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();

@@ -106,7 +106,7 @@ public class OneFragmentActivity extends BaseActivity {
     public void onInit() {
         readExtras();
         Window window = getWindow();
-        ActivityUtils.applyStatusBarColor(this, window, color, color);
+        ActivityUtils.setStatusBarColor(this, window, color, color);
     }
 
     public static Bundle createArguments(String title, Fragment frg, int color) {
