@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Receives filtered file lists and forwards them to the presenter's file list view.
  */
-public class FileListObserver extends BaseSubscriber<List<FileSelectBean>> {
+public class FileListObserver extends ResultObserver<List<FileSelectBean>> {
 
     public final FileListPresenter presenter;
 

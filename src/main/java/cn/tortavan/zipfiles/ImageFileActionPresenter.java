@@ -44,7 +44,7 @@ public class ImageFileActionPresenter extends AbstractPresenter<ImageRecoverCont
                     return 0;
                 })
                 .compose(SchedulerTransformer.<Integer>applySchedulers())
-                .subscribeWith(new BaseSubscriber<Integer>(view) {
+                .subscribeWith(new ResultObserver<Integer>(view) {
                     @Override
                     public void onNext(@NonNull Integer result) {
 
@@ -103,7 +103,7 @@ public class ImageFileActionPresenter extends AbstractPresenter<ImageRecoverCont
 
                 })
                 .compose(SchedulerTransformer.<String>applySchedulers())
-                .subscribeWith(new BaseSubscriber<String>(view) {
+                .subscribeWith(new ResultObserver<String>(view) {
                     @Override
                     public void onNext(@NonNull String imgPath) {
 
@@ -159,7 +159,7 @@ public class ImageFileActionPresenter extends AbstractPresenter<ImageRecoverCont
                     return outPath;
                 })
                 .compose(SchedulerTransformer.<String>applySchedulers())
-                .subscribeWith(new BaseSubscriber<String>(view) {
+                .subscribeWith(new ResultObserver<String>(view) {
                     @Override
                     public void onNext(@NonNull String imgPath) {
 
@@ -236,7 +236,7 @@ public class ImageFileActionPresenter extends AbstractPresenter<ImageRecoverCont
         // The rename request yields a BaseResponse; the name argument comes first, then the path.
         addSubscription(RenameRequest.create(name, path)
                         .compose(SchedulerTransformer.<BaseResponse>applySchedulers())
-                        .subscribeWith(new BaseSubscriber<BaseResponse>(view) {
+                        .subscribeWith(new ResultObserver<BaseResponse>(view) {
                             @Override
                             public void onNext(BaseResponse response) {
                                 view.dismissLoadingDialog();

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import cn.tortavan.zipfiles.BaseObserver;
 import cn.tortavan.zipfiles.BasePresenter2;
 import cn.tortavan.zipfiles.Constants;
 import cn.tortavan.zipfiles.FileNameUtils;
@@ -24,6 +23,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import java.io.File;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import cn.tortavan.zipfiles.ResultObserver;
 
 /**
  * Resizes one picked picture to the entered width and height and saves it as a JPEG under the save
@@ -55,7 +55,7 @@ public class PicSizePresenterImpl extends BasePresenter2<PicSizeContract.PicSize
                 rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.
                         WRITE_EXTERNAL_STORAGE).compose(SchedulerTransformers.
                         <PermissionResult>ioToMain()).
-                        subscribeWith(new BaseObserver<PermissionResult>(view) {
+                        subscribeWith(new ResultObserver<PermissionResult>(view) {
                             @Override
                             public void onNext(PermissionResult permissionResult) {
                                 if (permissionResult.granted) {

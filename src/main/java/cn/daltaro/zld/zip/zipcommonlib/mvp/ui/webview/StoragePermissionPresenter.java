@@ -1,7 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview;
 
 import cn.tortavan.zipfiles.InputFilterUtils;
-import cn.tortavan.zipfiles.BaseObserver;
 import cn.tortavan.zipfiles.BasePresenter2;
 import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.PermissionDialog;
@@ -9,6 +8,7 @@ import cn.tortavan.zipfiles.PermissionDialogTexts;
 import cn.tortavan.zipfiles.PermissionResult;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SchedulerTransformers;
+import cn.tortavan.zipfiles.ResultObserver;
 
 public class StoragePermissionPresenter extends BasePresenter2<WebContract.WebPageView> implements WebContract.WebUrlView {
     public PermissionDialog permissionDialog;
@@ -70,7 +70,7 @@ public class StoragePermissionPresenter extends BasePresenter2<WebContract.WebPa
     public final void requestStoragePermission() {
         // Both storage permissions are requested together; requestEach emits one result per
         // permission, so onNext may run twice and fire both a granted and a denied callback.
-        this.addSubscription(this.rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").compose(SchedulerTransformers.applyIoMain()).subscribeWith(new BaseObserver<PermissionResult>(this.view) {
+        this.addSubscription(this.rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").compose(SchedulerTransformers.applyIoMain()).subscribeWith(new ResultObserver<PermissionResult>(this.view) {
             @Override
             public void onNext(PermissionResult permission) {
                 if (permission.granted) {

@@ -29,7 +29,6 @@ import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.FileScanPresenter;
 import cn.tortavan.zipfiles.ArrayHelper;
 import cn.tortavan.zipfiles.FileSelectManager;
-import cn.tortavan.zipfiles.BaseObserver;
 import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
 import cn.tortavan.zipfiles.IndicatorBinder;
@@ -52,6 +51,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.CompositeDisposable;
+import cn.tortavan.zipfiles.ResultObserver;
 
 /**
  * Scans the given paths for archive, image, video, audio and document files, then shows the
@@ -416,7 +416,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         disposableGroup.add(
                 fileObservable
                         .compose(SchedulerUtils.ioToMain())
-                        .subscribeWith(new BaseObserver<List<FileBean>>(null) {
+                        .subscribeWith(new ResultObserver<List<FileBean>>(null) {
 
                             @Override
                             public void onNext(List<FileBean> popularOutBeanList) {
