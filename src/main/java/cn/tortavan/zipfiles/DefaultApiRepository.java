@@ -52,12 +52,15 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     /**
-     * The parameters every request of the app carries: the platform and the app's package.
+     * The parameters every request of the app carries: the platform, the app's package and the
+     * user that signed in ("tmp" before any sign-in).
      */
     public static Map<String, Object> createParams() {
         Map<String, Object> params = new HashMap<>();
         params.put("platform", "android");
         params.put("package_name", "cn.tortavan.zipfiles");
+        params.put("user_id", UserInfoStore.getPref("user_id", "tmp"));
+        params.put("token", UserInfoStore.getPref("token", ""));
         return params;
     }
 
