@@ -420,15 +420,15 @@ public class ArchiveHelper {
             passwordDialog = new InputDialog(context,
                     context.getString(R.string.dialog_title_password), null, null);
         }
-        passwordDialog.setTitleText(context.getString(R.string.dialog_title_password));
+        passwordDialog.setTitle(context.getString(R.string.dialog_title_password));
         final MyXeditText editText = passwordDialog.getEditText();
         editText.setText("");
         editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         editText.setShowPwd(true);
-        passwordDialog.setOnDialogClickListener(new InputDialog.OnDialogClickAdapter() {
+        passwordDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {
-                getPasswordDialog().dismissDialog();
+                getPasswordDialog().dismiss();
             }
 
             @Override
@@ -444,7 +444,7 @@ public class ArchiveHelper {
                 synchronized (ArchiveHelper.getLock()) {
                     ArchiveHelper.getLock().notifyAll();
                 }
-                getPasswordDialog().dismissDialog();
+                getPasswordDialog().dismiss();
                 try {
                     // Runs on the click thread, and its return code is discarded.
                     extractArchiveFile(context, filePath, outPutPath, passWord);
@@ -453,7 +453,7 @@ public class ArchiveHelper {
                 }
             }
         });
-        passwordDialog.showDialog();
+        passwordDialog.show();
     }
 
     public static int compressFiles(BaseActivity target, List<String> files, String archivePath, String passWord,
