@@ -82,6 +82,14 @@ public final class SchedulerProvider {
         return RxAndroidPlugins.onMainThreadScheduler(MAIN_THREAD);
     }
 
+    public static Scheduler mainThread() {
+        return getMainThread();
+    }
+
+    public static Scheduler ui() {
+        return getMainThread();
+    }
+
     /**
      * mainScheduler is built when this holder class is first used, with the main Looper and
      * synchronous messages.
