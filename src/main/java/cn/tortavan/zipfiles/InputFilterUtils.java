@@ -357,6 +357,20 @@ public class InputFilterUtils {
         return false;
     }
 
+    /**
+     * 是否 RAR 压缩包（按后缀，不区分大小写）
+     */
+    public static boolean isRarFile(String path) {
+        return path.toLowerCase().endsWith(".rar");
+    }
+
+    /**
+     * RAR 压缩包的解压目录：就是给定的解压目录
+     */
+    public static String getRarDir(String unzipFolder) {
+        return unzipFolder;
+    }
+
     public static boolean isArchiveTypeSupported(String fileName) {
         String version = (String) SpUtils.getPref("fn_version", "1");
         // Takes a bare extension such as "zip", not a file name, and has the same version rule as

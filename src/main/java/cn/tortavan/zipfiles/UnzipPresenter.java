@@ -34,7 +34,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implemen
     @Override
     public void unzipWithPassword(String sourcePath, boolean deleteTemp, String targetDir, String zipPath) {
         view.showLoadingDialog();
-        addSubscription(Observable.create(sub -> {
+        addSubscription(Observable.<Boolean>create(sub -> {
             FileUtils2.createDir(targetDir);
             // targetDir is joined directly to the name, so it must already end with a separator.
             FileUtils2.copyFile(sourcePath, targetDir + FileNameUtils.getFileName(sourcePath));
@@ -60,7 +60,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implemen
 
     @Override
     public void checkPasswordAndUnzip(String zipPath, boolean deleteTemp, String outputPath) {
-        addSubscription(Observable.create(sub -> {
+        addSubscription(Observable.<Integer>create(sub -> {
             int ret = ArchiveHelper.extractArchiveFile((BaseActivity) view.getViewContext(), zipPath, outputPath, "");
             sub.onNext(ret);
             sub.onComplete();
@@ -97,7 +97,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implemen
 
     @Override
     public void unzipWithCheckedPassword(String zipPath, boolean deleteTemp, String outputPath, String password) {
-        addSubscription(Observable.create(sub -> {
+        addSubscription(Observable.<Integer>create(sub -> {
             int ret = ArchiveHelper.extractArchiveFile((BaseActivity) view.getViewContext(), zipPath, outputPath, password);
             sub.onNext(ret);
             sub.onComplete();
@@ -213,7 +213,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implemen
         AtomicInteger allCount = new AtomicInteger();
         // Each batch starts without a password.
         savedPassword = null;
-        addSubscription(Observable.create(subscriber -> {
+        addSubscription(Observable.<Integer>create(subscriber -> {
             boolean anySucceeded = false;
             for (int index = 0; index < list.size(); index++) {
                 String zipFilePath = list.get(index);

@@ -9,6 +9,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.Emitter;
 import io.reactivex.Observable;
 
 /**
@@ -138,7 +139,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 		// The transformer runs the compression on an io thread and delivers the result on the main
 		// thread, where the view calls happen.
 		addSubscription(
-				Observable.create(emitter -> compressFilesWithoutName(path, fileList, encryption,
+				Observable.<String>create(emitter -> compressFilesWithoutName(path, fileList, encryption,
 								fileNameFalg, emitter))
 						.compose(SchedulerTransformers.ioMainFlowableTransformer())
 						.subscribeWith(
@@ -173,7 +174,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 		// The wheel progress dialog starts at 0.
 		view.showWheelProgressDialog(0, "正在压缩中，请稍后..");
 		addSubscription(
-				Observable.create(emitter -> compressFiles(path, fileList, zipName, encryption,
+				Observable.<String>create(emitter -> compressFiles(path, fileList, zipName, encryption,
 								fileNameFalg, emitter))
 						.compose(SchedulerTransformers.ioMainFlowableTransformer())
 						.subscribeWith(

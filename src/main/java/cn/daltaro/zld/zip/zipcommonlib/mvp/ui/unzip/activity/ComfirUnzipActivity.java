@@ -195,7 +195,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             // Restricted locations can't be read by path, so the document is copied into the temp
             // dir through its uri. Only the first entry is replaced, and only when a copy
             // succeeded.
-            if (InputFilterUtils.isRestrictedPath(path)) {
+            if (InputFilterUtils.isOtherAppDataPath(path)) {
                 if (uri != null) {
                     // 通过 DocumentFile 把文件复制到临时目录后再解压
                     DocumentFile f = DocumentFile.fromSingleUri(this, uri);
@@ -490,7 +490,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         passwordDialog.setCallback(new PasswordDialog.PasswordCallback() {
             @Override
             public void onCancel() {
-                passwordDialog.dismissDialog();
+                passwordDialog.dismiss();
             }
 
             @Override
@@ -502,12 +502,12 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     showToast(getString(R.string.toast_password_empty));
                     return;
                 } else {
-                    passwordDialog.dismissDialog();
+                    passwordDialog.dismiss();
                     ((UnzipPresenter) presenter).unzipWithCheckedPassword(unzipPath, isDeleteOldFile, outPath, psd);
                 }
             }
         });
-        passwordDialog.showDialog();
+        passwordDialog.show();
     }
 
     public final void showHelpPopup() {
