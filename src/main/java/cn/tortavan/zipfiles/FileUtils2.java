@@ -96,10 +96,6 @@ public class FileUtils2 {
         return FileUtils.delete(dirPath);
     }
 
-    public static boolean deleteFile(String filePath) {
-        return FileUtils.delete(filePath);
-    }
-
     /**
      * Copies a file or folder; what stands at destPath is replaced.
      */
