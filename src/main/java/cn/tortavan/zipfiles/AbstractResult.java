@@ -1,7 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+
 public abstract class AbstractResult<T> extends ApiCall<T> implements Observer2<T> {
-    @NonNull2
+    @NonNull
     public final AbstractResult<T> asOutcome() {
         // Never wraps twice: an ie5 is returned as is, anything else is wrapped.
         return this instanceof ie5 ? this : new ie5<T>(this);

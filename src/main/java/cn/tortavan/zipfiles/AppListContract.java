@@ -8,7 +8,7 @@ import java.util.List;
  * Pairs the app-list view with a presenter bound to View2.
  */
 public interface AppListContract {
-    interface View2 extends BaseLoadView {
+    interface View2 extends BasePresenter2 {
         void showAppList(List<AppInfoBean> list);
     }
 

@@ -5,7 +5,7 @@ public interface CallbackHolder {
     /**
      * The view side, told about progress, cancel, completion and errors with a message.
      */
-    interface ProgressView extends BaseLoadView {
+    interface ProgressView extends BasePresenter2 {
         void setProgress2(int progress);
         void onCancel();
 

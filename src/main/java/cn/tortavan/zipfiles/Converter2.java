@@ -1,9 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+
 /**
  * Turns a Completable into a CompletableSource. Argument and result are marked non-null.
  */
 public interface Converter2 {
-    @NonNull2
-    CompletableSource apply(@NonNull2 Completable completable);
+    @NonNull
+    CompletableSource apply(@NonNull Completable completable);
 }

@@ -1,11 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
+import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
@@ -54,5 +56,74 @@ public class FileActionUtils {
             uris.add(toUri(context, file));
         }
         context.startActivity(IntentHelper.getFilesIntent("", uris));
+    }
+
+    /**
+     * Android 11 and up: all-files access is granted (below 11 storage needs no such grant).
+     */
+    public static boolean isAllFilesAccessGranted() {
+        return FileSizeUtil.hasAllFilesAccess();
+    }
+
+    public static boolean hasFullAccess() {
+        return isAllFilesAccessGranted();
+    }
+
+    /**
+     * Whether this Android version asks for all-files access before files of other apps are edited.
+     */
+    public static boolean needsAllFilesAccess() {
+        return isScopedStorage();
+    }
+
+    public static boolean needsManageStoragePermission() {
+        return isScopedStorage();
+    }
+
+    public static boolean needsPermissionPopup() {
+        return isScopedStorage();
+    }
+
+    public static boolean shouldCheckStoragePermission() {
+        return isScopedStorage();
+    }
+
+    /**
+     * The server's function login strategy asks for a sign-in before the app's functions.
+     */
+    public static boolean needLogin() {
+        return AppConfig2.isFunctionLoginRequired();
+    }
+
+    /**
+     * Exporting recovered files is asked about first.
+     */
+    public static boolean needsConfirm() {
+        return true;
+    }
+
+    public static void openFile(Context context, File file) {
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileNameUtils.getExtension(file.getName()).toLowerCase());
+        Intent intent = IntentHelper.getFileIntent(type, toUri(context, file));
+        context.startActivity(Intent.createChooser(intent, "打开方式").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void openWithOtherApp(Activity activity, File file) {
+        openFile(activity, file);
+    }
+
+    /**
+     * Opens a document in WPS Office; without WPS the user picks another app.
+     */
+    public static void openWithWps(Activity activity, String path) {
+        File file = new File(path);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileNameUtils.getExtension(file.getName()).toLowerCase());
+        Intent intent = IntentHelper.getFileIntent(type, toUri(activity, file));
+        intent.setPackage("cn.wps.moffice_eng");
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        } else {
+            openFile(activity, file);
+        }
     }
 }

@@ -6,7 +6,7 @@ public interface FileContracts {
     /**
      * Receives the progress of a file load.
      */
-    interface LoadListener extends BaseLoadView {
+    interface LoadListener extends BasePresenter2 {
         void onLoadStarted();
 
         void onLoadFinished();

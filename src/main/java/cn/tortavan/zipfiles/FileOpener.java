@@ -2,18 +2,61 @@ package cn.tortavan.zipfiles;
 
 import android.content.Context;
 import android.content.Intent;
-import android.webkit.MimeTypeMap;
+import android.os.Build;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.ImagePreviewActivity;
 
 import java.io.File;
 
 /**
- * Opens a file in another app that views its type, through the app's FileProvider.
+ * Opens a file in another app that views its type, through the app's FileProvider, or a picture in the app's own
+ * preview; and tells whether the storage rules of the Android version let a list be read directly.
  */
 public class FileOpener {
 
     public static void openFile(Context context, File file) {
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileNameUtils.getExtension(file.getName()).toLowerCase());
-        Intent intent = IntentHelper.getFileIntent(type, FileActionUtils.toUri(context, file));
-        context.startActivity(Intent.createChooser(intent, "打开方式").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        FileActionUtils.openFile(context, file);
+    }
+
+    /**
+     * The picture in the preview screen, which pages through the pictures of its list; fromType tells the preview
+     * which list that is.
+     */
+    public static void openImage(Context context, FileBean file, int fromType) {
+        Intent intent = new Intent(context, ImagePreviewActivity.class);
+        intent.putExtra(ImagePreviewActivity.KEY_DATA, file);
+        intent.putExtra(ImagePreviewActivity.KEY_FROM_TYPE, fromType);
+        context.startActivity(intent);
+    }
+
+    public static void previewImage(Context context, FileBean file, int fromType) {
+        openImage(context, file, fromType);
+    }
+
+    public static boolean hasAllFilesAccess() {
+        return FileSizeUtil.hasAllFilesAccess();
+    }
+
+    /**
+     * Below Android 11, or with all-files access, every folder can be listed without asking.
+     */
+    public static boolean canPickDirectly() {
+        return FileSizeUtil.hasAllFilesAccess();
+    }
+
+    public static boolean canAccessDirectly() {
+        return canPickDirectly();
+    }
+
+    /**
+     * From Android 11 on, other apps' folders need a document grant.
+     */
+    public static boolean needsDocumentPermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+    }
+
+    public static boolean needsUriGrant() {
+        return needsDocumentPermission();
     }
 }

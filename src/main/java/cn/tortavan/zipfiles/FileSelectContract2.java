@@ -5,7 +5,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import java.util.List;
 
 public interface FileSelectContract2 {
-    interface FileListView extends BaseLoadView {
+    interface FileListView extends BasePresenter2 {
         void showPaths(List<String> list);
 
         void showFiles(List<FileBean> list);

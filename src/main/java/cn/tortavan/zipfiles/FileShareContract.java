@@ -2,11 +2,11 @@ package cn.tortavan.zipfiles;
 
 /**
  * Pairs the picker interfaces; PickerView is typed on PickerPresenter through BasePresenter, and
- * PickerPresenter gets the BaseLoadView methods.
+ * PickerPresenter gets the BasePresenter2 methods.
  */
 public interface FileShareContract {
 
-    interface PickerPresenter extends BaseLoadView {
+    interface PickerPresenter extends BasePresenter2 {
 
         /**
          * 刷新选择器

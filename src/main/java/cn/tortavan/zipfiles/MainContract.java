@@ -17,7 +17,7 @@ public interface MainContract {
      * The screen calls back for check results, ads, a countdown in milliseconds, user info and
      * operation records.
      */
-    interface View2 extends BaseLoadView {
+    interface View2 extends BasePresenter2 {
         void showCheckResult(CheckStandardBean mainStandardBean);
         void showAdView(View view);
         /**

@@ -1,9 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+
 /**
  * Converts a Single of T into an R. Argument and result are marked non-null.
  */
 public interface Mapper<T, R> {
-    @NonNull2
-    R map(@NonNull2 Single<T> single);
+    @NonNull
+    R map(@NonNull Single<T> single);
 }

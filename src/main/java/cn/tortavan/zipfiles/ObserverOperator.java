@@ -1,10 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+
 public interface ObserverOperator<Downstream, Upstream> {
 
 
     /**
      * Wraps a downstream observer into one that accepts upstream values.
      */
-    @NonNull2 SingleDownstream<? super Upstream> apply(@NonNull2 SingleDownstream<? super Downstream> downstream) throws Exception;
+    @NonNull SingleDownstream<? super Upstream> apply(@NonNull SingleDownstream<? super Downstream> downstream) throws Exception;
 }

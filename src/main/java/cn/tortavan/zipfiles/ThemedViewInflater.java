@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 public abstract class ThemedViewInflater implements ThemeRuleHandler {
 
     @Override
-    public final void handle(@NonNull2 ThemeManager manager, @NonNull2 View view, @NonNull2 Resources.Theme theme, @NonNull2 String attrName, int resId) {
+    public final void handle(@NonNull ThemeManager manager, @NonNull View view, @NonNull Resources.Theme theme, @NonNull String attrName, int resId) {
         // The theme resolves resId first, and subclasses receive that resolved value as attrValue.
         applyTheme(view, attrName, ThemeResHelper.resolveAttr(theme, resId));
     }

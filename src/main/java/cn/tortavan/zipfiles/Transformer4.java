@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+
 /**
  * 将输入转换为所需的类型。
  *
@@ -11,6 +13,6 @@ public interface Transformer4<T, R> {
    *
    * @param resource
    *  输入资源。 */
-  @NonNull2
-  R transform(@NonNull2 ResourceHandle<T> resource);
+  @NonNull
+  R transform(@NonNull ResourceHandle<T> resource);
 }

@@ -1,6 +1,6 @@
 package cn.misatix.data.pictool.mvp.size;
 
-import cn.tortavan.zipfiles.BaseLoadView;
+import cn.tortavan.zipfiles.BasePresenter2;
 import cn.tortavan.zipfiles.BasePresenter;
 
 /**
@@ -8,7 +8,7 @@ import cn.tortavan.zipfiles.BasePresenter;
  */
 public interface PicSizeContract {
 
-    interface PicSizeView extends BaseLoadView {
+    interface PicSizeView extends BasePresenter2 {
 
         /**
          * Called once storage access is available, to let the user pick a picture.

@@ -1,5 +1,7 @@
 package cn.misatix.file.manager.ui.adapter;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -9,8 +11,6 @@ import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.ImageLoader3;
 import cn.tortavan.zipfiles.ListUtils;
-import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.VideoExtensions;
 
@@ -46,7 +46,7 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
      * types bound in convert and returned by the selection getters. Only the select icon is
      * registered for child clicks.
      */
-    public FileManagerAdapter(@Nullable3 List<FileBean> data) {
+    public FileManagerAdapter(@Nullable List<FileBean> data) {
         super(data);
         addItemType(1, R.layout.item_filemanger_line);
         addItemType(2, R.layout.item_filemanger_file);
@@ -88,7 +88,7 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileBean item) {
+    public void convert(@NonNull BaseViewHolder helper, FileBean item) {
         // The context is refreshed on each bind, so it is only usable after at least one row has
         // been bound.
         context = getContext();

@@ -1,5 +1,7 @@
 package cn.misatix.file.manager.ui.adapter;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.tortavan.zipfiles.ListUtils;
-import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.R;
 
 import com.bumptech.glide.Glide;
@@ -28,7 +28,7 @@ public class FileManagerImgOrVideoAdapter extends BaseMultiItemQuickAdapter<File
      * Only type 2 rows have a thumbnail layout; type 1 rows are divider lines and nothing is bound
      * for them in convert.
      */
-    public FileManagerImgOrVideoAdapter(@Nullable3 List<FileBean> data) {
+    public FileManagerImgOrVideoAdapter(@Nullable List<FileBean> data) {
         super(data);
         addItemType(1, R.layout.item_filemanger_line);
         addItemType(2, R.layout.item_images_video_list);
@@ -67,7 +67,7 @@ public class FileManagerImgOrVideoAdapter extends BaseMultiItemQuickAdapter<File
         notifyDataSetChanged();
     }
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileBean item) {
+    public void convert(@NonNull BaseViewHolder helper, FileBean item) {
         switch (item.getItemType()) {
             case 2:
                 // Visibility is set in both branches so recycled holders don't keep the previous
@@ -129,12 +129,12 @@ public class FileManagerImgOrVideoAdapter extends BaseMultiItemQuickAdapter<File
     }
 
     @Override
-    public void onAttachedToRecyclerView(@NonNull2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull2 BaseViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
     }
 }

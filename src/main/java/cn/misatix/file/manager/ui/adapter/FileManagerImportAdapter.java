@@ -1,5 +1,7 @@
 package cn.misatix.file.manager.ui.adapter;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -10,8 +12,6 @@ import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.ImageLoader3;
 import cn.tortavan.zipfiles.ListUtils;
-import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.VideoExtensions;
 
@@ -36,7 +36,7 @@ public class FileManagerImportAdapter extends BaseMultiItemQuickAdapter<FileBean
     /**
      * Types 2 and 5 share the file layout; type 1 is a divider line left unbound in convert.
      */
-    public FileManagerImportAdapter(@Nullable3 List<FileBean> data) {
+    public FileManagerImportAdapter(@Nullable List<FileBean> data) {
         super(data);
         addItemType(1, R.layout.item_filemanger_line);
         addItemType(2, R.layout.item_filemanger_file);
@@ -78,7 +78,7 @@ public class FileManagerImportAdapter extends BaseMultiItemQuickAdapter<FileBean
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileBean item) {
+    public void convert(@NonNull BaseViewHolder helper, FileBean item) {
         // Context is captured on bind and is needed for the child-count unit string.
         context = getContext();
         switch (item.getItemType()) {

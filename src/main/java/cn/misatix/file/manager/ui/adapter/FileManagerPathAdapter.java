@@ -1,7 +1,7 @@
 package cn.misatix.file.manager.ui.adapter;
 
-import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.Nullable3;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import cn.tortavan.zipfiles.PathItem;
 import cn.tortavan.zipfiles.R;
 
@@ -18,7 +18,7 @@ public class FileManagerPathAdapter extends BaseQuickAdapter<PathItem, BaseViewH
      * Keeps the same list reference as the base adapter, so items and getData() must stay the same
      * list or add and remove will change one without the other.
      */
-    public FileManagerPathAdapter(int layoutResId, @Nullable3 List<PathItem> data) {
+    public FileManagerPathAdapter(int layoutResId, @Nullable List<PathItem> data) {
         super(layoutResId, data);
         this.items = data;
     }
@@ -40,7 +40,7 @@ public class FileManagerPathAdapter extends BaseQuickAdapter<PathItem, BaseViewH
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, PathItem item) {
+    public void convert(@NonNull BaseViewHolder helper, PathItem item) {
         helper.setText(R.id.title_Name, item.getName());
 
         // The last crumb is the current directory and is highlighted.

@@ -1,5 +1,7 @@
 package cn.misatix.file.manager.ui.adapter;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.content.Context;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
@@ -8,8 +10,6 @@ import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
-import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.VideoExtensions;
 
@@ -38,7 +38,7 @@ public class FileManagerV2Adapter extends BaseMultiItemQuickAdapter<FileBean, Ba
      * Type keys: 1 is a separator, 2 and 5 are file rows. Only 2 and 5 have a branch in convert,
      * so type 1 rows keep their layout defaults.
      */
-    public FileManagerV2Adapter(@Nullable3 List<FileBean> data) {
+    public FileManagerV2Adapter(@Nullable List<FileBean> data) {
         super(data);
         // 分隔线类型
         addItemType(1, R.layout.item_filemanger_line);
@@ -89,7 +89,7 @@ public class FileManagerV2Adapter extends BaseMultiItemQuickAdapter<FileBean, Ba
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileBean item) {
+    public void convert(@NonNull BaseViewHolder helper, FileBean item) {
         // Read again on every bind; the unit string below needs it.
         context = getContext();
         switch (item.getItemType()) {

@@ -1,5 +1,7 @@
 package cn.misatix.file.manager.ui.adapter;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,8 +17,6 @@ import cn.tortavan.zipfiles.DurationFormatter;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.GlideRequestBuilder;
-import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ViewHelper;
 
@@ -45,7 +45,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
      * Types 3 and 4 share the item_date layout but behave differently in convert. Type 3 uses a
      * text select-all toggle. Type 4 uses a checkbox plus an expand arrow.
      */
-    public ImgOrVideoAdapter( @Nullable3 List<FileBean> data) {
+    public ImgOrVideoAdapter( @Nullable List<FileBean> data) {
         super(data);
         // 分隔线类型
         addItemType(1, R.layout.item_filemanger_line);
@@ -76,7 +76,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
     }
 
     @Override
-    public void onAttachedToRecyclerView(@NonNull2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // 绑定日期头部（类型3和4）
         ViewHelper.bindHeader(recyclerView, this, 3);
@@ -85,7 +85,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
 
     /** 处理组件绑定 */
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileBean item) {
+    public void convert(@NonNull BaseViewHolder helper, FileBean item) {
         // Taken from the item view, because the type 3 header strings need it.
         context=helper.itemView.getContext();
         switch (item.getItemType()) {

@@ -58,7 +58,6 @@ import cn.tortavan.zipfiles.ShareTargets;
 import cn.tortavan.zipfiles.StoragePathUtil;
 import cn.tortavan.zipfiles.ToastUtils;
 import cn.tortavan.zipfiles.UmengTracker;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.misatix.file.manager.ui.activity.FileManagerActivity;
 import cn.misatix.file.manager.ui.activity.ImageOrVideoFileActivity;
 import cn.misatix.file.manager.ui.activity.PicCompressActivity;
@@ -537,7 +536,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
 
     @SuppressLint("WrongConstant")
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable3 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data are ignored for both request codes.
         if (resultCode != Activity.RESULT_OK) {

@@ -1,5 +1,6 @@
 package cn.misatix.imagetotext.module_pic_compress.ui.adapter;
 
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import cn.tortavan.zipfiles.DurationFormatter;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.FileUtils2;
-import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.R;
 
 import com.bumptech.glide.Glide;
@@ -24,7 +24,7 @@ public class BitchCompressPhotoAdapter extends BaseQuickAdapter<String,BaseViewH
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, String s) {
+    public void convert(@NonNull BaseViewHolder holder, String s) {
         // The built string is never stored or used, so this line has no effect on the row.
         new StringBuilder().append(s).append(":").append(FileUtils2.getFileType(s));
         ImageView imageView = holder.getView(R.id.mPhotoIv);

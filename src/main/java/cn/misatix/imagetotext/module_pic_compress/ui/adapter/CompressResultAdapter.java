@@ -1,8 +1,8 @@
 package cn.misatix.imagetotext.module_pic_compress.ui.adapter;
 
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 
-import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.R;
 import cn.misatix.imagetotext.module_pic_compress.bean.CompressResult;
 
@@ -19,7 +19,7 @@ public class CompressResultAdapter extends BaseQuickAdapter<CompressResult, Base
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, CompressResult compressResult) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, CompressResult compressResult) {
         ImageView imageView = baseViewHolder.getView(R.id.mPhotoIv);
         // The path comes straight from the result bean, so a null path reaches Glide unchanged.
         Glide.with(this.getContext()).load(compressResult.getImagePath()).into(imageView);

@@ -22,7 +22,6 @@ import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.MainContract;
 import cn.tortavan.zipfiles.MainPresenter;
 import cn.tortavan.zipfiles.MediaTypes;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.PictureResultParser;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
@@ -266,7 +265,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable3 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks return early without opening any screen.
         if(resultCode != Activity.RESULT_OK){

@@ -3,12 +3,13 @@ package cn.daltaro.zld.zip.zipcommonlib.core.localbean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.File;
+import java.io.Serializable;
 
 /**
  * A file or folder in a list: what it is (fileType, fileFormat), where (path, file), how big and
  * when changed, and its state in the list (select, show, itemType for the adapters).
  */
-public class FileBean implements MultiItemEntity {
+public class FileBean implements MultiItemEntity, Serializable {
     private String path;
     private String name;
     private File file;

@@ -20,7 +20,6 @@ import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.FileScanKeys;
 import cn.tortavan.zipfiles.FileSelectContract;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.PermissionRequester2;
 import cn.tortavan.zipfiles.PictureResultParser;
 import cn.tortavan.zipfiles.R;
@@ -174,7 +173,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable3 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or empty picker results are dropped here, so the parser below is only called
         // with a returned Intent.

@@ -1,5 +1,6 @@
 package cn.misatix.data.recover.core.mvp.reccover.photo;
 
+import androidx.annotation.NonNull;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.tortavan.zipfiles.DocumentUtils;
 import cn.tortavan.zipfiles.GlideRequestBuilder;
-import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SelectDelegate;
 import cn.tortavan.zipfiles.StorageUtils;
@@ -92,7 +92,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
     }
 
     @Override
-    public void onAttachedToRecyclerView(@NonNull2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // Types 2 and 3 are registered with the grid as separate item types from the image cells.
         ViewHelper.attachItemType(recyclerView, this, 2);
@@ -100,7 +100,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
     }
 
     @Override
-    public void convert(@NonNull2
+    public void convert(@NonNull
                             final BaseViewHolder helper, final ImageInfo item) {
         // Null entries still get an image cell but are left unbound, so the cell keeps whatever
         // the recycled view last showed.

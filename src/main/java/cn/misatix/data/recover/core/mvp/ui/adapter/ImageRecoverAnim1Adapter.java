@@ -1,5 +1,6 @@
 package cn.misatix.data.recover.core.mvp.ui.adapter;
 
+import androidx.annotation.NonNull;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.ItemSelectListener;
-import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.R;
 import cn.misatix.data.recover.core.recover.entity.ImageInfo;
 import cn.misatix.data.recover.core.recover.util.ImageSuffix;
@@ -82,7 +82,7 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, ImageInfo item) {
+    public void convert(@NonNull BaseViewHolder helper, ImageInfo item) {
         // Layout position is captured at bind time and stored on the item; the listeners below
         // report this value even if rows shift later.
         int currentPosition = helper.getLayoutPosition();

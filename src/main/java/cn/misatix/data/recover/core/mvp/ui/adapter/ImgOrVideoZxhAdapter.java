@@ -1,5 +1,7 @@
 package cn.misatix.data.recover.core.mvp.ui.adapter;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.tortavan.zipfiles.DurationFormatter;
 import cn.tortavan.zipfiles.ImageInfoFactory;
-import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ViewHelper;
 import cn.misatix.data.recover.core.recover.entity.ImageInfo;
@@ -45,7 +45,7 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
     public SelectionListener listener;
     public List<String> selectList;
 
-    public ImgOrVideoZxhAdapter(AppCompatActivity activity, @Nullable3 List<ImageInfo> data) {
+    public ImgOrVideoZxhAdapter(AppCompatActivity activity, @Nullable List<ImageInfo> data) {
         super(data);
         this.activity = activity;
 
@@ -83,7 +83,7 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, ImageInfo item) {
+    public void convert(@NonNull BaseViewHolder holder, ImageInfo item) {
         switch (item.getItemType()) {
             case 1:
                 ImageView imageView = (ImageView) holder.getView(R.id.my_image_view);
@@ -197,7 +197,7 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
     }
 
     @Override
-    public void onAttachedToRecyclerView(@NonNull2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // Hands the RecyclerView to ViewHelper with this adapter and the value 2 once it is
         // attached.

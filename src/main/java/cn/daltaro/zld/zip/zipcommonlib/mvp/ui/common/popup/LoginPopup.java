@@ -1,5 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup;
 
+import androidx.annotation.NonNull;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -26,7 +27,6 @@ import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ApiService;
 import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.DisposableGroup;
-import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;
@@ -194,7 +194,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                 .compose(SchedulerTransformers.applyMainThread())
                 .subscribeWith(new ResultObserver<LoginAuditModelBean>(null) {
                     @Override
-                    public void onNext(@NonNull2 LoginAuditModelBean authModelBean) {
+                    public void onNext(@NonNull LoginAuditModelBean authModelBean) {
                         activity.dismissLoadingDialogOfNoCancelable();
                         final String openId = authModelBean.getopenid();
                         loginWithOpenId(openId);
@@ -356,7 +356,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                 .compose(SchedulerTransformers.applyMainThread())
                 .subscribeWith(new ResultObserver<GetMarketingResultBean>(null) {
                     @Override
-                    public void onNext(@NonNull2 GetMarketingResultBean praiseResultBean) {
+                    public void onNext(@NonNull GetMarketingResultBean praiseResultBean) {
                         if (praiseResultBean.getIs_praise() == 2) {
                             SpUtils.putPref("IS_FIVE_STAR", 1);
                         }

@@ -1,6 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.permissionset;
 
-import cn.tortavan.zipfiles.BaseLoadView;
+import cn.tortavan.zipfiles.BasePresenter2;
 import cn.tortavan.zipfiles.BasePresenter;
 import cn.tortavan.zipfiles.PermissionItem;
 
@@ -17,7 +17,7 @@ public interface PermissionSetContract {
         void checkPermission(String permission);
     }
 
-    interface View extends BaseLoadView {
+    interface View extends BasePresenter2 {
         void showPermissionList(List<PermissionItem> permissionItems);
 
 

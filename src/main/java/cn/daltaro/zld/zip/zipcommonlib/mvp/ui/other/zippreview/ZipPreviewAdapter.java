@@ -1,5 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview;
 
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.ImageLoader3;
 import cn.tortavan.zipfiles.ListUtils;
-import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.VideoExtensions;
 
@@ -34,7 +34,7 @@ public class ZipPreviewAdapter extends BaseQuickAdapter<ListItem, BaseViewHolder
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, ListItem item) {
+    public void convert(@NonNull BaseViewHolder holder, ListItem item) {
         // When selectedNames is non-empty it overrides each item's selected flag by name match;
         // two entries with the same name share one state.
         if (!ListUtils.isEmpty(selectedNames)) {

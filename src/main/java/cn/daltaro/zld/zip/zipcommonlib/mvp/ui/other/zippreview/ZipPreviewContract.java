@@ -1,6 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview;
 
-import cn.tortavan.zipfiles.BaseLoadView;
+import cn.tortavan.zipfiles.BasePresenter2;
 import cn.tortavan.zipfiles.BasePresenter;
 
 import com.rarlab.rar.ListItem;
@@ -15,7 +15,7 @@ public interface ZipPreviewContract {
 
     }
 
-    interface View extends BaseLoadView {
+    interface View extends BasePresenter2 {
 
         void reloadData();
 

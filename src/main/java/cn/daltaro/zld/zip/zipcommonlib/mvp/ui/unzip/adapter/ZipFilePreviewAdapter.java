@@ -1,11 +1,11 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.adapter;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 
 import cn.daltaro.zld.zip.zipcommonlib.utils.manager.FileModel;
 import cn.tortavan.zipfiles.ImageLoader3;
-import cn.tortavan.zipfiles.NonNull2;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ZipFilePreviewAdapter extends BaseMultiItemQuickAdapter<FileModel, BaseViewHolder> {
 
-    public ZipFilePreviewAdapter(@Nullable3 List<FileModel> data) {
+    public ZipFilePreviewAdapter(@Nullable List<FileModel> data) {
         super(data);
         // 1: separator line, 2: file or folder entry
         addItemType(1, R.layout.item_filemanger_line);
@@ -28,7 +28,7 @@ public class ZipFilePreviewAdapter extends BaseMultiItemQuickAdapter<FileModel, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, FileModel item) {
+    public void convert(@NonNull BaseViewHolder helper, FileModel item) {
 
         // Only entry rows are bound; separator rows (type 1) have no fields to fill.
         if (item.getItemType() == 2) {

@@ -1,6 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.adapter;
 
-import cn.tortavan.zipfiles.NonNull2;
+import androidx.annotation.NonNull;
 import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +20,7 @@ public class ZipFormatAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, String item) {
+    public void convert(@NonNull BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_format, item);
         // getItemPosition looks the item up by value, so if two entries hold the same string both
         // map to the first index and only that one can be highlighted.

@@ -1,4 +1,4 @@
-package cn.tortavan.zipfiles.widget;
+package cn.misatix.file.manager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,7 +19,7 @@ public class FileManagerOpView extends FrameLayout {
 
     /**
      * These stay null unless initView runs. Only the two-argument constructor calls it, so
-     * setScheme and initView's listeners need it to have been called first.
+     * applyScheme and initView's listeners need it to have been called first.
      */
     public LinearLayout unzipContainer;
     public LinearLayout zipContainer;
@@ -57,57 +57,57 @@ public class FileManagerOpView extends FrameLayout {
         // Clicks before a listener is set, or after it is set to null, are ignored.
         unzipContainer.setOnClickListener(new ClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onUnzip();
+                    clickListener.onUnzipClick();
                 }
             }
         });
         zipContainer.setOnClickListener(new ClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onZip();
+                    clickListener.onZipClick();
                 }
             }
         });
         shareContainer.setOnClickListener(new ClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onShare();
+                    clickListener.onShareClick();
                 }
             }
         });
         copyContainer.setOnClickListener(new ClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onCopy();
+                    clickListener.onCopyClick();
                 }
             }
         });
         moveContainer.setOnClickListener(new ClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onMove();
+                    clickListener.onMoveClick();
                 }
             }
         });
         deleteContainer.setOnClickListener(new ClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onDelete();
+                    clickListener.onDeleteClick();
                 }
             }
         });
         moreContainer.setOnClickListener(new ClickCallback() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onMore();
+                    clickListener.onMoreClick();
                 }
             }
         });
@@ -125,7 +125,7 @@ public class FileManagerOpView extends FrameLayout {
      * visibility as it was. Share, delete and more are never changed here. The move button is only
      * made visible by scheme 4, and schemes 1 to 3 leave it in its previous state.
      */
-    public void setScheme(int scheme) {
+    public void applyScheme(int scheme) {
         this.scheme = scheme;
         switch (scheme) {
             case 1:
@@ -167,32 +167,40 @@ public class FileManagerOpView extends FrameLayout {
         }
     }
 
+    public void setMode(int mode) {
+        applyScheme(mode);
+    }
+
+    public void setShareVisible(boolean visible) {
+        shareContainer.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public int getScheme() {
         return scheme;
     }
 
-    public interface OpViewClickListener {
-        void onUnzip();
+    public interface FileOpClickListener {
+        void onUnzipClick();
 
-        void onZip();
+        void onZipClick();
 
-        void onShare();
+        void onShareClick();
 
-        void onCopy();
+        void onCopyClick();
 
-        void onMove();
+        void onMoveClick();
 
-        void onDelete();
+        void onDeleteClick();
 
-        void onMore();
+        void onMoreClick();
     }
 
     /**
      * Holds at most one listener; setting a new one replaces the previous one.
      */
-    public OpViewClickListener clickListener;
+    public FileOpClickListener clickListener;
 
-    public void setFileManagerBottomOpViewClickListener(OpViewClickListener clickListener) {
+    public void setFileManagerBottomFileOpClickListener(FileOpClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -33,14 +33,14 @@ import java.util.List;
 
 /**
  * Wires the file manager's bottom op bar and the "more" popup to dialogs, and passes the confirmed
- * copy, move, rename, delete and recover work to the FileOperationListener. Selected items may be
+ * copy, move, rename, delete and recover work to the FileActionListener. Selected items may be
  * path Strings, FileSelectBean or ImageInfo; any other type is read as an empty path.
  */
-public class FileOperationHelper {
-    public static FileOperationHelper instance;
+public class FileSelectManager {
+    public static FileSelectManager instance;
     public BaseActivity activity;
     public FileManagerOpView opView;
-    public FileOperationListener listener;
+    public FileActionListener listener;
     public List selectedItems;
     public BaseHitDialog permissionDialog;
     public OpMorePopup morePopup;
@@ -57,15 +57,31 @@ public class FileOperationHelper {
      * Each call builds and stores a fresh helper, so earlier dialogs, popups and listeners are not
      * shared with the new one.
      */
-    public static FileOperationHelper getInstance() {
-        return instance = new FileOperationHelper();
+    public static FileSelectManager create() {
+        return instance = new FileSelectManager();
+    }
+
+    public void bind(BaseActivity activity, FileManagerOpView opView, List items, FileActionListener listener) {
+        setup(activity, opView, items, listener);
+    }
+
+    public void bindActions(BaseActivity activity, FileManagerOpView opView, List items, FileActionListener listener) {
+        setup(activity, opView, items, listener);
+    }
+
+    public void bindOpView(BaseActivity activity, FileManagerOpView opView, List items, FileActionListener listener) {
+        setup(activity, opView, items, listener);
+    }
+
+    public void setupOpView(BaseActivity activity, FileManagerOpView opView, List items, FileActionListener listener) {
+        setup(activity, opView, items, listener);
     }
 
     /**
      * The items list is kept by reference. Later changes the caller makes to it are seen by every
      * handler, including dialogs that are already open.
      */
-    public void setup(BaseActivity activity, FileManagerOpView opView, List items, FileOperationListener listener) {
+    public void setup(BaseActivity activity, FileManagerOpView opView, List items, FileActionListener listener) {
         this.selectedItems = items;
         this.activity = activity;
         this.opView = opView;
@@ -726,18 +742,22 @@ public class FileOperationHelper {
      * The callbacks receive the raw selection list, so implementers must handle String,
      * FileSelectBean and ImageInfo items.
      */
-    public interface FileOperationListener {
-        void onMove(List items, String targetDir);
+    public interface FileActionListener {
+        void onMove(List<String> items, String targetDir);
 
-        void onCopy(List items, String targetDir);
+        void onCopy(List<String> items, String targetDir);
 
         /**
          * Receives the name as typed and trimmed, without the extension added.
          */
         void onRename(String name);
 
-        void onDelete(List items);
+        void onDelete(List<String> items);
 
-        void onRecover(List items);
+        /**
+         * Export of recovered files; lists that have none keep this empty.
+         */
+        default void onRecover(List<String> items) {
+        }
     }
 }
