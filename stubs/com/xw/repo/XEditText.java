@@ -33,14 +33,14 @@ public class XEditText extends AppCompatEditText {
         return getTextTrimmed();
     }
 
-    public void setOnXTextChangeListener(OooOO0 listener) {
+    public void setOnXTextChangeListener(OnXTextChangeListener listener) {
         addTextChangedListener(listener);
     }
 
     /**
-     * The library's text change listener (its name in the app's build).
+     * The library's text change listener.
      */
-    public interface OooOO0 extends TextWatcher {
+    public interface OnXTextChangeListener extends TextWatcher {
         @Override
         void beforeTextChanged(CharSequence s, int start, int count, int after);
 
@@ -49,5 +49,11 @@ public class XEditText extends AppCompatEditText {
 
         @Override
         void afterTextChanged(Editable s);
+    }
+
+    /**
+     * The same listener under its name in the app's build.
+     */
+    public interface OooOO0 extends OnXTextChangeListener {
     }
 }

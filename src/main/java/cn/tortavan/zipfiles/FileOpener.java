@@ -7,6 +7,8 @@ import android.os.Build;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.ImagePreviewActivity;
 
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
 import java.io.File;
 
 /**
@@ -58,5 +60,22 @@ public class FileOpener {
 
     public static boolean needsUriGrant() {
         return needsDocumentPermission();
+    }
+
+    /**
+     * Shares a web link (title, description, address) to QQ, Qzone, WeChat or WeChat Moments. The link goes as text
+     * to the platform's app; the icon is for a link card, which a text share has not.
+     */
+    public static void share(Context context, int icon, String title, String description, String url, SHARE_MEDIA platform) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, title + "\n" + description + "\n" + url);
+        intent.setPackage(platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE ? "com.tencent.mobileqq" : "com.tencent.mm");
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            ToastUtils.show("未安装该应用");
+            return;
+        }
+        context.startActivity(intent);
     }
 }

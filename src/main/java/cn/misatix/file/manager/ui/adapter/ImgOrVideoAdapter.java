@@ -16,7 +16,7 @@ import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.DurationFormatter;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
-import cn.tortavan.zipfiles.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ViewHelper;
 
@@ -250,7 +250,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                 } else {
                     helper.setVisible(R.id.iv_file_selec, false);
                 }
-                ((GlideRequestBuilder) Glide.with(getContext())
+                ((RequestBuilder) Glide.with(getContext())
                         .load(TextUtils.isEmpty(item.getThumbPath()) ?
                                 item.getPath() : item.getThumbPath())
                         .Oooo000(R.drawable.pic_def))

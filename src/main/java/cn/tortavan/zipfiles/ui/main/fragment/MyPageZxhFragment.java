@@ -34,7 +34,7 @@ import cn.tortavan.zipfiles.DurationFormatter;
 import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.FileSizeUtil;
-import cn.tortavan.zipfiles.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import cn.tortavan.zipfiles.MyPageContract;
 import cn.tortavan.zipfiles.MyPagePresenter;
 import cn.tortavan.zipfiles.R;
@@ -327,7 +327,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
 
     @Override
     public void updataUserInfoView() {
-        ((GlideRequestBuilder) Glide.with(getActivity())
+        ((RequestBuilder) Glide.with(getActivity())
                 .load(UserInfoStore.getPref("iocn_url", ""))
                 .OooOo0())
                 .apply(InputFilterUtils.createDefaultRequest())

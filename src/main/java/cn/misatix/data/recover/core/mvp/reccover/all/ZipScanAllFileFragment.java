@@ -21,7 +21,7 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
-import cn.tortavan.zipfiles.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SchedulerUtils;
 import cn.tortavan.zipfiles.FileScanContract;

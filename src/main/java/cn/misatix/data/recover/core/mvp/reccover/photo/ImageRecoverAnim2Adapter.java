@@ -14,7 +14,7 @@ import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.tortavan.zipfiles.DocumentUtils;
-import cn.tortavan.zipfiles.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SelectDelegate;
 import cn.tortavan.zipfiles.StorageUtils;
@@ -138,13 +138,13 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                             // If the document is missing, no load is started and the view may
                             // still show a recycled image.
                             if (documentFile.exists()) {
-                                ((GlideRequestBuilder) Glide.with(iconImageView.getContext())
+                                ((RequestBuilder) Glide.with(iconImageView.getContext())
                                         .load(documentFile.getUri())
                                         .Oooo000(R.drawable.ic_def))
                                         .into(iconImageView);
                             }
                         } else {
-                            ((GlideRequestBuilder) Glide.with(iconImageView.getContext())
+                            ((RequestBuilder) Glide.with(iconImageView.getContext())
                                     .load(item.getImgPath())
                                     .Oooo000(R.drawable.ic_def))
                                     .into(iconImageView);

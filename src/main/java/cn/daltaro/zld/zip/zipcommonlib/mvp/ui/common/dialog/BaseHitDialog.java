@@ -25,6 +25,12 @@ public class BaseHitDialog extends Dialog {
     }
 
     /**
+     * OnDialogClickListener under the name some pages use.
+     */
+    public interface DialogClickListener extends OnDialogClickListener {
+    }
+
+    /**
      * A null button text keeps the default 取消 / 确定.
      */
     public BaseHitDialog(Context context, String content, String cancelText, String confirmText) {

@@ -26,7 +26,7 @@ import cn.tortavan.zipfiles.AppInstallUtils;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ApiService;
 import cn.tortavan.zipfiles.SpUtils;
-import cn.tortavan.zipfiles.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;

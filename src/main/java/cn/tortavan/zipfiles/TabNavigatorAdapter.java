@@ -10,18 +10,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Supplies one title view per entry in titles and a single shared line indicator.
  */
-public class TabAdapter extends NavigatorAdapter {
+public class TabNavigatorAdapter extends CommonNavigatorAdapter {
     public List<String> titles;
     public ViewPager pager;
     public Context context;
 
-    public TabAdapter(Context context, ViewPager pager, List<String> titles) {
+    public TabNavigatorAdapter(Context context, ViewPager pager, List<String> titles) {
         this.pager = pager;
         this.context = context;
         this.titles = titles;
@@ -35,14 +38,14 @@ public class TabAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the fixed 40dp width set below, not at the title's width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // Sizes are given in dp and converted to pixels for the supplied context.
-        indicator.setLineHeight(DisplayUtils.dp2px(context, 3.0));
-        indicator.setLineWidth(DisplayUtils.dp2px(context, 40.0));
-        indicator.setRoundRadius(DisplayUtils.dp2px(context, 3.0));
+        indicator.setLineHeight(DensityUtils.dp2px(context, 3.0));
+        indicator.setLineWidth(DensityUtils.dp2px(context, 40.0));
+        indicator.setRoundRadius(DensityUtils.dp2px(context, 3.0));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         indicator.setColors(context.getResources().getColor(R.color.text_gray_666666));
@@ -50,7 +53,7 @@ public class TabAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         colorTransitionPagerTitleView.getPaint().setFakeBoldText(true);
