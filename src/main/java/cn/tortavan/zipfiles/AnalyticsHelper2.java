@@ -1,6 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import android.content.Context;
+import android.os.Build;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -16,5 +17,23 @@ public class AnalyticsHelper2 {
         Map<String, Object> map = new HashMap<>();
         map.put(key, value);
         MobclickAgent.onEventObject(context, eventId, map);
+    }
+
+    public static void onEvent(Context context, String eventId) {
+        MobclickAgent.onEvent(context, eventId);
+    }
+
+    /**
+     * The app's channel, sent with failure events.
+     */
+    public static String getChannelName() {
+        return ChannelUtils.getChannel(AppContextHolder.getContext());
+    }
+
+    /**
+     * The phone and its Android version, sent with failure events.
+     */
+    public static String getDiagnosticInfo() {
+        return Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;
     }
 }

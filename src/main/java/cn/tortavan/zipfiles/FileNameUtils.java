@@ -35,4 +35,21 @@ public class FileNameUtils {
     public static String getNameWithoutExtension(String path) {
         return removeExtension(getFileName(path));
     }
+
+    /**
+     * The folder that holds the path, without a trailing "/".
+     */
+    public static String getParentPath(String path) {
+        if (path == null || path.lastIndexOf('/') < 0) {
+            return "";
+        }
+        return path.substring(0, path.lastIndexOf('/'));
+    }
+
+    /**
+     * True when the name holds a character that no file name may hold.
+     */
+    public static boolean isValidName(String name) {
+        return name.matches(".*[\\\\/:*?\"<>|].*");
+    }
 }

@@ -3,6 +3,7 @@ package cn.tortavan.zipfiles;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
@@ -19,6 +20,13 @@ public class PopupAnimations {
         slideInAnimation.setDuration(200);  // 动画持续时间（毫秒）
         slideInAnimation.setInterpolator(new DecelerateInterpolator());
         return slideInAnimation;
+    }
+
+    // 创建渐显/渐隐动画
+    public static Animation createAlphaAnimation(float fromAlpha, float toAlpha) {
+        Animation alphaAnimation = new AlphaAnimation(fromAlpha, toAlpha);
+        alphaAnimation.setDuration(200);
+        return alphaAnimation;
     }
 
     // 创建垂直平移动画

@@ -53,7 +53,7 @@ import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.StoragePermissionUtils;
 import cn.tortavan.zipfiles.ToastUtils;
 import cn.tortavan.zipfiles.ZipConfig;
-import cn.tortavan.zipfiles.ZipFileListPresenter;
+import cn.tortavan.zipfiles.FileListPresenter;
 import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.misatix.file.manager.ui.activity.FileManagerActivity;
 import cn.misatix.file.manager.ui.activity.ImageOrVideoFileActivity;
@@ -75,7 +75,7 @@ import java.util.List;
  * bar above the file list. It switches between a normal mode and an edit mode in which items can
  * be multi-selected for copy, move, delete, rename and detail actions.
  */
-public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
+public class ZipListFragment extends BaseFragment<FileListPresenter>
         implements FileListView.Callback,
         TargetCategoryPopup.CategoryClickListener,
         View.OnClickListener {
@@ -141,7 +141,7 @@ public class ZipListFragment extends BaseFragment<ZipFileListPresenter>
     @Override
     public void inject() {
         if (this.mPresenter == null) {
-            this.mPresenter = new ZipFileListPresenter();
+            this.mPresenter = new FileListPresenter();
         }
     }
 

@@ -9,6 +9,11 @@ public class PraiseCloseConfigBean {
     private String praise_close;
     private InducePraiseConfigBean induce_praise_config;
     private FunctionPraiseConfigBean function_praise_config;
+    private TruePraiseConfigBean true_praise_config;
+    private int function_praise_close;
+    private int app_praise_close;
+    private int retention_user_time;
+    private int retention_user_time_max;
 
     public String getPraise_close() {
         return praise_close;
@@ -22,14 +27,53 @@ public class PraiseCloseConfigBean {
         return function_praise_config;
     }
 
+    public TruePraiseConfigBean getTrue_praise_config() {
+        return true_praise_config;
+    }
+
+    public int getFunction_praise_close() {
+        return function_praise_close;
+    }
+
+    public int getApp_praise_close() {
+        return app_praise_close;
+    }
+
+    public int getRetention_user_time() {
+        return retention_user_time;
+    }
+
+    public int getRetention_user_time_max() {
+        return retention_user_time_max;
+    }
+
     public static class InducePraiseConfigBean {
+    }
+
+    public static class TruePraiseConfigBean {
     }
 
     public static class FunctionPraiseConfigBean {
         private List<LocationConfigBean> location_config;
+        private LaunchAppConfigBean launch_app_config;
 
         public List<LocationConfigBean> getLocation_config() {
             return location_config;
+        }
+
+        public LaunchAppConfigBean getLaunch_app_config() {
+            return launch_app_config;
+        }
+
+        /**
+         * How many starts of the app come before the first rating prompt.
+         */
+        public static class LaunchAppConfigBean {
+            private int min_num;
+
+            public int getMin_num() {
+                return min_num;
+            }
         }
 
         /**
@@ -37,9 +81,14 @@ public class PraiseCloseConfigBean {
          */
         public static class LocationConfigBean {
             private int popup_location;
+            private int touch_num_popup;
 
             public int getPopup_location() {
                 return popup_location;
+            }
+
+            public int getTouch_num_popup() {
+                return touch_num_popup;
             }
         }
     }

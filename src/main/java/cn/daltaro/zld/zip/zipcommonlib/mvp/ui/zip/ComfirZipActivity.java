@@ -33,7 +33,6 @@ import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ConfirmDialog;
 import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.FileActionUtils;
-import cn.tortavan.zipfiles.FileSizeUtil;
 import cn.tortavan.zipfiles.FileSizeUtils;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.InputDialog;
@@ -49,7 +48,8 @@ import cn.tortavan.zipfiles.ZipProgressPopup;
 import cn.tortavan.zipfiles.ZipView;
 import cn.tortavan.zipfiles.FileNameUtils;
 
-import com.blankj.utilcode.util.OooO0O0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -150,7 +150,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
     public void onAdRewarded(int type) {
         if (type == 5) {
             String password = passwordInput.getTextTrimmed();
-            String extension = VideoExtensions.EXTENSIONS[selectedFormatIndex];
+            String extension = VideoExtensions.COMPRESSED_EXTENSIONS[selectedFormatIndex];
             // The output name is SAVE_DIR + name + "." + extension. An existing file leads to the
             // overwrite dialog instead of zipping straight away.
             String zipPath = ZipPathConfig.SAVE_DIR + zipName + "." + extension;
@@ -223,14 +223,14 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
     }
 
     public final void setupFormatList() {
-        List<String> formats = Arrays.asList(VideoExtensions.EXTENSIONS);
+        List<String> formats = Arrays.asList(VideoExtensions.COMPRESSED_EXTENSIONS);
         ZipFormatAdapter adapter = new ZipFormatAdapter();
         adapter.setNewInstance(formats);
 
         // The grid uses 6 columns, or 5 for that one package name.
-        formatRecycler.setLayoutManager(new GridLayoutManager(context, 6));
+        formatRecycler.setLayoutManager(new GridLayoutManager(mContext, 6));
         if (getPackageName().equals("cn.mashanghudong.zip.allround")) {
-            formatRecycler.setLayoutManager(new GridLayoutManager(context, 5));
+            formatRecycler.setLayoutManager(new GridLayoutManager(mContext, 5));
 
         }
         formatRecycler.setAdapter(adapter);
@@ -268,7 +268,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             // VIP users, or users covered by the free-encryption switch, can turn on a password
             // directly. Everyone else gets the login dialog first if login is required, otherwise
             // the VIP dialog.
-            if (AppConfig2.isVip() || AppConfig2.isFreeEncryptFileEnabled()) {
+            if (AppConfig2.isVip() || AppConfig2.isEncryptDecryptFree()) {
                 clickedView = v;
                 setPasswordEnabled(true);
                 MobclickAgent.onEvent(this,"zip_with_psd");
@@ -313,8 +313,8 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
             if (!AppConfig2.isVip()) {
                 List<String> payFormats = AppConfig2.getPayFormats();
-                String[] extensions = VideoExtensions.EXTENSIONS;
-                // selectedFormatIndex indexes VideoExtensions.EXTENSIONS, which is the same list
+                String[] extensions = VideoExtensions.COMPRESSED_EXTENSIONS;
+                // selectedFormatIndex indexes VideoExtensions.COMPRESSED_EXTENSIONS, which is the same list
                 // the format grid shows. The index must stay within that array.
                 if (payFormats.contains(extensions[selectedFormatIndex])) {
                     // clickedView is redirected to the format list, so a later onConfirmTapped
@@ -333,7 +333,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
             // Repeats the password gate at submit time, since passwordEnabled can only be true
             // after the ll_password branch.
-            if (!AppConfig2.isVip() && !AppConfig2.isFreeEncryptFileEnabled() && passwordEnabled) {
+            if (!AppConfig2.isVip() && !AppConfig2.isEncryptDecryptFree() && passwordEnabled) {
                 if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                     LoginDialogUtil.showLoginDialog(this);
                     AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "压缩确认_开始压缩");
@@ -473,7 +473,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         findViewById(R.id.iv_help).setOnClickListener(this);
 
         // The lock badges hide when the feature is already unlocked for this user.
-        psdVipIcon.setVisibility((AppConfig2.isVip() || AppConfig2.isFreeEncryptFileEnabled()) ? View.GONE : View.VISIBLE);
+        psdVipIcon.setVisibility((AppConfig2.isVip() || AppConfig2.isEncryptDecryptFree()) ? View.GONE : View.VISIBLE);
         level1VipIcon.setVisibility(AppConfig2.isVip() ? View.GONE : View.VISIBLE);
 
         // The default selection is level3, and compressLevel is set to 1 to match, because the
@@ -518,7 +518,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         // The dialog is reused, but the listener is replaced on each call so it captures the
         // current edit text.
         if (renameDialog == null) {
-            renameDialog = new InputDialog(context, getString(R.string.dialog_title_rename), null, null);
+            renameDialog = new InputDialog(mContext, getString(R.string.dialog_title_rename), null, null);
         }
         renameDialog.setTitle(getString(R.string.dialog_title_rename));
         final MyXeditText editText = renameDialog.getEditText();
@@ -547,7 +547,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
     public final void showZipExistsDialog(final String zipPath, final boolean usePassword, final String password) {
         if (existDialog == null) {
-            existDialog = new BaseHitDialog(context, getString(R.string.toast_zip_aleady_exist), null, null);
+            existDialog = new BaseHitDialog(mContext, getString(R.string.toast_zip_aleady_exist), null, null);
         }
         // The listener is reset on each call so the overwrite uses the path and password of this
         // attempt.
@@ -565,10 +565,10 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 SpUtils.putPref("watchvideo_num", 0);
                 if (usePassword) {
                     presenter.startCompressWithName(zipPaths, zipPath, password,
-                            VideoExtensions.EXTENSIONS[selectedFormatIndex], zipName, compressLevel, sfxSize);
+                            VideoExtensions.COMPRESSED_EXTENSIONS[selectedFormatIndex], zipName, compressLevel, sfxSize);
                 } else {
                     presenter.startCompress(zipPaths, zipPath,
-                            VideoExtensions.EXTENSIONS[selectedFormatIndex], zipName, compressLevel, sfxSize);
+                            VideoExtensions.COMPRESSED_EXTENSIONS[selectedFormatIndex], zipName, compressLevel, sfxSize);
                 }
             }
         });
@@ -588,7 +588,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
             });
         }
         fileListPopup.updateTitle();
-        fileListPopup.show();
+        fileListPopup.showPopupWindow();
     }
 
     public final void showZipProgress(String zipPath) {
@@ -626,7 +626,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         }
 
         if (zipConfirmDialog == null) {
-            zipConfirmDialog = new BaseHitDialog(context, getString(R.string.dialog_hit_zip), null, null);
+            zipConfirmDialog = new BaseHitDialog(mContext, getString(R.string.dialog_hit_zip), null, null);
         }
         zipConfirmDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -640,9 +640,9 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
                 // The format is read again when confirming, so a change made while the dialog was
                 // open is used.
-                String extension = VideoExtensions.EXTENSIONS[selectedFormatIndex];
+                String extension = VideoExtensions.COMPRESSED_EXTENSIONS[selectedFormatIndex];
                 AnalyticsHelper2.onEvent(ComfirZipActivity.this, "Um_Event_ZipFormat", "Um_Key_FormatType", extension);
-                AnalyticsHelper2.onEvent(ComfirZipActivity.this, "Um_Event_Compress_File", "Um_Key_Size", FileSizeUtil.getFileSizeText(zipPaths));
+                AnalyticsHelper2.onEvent(ComfirZipActivity.this, "Um_Event_Compress_File", "Um_Key_Size", ConvertUtils.byte2FitMemorySize(FileSizeUtils.getTotalSize(zipPaths)));
 
                 String zipFilePath = ZipPathConfig.SAVE_DIR + zipName + "." + extension;
 
@@ -708,7 +708,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         showToast("压缩成功");
         AnalyticsHelper2.onEvent(this, "Um_Event_StartZip", "Um_Key_Sucess", "压缩成功");
         // Asks the media scanner to index the new archive.
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outputPath))));
+        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outputPath))));
         RxBus.getDefault().post(new ZipListUpdataEvent());
         RxBus.getDefault().post(new TabEvent(2));
         RxBus.getDefault().post(new ZipTabEvent(0));
@@ -748,10 +748,10 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         StringBuilder fileTime = new StringBuilder();
         for (String path : zipPaths) {
             fileInfo.append(FileUtils2.getFileSize(path) + ",");
-            fileTime.append(FileUtils2.getFileDate(path) + ",");
+            fileTime.append(DateFormatUtil.formatDate(new File(path).lastModified()) + ",");
         }
         
-        String eventData = error + "【" + OooO0O0.OooOoo0() + "｜" + AnalyticsHelper2.getChannelName() + "｜" + fileInfo + "｜" + fileTime + "】";
+        String eventData = error + "【" + AppUtils.getAppVersionName() + "｜" + AnalyticsHelper2.getChannelName() + "｜" + fileInfo + "｜" + fileTime + "】";
         AnalyticsHelper2.onEvent(this, "Um_Event_StartZip", "Um_Key_Failure", eventData);
         // The progress popup is reused here to show the error text in place of a path.
         showZipProgress(error);
@@ -776,6 +776,6 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 sfxSizeText.setText(size == 0 ? "不分卷" : (size + ""));
             }
         });
-        sfxSizePopup.show(sfxLayout);
+        sfxSizePopup.showPopupWindow(sfxLayout);
     }
 }

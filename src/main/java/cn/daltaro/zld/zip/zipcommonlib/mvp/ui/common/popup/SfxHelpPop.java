@@ -17,13 +17,13 @@ public class SfxHelpPop extends BasePopupWindow {
 
     public SfxHelpPop(Context context) {
         super(context);
-        o0000o0o(Gravity.BOTTOM);
-        oo0o0Oo(OooOOO0().getColor(R.color.translucent));
+        setContentView(onCreateContentView());
+        setPopupGravity(Gravity.BOTTOM);
+        setBackgroundColor(getContext().getColor(R.color.translucent));
     }
 
-    @Override
-    public View OooO00o() {
-        rootView = OooO0o0(R.layout.pop_sfx_help);
+    public View onCreateContentView() {
+        rootView = createPopupById(R.layout.pop_sfx_help);
         // Bound here rather than in the constructor, because rootView exists only once this
         // inflation has run.
         bindCloseButton();
@@ -34,7 +34,7 @@ public class SfxHelpPop extends BasePopupWindow {
         rootView.findViewById(R.id.iv_close).setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
             }
         });
     }

@@ -29,20 +29,16 @@ public class SfxSizeSelectPop extends BasePopupWindow {
     public SfxSizeSelectPop(Context context) {
         super(context);
         this.context = context;
+        setContentView(onCreateContentView());
     }
 
 
-    @Override
-    public View OooO00o() {
-        rootView = OooO0o0(R.layout.pop_sfx_size_select);
+    public View onCreateContentView() {
+        rootView = createPopupById(R.layout.pop_sfx_size_select);
         initViews();
         return rootView;
     }
 
-    /**
-     * Runs inside OooO00o, so context is still null at this point; the field is set only after
-     * super returns. LinearLayoutManager therefore receives a null context.
-     */
     public final void initViews() {
         sizeList = rootView.findViewById(R.id.rv_size);
         sizeList.setLayoutManager(new LinearLayoutManager(context));
@@ -63,16 +59,16 @@ public class SfxSizeSelectPop extends BasePopupWindow {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The popup closes before the selection is recorded and the listener is notified;
                 // all three still run in the same click.
-                OooO0oO();
+                dismiss();
                 sizeAdapter.setSelectedPosition(position);
                 if (listener != null) {
                     listener.onSizeSelected(sizes[position]);
                 }
             }
         });
-        o0000o0o(Gravity.TOP);
+        setPopupGravity(Gravity.TOP);
         // Gravity and the 0 argument are applied during inflation, before any show call.
-        o0Oo0oo(0);
+        setBackgroundColor(0);
     }
 
     public interface SizeListener {

@@ -38,11 +38,12 @@ public class ZipFileListPopup extends BasePopupWindow {
 
     public ZipFileListPopup(Context context, List<String> filePaths) {
         super(context);
+        setContentView(onCreateContentView());
         // The caller's list is kept, not copied; removals here change the caller's list too.
         this.filePaths = filePaths;
         this.context = context;
-        o0000o0o(Gravity.BOTTOM);
-        // contentView is already set, because OooO00o runs inside super(context).
+        setPopupGravity(Gravity.BOTTOM);
+        // contentView is already set, because onCreateContentView runs first.
         closeView = contentView.findViewById(R.id.tv_close);
         fileRecycler = contentView.findViewById(R.id.rv_file);
         sureButton = contentView.findViewById(R.id.btn_sure);
@@ -60,13 +61,13 @@ public class ZipFileListPopup extends BasePopupWindow {
             public void onClick(View v) {
                 // Close and sure both just dismiss; removals have already been applied to
                 // filePaths.
-                OooO0oO();
+                dismiss();
             }
         });
         sureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OooO0oO();
+                dismiss();
             }
         });
     }
@@ -108,19 +109,18 @@ public class ZipFileListPopup extends BasePopupWindow {
         confirmDialog.show();
     }
 
-    @Override
-    public View OooO00o() {
-        contentView = OooO0o0(R.layout.pop_zip_filelist);
+    public View onCreateContentView() {
+        contentView = createPopupById(R.layout.pop_zip_filelist);
         return contentView;
     }
 
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         return PopupAnimations.createAlphaAnimation(0f, 1.0f);
     }
 
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         return PopupAnimations.createAlphaAnimation(1.0f, 0f);
     }
 

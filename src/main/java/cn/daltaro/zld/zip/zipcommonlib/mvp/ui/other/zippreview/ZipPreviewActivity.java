@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerPathAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AppConfig2;
@@ -32,8 +31,9 @@ import cn.tortavan.zipfiles.PathItem;
 import cn.tortavan.zipfiles.PraiseDialogHelper;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.TruePraiseHelper;
-import cn.tortavan.zipfiles.UriPathUtils;
+import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
 
+import com.blankj.utilcode.util.UriUtils;
 import com.rarlab.rar.ListItem;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.List;
  * Preview screen for one archive: lists its entries, prompts for a password when the presenter
  * asks, and hands the path on to the activity named by unzipClassName for extraction.
  */
-public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implements ZipPreviewContract.View2, View.OnClickListener {
+public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implements ZipPreviewContract.View, View.OnClickListener {
 
     public static final String KEY_UNZIP_PATH = "key_unzip_path";
     public static final String KEY_UNZIP_CLASSNAME = "key_unzip_classname";
@@ -84,7 +84,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
 
     @Override
     public void onInit() {
-        ActivityUtils.setStatusBar(this, getWindow());
+        ActivityUtils.setup(this);
         initViews();
         mIvTitle.setText("文件预览");
         handleIntent();
@@ -121,9 +121,9 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
             // A media-store content Uri is resolved through InputFilterUtils; any other Uri goes
             // through UriPathUtils.
             if (mUri.getScheme().equals(ContentResolver.SCHEME_CONTENT) && mUri.getAuthority().equals(MediaStore.AUTHORITY)) {
-                filePath = InputFilterUtils.getFilePathFromUri(context, mUri);
+                filePath = InputFilterUtils.getFilePathFromUri(mContext, mUri);
             } else {
-                filePath = UriPathUtils.resolveUriPath(context, mUri);
+                filePath = UriUtils.uri2File(mUri).getPath();
             }
             new StringBuilder().append("系统分享，真实路径: ").append(filePath);
         } else if (Intent.ACTION_VIEW.equals(action)) {
@@ -140,7 +140,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
                 if (mUri == null) {
                     return;
                 }
-                filePath = UriPathUtils.resolveUriPath(context, mUri);
+                filePath = UriUtils.uri2File(mUri).getPath();
             }
         } else {
             initExtras();
@@ -176,7 +176,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
         zipAdapter = new ZipPreviewAdapter();
         // A 200 dp footer spacer lets the last rows scroll clear of the bottom bar.
         zipAdapter.addFooterView(InputFilterUtils.createSpacer(this, (int) DensityUtils.dpToPx(200.0F)));
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(zipAdapter);
         // The first load passes an empty password; an encrypted archive is expected to come back
         // through showPasswordDialog.
@@ -197,7 +197,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
     public void reloadData() {
         // Only VIP users have the praise helper's resources released on reload.
         if (AppConfig2.isVip() && praiseHelper != null) {
-            praiseHelper.releaseRes();
+            praiseHelper.dismissDialog();
         }
     }
 
@@ -232,18 +232,18 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
         }
         // getCommentConfig is not null-checked here; both dialogs are reached only from
         // tv_go_comment.
-        praiseHelper.setConfig(AppConfig2.getCommentConfig().getInduce_praise_config());
+        praiseHelper.setPraiseConfig(AppConfig2.getCommentConfig().getInduce_praise_config());
         praiseHelper.setListener(new PraiseDialogHelper.PraiseDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onPraiseConfirmed() {
                 setPendingPraiseCheck(true);
             }
 
             @Override
-            public void onCancel() {
+            public void onPraiseCancelled() {
             }
         });
-        praiseHelper.show();
+        praiseHelper.showDialog();
     }
 
     public final void showTruePraiseDialog() {
@@ -268,7 +268,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
             Intent intent = new Intent();
             // The target class comes from the KEY_UNZIP_CLASSNAME extra and is resolved in this
             // app's package.
-            ComponentName com = new ComponentName(AppContextHolder.getAppContext().getPackageName(), unzipClassName);
+            ComponentName com = new ComponentName(AppContextHolder.getContext().getPackageName(), unzipClassName);
             filePaths.add(filePath);
             // The path goes out as a JSON list with one entry, under the same key this screen
             // reads as a plain string.
@@ -313,12 +313,12 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
      */
     public final void showPasswordDialog(String filePath) {
         if (passwordDialog == null) {
-            passwordDialog = new PasswordDialog(context);
+            passwordDialog = new PasswordDialog(mContext);
         }
         // The dialog is reused, so its title, input and callback are reset on every call.
-        passwordDialog.setTitle(FileNameUtils.getParentPath(filePath));
+        passwordDialog.setFileName(FileNameUtils.getParentPath(filePath));
         passwordDialog.setCancelText("取消");
-        MyXeditText tempView = passwordDialog.getInputEditText();
+        MyXeditText tempView = passwordDialog.getEditText();
         tempView.setText("");
         passwordDialog.setCallback(new PasswordDialog.PasswordCallback() {
             @Override

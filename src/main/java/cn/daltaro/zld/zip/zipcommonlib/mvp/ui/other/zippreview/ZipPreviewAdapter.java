@@ -59,8 +59,8 @@ public class ZipPreviewAdapter extends BaseQuickAdapter<ListItem, BaseViewHolder
             holder.setVisible(R.id.iv_file_selec,false);
         }
         TextView fileNameTxt = holder.getView(R.id.tv_file_name);
-        FileNameUtils.setFileNameText(item.name, fileNameTxt);
-        holder.setText(R.id.tv_file_time, DateFormatUtil.format(item.mtime));
+        fileNameTxt.setText(item.name);
+        holder.setText(R.id.tv_file_time, DateFormatUtil.formatDate(item.mtime));
         if (item.dir) {
             holder.setImageResource(R.id.iv_fileIcon, R.drawable.common_folder);
             // Folders hide the size field, since only files show item.size.
@@ -75,8 +75,8 @@ public class ZipPreviewAdapter extends BaseQuickAdapter<ListItem, BaseViewHolder
             holder.setGone(R.id.tv_file_info1, false);
             holder.setText(R.id.tv_file_info1, FileSizeFormatter.format(item.size,2));
         }
-        // The play badge appears only when the extension is in VideoExtensions.EXTENSIONS,
+        // The play badge appears only when the extension is in VideoExtensions.VIDEO_EXTENSIONS,
         // compared exactly as returned.
-        holder.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS).contains(FileNameUtils.getExtension(item.name)));
+        holder.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.VIDEO_EXTENSIONS).contains(FileNameUtils.getExtension(item.name)));
     }
 }

@@ -46,7 +46,7 @@ public class ZipPreviewPresenter extends BasePresenter3<ZipPreviewContract.View>
         view.showLoadingDialog();
         addSubscription(
                 Observable.<List<ListItem>>create(emitter -> readArchiveItems(zipPath, password, emitter))
-                        .compose(SchedulerTransformers.ioMain()).subscribeWith(new ResultObserver<List<ListItem>>(view) {
+                        .compose(SchedulerTransformers.ioMainTransformer()).subscribeWith(new ResultObserver<List<ListItem>>(view) {
                     @Override
                     public void onNext(List<ListItem> listItems) {
                         view.dismissLoadingDialog();

@@ -32,7 +32,6 @@ import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileDeleteHelper;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FilePaths;
-import cn.tortavan.zipfiles.FileSizeUtil;
 import cn.tortavan.zipfiles.FileSizeUtils;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.JsonUtils;
@@ -42,15 +41,16 @@ import cn.tortavan.zipfiles.MessageDialog;
 import cn.tortavan.zipfiles.PasswordDialog;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
-import cn.tortavan.zipfiles.StreamFileUtils;
 import cn.tortavan.zipfiles.ToastUtils;
 import cn.tortavan.zipfiles.UnzipContract;
 import cn.tortavan.zipfiles.UnzipPresenter;
-import cn.tortavan.zipfiles.UriFileUtils;
 import cn.tortavan.zipfiles.ZipConfig;
 import cn.tortavan.zipfiles.ZipPathConfig;
 
-import com.blankj.utilcode.util.OooO0O0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
@@ -93,7 +93,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
     }
 
     @Override
-    public void initPresenter() {
+    public void inject() {
         this.presenter = new UnzipPresenter();
     }
 
@@ -126,7 +126,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         Uri uri = null;
         if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_VIEW)) {
             uri = intent.getData();
-            File file = UriFileUtils.uriToFile(uri);
+            File file = UriUtils.uri2File(uri);
             ContentResolver contentResolver = getContentResolver();
             try {
                 InputStream is = contentResolver.openInputStream(uri);
@@ -134,7 +134,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 // Short-circuit order matters: the stream is written only after the destination is
                 // confirmed to stay under NET_CACHE_PATH. When the check fails, nothing is copied
                 // and b stays false.
-                boolean b = isInsideDir(ZipConfig.NET_CACHE_PATH, despath) && StreamFileUtils.writeToFile(despath, is);
+                boolean b = isInsideDir(ZipConfig.NET_CACHE_PATH, despath) && FileIOUtils.writeFileFromIS(despath, is);
                 new StringBuilder().append("despath:").append(despath);
                 new StringBuilder().append("b:").append(b);
                 if (b) {
@@ -153,12 +153,12 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             fromIntent = true;
         } else if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_SEND)) {
             uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
-            File file = UriFileUtils.uriToFile(uri);
+            File file = UriUtils.uri2File(uri);
             ContentResolver contentResolver = getContentResolver();
             try {
                 InputStream is = contentResolver.openInputStream(uri);
                 String despath = ZipConfig.NET_CACHE_PATH + "/" + FileNameUtils.getFileName(uri.getPath());
-                boolean b = isInsideDir(ZipConfig.NET_CACHE_PATH, despath) && StreamFileUtils.writeToFile(despath, is);
+                boolean b = isInsideDir(ZipConfig.NET_CACHE_PATH, despath) && FileIOUtils.writeFileFromIS(despath, is);
                 if (b) {
                     unzipPaths.add(despath);
                 }
@@ -208,7 +208,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                         if (isInsideDir(FilePaths.getTempDirPath(), outPathTmp)) {
                             // A plain file copy is tried first. The DocumentFile stream copy is
                             // the fallback when the path-based copy reports failure.
-                            boolean b = FileUtils2.copyFile(UriFileUtils.uriToFile(f.getUri()).getPath(), outPathTmp);
+                            boolean b = FileUtils2.copyFile(UriUtils.uri2File(f.getUri()).getPath(), outPathTmp);
                             if (!b) {
                                 b = FileDeleteHelper.copyDocumentFile(this, f, new File(outPathTmp));
                             }
@@ -286,7 +286,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             if (!AppConfig2.isVip()) {
                 if (max_size != 0)
                     if (fileSize >= max_size * 1024 * 1024) {
-                        if (AppConfig2.isLoginRequired() && !AppConfig2.isLoggedIn()) {
+                        if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                             LoginDialogUtil.showLogin(ComfirUnzipActivity.this);
                             AnalyticsHelper2.onEvent(getViewContext(),
                                     "Um_Event_TouchLoginPage", "Um_Key_TouchPosition",
@@ -301,7 +301,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 // More than one archive counts as a batch unzip, which is offered only to VIP
                 // users.
                 if (unzipPaths.size() > 1) {
-                    if (AppConfig2.isLoginRequired() && !AppConfig2.isLoggedIn()) {
+                    if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                         LoginDialogUtil.showLogin(ComfirUnzipActivity.this);
                         AnalyticsHelper2.onEvent(getViewContext(),
                                 "Um_Event_TouchLoginPage", "Um_Key_TouchPosition",
@@ -330,7 +330,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     return;
                 } else {
                     if (now <= 0) {
-                        if (AppConfig2.isLoginRequired() && !AppConfig2.isLoggedIn()) {
+                        if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                             LoginDialogUtil.showLogin(ComfirUnzipActivity.this);
                             AnalyticsHelper2.onEvent(getViewContext(),
                                     "Um_Event_TouchLoginPage", "Um_Key_TouchPosition",
@@ -351,7 +351,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     // default "1" means 1048576 bytes.
                     float size = Float.valueOf((String) SpUtils.getPref("jieya_yasuo_maxsize", "1"));
                     if (f.length() > size * 1024 * 1024) {
-                        if (AppConfig2.isLoginRequired() && !AppConfig2.isLoggedIn()) {
+                        if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                             LoginDialogUtil.showLogin(ComfirUnzipActivity.this);
                             AnalyticsHelper2.onEvent(getViewContext(),
                                     "Um_Event_TouchLoginPage", "Um_Key_TouchPosition",
@@ -406,7 +406,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 return;
             }
         } else {
-            if ((!AppConfig2.isLoginRequired()) && (!AppConfig2.isLoggedIn())) {
+            if ((!AppConfig2.isFunctionLoginRequired()) && (!AppConfig2.isLoggedIn())) {
                 LoginDialogUtil.showLogin(this);
                 AnalyticsHelper2.onEvent(getViewContext(),
                         "Um_Event_TouchLoginPage", "Um_Key_TouchPosition",
@@ -417,14 +417,14 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         // When ads are enabled for non-VIP users, the confirm dialog posts ShowInsertAdEvent with
         // type 4. The unzip then continues in onInsertAdClosed(4) instead of here.
         if (!AppConfig2.isVip()) {
-            if (AppConfig2.isUnzipAdEnabled()) {
+            if (AppConfig2.isAdFreeUnzipShown()) {
                 showConfirmDialog();
                 return;
             }
         }
 
         if (unzipConfirmDialog == null) {
-            unzipConfirmDialog = new BaseHitDialog(context, getString(R.string.dialog_unzip_file), null, null);
+            unzipConfirmDialog = new BaseHitDialog(mContext, getString(R.string.dialog_unzip_file), null, null);
             unzipConfirmDialog.setDialogType(1);
         }
         // The listener is set again on every show so the callbacks see the current paths, flags
@@ -458,7 +458,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 new StringBuilder().append("watchNums:").append(watchNums);
                 new StringBuilder().append("isHaveTmpUnZip:").append(hasTmpUnzip);
                 AnalyticsHelper2.onEvent(ComfirUnzipActivity.this, "Um_Event_UnzipFileCount", "Um_Key_Count", unzipPaths.size() + "");
-                AnalyticsHelper2.onEvent(ComfirUnzipActivity.this, "Um_Event_Unzip_Package", "Um_Key_Size", FileSizeUtil.getSizeLabel(unzipPaths));
+                AnalyticsHelper2.onEvent(ComfirUnzipActivity.this, "Um_Event_Unzip_Package", "Um_Key_Size", ConvertUtils.byte2FitMemorySize(FileSizeUtils.getTotalSize(unzipPaths)));
                 if (!ListUtils.isEmpty(unzipPaths)) {
                     // A single archive uses checkPasswordAndUnzip. Several archives go through
                     // unzipBatch with the same delete flag and output dir.
@@ -479,7 +479,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
 
     public final void showPasswordDialog(String unzipPath, boolean isDeleteOldFile, String outPath) {
         if (passwordDialog == null) {
-            passwordDialog = new PasswordDialog(context);
+            passwordDialog = new PasswordDialog(mContext);
         }
         passwordDialog.setFileName(FileNameUtils.getFileName(unzipPath));
         passwordDialog.setCancelText("取消");
@@ -579,20 +579,20 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         RxBus.getInstance().post(new UnzipListUpdataEvent(fromUnzipFragment || unzipPaths.get(0).contains(ZipPathConfig.DEFAULT_OUT_PATH)));
         RxBus.getInstance().post(new ZipListUpdataEvent());
         RxBus.getInstance().post(new TabEvent(1));
-        AppConfig2.loadConfig();
+        AppConfig2.incrementUnzipSuccessNum();
         if (!AppConfig2.isVip()) {
-            PraiseCloseConfigBean praiseCloseConfigBean = AppConfig2.getPraiseCloseConfig();
-            PraiseCloseConfigBean.FunctionPraiseConfigBean.LocationConfigBean configBean = AppConfig2.getPraiseLocationConfig(1);
+            PraiseCloseConfigBean praiseCloseConfigBean = AppConfig2.getCommentConfig();
+            PraiseCloseConfigBean.FunctionPraiseConfigBean.LocationConfigBean configBean = AppConfig2.findLocationConfig(1);
             int min_num = praiseCloseConfigBean.getFunction_praise_config().getLaunch_app_config().getMin_num();
             int start_nums = (int) SpUtils.getPref("start_app_nums", 0);
             int unzip_success_num = (int) SpUtils.getPref("unzip_success_num", 0);
             boolean is_show_praise_close_1 = (boolean) SpUtils.getPref("is_show_praise_close_1", true);
             // The rating prompt fires at most once: every condition must hold, and
             // is_show_praise_close_1 is then set to false so it never posts again.
-            if (configBean != null && (!AppConfig2.isInReview())) {
-                if (!AppConfig2.hasPraised()) {
-                    if (!AppConfig2.isPraiseOff()) {
-                        if (!AppConfig2.isPraiseShown()) {
+            if (configBean != null && (!AppConfig2.isCheckModeOn())) {
+                if (!AppConfig2.isFiveStarEnabled()) {
+                    if (!AppConfig2.isPraiseClosed()) {
+                        if (!AppConfig2.isTryFiveStartOn()) {
                             if (praiseCloseConfigBean.getFunction_praise_close() == 1) {
                                 if (start_nums >= min_num) {
                                     if (unzip_success_num >= configBean.getTouch_num_popup()) {
@@ -630,20 +630,20 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         RxBus.getInstance().post(new UnzipListUpdataEvent(fromUnzipFragment || unzipPaths.get(0).contains(ZipPathConfig.DEFAULT_OUT_PATH)));
         RxBus.getInstance().post(new ZipListUpdataEvent());
         RxBus.getInstance().post(new TabEvent(1));
-        AppConfig2.loadConfig();
+        AppConfig2.incrementUnzipSuccessNum();
         if (!AppConfig2.isVip()) {
-            PraiseCloseConfigBean praiseCloseConfigBean = AppConfig2.getPraiseCloseConfig();
-            PraiseCloseConfigBean.FunctionPraiseConfigBean.LocationConfigBean configBean = AppConfig2.getPraiseLocationConfig(1);
+            PraiseCloseConfigBean praiseCloseConfigBean = AppConfig2.getCommentConfig();
+            PraiseCloseConfigBean.FunctionPraiseConfigBean.LocationConfigBean configBean = AppConfig2.findLocationConfig(1);
             String str = new Gson().toJson(praiseCloseConfigBean);
             String str1 = new Gson().toJson(configBean);
             int min_num = praiseCloseConfigBean.getFunction_praise_config().getLaunch_app_config().getMin_num();
             int start_nums = (int) SpUtils.getPref("start_app_nums", 0);
             int unzip_success_num = (int) SpUtils.getPref("unzip_success_num", 0);
             boolean is_show_praise_close_1 = (boolean) SpUtils.getPref("is_show_praise_close_1", true);
-            if (configBean != null && (!AppConfig2.isInReview())) {
-                if (!AppConfig2.hasPraised()) {
-                    if (!AppConfig2.isPraiseOff()) {
-                        if (!AppConfig2.isPraiseShown()) {
+            if (configBean != null && (!AppConfig2.isCheckModeOn())) {
+                if (!AppConfig2.isFiveStarEnabled()) {
+                    if (!AppConfig2.isPraiseClosed()) {
+                        if (!AppConfig2.isTryFiveStartOn()) {
                             if (praiseCloseConfigBean.getFunction_praise_close() == 1) {
                                 if (start_nums >= min_num) {
                                     if (unzip_success_num >= configBean.getTouch_num_popup()) {
@@ -675,7 +675,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
 
     public final void showUnzipExistDialog(String outPathFile) {
         if (unzipExistDialog == null) {
-            unzipExistDialog = new BaseHitDialog(context, getString(R.string.toast_unzip_aleady_exist), null, null);
+            unzipExistDialog = new BaseHitDialog(mContext, getString(R.string.toast_unzip_aleady_exist), null, null);
         }
         unzipExistDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -778,11 +778,11 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
     public void onWatchVideoComplete() {
         // After a rewarded video, the unzip proceeds only once enough videos have been watched.
         // Otherwise the toast shows how many more are needed.
-        if (AppConfig2.canFreeUse()) {
+        if (AppConfig2.tryConsumeWatchVideoQuota()) {
             startUnzip();
         } else {
-            int needNum = AppConfig2.getFreeUseNeedNum();
-            ToastUtils.show(getString(R.string.toast_free_use_need_nums, "" + needNum), 1);
+            int needNum = AppConfig2.getRemainingWatchVideoNum();
+            ToastUtils.showWithDuration(getString(R.string.toast_free_use_need_nums, "" + needNum), 1);
         }
     }
 
@@ -793,11 +793,11 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         StringBuilder nameStringBuilder = new StringBuilder();
         StringBuilder sizeStringBuilder = new StringBuilder();
         for (String unZipPath : unzipPaths) {
-            nameStringBuilder.append(FileUtils2.getFileName(unZipPath) + ",");
+            nameStringBuilder.append(FileNameUtils.getFileName(unZipPath) + ",");
             sizeStringBuilder.append(FileUtils2.getFileSize(unZipPath) + ",");
         }
         AnalyticsHelper2.onEvent(this, "Um_Event_StartUnzip",
-                "Um_Key_Failure", msg + "【" + OooO0O0.OooOoo0() + "｜" + AnalyticsHelper2.getDiagnosticInfo() + "｜" + nameStringBuilder + "｜" + sizeStringBuilder + "】");
+                "Um_Key_Failure", msg + "【" + AppUtils.getAppVersionName() + "｜" + AnalyticsHelper2.getDiagnosticInfo() + "｜" + nameStringBuilder + "｜" + sizeStringBuilder + "】");
         // The failure message is shown in the reusable message dialog.
         showLoading2(msg);
     }
