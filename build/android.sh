@@ -17,6 +17,8 @@ for aar in "$t"/aar/*.aar; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
   [ -d "$d/res" ] && res+=(-S "$d/res")
 done
+# album is built on the Android Support Library: its classes and layouts take the androidx names
+python3 build/jetify.py "$t/aar-classes" "$t/aar-x/album-2.1.3/res"
 cp -r "$t/aar-classes/." "$t/classes/"
 # aapt 1 reads neither <id name=".."/>, nor an attr listed twice in one styleable, nor a format on an
 # android: attr, nor @id/ of a view that comes later in its layout, as aapt 2 takes them

@@ -13,6 +13,7 @@ import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
+import cn.tortavan.zipfiles.PermissionRequester;
 import cn.tortavan.zipfiles.PermissionResult2;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
@@ -39,7 +40,7 @@ public class CompressPresenterImpl  extends BasePresenter3<CompressContract.Comp
     @Override
     public void onPickImage() {
         //检查权限
-        if(PermissionDialogTexts.isDialogDisabled()){
+        if(PermissionDialogTexts.checkWriteAndReadPermission()){
             // 直接打开相册
             mView.openImagePicker();
         } else {
@@ -53,7 +54,7 @@ public class CompressPresenterImpl  extends BasePresenter3<CompressContract.Comp
      * goes straight to the settings prompt.
      */
     public final void requestStoragePermission(){
-        addSubscribe(rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        addSubscribe(PermissionRequester.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<PermissionResult2>(mView) {
                     @Override
@@ -81,23 +82,23 @@ public class CompressPresenterImpl  extends BasePresenter3<CompressContract.Comp
     public void checkPermissionAndShowDialog() {
         boolean isRefuseWritePermission = ((boolean) SpUtils.getPref("is_refuse_write_permission", false));
         // 构建读权限状态文本，结果未被使用
-        new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
-                .append(rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
+        new StringBuilder().append("PermissionRequester.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
+                .append(PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
         // The rationale dialog shows if read is already granted or the user has never refused;
         // otherwise only the settings page can grant access.
-        if (rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) || !isRefuseWritePermission) {
+        if (PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) || !isRefuseWritePermission) {
             // The dialog is built once and reused, but its listener is reset on every call.
             if (rationaleDialog == null) {
-                rationaleDialog = new PermissionDialog(mView.getViewContext(),PermissionDialogTexts.getDialogTexts());
+                rationaleDialog = new PermissionDialog(mView.getViewContext(),PermissionDialogTexts.getReadWriteTips());
             }
             //设置按钮点击事件
-            rationaleDialog.setOnDialogClickListener(new PermissionDialog.OnDialogClickListener() {
+            rationaleDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
                 @Override
-                public void onConfirm() {
+                public void onRightClick() {
                     requestStoragePermission();
                 }
                 @Override
-                public void onCancel() {
+                public void onLeftClick() {
                     // 用户点击了取消
                 }
             });
@@ -129,7 +130,7 @@ public class CompressPresenterImpl  extends BasePresenter3<CompressContract.Comp
 
     private void compressToFile(File source, float ratio, ObservableEmitter emitter) throws Exception {
         String saveDir = ZipPathConfig.savePath;
-        FileUtils2.createDirectory(saveDir);
+        FileUtils2.createOrExistsDir(saveDir);
         // Target name is prefixed and timestamped, e.g. "压缩_1700000000000_a.png", so repeated runs
         // on one source do not overwrite each other.
         String target = saveDir + File.separator + "压缩_" + System.currentTimeMillis() + "_" + FileNameUtils.getFileName(source.getPath());

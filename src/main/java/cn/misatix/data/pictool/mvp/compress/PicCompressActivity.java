@@ -86,7 +86,7 @@ public class PicCompressActivity extends BaseActivity<CompressPresenterImpl> imp
     }
 
     @Override
-    public void initPage() {
+    public void initView() {
         initViews();
         tv_title.setText("图片压缩");
     }
@@ -132,7 +132,7 @@ public class PicCompressActivity extends BaseActivity<CompressPresenterImpl> imp
         if (view.getId() == R.id.iv_navigation_bar_left) {
             // Non-VIP users trigger the page-exit hook before leaving; the back key does the same.
             if(!AppConfig2.isVip()) {
-                AppConfig2.onPageExit();
+                AppConfig2.incrementAdJumpPageNum();
             }
             finish();
         } else if (view.getId() == R.id.ll_add_pic) {
@@ -151,7 +151,7 @@ public class PicCompressActivity extends BaseActivity<CompressPresenterImpl> imp
         // Only the key-down of back is handled here so the exit hook runs once per press.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if(!AppConfig2.isVip()) {
-                AppConfig2.onPageExit();
+                AppConfig2.incrementAdJumpPageNum();
             }
 
             onBackPressed();
@@ -162,7 +162,7 @@ public class PicCompressActivity extends BaseActivity<CompressPresenterImpl> imp
     }
 
     @Override
-    public void initStatusBar() {
-        ActivityUtils.applyStatusBar(mActivity, getWindow());
+    public void onInit() {
+        ActivityUtils.setup(mActivity);
     }
 }

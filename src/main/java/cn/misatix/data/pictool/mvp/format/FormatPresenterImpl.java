@@ -13,6 +13,7 @@ import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
+import cn.tortavan.zipfiles.PermissionRequester;
 import cn.tortavan.zipfiles.PermissionResult2;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
@@ -35,7 +36,7 @@ public class FormatPresenterImpl extends BasePresenter3<FormatContract.FormatVie
     @Override
     public void onPickImage() {
         //检查权限
-        if(PermissionDialogTexts.isDialogDisabled()){
+        if(PermissionDialogTexts.checkWriteAndReadPermission()){
             // 直接打开相册
             mView.openImagePicker();
         } else {
@@ -49,7 +50,7 @@ public class FormatPresenterImpl extends BasePresenter3<FormatContract.FormatVie
      * appears next.
      */
     public final void requestStoragePermission(){
-        addSubscribe(rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        addSubscribe(PermissionRequester.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<PermissionResult2>(mView) {
                     @Override
@@ -85,7 +86,7 @@ public class FormatPresenterImpl extends BasePresenter3<FormatContract.FormatVie
     public void convertFormat(Context context, String source, String extension, Bitmap.CompressFormat format) {
         mView.showLoadingDialog();
         String saveDir = ZipPathConfig.savePath;
-        FileUtils2.createDirectory(saveDir);
+        FileUtils2.createOrExistsDir(saveDir);
         // Target keeps the base name but swaps the extension, e.g. "a.png" to JPEG gives
         // "转格式_<millis>_a.jpg".
         String target = saveDir + File.separator + "转格式_" + System.currentTimeMillis() + "_" + FileNameUtils.getNameWithoutExtension(FileNameUtils.getFileName(source)) + extension;
@@ -134,22 +135,22 @@ public class FormatPresenterImpl extends BasePresenter3<FormatContract.FormatVie
     public void checkPermissionAndShowDialog() {
         boolean isRefuseWritePermission = ((boolean) SpUtils.getPref("is_refuse_write_permission", false));
         // 构建读权限状态文本，结果未被使用
-        new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
-                .append(rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
+        new StringBuilder().append("PermissionRequester.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
+                .append(PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
         // The rationale shows when read is granted or no refusal was recorded; otherwise the user
         // is sent to settings.
-        if (rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) || !isRefuseWritePermission) {
+        if (PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) || !isRefuseWritePermission) {
             if (rationaleDialog == null) {
-                rationaleDialog = new PermissionDialog(mView.getViewContext(),PermissionDialogTexts.getDialogTexts());
+                rationaleDialog = new PermissionDialog(mView.getViewContext(),PermissionDialogTexts.getReadWriteTips());
             }
             //设置按钮点击事件
-            rationaleDialog.setOnDialogClickListener(new PermissionDialog.OnDialogClickListener() {
+            rationaleDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
                 @Override
-                public void onConfirm() {
+                public void onRightClick() {
                     requestStoragePermission();
                 }
                 @Override
-                public void onCancel() {
+                public void onLeftClick() {
                     // 用户点击了取消
                 }
             });

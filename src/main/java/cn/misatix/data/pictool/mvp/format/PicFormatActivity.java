@@ -63,7 +63,7 @@ public class PicFormatActivity extends BaseActivity<FormatPresenterImpl> impleme
     }
 
     @Override
-    public void initPage() {
+    public void initView() {
         initViews();
         tv_title.setText("格式转换");
         // Marks JPEG as selected to match the default format and extension.
@@ -139,7 +139,7 @@ public class PicFormatActivity extends BaseActivity<FormatPresenterImpl> impleme
     }
 
     @Override
-    public void initStatusBar() {
-        ActivityUtils.applyStatusBar(mActivity, getWindow());
+    public void onInit() {
+        ActivityUtils.setup(mActivity);
     }
 }

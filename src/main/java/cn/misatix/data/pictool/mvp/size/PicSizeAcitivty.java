@@ -187,7 +187,7 @@ public class PicSizeAcitivty extends BaseActivity<PicSizePresenterImpl> implemen
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         bindViews();
         titleView.setText("尺寸修改");
     }
@@ -222,7 +222,7 @@ public class PicSizeAcitivty extends BaseActivity<PicSizePresenterImpl> implemen
     }
 
     @Override
-    public void initStatusBar() {
-         ActivityUtils.applyStatusBar(mActivity, getWindow());
+    public void onInit() {
+         ActivityUtils.setup(mActivity);
     }
 }

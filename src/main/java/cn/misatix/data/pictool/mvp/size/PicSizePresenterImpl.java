@@ -6,14 +6,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import cn.tortavan.zipfiles.BasePresenter2;
-import cn.tortavan.zipfiles.Constants;
+import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
-import cn.tortavan.zipfiles.PermissionResult;
+import cn.tortavan.zipfiles.PermissionRequester;
+import cn.tortavan.zipfiles.PermissionResult2;
+import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SchedulerTransformers;
 import cn.tortavan.zipfiles.SpUtils;
@@ -29,7 +30,7 @@ import cn.tortavan.zipfiles.ResultObserver;
  * Resizes one picked picture to the entered width and height and saves it as a JPEG under the save
  * directory.
  */
-public class PicSizePresenterImpl extends BasePresenter2<PicSizeContract.PicSizeView>
+public class PicSizePresenterImpl extends BasePresenter3<PicSizeContract.PicSizeView>
         implements PicSizeContract.PicSizePresenter {
 
     /**
@@ -39,7 +40,7 @@ public class PicSizePresenterImpl extends BasePresenter2<PicSizeContract.PicSize
 
     @Override
     public void checkPermission() {
-        if (PermissionDialogTexts.hasStoragePermission()) {
+        if (PermissionDialogTexts.checkWriteAndReadPermission()) {
             view.openAlbum();
         } else {
             showPermissionDialog();
@@ -52,15 +53,15 @@ public class PicSizePresenterImpl extends BasePresenter2<PicSizeContract.PicSize
      */
     public final void requestStoragePermission() {
         addSubscribe(
-                rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.
+                PermissionRequester.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.
                         WRITE_EXTERNAL_STORAGE).compose(SchedulerTransformers.
-                        <PermissionResult>ioToMain()).
-                        subscribeWith(new ResultObserver<PermissionResult>(view) {
+                        <PermissionResult2>ioToMain()).
+                        subscribeWith(new ResultObserver<PermissionResult2>(view) {
                             @Override
-                            public void onNext(PermissionResult permissionResult) {
+                            public void onNext(PermissionResult2 permissionResult) {
                                 if (permissionResult.granted) {
                                     view.openAlbum();
-                                } else if (permissionResult.shouldShowRequestPermissionRationale) {
+                                } else if (permissionResult.shouldShowRationale) {
                                     // Remembered so that a later showPermissionDialog goes
                                     // straight to settings instead of asking again.
                                     SpUtils.putPref("is_refuse_write_permission", true);
@@ -86,7 +87,7 @@ public class PicSizePresenterImpl extends BasePresenter2<PicSizeContract.PicSize
      */
     public void resizePicture(Context context, final String originalPath, final int newWidth, final int newHeight) {
         view.showLoadingDialog();
-        String outputDir = Constants.SAVE_DIR;
+        String outputDir = ZipPathConfig.SAVE_DIR;
         FileOpUtils.createOrExistsDir(outputDir);
         // Starts with a fixed prefix, then the current time in milliseconds, so repeated resizes
         // of the same picture get distinct names.
@@ -144,7 +145,7 @@ public class PicSizePresenterImpl extends BasePresenter2<PicSizeContract.PicSize
 
         // If read access is still missing after an earlier refusal, skip the explanation dialog
         // and point to settings.
-        if (!rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) &&
+        if (!PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) &&
                 refuseWritePermission) {
             String message = view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read);
             InputFilterUtils.showGoSettingsDialog(view.getViewContext(), message);
@@ -152,22 +153,22 @@ public class PicSizePresenterImpl extends BasePresenter2<PicSizeContract.PicSize
         }
 
         if (dialog == null) {
-            dialog = new PermissionDialog(view.getViewContext(), PermissionDialogTexts.getStoragePermissionText());
+            dialog = new PermissionDialog(view.getViewContext(), PermissionDialogTexts.getReadWriteTips());
         }
         // The listener is set again on every call. onConfirm starts the system permission request.
-        dialog.setOnDialogClickListener(new PermissionDialog.OnDialogClickListener() {
+        dialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
 
             }
 
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 requestStoragePermission();
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
 }
