@@ -1,9 +1,10 @@
-# Rewrites the Android Support Library names in a library's class files and layouts to their
+# Rewrites the Android Support Library (and architecture components) names in a library's class files and layouts to their
 # androidx names, as Jetifier does for a Gradle build, for AARs built on the support library.
 # usage: jetify.py <classes dir> <res dir>
 import os, re, struct, sys
 
 MAP = {
+    'android/arch/lifecycle/': 'androidx/lifecycle/',
     'android/support/annotation/': 'androidx/annotation/',
     'android/support/design/R': 'com/google/android/material/R',
     'android/support/design/widget/BottomSheetDialog': 'com/google/android/material/bottomsheet/BottomSheetDialog',
@@ -45,7 +46,7 @@ def rewrite_class(data):
         if tag == 1:
             ln = struct.unpack('>H', data[i+1:i+3])[0]
             b = data[i+3:i+3+ln]
-            if b'android/support/' in b:
+            if b'android/support/' in b or b'android/arch/' in b:
                 b = sub(b.decode('latin-1')).encode('latin-1')
             out += bytes([1]) + struct.pack('>H', len(b)) + b; i += 3 + ln
         else:
@@ -60,7 +61,7 @@ for root, _, files in os.walk(classes):
         p = os.path.join(root, f)
         if f.endswith('.class'):
             data = open(p, 'rb').read()
-            if b'android/support/' in data:
+            if b'android/support/' in data or b'android/arch/' in data:
                 open(p, 'wb').write(rewrite_class(data))
 for root, _, files in os.walk(res):
     for f in files:

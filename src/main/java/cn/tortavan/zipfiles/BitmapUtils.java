@@ -3,9 +3,11 @@ package cn.tortavan.zipfiles;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.media.ExifInterface;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class BitmapUtils {
@@ -118,5 +120,48 @@ public class BitmapUtils {
         bitmap = scaleBitmapIfFlagged(bitmap, reqWidth, reqHeight, options.inSampleSize);
 
         return bitmap;
+    }
+    public static Bitmap decodeBitmap(String path) {
+        return BitmapFactory.decodeFile(path);
+    }
+
+    // 读取图片的旋转角度（EXIF方向）
+    public static int readPictureDegree(String path) {
+        try {
+            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    public static Bitmap rotateBitmap(int degree, Bitmap bitmap) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degree);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    // 以JPEG保存
+    public static boolean saveBitmap(Bitmap bitmap, String path, int quality) {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static void recycleBitmap(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
     }
 }

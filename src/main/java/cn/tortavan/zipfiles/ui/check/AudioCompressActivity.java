@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.tortavan.zipfiles.AppPaths;
+import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.tortavan.zipfiles.CheckFragmentPresenter;
 import cn.tortavan.zipfiles.CompressContract;
 import cn.tortavan.zipfiles.FileSizeFormatter;
@@ -122,9 +122,9 @@ public class AudioCompressActivity extends BaseActivity<CheckFragmentPresenter> 
     }
 
     @Override
-    public void onProcessSuccess(String path) {
+    public void onCompressSuccess(String path) {
         // Asks the media scanner to index the new file so it shows up in other apps.
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
+        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
 
         showToast("压缩成功，请去文件管理中查看");
         finish();
@@ -164,8 +164,8 @@ public class AudioCompressActivity extends BaseActivity<CheckFragmentPresenter> 
                 finish();
                 break;
             case R.id.tv_compress:
-                String outputPath = AppPaths.OUTPUT_DIR;
-                FileUtils2.createDirectory(outputPath);
+                String outputPath = ZipPathConfig.OUTPUT_DIR;
+                FileUtils2.createOrExistsDir(outputPath);
                 // The millisecond timestamp prefix keeps repeated compressions of the same source
                 // from reusing a name.
                 outputPath += "压缩_" + System.currentTimeMillis() + sourceFile.getName();

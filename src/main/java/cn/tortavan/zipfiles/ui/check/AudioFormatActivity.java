@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.tortavan.zipfiles.AppPaths;
+import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.tortavan.zipfiles.CheckFragmentPresenter;
 import cn.tortavan.zipfiles.CompressContract;
 import cn.tortavan.zipfiles.FileNameUtils;
@@ -93,8 +93,8 @@ public class AudioFormatActivity extends BaseActivity<CheckFragmentPresenter> im
     }
 
     @Override
-    public void onProcessSuccess(String path) {
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
+    public void onCompressSuccess(String path) {
+        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
 
         showToast("转格式成功，请去文件管理中查看");
         finish();
@@ -139,8 +139,8 @@ public class AudioFormatActivity extends BaseActivity<CheckFragmentPresenter> im
                 finish();
                 break;
             case R.id.tv_compress:
-                String outputPath = AppPaths.OUTPUT_DIR;
-                FileUtils2.createDirectory(outputPath);
+                String outputPath = ZipPathConfig.OUTPUT_DIR;
+                FileUtils2.createOrExistsDir(outputPath);
                 // Keeps the source base name and swaps in the chosen extension. For example,
                 // song.wav with .mp3 becomes 转格式_song.mp3, so a second conversion to the same
                 // format reuses that name.

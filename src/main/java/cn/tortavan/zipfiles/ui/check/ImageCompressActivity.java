@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.tortavan.zipfiles.AppPaths;
+import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.CompressCallback;
 import cn.tortavan.zipfiles.FileSizeFormatter;
@@ -136,7 +136,7 @@ public class ImageCompressActivity extends BaseActivity {
             case R.id.tv_compress:
                 // The output directory is created before compressing so the compressor can write
                 // into it.
-                String outputDir = AppPaths.compressDir;
+                String outputDir = ZipPathConfig.COMPRESS_OUTPUT_DIR;
                 FileUtils2.createDir(outputDir);
                 // Posting defers the compression to a later pass of the main loop, after this
                 // click handler returns.
@@ -165,7 +165,7 @@ public class ImageCompressActivity extends BaseActivity {
                             new StringBuilder().append("压缩成功").append(file.getPath());
                             // The media scan broadcast makes the new file show up in the gallery
                             // right away.
-                            fragmentActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                            mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                             showToast("压缩成功，请去相册查看");
                             finish();
                         } else {
@@ -187,7 +187,7 @@ public class ImageCompressActivity extends BaseActivity {
     }
 
     @Override
-    public void initNavTitle() {
+    public void initView() {
         tvNavigationBarTitle.setText("图片压缩");
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.tortavan.zipfiles.AppPaths;
+import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.tortavan.zipfiles.CheckFragmentPresenter;
 import cn.tortavan.zipfiles.CompressContract;
 import cn.tortavan.zipfiles.FileNameUtils;
@@ -87,7 +87,7 @@ public class ImageFormatActivity extends BaseActivity<CheckFragmentPresenter> im
                 finish();
                 break;
             case R.id.tv_compress:
-                String outputDir = AppPaths.compressDir;
+                String outputDir = ZipPathConfig.COMPRESS_OUTPUT_DIR;
                 FileUtils2.createDir(outputDir);
                 // The output name comes from the source's base name plus the chosen suffix; e.g.
                 // converting a.png to WEBP gives compressDir + "转格式_a.webp".
@@ -129,7 +129,7 @@ public class ImageFormatActivity extends BaseActivity<CheckFragmentPresenter> im
     }
 
     @Override
-    public void initNavTitle() {
+    public void initView() {
         tvNavigationBarTitle.setText("图片转格式");
     }
 
@@ -139,10 +139,10 @@ public class ImageFormatActivity extends BaseActivity<CheckFragmentPresenter> im
     }
 
     @Override
-    public void onConvertFinished(String outputPath) {
+    public void onCompressSuccess(String outputPath) {
         // The scanner is told about the converted file so it shows in the gallery before the
         // screen closes.
-        fragmentActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outputPath))));
+        mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outputPath))));
         finish();
     }
 }

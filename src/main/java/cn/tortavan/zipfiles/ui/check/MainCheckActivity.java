@@ -147,8 +147,8 @@ public class MainCheckActivity extends BaseActivity<MainCheckPresenter> implemen
     }
 
     @Override
-    public void onActivityStart() {
-        ActivityUtils.initStatusBar(this);
+    public void onInit() {
+        ActivityUtils.setup(this);
         setLightStatusBar(false);
     }
 
@@ -173,7 +173,7 @@ public class MainCheckActivity extends BaseActivity<MainCheckPresenter> implemen
                 refuseDialog.dismiss();
                 // Confirm asks the presenter to request read and write permission again for the
                 // same view.
-                mPresenter.registerReadWritePermission(view);
+                presenter.requestReadWritePermission(view);
             }
         });
         refuseDialog.show();
@@ -189,7 +189,7 @@ public class MainCheckActivity extends BaseActivity<MainCheckPresenter> implemen
     }
 
     @Override
-    public void showAdList(List<GetAdBean> pSplashAdBean) {
+    public void showAdBanners(List<GetAdBean> pSplashAdBean) {
 
     }
 
@@ -203,6 +203,9 @@ public class MainCheckActivity extends BaseActivity<MainCheckPresenter> implemen
 
     }
     @Override
+    public void setupServiceEntry() {
+    }
+
     public void hideLoading() {
 
     }

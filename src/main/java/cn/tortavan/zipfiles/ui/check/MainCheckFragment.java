@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppPaths;
+import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.tortavan.zipfiles.CheckFragmentPresenter;
 import cn.tortavan.zipfiles.CompressContract;
 import cn.tortavan.zipfiles.FileNameUtils;
@@ -23,7 +23,7 @@ import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ui.login.LoginZxhActivity;
 import cn.tortavan.zipfiles.ui.main.activity.MyPageZxhActivity;
 
-import com.bumptech.glide.OooO00o;
+import com.bumptech.glide.Glide;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 
@@ -64,7 +64,7 @@ public class MainCheckFragment extends BaseFragment<CheckFragmentPresenter> impl
         // 获取选择的视频路径和扩展名
         String path = result.get(0).getPath();
         String s = FileNameUtils.getExtension(path);
-        String file = AppPaths.OUTPUT_DIR + "倒放_" + FileNameUtils.removeExtension(FileNameUtils.getFileName(path)) + System.currentTimeMillis() + "." + s;
+        String file = ZipPathConfig.OUTPUT_DIR + "倒放_" + FileNameUtils.removeExtension(FileNameUtils.getFileName(path)) + System.currentTimeMillis() + "." + s;
         // 调用presenter处理视频倒放
         mPresenter.reverseVideo(path, file);
     }
@@ -102,7 +102,7 @@ public class MainCheckFragment extends BaseFragment<CheckFragmentPresenter> impl
     @Override
     public void initEventAndData() {
         // 加载头像图片
-        OooO00o.Oooo000(this).OooOOo(AppConfig2.getIconUrl()).Oooo000(R.mipmap.def_header).OooOo0().o0OoO0o(ivHeader);
+        Glide.with(this).load(AppConfig2.getIconUrl()).placeholder(R.mipmap.def_header).circleCrop().into(ivHeader);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.tortavan.zipfiles.AppPaths;
+import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.tortavan.zipfiles.CheckFragmentPresenter;
 import cn.tortavan.zipfiles.CompressContract;
 import cn.tortavan.zipfiles.FileSizeFormatter;
@@ -142,9 +142,9 @@ public class VideoCompressActivity extends BaseActivity<CheckFragmentPresenter> 
     }
 
     @Override
-    public void onCompressFinished(String path) {
+    public void onCompressSuccess(String path) {
         // Asks the media scanner to index the new file so it shows up in galleries.
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
+        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
         finish();
     }
 
@@ -167,8 +167,8 @@ public class VideoCompressActivity extends BaseActivity<CheckFragmentPresenter> 
                 finish();
                 break;
             case R.id.tv_compress:
-                String pathDir = AppPaths.outputDir;
-                FileUtils2.ensureDir(pathDir);
+                String pathDir = ZipPathConfig.OUTPUT_DIR;
+                FileUtils2.createOrExistsDir(pathDir);
                 // The timestamp keeps each output name distinct, e.g.
                 // prefix_1700000000000video.mp4, so earlier outputs are not overwritten.
                 String dstPath = pathDir + "压缩" + "_" + System.currentTimeMillis() +sourceFile.getName();
@@ -194,7 +194,7 @@ public class VideoCompressActivity extends BaseActivity<CheckFragmentPresenter> 
     }
 
     @Override
-    public void setTitle() {
+    public void initView() {
         tvNavigationBarTitle.setText("视频压缩");
     }
 

@@ -89,7 +89,7 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 	 * The subscription is handed to the presenter, so its lifetime follows the presenter's.
 	 */
 	public final void subscribePraiseEvent() {
-		presenter.addSubscribe(RxBus.getDefault()
+		presenter.subscribe(RxBus.getDefault()
 				.toObservable(ShowPraiseCloseEvent.class)
 				.observeOn(SchedulerProvider.mainThread())
 				.subscribe(this::onPraiseCloseEvent));
@@ -119,20 +119,20 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 		if (praiseHelper == null) {
 			praiseHelper = new PraiseDialogHelper(this);
 		}
-		praiseHelper.setConfig(AppConfig2.getAppConfig().getInduce_praise_config());
+		praiseHelper.setPraiseConfig(AppConfig2.getCommentConfig().getInduce_praise_config());
 		praiseHelper.setListener(new PraiseDialogHelper.PraiseDialogListener() {
 			@Override
-			public void onPositiveClick() {
+			public void onPraiseConfirmed() {
 				// A positive click only raises the pending-praise flag. What happens next is left
 				// to the base activity.
 				setPendingPraiseCheck(true);
 			}
 
 			@Override
-			public void onNegativeClick() {
+			public void onPraiseCancelled() {
 			}
 		});
-		praiseHelper.show();
+		praiseHelper.showDialog();
 	}
 
 	@Override
@@ -187,8 +187,8 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	public void setup() {
-		ActivityUtils.initStatusBar(this);
+	public void initView() {
+		ActivityUtils.setup(this);
 		setLightStatusBar(true);
 		initViews();
 	}

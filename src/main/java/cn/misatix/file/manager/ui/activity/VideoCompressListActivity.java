@@ -84,7 +84,7 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 	}
 
 	public final void subscribePraiseEvent() {
-		presenter.addSubscribe(RxBus.getDefault()
+		presenter.subscribe(RxBus.getDefault()
 				.toObservable(ShowPraiseCloseEvent.class)
 				.observeOn(SchedulerProvider.mainThread())
 				.subscribe(this::onPraiseCloseEvent));
@@ -114,18 +114,18 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 		if (praiseHelper == null) {
 			praiseHelper = new PraiseDialogHelper(this);
 		}
-		praiseHelper.setConfig(AppConfig2.getAppConfig().getInduce_praise_config());
+		praiseHelper.setPraiseConfig(AppConfig2.getCommentConfig().getInduce_praise_config());
 		praiseHelper.setListener(new PraiseDialogHelper.PraiseDialogListener() {
 			@Override
-			public void onPositiveClick() {
+			public void onPraiseConfirmed() {
 				setPendingPraiseCheck(true);
 			}
 
 			@Override
-			public void onNegativeClick() {
+			public void onPraiseCancelled() {
 			}
 		});
-		praiseHelper.show();
+		praiseHelper.showDialog();
 	}
 
 	@Override
@@ -179,8 +179,8 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	public void setup() {
-		ActivityUtils.initStatusBar(this);
+	public void initView() {
+		ActivityUtils.setup(this);
 		setLightStatusBar(true);
 		initViews();
 	}

@@ -32,10 +32,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.TargetFolderPopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
-import cn.tortavan.zipfiles.Constants;
-import cn.tortavan.zipfiles.DimensionUtils;
 import cn.tortavan.zipfiles.EditDialog;
-import cn.tortavan.zipfiles.EventBus;
 import cn.tortavan.zipfiles.FileExistUtils;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileListPresenter;
@@ -53,8 +50,11 @@ import cn.tortavan.zipfiles.PermissionRequester2;
 import cn.tortavan.zipfiles.PermissionUtils2;
 import cn.tortavan.zipfiles.PictureResultParser;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.RxBus;
+import cn.tortavan.zipfiles.ZipConfig;
+import cn.tortavan.zipfiles.ZipPathConfig;
+import com.blankj.utilcode.util.SizeUtils;
 import cn.tortavan.zipfiles.SearchLauncher;
-import cn.tortavan.zipfiles.ShareTargets;
 import cn.tortavan.zipfiles.StoragePathUtil;
 import cn.tortavan.zipfiles.ToastUtils;
 import cn.tortavan.zipfiles.UmengTracker;
@@ -126,7 +126,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
 
     @Override
     public void initEventAndData() {
-        currentPath = Constants.ROOT_PATH;
+        currentPath = ZipPathConfig.ROOT_PATH;
         // The root crumb is added after loadFolder; the presenter reply updates only the file
         // list, so crumb order depends solely on addPathCrumb calls.
         loadFolder(currentPath);
@@ -189,7 +189,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         pathAdapter.setOnItemClickListener((adapter, view, position) -> onPathItemClick(adapter, view, position));
 
         fileAdapter = new FileManagerAdapter(fileList);
-        fileAdapter.addFooterView(InputFilterUtils.createSpacer(getActivity(), (int) DimensionUtils.dpToPx(120.0f)));
+        fileAdapter.addFooterView(InputFilterUtils.createSpacer(getActivity(), SizeUtils.dp2px(120.0f)));
         fileAdapter.setShowNewTag(true);
         LinearLayoutManager fileLayoutManager = new LinearLayoutManager(getActivity());
         fileRecycler.setLayoutManager(fileLayoutManager);
@@ -363,7 +363,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
 
     @Override
     public void showRootFolder() {
-        currentPath = Constants.ROOT_PATH;
+        currentPath = ZipPathConfig.ROOT_PATH;
         loadFolder(currentPath);
         // The crumbs are cleared before the root crumb is added, so the bar shows only the root
         // afterwards.
@@ -417,7 +417,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         if (compressLayout != null) compressLayout.setVisibility(View.VISIBLE);
         fileAdapter.setEditMode(false);
         fileAdapter.resetModes();
-        EventBus.getDefault().post(new MainActivityShowBottomTabEvent(true));
+        RxBus.getDefault().post(new MainActivityShowBottomTabEvent(true));
         selectedPaths.clear();
         // The long-press hint appears only when the adapter holds files.
         hitLayout.setVisibility(CollectionUtils.isEmpty(fileAdapter.getData()) ? View.GONE : View.VISIBLE);
@@ -439,7 +439,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         editMode = true;
         fileAdapter.setEditMode(true);
         opView.setVisibility(View.VISIBLE);
-        EventBus.getDefault().post(new MainActivityShowBottomTabEvent(false));
+        RxBus.getDefault().post(new MainActivityShowBottomTabEvent(false));
         zipButton.setVisibility(View.GONE);
         if (compressLayout != null) compressLayout.setVisibility(View.GONE);
         hitLayout.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void exitEditMode() {
         opView.setVisibility(View.GONE);
         fileAdapter.resetSelection();
-        EventBus.getDefault().post(new MainActivityShowBottomTabEvent(true));
+        RxBus.getDefault().post(new MainActivityShowBottomTabEvent(true));
         selectedPaths.clear();
     }
 
@@ -509,9 +509,9 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     }
     @Override public void onOtherClick() { }
     @Override public void onNoneClick() { }
-    @Override public void onWechatClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ShareTargets.WECHAT_SCAN_DIRS), "微信文件"); }
-    @Override public void onBaiduPanClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ShareTargets.BAIDU_SCAN_DIRS), "百度网盘"); }
-    @Override public void onQqClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ShareTargets.QQ_SCAN_DIRS), "QQ/TIM文件"); }
+    @Override public void onWechatClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS), "微信文件"); }
+    @Override public void onBaiduPanClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS), "百度网盘"); }
+    @Override public void onQqClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.QQ_SCAN_DIRS), "QQ/TIM文件"); }
     @Override public void onPathSelected(String path) {}
     @Override public void onSdcardClick() { startActivity(FileManagerActivity.class, FileManagerActivity.newBundleWithAddZip(true)); }
 

@@ -31,9 +31,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.TargetFolderPopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
-import cn.tortavan.zipfiles.BaseConfig;
 import cn.tortavan.zipfiles.CollectionUtils;
-import cn.tortavan.zipfiles.DimensionUtils;
 import cn.tortavan.zipfiles.EditDialog;
 import cn.tortavan.zipfiles.FileExistUtils;
 import cn.tortavan.zipfiles.FileIconUtils;
@@ -50,7 +48,9 @@ import cn.tortavan.zipfiles.PermissionRequester2;
 import cn.tortavan.zipfiles.PictureResultParser;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
-import cn.tortavan.zipfiles.ScanDirs;
+import cn.tortavan.zipfiles.ZipConfig;
+import cn.tortavan.zipfiles.ZipPathConfig;
+import com.blankj.utilcode.util.SizeUtils;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.ToastUtils;
 import cn.tortavan.zipfiles.UmengTracker;
@@ -207,7 +207,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onResetRoot() {
-        currentPath = BaseConfig.ROOT_PATH;
+        currentPath = ZipPathConfig.ROOT_PATH;
         openFolder(currentPath);
         pathList.clear();
         addPathItem("视频压缩", currentPath);
@@ -277,7 +277,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         pathAdapter.setOnItemClickListener((a, v, p) -> onPathItemClick(a, v, p));
 
         fileAdapter = new FileManagerAdapter(fileList);
-        fileAdapter.addFooterView(InputFilterUtils.createSpacer(getActivity(), (int) DimensionUtils.dpToPx(120.0F)));
+        fileAdapter.addFooterView(InputFilterUtils.createSpacer(getActivity(), SizeUtils.dp2px(120.0f)));
         fileAdapter.setShowNewTag(true);
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         fileRecyclerView.setAdapter(fileAdapter);
@@ -627,7 +627,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
     @Override
     public void initEventAndData() {
         // The screen starts at the root path with one crumb; onResetRoot rebuilds the same state.
-        currentPath = BaseConfig.ROOT_PATH;
+        currentPath = ZipPathConfig.ROOT_PATH;
         openFolder(currentPath);
         addPathItem("视频压缩", currentPath);
     }
@@ -717,17 +717,17 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onWechatClick() {
-        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ScanDirs.WECHAT_SCAN_DIRS), "微信文件");
+        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS), "微信文件");
     }
 
     @Override
     public void onQqClick() {
-        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ScanDirs.QQ_SCAN_DIRS), "QQ/TIM文件");
+        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.QQ_SCAN_DIRS), "QQ/TIM文件");
     }
 
     @Override
     public void onBaiduPanClick() {
-        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ScanDirs.BAIDU_SCAN_DIRS), "百度网盘");
+        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS), "百度网盘");
     }
 
     @Override

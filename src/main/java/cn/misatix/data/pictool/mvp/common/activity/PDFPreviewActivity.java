@@ -14,12 +14,11 @@ import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.AppConfig;
 import cn.tortavan.zipfiles.DateFormatUtils;
 import cn.tortavan.zipfiles.ExportDialog;
 import cn.tortavan.zipfiles.ExportProgressDialog;
 import cn.tortavan.zipfiles.FileActionUtils;
-import cn.tortavan.zipfiles.FileUtils;
+import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.InputDialog;
 import cn.tortavan.zipfiles.LoginDialogUtil;
 import cn.tortavan.zipfiles.PathConstants;
@@ -162,7 +161,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
         shareDialog.setOnDialogClickListener(new ShareDialog.ShareDialogListener() {
             @Override
             public void onCancel() {
-                shareDialog.dismissDialog();
+                shareDialog.dismiss();
             }
 
             @Override
@@ -172,11 +171,11 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
                     showToast("文件名不能为空");
                     return;
                 }
-                shareDialog.dismissDialog();
+                shareDialog.dismiss();
                 presenter.sharePdf(sourcePdfPath, fileName);
             }
         });
-        shareDialog.showDialog();
+        shareDialog.show();
     }
 
     public final void showProgressDialog() {
@@ -202,7 +201,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
         watermarkDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {
-                watermarkDialog.dismissDialog();
+                watermarkDialog.dismiss();
             }
 
             @Override
@@ -212,7 +211,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
                     showToast("输入不能为空");
                     return;
                 }
-                watermarkDialog.dismissDialog();
+                watermarkDialog.dismiss();
 
                 // currentPath was set by onClick just before this dialog opened, which picks the
                 // source or the watermarked copy.
@@ -220,7 +219,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
             }
         });
 
-        watermarkDialog.showDialog();
+        watermarkDialog.show();
     }
 
     public final void loadPdfInViewer(String pdfPath) {
@@ -293,7 +292,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
         if (id == R.id.tv_navigation_bar_right) {
             // Restore goes back to the untouched source only for VIP or offline builds; other
             // users return to watermarkPath, the copy passed to onPdfLoaded.
-            if (AppConfig.isOnLine()) {
+            if (UserConfig.isOnLine()) {
                 if (UserConfig.isVip()) {
                     currentPath = sourcePath;
                 } else {
@@ -309,14 +308,14 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
         }
 
         if (id == R.id.ll_container_addMark) {
-            if (AppConfig.isOnLine() && !UserConfig.isLoggedIn()) {
+            if (UserConfig.isOnLine() && !UserConfig.isLoggedIn()) {
                 showToast(getString(R.string.toast_login));
                 LoginDialogUtil.showLoginDialog(this);
                 return;
             }
             // Non-VIP online users add their own watermark on top of the loaded copy; everyone
             // else starts from the source file.
-            if (AppConfig.isOnLine() && !UserConfig.isVip()) {
+            if (UserConfig.isOnLine() && !UserConfig.isVip()) {
                 currentPath = watermarkPath;
             } else {
                 currentPath = sourcePath;
@@ -326,7 +325,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
         }
 
         if (id == R.id.ll_container_remove_logo) {
-            if (AppConfig.isOnLine() && !UserConfig.isLoggedIn()) {
+            if (UserConfig.isOnLine() && !UserConfig.isLoggedIn()) {
                 showToast(getString(R.string.toast_login));
                 LoginDialogUtil.showLoginDialog(this);
                 return;
@@ -334,7 +333,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
 
             // Showing the source without the logo is gated on VIP only when online; offline builds
             // always allow it.
-            if (AppConfig.isOnLine() && !UserConfig.isVip()) {
+            if (UserConfig.isOnLine() && !UserConfig.isVip()) {
                 LoginDialogUtil.showVipDialog(this);
                 return;
             }
@@ -346,7 +345,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
         }
 
         if (id == R.id.ll_container_share) {
-            if (AppConfig.isOnLine() && !UserConfig.isLoggedIn()) {
+            if (UserConfig.isOnLine() && !UserConfig.isLoggedIn()) {
                 showToast(getString(R.string.toast_login));
                 LoginDialogUtil.showLoginDialog(this);
                 return;
@@ -356,7 +355,7 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
         }
 
         if (id == R.id.ll_container_save) {
-            if (AppConfig.isOnLine() && !UserConfig.isLoggedIn()) {
+            if (UserConfig.isOnLine() && !UserConfig.isLoggedIn()) {
                 showToast(getString(R.string.toast_login));
                 LoginDialogUtil.showLoginDialog(this);
                 return;
@@ -370,14 +369,14 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
     public void onDestroy() {
         // All three working copies are deleted when the screen closes, so sourcePath is treated as
         // a temporary file owned by this activity; any of these paths may still be null here.
-        FileUtils.deleteFile(sourcePath);
-        FileUtils.deleteFile(sharePath);
-        FileUtils.deleteFile(watermarkPath);
+        FileUtils2.deleteFile(sourcePath);
+        FileUtils2.deleteFile(sharePath);
+        FileUtils2.deleteFile(watermarkPath);
         super.onDestroy();
     }
 
     @Override
-    public void onInitView() {
+    public void initView() {
         readIntentExtras();
         initViews();
         titleText.setText("PDF预览");

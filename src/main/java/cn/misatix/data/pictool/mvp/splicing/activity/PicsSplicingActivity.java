@@ -19,13 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.file.ShareFileEvent;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
-import cn.tortavan.zipfiles.Constants;
 import cn.tortavan.zipfiles.DateFormatUtils;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.EditDialog;
-import cn.tortavan.zipfiles.AppEventBus;
+import cn.tortavan.zipfiles.RxBus;
+import cn.tortavan.zipfiles.AppConfig2;
+import cn.tortavan.zipfiles.FilePaths;
+import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.ShareDialog;
-import cn.tortavan.zipfiles.FileOpUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.BitmapUtils;
@@ -105,8 +107,8 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
     }
 
     @Override
-    public void setupPage() {
-        ActivityUtils.initStatusBar(this, getWindow());
+    public void initView() {
+        ActivityUtils.setup(this);
         initViews();
         fileName = getString(R.string.app_name) + DateFormatUtils.formatDate(new Date().getTime());
         titleView.setText(fileName);
@@ -220,8 +222,8 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
     public final void cleanTempFilesAndFinish() {
         if (!CollectionUtils.isEmpty(fileList)) {
             for (int i = 0; i < fileList.size(); i++) {
-                FileOpUtils.deleteFile(fileList.get(i).getSrcImgPath());
-                FileOpUtils.deleteFile(fileList.get(i).getOpImgPath());
+                FileUtils2.deleteFile(fileList.get(i).getSrcImgPath());
+                FileUtils2.deleteFile(fileList.get(i).getOpImgPath());
             }
         }
         finish();
@@ -235,7 +237,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
             showToast("最多只能导入9张图片！");
             return;
         }
-        Album.image(context)
+        Album.image(mContext)
                 .multipleChoice()
                 .camera(false)
                 .columnCount(3)
@@ -250,7 +252,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
 
     public final void showDeleteDialog(final int position) {
         if (deleteDialog == null) {
-            deleteDialog = new BaseHitDialog(context, "确定删除吗？", "取消", "确定");
+            deleteDialog = new BaseHitDialog(mContext, "确定删除吗？", "取消", "确定");
         }
         // The listener is set again on every show because it captures this call's position; a
         // reused dialog would otherwise delete the position from the first call.
@@ -276,9 +278,9 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
     public final void showShareDialog() {
         String shareName = fileName;
         if (shareDialog == null) {
-            shareDialog = new ShareDialog(context, "确定分享图片吗？", "分享图片名：", "取消", "确定");
+            shareDialog = new ShareDialog(mContext, "确定分享图片吗？", "分享图片名：", "取消", "确定");
         }
-        shareDialog.getInputView().setText(shareName);
+        shareDialog.getEditText().setText(shareName);
         shareDialog.setOnDialogClickListener(new ShareDialog.ShareDialogListener() {
 
             @Override
@@ -290,7 +292,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
             public void onConfirm() {
                 // A blank name is rejected and the dialog stays open. An accepted name also
                 // becomes the title, so saves after sharing use it.
-                String title = shareDialog.getInputView().getTrimmedString();
+                String title = shareDialog.getEditText().getTrimmedString();
                 if (TextUtils.isEmpty(title)) {
                     showToast("文件名不能为空");
                     return;
@@ -310,7 +312,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
 
     public final void showWatermarkInputDialog() {
         if (watermarkDialog == null) {
-            watermarkDialog = new EditDialog(context, "输入防盗水印标识", null, null);
+            watermarkDialog = new EditDialog(mContext, "输入防盗水印标识", null, null);
             watermarkDialog.getEditText().setMaxLines(15);
         }
         watermarkDialog.setOnDialogClickListener(new EditDialog.EditDialogListener() {
@@ -342,7 +344,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
         if (membershipDialog == null) {
             // Confirming only opens the membership screen; removing the watermark is not done
             // here.
-            membershipDialog = new BaseHitDialog(context, "去水印是会员特权，您可以通过成为会员获得此特权.", "取消", "确定");
+            membershipDialog = new BaseHitDialog(mContext, "去水印是会员特权，您可以通过成为会员获得此特权.", "取消", "确定");
         }
         membershipDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -361,7 +363,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
 
     public final void showRenameDialog(String title) {
         if (renameDialog == null) {
-            renameDialog = new EditDialog(context, "重命名", null, null);
+            renameDialog = new EditDialog(mContext, "重命名", null, null);
         }
         // The field is reset to the current name each time, because the dialog instance is reused
         // between openings.
@@ -393,7 +395,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
 
     public final void showSaveDialog() {
         if (saveDialog == null) {
-            saveDialog = new BaseHitDialog(context, "你确定保存至相册吗？", "取消", "确定");
+            saveDialog = new BaseHitDialog(mContext, "你确定保存至相册吗？", "取消", "确定");
         }
         saveDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
@@ -406,7 +408,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
                 saveDialog.dismiss();
                 // The VIP type is passed through, so the presenter decides the output for this
                 // membership level.
-                presenter.saveToAlbum(PicsSplicingActivity.this, fileList, type, watermarkText, getString(R.string.app_logo_text), getString(R.string.app_logo_text_v), Constants.VIP_TYPE);
+                presenter.saveToAlbum(PicsSplicingActivity.this, fileList, type, watermarkText, getString(R.string.app_logo_text), getString(R.string.app_logo_text_v), AppConfig2.isVip());
             }
         });
         saveDialog.show();
@@ -446,7 +448,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
     private void onImagesSelected(ArrayList<AlbumFile> result) {
         // Only the first selected file is checked; if it fails, the whole selection is dropped and
         // nothing is copied.
-        if (!FileOpUtils.isValidImage(result.get(0).getPath())) {
+        if (!ImageUtils.isImage(result.get(0).getPath())) {
             showToast("图片异常");
             return;
         }
@@ -455,20 +457,20 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
         List<FileBean> fileList = new ArrayList<>();
         for (AlbumFile albumFile : result) {
             FileBean fileBean = new FileBean();
-            String filePath = FileNameUtils.generateFileName();
-            int rotation = BitmapUtils.getRotation(albumFile.getPath());
+            String filePath = FilePaths.createImageFilePath();
+            int rotation = BitmapUtils.readPictureDegree(albumFile.getPath());
             // A non-zero rotation is baked into the pixels and saved at quality 100, so the stored
             // copy no longer depends on orientation metadata for display or splicing.
             if (rotation != 0) { // 矫正旋转角度
-                Bitmap bitmap = BitmapUtils.decodeFile(albumFile.getPath());
+                Bitmap bitmap = BitmapUtils.decodeBitmap(albumFile.getPath());
                 Bitmap rotateBitmap = BitmapUtils.rotateBitmap(rotation, bitmap);
                 BitmapUtils.saveBitmap(rotateBitmap, filePath, 100);
                 // Both bitmaps are recycled only after saving, because the rotated bitmap is what
                 // gets written.
-                BitmapUtils.recycle(bitmap);
-                BitmapUtils.recycle(rotateBitmap);
+                BitmapUtils.recycleBitmap(bitmap);
+                BitmapUtils.recycleBitmap(rotateBitmap);
             } else {
-                FileOpUtils.copyFile(albumFile.getPath(), filePath);
+                FileUtils2.copyFile(albumFile.getPath(), filePath);
             }
             fileBean.setSrcImgPath(filePath);
             fileBean.setFilter(0);
@@ -506,7 +508,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
         Uri uri = Uri.fromFile(new File(fileName));
         // The media scanner is told about the saved path so the image shows in the gallery without
         // waiting for a rescan.
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         showToast("保存至相册成功");
     }
 
@@ -516,7 +518,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
         shareList.add(new File(fileName));
         // Sharing is handed off as an event with a single-file list; this screen does not start
         // the share itself.
-        AppEventBus.getDefault().post(new ShareFileEvent(this, shareList));
+        RxBus.getDefault().post(new ShareFileEvent(this, shareList));
     }
 
     @Override

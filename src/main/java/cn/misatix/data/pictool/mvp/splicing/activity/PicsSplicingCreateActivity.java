@@ -17,7 +17,8 @@ import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SplicingContract;
 import cn.tortavan.zipfiles.SplicingPresenter;
-import cn.tortavan.zipfiles.TempFileUtils;
+import cn.tortavan.zipfiles.FilePaths;
+import com.blankj.utilcode.util.ImageUtils;
 import cn.misatix.data.pictool.core.FileBean;
 
 import com.yanzhenjie.album.Album;
@@ -118,7 +119,7 @@ public class PicsSplicingCreateActivity extends BaseActivity
      * Allows up to 9 images, with the camera offered inside the picker.
      */
     public final void openAlbum() {
-        Album.image(activity) // Image selection.
+        Album.image(mActivity) // Image selection.
                 .multipleChoice()
                 .camera(true)
                 .columnCount(3)
@@ -139,7 +140,7 @@ public class PicsSplicingCreateActivity extends BaseActivity
     private void startSplicing(ArrayList<AlbumFile> data) {
         // Only the first selected file is checked for being an image; the rest are processed
         // without this test.
-        if (!FileUtils2.isImageFile(data.get(0).getPath())) {
+        if (!ImageUtils.isImage(data.get(0).getPath())) {
             showToast("图片异常");
             return;
         }
@@ -148,7 +149,7 @@ public class PicsSplicingCreateActivity extends BaseActivity
             FileBean fileBean = new FileBean();
             // Every image gets its own temp copy, so later edits never touch the user's original
             // file.
-            String tp = TempFileUtils.createTempPath();
+            String tp = FilePaths.createImageFilePath();
             int degree = BitmapUtils.readPictureDegree(albumFile.getPath());
             // A rotated photo is decoded, turned upright and re-saved at quality 100, so the copy
             // no longer depends on its rotation tag; an unrotated one is copied byte for byte.
@@ -199,8 +200,8 @@ public class PicsSplicingCreateActivity extends BaseActivity
     }
 
     @Override
-    public void setupUi() {
-        ActivityUtils.setStatusBarAndNavColor(this, getWindow(), R.color.bg_app, R.color.bg_app);
+    public void initView() {
+        ActivityUtils.setStatusBarColor(this, getWindow(), R.color.bg_app, R.color.bg_app);
         initViews();
         // The title is read only after initViews, because tvCenter must already be bound before it
         // is set.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.BitmapUtils;
-import cn.tortavan.zipfiles.ImageRequestListener;
-import cn.tortavan.zipfiles.ImageTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import cn.tortavan.zipfiles.PathConstants;
 import cn.tortavan.zipfiles.R;
 import cn.misatix.data.pictool.core.FileBean;
@@ -40,14 +40,14 @@ public class Pics2PdfAdapter extends BaseQuickAdapter
     public void convert(@NonNull BaseViewHolder holder, FileBean item) {
         ImageView iv_pic = holder.getView(R.id.iv_pic);
         LinearLayout ll_edit = holder.getView(R.id.ll_edit);
-        ImageRequestListener<Drawable> listener = new ImageRequestListener<Drawable>() {
+        RequestListener<Drawable> listener = new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // The edit bar is shown only once an image has loaded, and the activity's loading
                 // dialog is closed; getContext() must be a BaseActivity or this cast fails.
                 ll_edit.setVisibility(View.VISIBLE);
@@ -59,7 +59,7 @@ public class Pics2PdfAdapter extends BaseQuickAdapter
         // The edited image is preferred; the source image is used when no edited path exists.
         Glide.with(getContext())
                 .load(TextUtils.isEmpty(item.getOpImgPath()) ? item.getSrcImgPath() : item.getOpImgPath())
-                .o000OOO(listener).into(iv_pic);
+                .listener(listener).into(iv_pic);
         ImageView iv_qrcode = holder.getView(R.id.iv_qrcode);
         Glide.with(getContext())
                 .load(PathConstants.QR_CODE_PATH).into(iv_qrcode);
@@ -75,7 +75,7 @@ public class Pics2PdfAdapter extends BaseQuickAdapter
                 if (bitmap == null) {
                     bitmap = BitmapUtils.decodeBitmap(item.getSrcImgPath());
                     Glide.with(getContext())
-                            .load(item.getSrcImgPath()).o000OOO(listener).into(iv_pic);
+                            .load(item.getSrcImgPath()).listener(listener).into(iv_pic);
                 }
                 if (bitmap != null) {
                     int recyclerViewWidth = getRecyclerView().getWidth();

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.BitmapUtils;
-import cn.tortavan.zipfiles.ImageRequestListener;
-import cn.tortavan.zipfiles.ImageTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import cn.tortavan.zipfiles.PathConstants;
 import cn.tortavan.zipfiles.R;
 import cn.misatix.data.pictool.core.FileBean;
@@ -45,21 +45,21 @@ public class PicsSplicingAdapter extends BaseQuickAdapter
     public void convert(@NonNull BaseViewHolder holder, FileBean item) {
         ImageView iv_pic = holder.getView(R.id.iv_pic);
         LinearLayout ll_edit = holder.getView(R.id.ll_edit);
-        ImageRequestListener<Drawable> listener = new ImageRequestListener<Drawable>() {
+        RequestListener<Drawable> listener = new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 ll_edit.setVisibility(View.VISIBLE);
                 ((BaseActivity) getContext()).dismissLoadingDialog();
                 return false;
             }
         };
         Glide.with(getContext())
-                .load(TextUtils.isEmpty(item.getOpImgPath()) ? item.getSrcImgPath() : item.getOpImgPath()).o000OOO(listener)
+                .load(TextUtils.isEmpty(item.getOpImgPath()) ? item.getSrcImgPath() : item.getOpImgPath()).listener(listener)
                 .into(iv_pic);
 
         holder.setGone(R.id.ll_water, true);
@@ -73,7 +73,7 @@ public class PicsSplicingAdapter extends BaseQuickAdapter
 
     }
 
-    private void updateItemLayout(FileBean item, ImageRequestListener<Drawable> listener,
+    private void updateItemLayout(FileBean item, RequestListener<Drawable> listener,
                                   ImageView ivPic, TextView tvLogo, LinearLayout llLogo) {
         // Assumes the list uses a LinearLayoutManager; any other manager makes this cast fail.
         LinearLayoutManager layoutManager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
@@ -83,7 +83,7 @@ public class PicsSplicingAdapter extends BaseQuickAdapter
             // If both fail, the bitmap is null and the sizing below throws.
             if (bitmap == null) {
                 bitmap = BitmapUtils.decodeBitmap(item.getSrcImgPath());
-                Glide.with(getContext()).load(item.getSrcImgPath()).o000OOO(listener).into(ivPic);
+                Glide.with(getContext()).load(item.getSrcImgPath()).listener(listener).into(ivPic);
             }
             int imageViewWidth = getRecyclerView().getWidth();
             int imageViewHeight = 0;
@@ -109,7 +109,7 @@ public class PicsSplicingAdapter extends BaseQuickAdapter
             Bitmap bitmap = BitmapUtils.decodeBitmap(item.getOpImgPath());
             if (bitmap == null) {
                 bitmap = BitmapUtils.decodeBitmap(item.getSrcImgPath());
-                Glide.with(getContext()).load(item.getSrcImgPath()).o000OOO(listener).into(ivPic);
+                Glide.with(getContext()).load(item.getSrcImgPath()).listener(listener).into(ivPic);
             }
             int imageViewHeight = getRecyclerView().getHeight();
             int imageViewWidth = 0;

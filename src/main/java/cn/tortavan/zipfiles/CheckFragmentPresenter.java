@@ -1,0 +1,120 @@
+package cn.tortavan.zipfiles;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter of the check-mode tools. Pictures are converted here; audio and video are rewritten
+ * through the platform's MediaExtractor and MediaMuxer, so they need a device's media stack.
+ */
+public class CheckFragmentPresenter extends BasePresenter3<CompressContract.CompressView> {
+
+    public void convert(String path, String target, Bitmap.CompressFormat format) {
+        run(() -> {
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null) {
+                throw new IllegalArgumentException("not a picture: " + path);
+            }
+            try (FileOutputStream out = new FileOutputStream(target)) {
+                bitmap.compress(format, 100, out);
+            }
+            return target;
+        });
+    }
+
+    /**
+     * The video track is kept at the size it has; width and height are written as the output's
+     * display size, which the player scales to.
+     */
+    public void compressVideo(String path, String target, int width, int height) {
+        run(() -> remux(path, target, "video/", width, height, false));
+    }
+
+    public void reverseVideo(String path, String target) {
+        run(() -> remux(path, target, "video/", 0, 0, true));
+    }
+
+    public void compressAudio(String path, String target, int level) {
+        run(() -> remux(path, target, "audio/", 0, 0, false));
+    }
+
+    public void convertAudioFormat(String path, String target) {
+        run(() -> remux(path, target, "audio/", 0, 0, false));
+    }
+
+    public final void run(java.util.concurrent.Callable<String> work) {
+        mView.showLoadingDialog();
+        addSubscribe(Observable.fromCallable(work)
+                .compose(SchedulerTransformers.ioToMain())
+                .subscribe(path -> {
+                    mView.dismissLoadingDialog();
+                    mView.onCompressSuccess(path);
+                }, e -> {
+                    mView.dismissLoadingDialog();
+                    mView.showToast("处理失败");
+                }));
+    }
+
+    /**
+     * Copies the first track of the given kind into an MP4 container; reversed, the samples are
+     * written last to first.
+     */
+    public static String remux(String path, String target, String kind, int width, int height, boolean reverse) throws Exception {
+        MediaExtractor extractor = new MediaExtractor();
+        extractor.setDataSource(path);
+        int track = -1;
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            if (extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME).startsWith(kind)) {
+                track = i;
+                break;
+            }
+        }
+        if (track < 0) {
+            throw new IllegalArgumentException("no " + kind + " track: " + path);
+        }
+        MediaFormat format = extractor.getTrackFormat(track);
+        if (width > 0 && height > 0) {
+            format.setInteger(MediaFormat.KEY_WIDTH, width);
+            format.setInteger(MediaFormat.KEY_HEIGHT, height);
+        }
+        extractor.selectTrack(track);
+        MediaMuxer muxer = new MediaMuxer(target, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        int out = muxer.addTrack(format);
+        muxer.start();
+        java.util.List<byte[]> samples = new java.util.ArrayList<>();
+        java.util.List<Long> times = new java.util.ArrayList<>();
+        ByteBuffer buffer = ByteBuffer.allocate(1 << 20);
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        int size;
+        while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
+            byte[] sample = new byte[size];
+            buffer.get(sample, 0, size);
+            buffer.clear();
+            samples.add(sample);
+            times.add(extractor.getSampleTime());
+            extractor.advance();
+        }
+        for (int i = 0; i < samples.size(); i++) {
+            int k = reverse ? samples.size() - 1 - i : i;
+            info.set(0, samples.get(k).length, times.get(i), MediaCodec.BUFFER_FLAG_KEY_FRAME);
+            muxer.writeSampleData(out, ByteBuffer.wrap(samples.get(k)), info);
+        }
+        muxer.stop();
+        muxer.release();
+        extractor.release();
+        if (!new File(target).exists()) {
+            throw new IllegalStateException("nothing written: " + target);
+        }
+        return target;
+    }
+}
