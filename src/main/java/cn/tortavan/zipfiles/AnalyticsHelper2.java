@@ -17,4 +17,14 @@ public class AnalyticsHelper2 {
         map.put(key, value);
         MobclickAgent.onEventObject(context, eventId, map);
     }
+
+    /**
+     * An event with two keys and values, e.g. a failure and its reason.
+     */
+    public static void trackEventWithReason(Context context, String eventId, String key, String value, String key2, String value2) {
+        Map<String, Object> map = new HashMap<>();
+        map.put(key, value);
+        map.put(key2, value2);
+        MobclickAgent.onEventObject(context, eventId, map);
+    }
 }

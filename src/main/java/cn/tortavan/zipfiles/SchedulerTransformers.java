@@ -113,4 +113,8 @@ public class SchedulerTransformers {
     public static <T> ObservableTransformer<BaseResponse<T>, T> mainTransformer() {
         return responseUnwrapper();
     }
+
+    public static <T> ObservableTransformer<T, T> applyIoMain() {
+        return call -> ioMainSchedulers(call);
+    }
 }

@@ -42,20 +42,20 @@ public class MyPageZxhActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ActivityUtils.setStatusBar(this);
+        ActivityUtils.setup(this);
         // This listener replaces the debounced one bound earlier, since a view holds only one
         // click listener.
         findViewById(R.id.iv_nav_back).setOnClickListener(view -> {
             onNavBackClicked(view);
         });
         tvNavigationBarTitle.setText("我的");
+        initFragment();
     }
 
     private void onNavBackClicked(View view) {
         finish();
     }
 
-    @Override
     public void initFragment() {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // The fragment is added on every call with no check for an existing one, so calling this

@@ -19,11 +19,10 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.GoodListBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.SoftUpdateBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.UpdateDialog;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.SoftUpdateDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonStaticLoadWebviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
-import cn.tortavan.zipfiles.AppInfoUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.InputFilterUtils;
@@ -35,7 +34,7 @@ import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.FileSizeUtil;
 import cn.tortavan.zipfiles.GlideRequestBuilder;
-import cn.tortavan.zipfiles.MyPageContract;
+import cn.tortavan.zipfiles.LoginContract;
 import cn.tortavan.zipfiles.MyPagePresenter;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.UserInfoStore;
@@ -43,6 +42,7 @@ import cn.tortavan.zipfiles.ui.login.LoginZxhActivity;
 import cn.tortavan.zipfiles.ui.my.activity.AppSetZxhActivity;
 import cn.tortavan.zipfiles.ui.my.activity.ComboZxhActivity;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
@@ -55,7 +55,7 @@ import java.io.Serializable;
  * 我的页面fragment
  *
  */
-public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements MyPageContract.View, Serializable {
+public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements LoginContract.View2, Serializable {
 
     @BindView(R.id.iv_notice)
     public ImageView ivNotice;
@@ -153,7 +153,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
 
     @Override
     public void initEventAndData() {
-        tvVersion.setText("版本号 v" + AppInfoUtils.getVersionName());
+        tvVersion.setText("版本号 v" + AppUtils.getAppVersionName());
         int updateStatus = (int) SpUtils.getPref("update_status", -1);
         if (updateStatus != -1) {
             ivUpdateRed.setVisibility(View.VISIBLE);
@@ -214,12 +214,12 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
         sharePopup.setMoreVisible(false);
         sharePopup.setOnShareClickListener(new SharePopup.ShareClickListener() {
             @Override
-            public void onMoreClick() {
+            public void onMore() {
 
             }
 
             @Override
-            public void onQQClick() {//qq
+            public void onQq() {//qq
                 sharePopup.dismiss();
                 FileOpener.share(getActivity(),
                         R.mipmap.icon_share_128,
@@ -229,7 +229,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
             }
 
             @Override
-            public void onQZoneClick() {//qq zone
+            public void onZoom() {//qq zone
                 sharePopup.dismiss();
                 FileOpener.share(getActivity(),
                         R.mipmap.icon_share_128,
@@ -239,7 +239,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
             }
 
             @Override
-            public void onWeChatClick() {//wx frend
+            public void onWechat() {//wx frend
                 sharePopup.dismiss();
                 FileOpener.share(getActivity(),
                         R.mipmap.icon_share_128,
@@ -249,7 +249,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
             }
 
             @Override
-            public void onWeChatCircleClick() {//wx zone
+            public void onCircle() {//wx zone
                 sharePopup.dismiss();
                 FileOpener.share(getActivity(),
                         R.mipmap.icon_share_128,
@@ -258,14 +258,14 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                         AppConfig2.getShareUrl(), SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
-        sharePopup.show();
+        sharePopup.showPopupWindow();
     }
 
     /**
      * 显示更新的提示窗
      */
     private void showUpdateDialog(final Context context, final SoftUpdateBean bean) {
-        final UpdateDialog dialog = new UpdateDialog(context, bean.getRemark());
+        final SoftUpdateDialog dialog = new SoftUpdateDialog(context, bean.getRemark());
         dialog.setStatus(bean.getStatus());
 
         dialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
@@ -475,7 +475,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                 MobclickAgent.onEvent(getActivity(), "my_menu_help");
                 break;
             case R.id.ll_item_service:
-                FileSizeUtil.openWxMiniProgram((BaseActivity) getActivity(), "YOUR_WECHAT_APP_ID", "");
+                FileSizeUtil.openService((BaseActivity) getActivity(), "YOUR_WECHAT_APP_ID", "");
                 MobclickAgent.onEvent(getActivity(), "my_menu_service");
                 break;
             case R.id.ll_item_zan:

@@ -8,9 +8,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.AnimatorUtils;
-import cn.tortavan.zipfiles.ViewClickListener;
-import cn.tortavan.zipfiles.AppUtils;
+import cn.tortavan.zipfiles.ClickCallback;
+import cn.tortavan.zipfiles.PopupAnimations;
+
+import com.blankj.utilcode.util.AppUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -28,8 +29,7 @@ public class SharePopup extends BasePopupWindow {
 
     public SharePopup(Context context) {
         super(context);
-        // These lookups need popupView to be non-null by the time super(context) returns, since it
-        // is only assigned in OooO00o().
+        setContentView(onCreateContentView());
         wechatButton = popupView.findViewById(R.id.ll_wetchat);
         circleButton = popupView.findViewById(R.id.ll_circle);
         qqButton = popupView.findViewById(R.id.ll_qq);
@@ -37,18 +37,18 @@ public class SharePopup extends BasePopupWindow {
         moreLayout = popupView.findViewById(R.id.ll_more);
         cancelText = popupView.findViewById(R.id.tv_cancel);
 
-        cancelText.setOnClickListener(new ViewClickListener() {
+        cancelText.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
             }
         });
-        // Unlike the cancel button and the PayPopup rows, the share buttons never call OooO0oO().
-        wechatButton.setOnClickListener(new ViewClickListener() {
+        // Unlike the cancel button and the PayPopup rows, the share buttons never dismiss the popup.
+        wechatButton.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
                 // Both WeChat chat and Moments sharing need the WeChat app.
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     Toast.makeText(context, "你未安装微信APP，暂无法分享。", Toast.LENGTH_SHORT).show();
                 } else {
                     if (shareClickListener != null) {
@@ -58,10 +58,10 @@ public class SharePopup extends BasePopupWindow {
             }
         });
 
-        circleButton.setOnClickListener(new ViewClickListener() {
+        circleButton.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     Toast.makeText(context, "你未安装微信APP，暂无法分享。", Toast.LENGTH_SHORT).show();
                 } else {
                     if (shareClickListener != null) {
@@ -71,11 +71,11 @@ public class SharePopup extends BasePopupWindow {
             }
         });
 
-        qqButton.setOnClickListener(new ViewClickListener() {
+        qqButton.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
                 // Either QQ or TIM is enough, so the toast appears only when both are missing.
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mobileqq") && !AppUtils.isAppInstalled(context, "com.tencent.tim")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq") && !AppUtils.isAppInstalled("com.tencent.tim")) {
                     Toast.makeText(context, "你未安装QQ或者TIM，暂无法分享。", Toast.LENGTH_SHORT).show();
                 } else {
                     if (shareClickListener != null) {
@@ -85,10 +85,10 @@ public class SharePopup extends BasePopupWindow {
             }
         });
 
-        zoomButton.setOnClickListener(new ViewClickListener() {
+        zoomButton.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mobileqq") && !AppUtils.isAppInstalled(context, "com.tencent.tim")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq") && !AppUtils.isAppInstalled("com.tencent.tim")) {
                     Toast.makeText(context, "你未安装QQ或者TIM，暂无法分享。", Toast.LENGTH_SHORT).show();
                 } else {
                     if (shareClickListener != null) {
@@ -99,7 +99,7 @@ public class SharePopup extends BasePopupWindow {
         });
 
         // The More option has no install check.
-        moreLayout.setOnClickListener(new ViewClickListener() {
+        moreLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
                 if (shareClickListener != null) {
@@ -109,20 +109,19 @@ public class SharePopup extends BasePopupWindow {
         });
     }
 
-    @Override
-    public View OooO00o() {
-        popupView = OooO0o0(R.layout.popup_share);
+    public View onCreateContentView() {
+        popupView = createPopupById(R.layout.popup_share);
         return popupView;
     }
 
     @Override
-    public Animator OoooOO0() {
-        return AnimatorUtils.createShowAnimator(popupView);
+    public Animator onCreateShowAnimator() {
+        return PopupAnimations.createSlideUpAnimator(popupView);
     }
 
     @Override
-    public Animator OoooOo0() {
-        return AnimatorUtils.createDismissAnimator(popupView);
+    public Animator onCreateDismissAnimator() {
+        return PopupAnimations.createSlideDownAnimator(popupView);
     }
 
     /**

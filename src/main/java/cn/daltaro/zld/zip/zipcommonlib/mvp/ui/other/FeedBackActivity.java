@@ -17,14 +17,14 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FeedBackListAdapter;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.Event;
-import cn.tortavan.zipfiles.FeedBackContract;
-import cn.tortavan.zipfiles.FeedBackDialog;
-import cn.tortavan.zipfiles.FeedBackPresenter;
+import cn.tortavan.zipfiles.FeedbackContract;
+import cn.tortavan.zipfiles.FeedbackDialog;
+import cn.tortavan.zipfiles.FeedbackPresenter;
 import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * desc   : 意见反馈
  */
-public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements FeedBackContract.LoginChangeListener {
+public class FeedBackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackContract.LoginChangeListener {
     /**
      * Boolean extra; when true the add dialog opens as soon as the view is built.
      */
@@ -44,7 +44,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     public LinearLayout emptyContainer;
     public TextView hintText;
     public LinearLayout addContainer;
-    public FeedBackDialog addDialog;
+    public FeedbackDialog addDialog;
 
     public FeedBackListAdapter feedbackAdapter;
     /**
@@ -66,7 +66,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         } else {
             pageIndex = 1;
             canLoadMore = true;
-            presenter.loadPage(pageIndex);
+            presenter.loadFeedbackList(pageIndex);
         }
     }
 
@@ -78,7 +78,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     @Override
     public void inject() {
         if (null == presenter) {
-            presenter = new FeedBackPresenter();
+            presenter = new FeedbackPresenter();
         }
     }
 
@@ -103,13 +103,13 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
         backButton.setOnClickListener(new ClickCallback() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 finish();
             }
         });
         addContainer.setOnClickListener(new ClickCallback() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 launchAddDialog(FeedBackActivity.this);
             }
         });
@@ -126,7 +126,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     public final void initRecyclerView() {
         feedbackAdapter = new FeedBackListAdapter(null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(feedbackAdapter);
         // Only logged-in users load data; otherwise the empty view replaces the list and no
@@ -134,7 +134,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         if (AppConfig2.isLoggedIn()) {
             emptyContainer.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
-            presenter.loadPage(pageIndex);
+            presenter.loadFeedbackList(pageIndex);
         } else {
             emptyContainer.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
@@ -142,14 +142,14 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     }
 
     public final void initRefresh() {
-        refreshLayout.oo000o(false);
-        refreshLayout.Oooo0o(this::onRefreshAction);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefreshAction);
     }
 
-    private void onRefreshAction(Event event) {
+    private void onRefreshAction(RefreshLayout event) {
         pageIndex = 1;
         canLoadMore = true;
-        presenter.loadPage(pageIndex);
+        presenter.loadFeedbackList(pageIndex);
         // The spinner is closed after 500 ms on a timer, whether or not the load has returned.
         event.finishRefresh(500);
     }
@@ -170,22 +170,30 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     }
 
     @Override
+    public void onFeedbackSubmitted() {
+        // The list is read again from its first page, so the feedback just sent shows.
+        pageIndex = 1;
+        canLoadMore = true;
+        presenter.loadFeedbackList(pageIndex);
+    }
+
+    @Override
     public void onInit() {
         Window window = getWindow();
         int color = R.color.bg_app;
-        ActivityUtils.applyStatusBarColor(this, window, color, color);
+        ActivityUtils.setStatusBarColor(this, window, color, color);
         readIntentExtras();
     }
 
     public final void showAddDialog() {
         // The dialog is created once and reused; its inputs are cleared on every show.
         if (null == addDialog) {
-            addDialog = new FeedBackDialog(context);
+            addDialog = new FeedbackDialog(mContext);
         }
-        addDialog.getContentInput().setText("");
-        addDialog.getContactInput().setText("");
+        addDialog.getDetailEditView().setText("");
+        addDialog.getRelationEditView().setText("");
         addDialog.setOnDialogClickListener((content, contact) -> submitFeedback(content, contact));
-        addDialog.show();
+        addDialog.showDialog();
     }
 
     private void submitFeedback(String content, String contact) {
@@ -194,9 +202,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
             showToast("反馈内容不能为空");
             return;
         }
-        addDialog.dismiss();
-        // Argument order is contact first, then content.
-        presenter.sendFeedback(contact, content);
+        addDialog.dismissDialog();
+        presenter.submitFeedback(content, contact);
     }
 
     public static Bundle createAddBundle(Boolean isAdd) {

@@ -46,7 +46,7 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
 
     @Override
     public FragmentActivity getViewContext() {
-        return activity;
+        return mActivity;
     }
 
     @Override
@@ -85,9 +85,9 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         readIntentExtras();
-        ActivityUtils.setTranslucentStatus(this, getWindow());
+        ActivityUtils.setup(this);
         ivNavigationBarLeft = findViewById(R.id.iv_navigation_bar_left);
         tvNavigationBarLeftClose = findViewById(R.id.tv_navigation_bar_left_close);
         tvNavigationBarCenter = findViewById(R.id.tv_navigation_bar_center);
@@ -111,7 +111,7 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
         if (title.equals("\u5e2e\u52a9\u4e2d\u5fc3")) {
             toService = findViewById(R.id.ll_service);
             // Feature flag 3 only controls visibility; the click listener is attached either way.
-            if (FileSizeUtil.isFeatureEnabled(3)) {
+            if (FileSizeUtil.isEnabled(3)) {
                 toService.setVisibility(View.VISIBLE);
             } else {
                 toService.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
                 @Override
                 public void onViewClick(View v) {
                     // These package names open the in-app customer service screen; any other
-                    // package hands wxId and wxCorId to FileSizeUtil.openWebPage.
+                    // package hands wxId and wxCorId to FileSizeUtil.openService.
                     switch (getPackageName()) {
                         case "cn.daltaro.zld.zipviewer":
                         case "cn.mashanghudong.zip.allround":
@@ -132,7 +132,7 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
 
                             break;
                         default:
-                            FileSizeUtil.openWebPage(CommonStaticLoadWebviewActivity.this, wxId, wxCorId);
+                            FileSizeUtil.openService(CommonStaticLoadWebviewActivity.this, wxId, wxCorId);
                             break;
                     }
                 }

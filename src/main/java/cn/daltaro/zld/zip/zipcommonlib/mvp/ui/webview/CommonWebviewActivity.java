@@ -22,11 +22,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.tortavan.zipfiles.FileProviderUtils;
+import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.ToastUtils;
 
-import com.blankj.utilcode.util.OooOO0;
 import com.just.agentweb.AgentWeb;
 import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.Album;
@@ -215,7 +215,7 @@ public class CommonWebviewActivity extends BaseActivity<StoragePermissionPresent
 
     @Override
     public void initData() {
-        // initViews is empty, so all setup happens here in this order: extras, then views, then
+        // initView is empty, so all setup happens here in this order: extras, then views, then
         // AgentWeb, which needs the container and link.
         readIntentExtras();
         bindViews();
@@ -223,7 +223,7 @@ public class CommonWebviewActivity extends BaseActivity<StoragePermissionPresent
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
     }
 
 
@@ -359,17 +359,17 @@ public class CommonWebviewActivity extends BaseActivity<StoragePermissionPresent
         String path = mAlbumFiles.get(0).getPath();
         // An invalid path shows a toast and returns without resolving the callback, so the file
         // input stays pending.
-        if (!FileUtils2.isValidFile(path)) {
-            OooOO0.Oooo00o("\u56fe\u7247\u5f02\u5e38");
+        if (!FileUtils2.isFileExists(path)) {
+            ToastUtils.showShort("\u56fe\u7247\u5f02\u5e38");
             return;
         }
-        // The picked file is shared through FileProviderUtils as a content URI rather than a raw
+        // The picked file is shared through the app's FileProvider as a content URI rather than a raw
         // file path.
         if (Build.VERSION.SDK_INT >= 21) {
-            Uri[] result = new Uri[]{FileProviderUtils.getUriFromFile(new File(path))};
+            Uri[] result = new Uri[]{FileActionUtils.toUri(this, new File(path))};
             filePathCallbacks.onReceiveValue(result);
         } else {
-            Uri result = FileProviderUtils.getUriFromFile(new File(path));
+            Uri result = FileActionUtils.toUri(this, new File(path));
             filePathCallback.onReceiveValue(result);
         }
     }

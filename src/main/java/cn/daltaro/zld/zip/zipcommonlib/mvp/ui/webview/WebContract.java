@@ -3,7 +3,7 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.tortavan.zipfiles.BasePresenter;
-import cn.tortavan.zipfiles.BaseLoadView;
+import cn.tortavan.zipfiles.BasePresenter2;
 
 /**
  * Pairs the page view with a presenter contract that can also receive a URL to show.
@@ -13,7 +13,7 @@ public interface WebContract {
         void showUrl(String url);
     }
 
-    interface WebPageView extends BaseLoadView {
+    interface WebPageView extends BasePresenter2 {
         @Override
         FragmentActivity getViewContext();
 

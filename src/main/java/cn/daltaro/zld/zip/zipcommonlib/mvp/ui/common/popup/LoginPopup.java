@@ -1,5 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup;
 
+import androidx.annotation.NonNull;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -21,12 +22,10 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.LoginEvent;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppConfig2;
-import cn.tortavan.zipfiles.AppInstallUtils;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ApiService;
 import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.DisposableGroup;
-import cn.tortavan.zipfiles.NonNull2;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;
@@ -34,6 +33,7 @@ import cn.tortavan.zipfiles.SchedulerTransformers;
 import cn.tortavan.zipfiles.ShakeUtil;
 import cn.tortavan.zipfiles.UserInfoStore;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -121,16 +121,17 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
     public LoginPopup(BaseActivity context) {
         super(context);
         activity = context;
+        setContentView(onCreateContentView());
     }
 
     public LoginPopup(BaseActivity context, Dialog dialog) {
         super(dialog);
         activity = context;
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
-        rootView = OooO0o0(R.layout.pop_login);
+        rootView = createPopupById(R.layout.pop_login);
         initViews();
         return rootView;
     }
@@ -184,17 +185,17 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
         }
         String serviceTitle = (String) SpUtils.getPref("login_feedback_config_service_title", "");
         helpServiceText.setText(serviceTitle);
-        o0000o0o(Gravity.BOTTOM);
-        o00o0O(rootView.findViewById(R.id.ll_agreement).getId(), 65536);
+        setPopupGravity(Gravity.BOTTOM);
+        setKeyboardAdaptionMode(rootView.findViewById(R.id.ll_agreement).getId(), 65536);
     }
 
     public void passwordLogin(String username, String password) {
         activity.showLoadingDialogOfNoCancelable();
         ResultObserver<LoginAuditModelBean> disposable = ApiService.getInstance().checkLoginAudit(username, password).compose(SchedulerTransformers.applyIoMain())
-                .compose(SchedulerTransformers.applyMainThread())
+                .compose(SchedulerTransformers.handleResult())
                 .subscribeWith(new ResultObserver<LoginAuditModelBean>(null) {
                     @Override
-                    public void onNext(@NonNull2 LoginAuditModelBean authModelBean) {
+                    public void onNext(@NonNull LoginAuditModelBean authModelBean) {
                         activity.dismissLoadingDialogOfNoCancelable();
                         final String openId = authModelBean.getopenid();
                         loginWithOpenId(openId);
@@ -206,7 +207,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                         activity.showErrorMsg("登录失败:" + e.getMessage());
                     }
                 });
-        disposables.OooO0O0(disposable);
+        disposables.add(disposable);
     }
 
     // Logs in with a fixed WeChat-style profile for the audited account
@@ -219,10 +220,10 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
         activity.showLoadingDialogOfNoCancelable();
 
         ResultObserver<UserDetailBean> disposable = ApiService.getInstance().loginByThirdParty(String.valueOf(mode), name, gender, iconUrl, province, city, openId, unionId)
-                .compose(SchedulerTransformers.applyMainThread())
+                .compose(SchedulerTransformers.handleResult())
                 .flatMap(loginBean -> fetchUserDetail(loginBean))
                 .compose(SchedulerTransformers.applyIoMain())
-                .compose(SchedulerTransformers.applyMainThread())
+                .compose(SchedulerTransformers.handleResult())
                 .subscribeWith(new ResultObserver<UserDetailBean>(null) {
                     @Override
                     public void onNext(UserDetailBean userDetailBean) {
@@ -234,7 +235,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                         onLoginSuccess();
                         fetchAccountInfo();
                         RxBus.getInstance().post(new GetServiceConfigEvent());
-                        AnalyticsHelper2.trackEvent(activity, "Um_Event_LoginSucess", "Um_Key_LoginModel", mode == 2 ? "微信" : "QQ");
+                        AnalyticsHelper2.onEvent(activity, "Um_Event_LoginSucess", "Um_Key_LoginModel", mode == 2 ? "微信" : "QQ");
                     }
 
                     @Override
@@ -245,10 +246,10 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                         AnalyticsHelper2.trackEventWithReason(activity, "Um_Event_LoginFailure", "Um_Key_LoginModel", mode == 2 ? "微信" : "QQ", "Um_Key_FailureReason", "失败原因：" + e.getMessage());
                     }
                 });
-        disposables.OooO0O0(disposable);
+        disposables.add(disposable);
     }
 
-    public static ObservableSource<UserDetailBean> fetchUserDetail(LoginBean bean) throws Exception {
+    public static ObservableSource<BaseResponse<UserDetailBean>> fetchUserDetail(LoginBean bean) throws Exception {
         UserInfoStore.putValue("token", bean.getToken());
         String userId = bean.getUser_id();
         UserInfoStore.putValue("user_id", userId);
@@ -262,7 +263,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
             return;
         }
 
-        if (!AppInstallUtils.isAppInstalled(activity, "com.tencent.mobileqq") && !AppInstallUtils.isAppInstalled(activity, "com.tencent.tim")) {
+        if (!AppUtils.isAppInstalled("com.tencent.mobileqq") && !AppUtils.isAppInstalled("com.tencent.tim")) {
             activity.showToast("你未安装QQ或TIM App，暂无法QQ授权登录。");
             return;
         }
@@ -278,7 +279,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
             return;
         }
 
-        if (!AppInstallUtils.isAppInstalled(activity, "com.tencent.mm")) {
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
             activity.showToast("你未安装微信App，暂无法微信授权登录。");
             return;
         }
@@ -304,12 +305,12 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                     public void onError(Throwable e) {
                     }
                 });
-        disposables.OooO0O0(disposable);
+        disposables.add(disposable);
     }
 
     public void onLoginSuccess() {
         RxBus.getInstance().post(new LoginEvent());
-        OooO0oO();
+        dismiss();
 
     }
 
@@ -336,27 +337,27 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                         activity.dismissLoadingDialog();
                     }
                 });
-        disposables.OooO0O0(d);
+        disposables.add(d);
     }
 
     public void fetchCommonList() {
-        ResultObserver<List<CommonListBean>> disposable = ApiService.getInstance().getCommonList().compose(SchedulerTransformers.applyIoMainList())
-                .compose(SchedulerTransformers.applyMainThread())
+        ResultObserver<List<CommonListBean>> disposable = ApiService.getInstance().getCommonList().compose(SchedulerTransformers.applyIoMain())
+                .compose(SchedulerTransformers.handleResult())
                 .subscribeWith(new ResultObserver<List<CommonListBean>>(null) {
                     @Override
                     public void onNext(List<CommonListBean> commonListBeans) {
                         SpUtils.saveConfigList(commonListBeans);
                     }
                 });
-        disposables.OooO0O0(disposable);
+        disposables.add(disposable);
     }
 
     public final void checkPraiseResult() {
         ResultObserver<GetMarketingResultBean> disposable = ApiService.getInstance().getPraiseResult().compose(SchedulerTransformers.applyIoMain())
-                .compose(SchedulerTransformers.applyMainThread())
+                .compose(SchedulerTransformers.handleResult())
                 .subscribeWith(new ResultObserver<GetMarketingResultBean>(null) {
                     @Override
-                    public void onNext(@NonNull2 GetMarketingResultBean praiseResultBean) {
+                    public void onNext(@NonNull GetMarketingResultBean praiseResultBean) {
                         if (praiseResultBean.getIs_praise() == 2) {
                             SpUtils.putPref("IS_FIVE_STAR", 1);
                         }
@@ -366,7 +367,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
                     public void onError(Throwable e) {
                     }
                 });
-        disposables.OooO0O0(disposable);
+        disposables.add(disposable);
     }
 
     public final void updateLoginModeUi() {
@@ -407,7 +408,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_close) {
-            OooO0oO();
+            dismiss();
         } else if (v.getId() == R.id.ll_last_login) {
             lastLoginModel = (int) SpUtils.getPref("last_login_model", 0);
             new StringBuilder().append("last_login_mode:").append(lastLoginModel);
@@ -459,7 +460,7 @@ public class LoginPopup extends BasePopupWindow implements View.OnClickListener 
             if (helpDetailLayout.getVisibility() == View.VISIBLE) {
                 helpDetailLayout.setVisibility(View.GONE);
             } else {
-                OooO0oO();
+                dismiss();
             }
         } else if (v.getId() == R.id.ll_help_wx) {
             submitFeedback("微信点击无反应");
