@@ -36,4 +36,14 @@ public class AnalyticsHelper2 {
     public static String getDiagnosticInfo() {
         return Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;
     }
+
+    /**
+     * An event with two keys and values, e.g. a failure and its reason.
+     */
+    public static void trackEventWithReason(Context context, String eventId, String key, String value, String key2, String value2) {
+        Map<String, Object> map = new HashMap<>();
+        map.put(key, value);
+        map.put(key2, value2);
+        MobclickAgent.onEventObject(context, eventId, map);
+    }
 }
