@@ -273,7 +273,7 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
 
     @Override
     public void initView() {
-        ActivityUtils.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.C_FFFFFF), 1f);
+        ActivityUtils.setStatusBarColor(this, getWindow(), R.color.C_FFFFFF, R.color.C_FFFFFF);
         initViews();
     }
 

@@ -48,8 +48,8 @@ public class ChoosePreviewActivity extends AbstractSimpleActivity implements Vie
     }
 
     @Override
-    public void setupViews() {
-        ActivityUtils.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.C_FFFFFF), 1.0F);
+    public void initView() {
+        ActivityUtils.setStatusBarColor(this, getWindow(), R.color.C_FFFFFF, R.color.C_FFFFFF);
         initViews();
     }
 

@@ -138,8 +138,8 @@ public class SingleResultActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void setupViews() {
-        ActivityUtils.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.C_1393FC), 1.0F);
+    public void initView() {
+        ActivityUtils.setStatusBarColor(this, getWindow(), R.color.C_1393FC, R.color.C_1393FC);
         initViews();
     }
 

@@ -26,6 +26,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
+import com.umeng.analytics.MobclickAgent;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.CallbackHolder;
@@ -46,7 +47,7 @@ import cn.tortavan.zipfiles.VideoSource;
 import java.io.File;
 import java.util.Date;
 
-public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> implements CallbackHolder.ProgressCallback, View.OnClickListener {
+public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> implements CallbackHolder.ProgressView, View.OnClickListener {
     public static String PATH_KEY = "key_for_path";
 
     public static Bundle createArguments(String videoPath) {
@@ -72,9 +73,9 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
      * 960x540 at 4,000,000.
      */
     @Override
-    public void loadData() {
+    public void initData() {
         readIntentPath();
-        if (!FileUtils2.exists(videoPath)) {
+        if (!FileUtils2.isFileExists(videoPath)) {
             showToast("视频不存在");
             finish();
         }
@@ -178,8 +179,8 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
 
 
     @Override
-    public void initData() {
-        ActivityUtils.setupActivity(this);
+    public void initView() {
+        ActivityUtils.setup(this);
         setLightStatusBar(true);
         initViews();
     }
@@ -254,7 +255,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
                     // Size mode keeps the resolution and cuts the bitrate to one fifth, for
                     // example 8,000,000 down to 1,600,000.
                     bitRate = originBitRate / 5;
-                    AnalyticsHelper2.onEvent(VideoCompressActivity.this, "Um_Event_ZipWay_Small");
+                    MobclickAgent.onEvent(VideoCompressActivity.this, "Um_Event_ZipWay_Small");
                 } else if (checkedId == R.id.mCustomCompressRb) {
                     // Custom mode resets the size and rate groups to original and the slider to
                     // 20%. The bitrate is set directly as well, in case the slider was already at
@@ -402,7 +403,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
                     // tip and ends the flow.
                     if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                         LoginDialogUtil.showLoginDialog(this);
-                        AnalyticsHelper2.onEventWithKeys(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "视频_开始压缩");
+                        AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "视频_开始压缩");
                         return;
                     }
                     LoginDialogUtil.showTipDialog(this, "免费个数已用完，开通会员可无限制使用", "视频压缩_免费个数不足");
@@ -433,14 +434,14 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
             if (AppConfig2.isFreeUseLoginRequired()) {
                 if (!AppConfig2.isLoggedIn()) {
                     LoginDialogUtil.showLoginDialog(this);
-                    AnalyticsHelper2.onEventWithKeys(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "视频-开始压缩");
+                    AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "视频-开始压缩");
                     return;
                 }
             }
         } else {
             if (!AppConfig2.isLoggedIn()) {
                 LoginDialogUtil.showLoginDialog(this);
-                AnalyticsHelper2.onEventWithKeys(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "视频-开始压缩");
+                AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "视频-开始压缩");
                 return;
             }
         }
@@ -450,7 +451,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
             showConfirmDialog();
         } else {
             if (hitDialog == null) {
-                hitDialog = new BaseHitDialog(context, getString(R.string.dialog_hit_zip), null, null);
+                hitDialog = new BaseHitDialog(mContext, getString(R.string.dialog_hit_zip), null, null);
             }
             // The listener is set again on every call so onConfirm reads the current mode, size,
             // rate and bitrate fields.
@@ -462,7 +463,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
 
                 @Override
                 public void onConfirm() {
-                    AnalyticsHelper2.onEventWithKeys(getViewContext(), "Um_Event_VideoZip", "Um_Key_ZipType", selectedModeButton.getText().toString());
+                    AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_VideoZip", "Um_Key_ZipType", selectedModeButton.getText().toString());
                     hitDialog.dismiss();
                     // bitRate is a long but is passed as int. For example, an original 8,000,000
                     // with the 20% slider gives 1,600,000.
@@ -524,7 +525,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
             SpUtils.putPref("local_compress_video_num", (int) SpUtils.getPref("local_compress_video_num", 0) + 1);
         }
         showPraiseThenFinish();
-        AnalyticsHelper2.onEventWithKeys(this, "Um_Event_VideoStartZip", "Um_Key_Sucess", "压缩成功");
+        AnalyticsHelper2.onEvent(this, "Um_Event_VideoStartZip", "Um_Key_Sucess", "压缩成功");
     }
 
     /**
@@ -609,11 +610,11 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
 
     private void showRenameDialog() {
         if (renameDialog == null) {
-            renameDialog = new InputDialog(context, "压缩名称", null, null);
+            renameDialog = new InputDialog(mContext, "压缩名称", null, null);
         }
         MyXeditText editText = renameDialog.getEditText();
         renameDialog.setTitle("压缩名称");
-        editText.setTextEx(nameView.getText());
+        editText.setText(nameView.getText());
         renameDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {

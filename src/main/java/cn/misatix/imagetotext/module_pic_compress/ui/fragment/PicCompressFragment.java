@@ -298,7 +298,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
         if(images!= null && !images.isEmpty()){
             ArrayList<String> strings = new ArrayList<>();
             for(LocalMedia localMedia : images){
-                strings.add(localMedia.OooOooO());
+                strings.add(localMedia.getPath());
             }
             Bundle bundle = new Bundle();
             switch (requestCode){
@@ -324,7 +324,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
                         int rotation = 0;
                         // The image is rewritten upright into a new file, so the next screen shows
                         // it rotated correctly without reading EXIF again.
-                        rotation = BitmapUtils.readExifOrientation(string);
+                        rotation = BitmapUtils.readPictureDegree(string);
                         //如果图片方向信息数据存在,则需要旋转图片之后再存储
                         if(rotation!= 0){
                             Bitmap bitmap = BitmapUtils.decodeBitmap(string);
@@ -362,7 +362,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
                         //创建缓存文件 用于存储图片
                         String newFilePath = FilePaths.createImageFilePath();
                         int rotation = 0;
-                        rotation = BitmapUtils.readExifOrientation(string);
+                        rotation = BitmapUtils.readPictureDegree(string);
                         //如果图片方向信息数据存在,则需要旋转图片之后再存储
                         if(rotation!= 0){
                             Bitmap bitmap = BitmapUtils.decodeBitmap(string);
