@@ -14,8 +14,9 @@ import java.nio.ByteBuffer;
 import io.reactivex.Observable;
 
 /**
- * Presenter of the check-mode tools. Pictures are converted here; audio and video are rewritten
- * through the platform's MediaExtractor and MediaMuxer, so they need a device's media stack.
+ * Presenter of the check-mode tools. Pictures are converted here. Audio and video are rewritten
+ * into an MP4 container through the platform's MediaExtractor and MediaMuxer: the samples are
+ * copied as they are, as no encoder is in the app, so level and format do not re-encode them.
  */
 public class CheckFragmentPresenter extends BasePresenter3<CompressContract.CompressView> {
 
@@ -98,7 +99,9 @@ public class CheckFragmentPresenter extends BasePresenter3<CompressContract.Comp
         int size;
         while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
             byte[] sample = new byte[size];
-            buffer.get(sample, 0, size);
+            buffer.position(0);
+            buffer.limit(size);
+            buffer.get(sample);
             buffer.clear();
             samples.add(sample);
             times.add(extractor.getSampleTime());

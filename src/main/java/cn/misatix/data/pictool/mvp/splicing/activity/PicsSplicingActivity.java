@@ -25,9 +25,8 @@ import cn.tortavan.zipfiles.EditDialog;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.FilePaths;
-import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.ShareDialog;
-import com.blankj.utilcode.util.ImageUtils;
+import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.BitmapUtils;
@@ -222,8 +221,8 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
     public final void cleanTempFilesAndFinish() {
         if (!CollectionUtils.isEmpty(fileList)) {
             for (int i = 0; i < fileList.size(); i++) {
-                FileUtils2.deleteFile(fileList.get(i).getSrcImgPath());
-                FileUtils2.deleteFile(fileList.get(i).getOpImgPath());
+                FileOpUtils.deleteFile(fileList.get(i).getSrcImgPath());
+                FileOpUtils.deleteFile(fileList.get(i).getOpImgPath());
             }
         }
         finish();
@@ -448,7 +447,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
     private void onImagesSelected(ArrayList<AlbumFile> result) {
         // Only the first selected file is checked; if it fails, the whole selection is dropped and
         // nothing is copied.
-        if (!ImageUtils.isImage(result.get(0).getPath())) {
+        if (!FileOpUtils.isValidImage(result.get(0).getPath())) {
             showToast("图片异常");
             return;
         }
@@ -470,7 +469,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
                 BitmapUtils.recycleBitmap(bitmap);
                 BitmapUtils.recycleBitmap(rotateBitmap);
             } else {
-                FileUtils2.copyFile(albumFile.getPath(), filePath);
+                FileOpUtils.copyFile(albumFile.getPath(), filePath);
             }
             fileBean.setSrcImgPath(filePath);
             fileBean.setFilter(0);
