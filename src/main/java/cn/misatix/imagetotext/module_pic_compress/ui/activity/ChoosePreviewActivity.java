@@ -53,7 +53,6 @@ public class ChoosePreviewActivity extends AbstractSimpleActivity implements Vie
         initViews();
     }
 
-    @Override
     public void onPostLoad() {
 
     }

@@ -541,7 +541,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
         praisePopup.setListener(new PraisePopup.Listener() {
             @Override
             public void onDismissed() {
-                AppConfig2.refreshConfig();
+                AppConfig2.incrementCompressVideoSuccessNum();
                 if (!AppConfig2.isVip()) {
                     PraiseCloseConfigBean commentConfig = AppConfig2.getCommentConfig();
                     PraiseCloseConfigBean.FunctionPraiseConfigBean.LocationConfigBean locationConfig = AppConfig2.findLocationConfig(4);

@@ -1,0 +1,62 @@
+package cn.misatix.data.pictool.mvp.splicing;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import cn.misatix.data.pictool.core.FileBean;
+import cn.misatix.data.pictool.mvp.splicing.activity.PicsSplicingActivity;
+import cn.tortavan.zipfiles.PicToolTests;
+import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.ZipPathConfig;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Stitching two pictures into one long picture, started as PicsSplicingCreateActivity starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PicsSplicingActivityTest {
+
+    @Test
+    public void stitchesTwoPicturesTopToBottom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<FileBean> beans = new ArrayList<>();
+        for (File f : new File[]{
+                PicToolTests.makePicture(app.getCacheDir(), "a.jpg", 300, 200, Bitmap.CompressFormat.JPEG),
+                PicToolTests.makePicture(app.getCacheDir(), "b.jpg", 150, 100, Bitmap.CompressFormat.JPEG)}) {
+            FileBean bean = new FileBean();
+            bean.setSrcImgPath(f.getPath());
+            bean.setFilter(0);
+            bean.setCreateTime(f.lastModified());
+            bean.setFileTitle(f.getName());
+            beans.add(bean);
+        }
+        Intent intent = new Intent(app, PicsSplicingActivity.class).putExtra("data", beans).putExtra("type", 0);
+        PicsSplicingActivity activity = Robolectric.buildActivity(PicsSplicingActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.ll_container_save).performClick();
+        activity.saveDialog.confirmView.performClick();
+
+        File out = PicToolTests.awaitFile(new File(ZipPathConfig.savePath), "拼图_");
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(out.getPath(), opts);
+        assertEquals(300, opts.outWidth);
+        assertEquals(400, opts.outHeight);
+    }
+}
