@@ -4,10 +4,11 @@ public interface ZipPageContract {
     interface Presenter extends BasePresenter<ZipPageView>{
     }
     /**
-     * View callbacks: progress as a percentage, then a completion notice.
+     * View callbacks: leave edit mode, and show one of the zip page's tabs (0 archives, 1 pictures,
+     * 2 videos).
      */
-    interface  ZipPageView extends BaseView{
-        void onComplete();
-        void onProgress(int percent);
+    interface  ZipPageView extends BasePresenter2{
+        void exitEditMode();
+        void showTab(int tab);
     }
 }
