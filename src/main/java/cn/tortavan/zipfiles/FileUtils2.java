@@ -102,4 +102,15 @@ public class FileUtils2 {
     public static boolean copyFile(String srcPath, String destPath) {
         return FileUtils.copy(srcPath, destPath);
     }
+
+    public static File getFile(String filePath) {
+        return FileUtils.getFileByPath(filePath);
+    }
+
+    /**
+     * Tells the media scanner about the file, so galleries list it.
+     */
+    public static void refreshFile(String filePath) {
+        FileUtils.notifySystemToScan(filePath);
+    }
 }

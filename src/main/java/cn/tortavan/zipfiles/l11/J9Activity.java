@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.FileScanner;
+import cn.tortavan.zipfiles.FileScanner2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -247,8 +247,8 @@ class J9Activity extends Activity {
         // The superclass call is required first; skipping it makes the framework throw.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zxh_zip_cn_tortavan_zipfiles_l11_activity_j9);
-        // The scanner thread starts before the synchronous checks, so the two overlap.
-        new FileScanner().start();
+        // The scanner's loop runs on the main thread, before the checks.
+        new FileScanner2().spinTenTimes();
         // This executes on the UI thread inside onCreate, so its time adds to startup.
         runAllChecks();
     }

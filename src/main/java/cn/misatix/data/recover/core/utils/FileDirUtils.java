@@ -2,7 +2,7 @@ package cn.misatix.data.recover.core.utils;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import cn.tortavan.zipfiles.StorageUtils;
+import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.UriUtils;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public class FileDirUtils extends RecursiveTask<Long> {
     public Long compute() {
         long count = 0;
         List<FileDirUtils> subTask = new ArrayList<>();
-        if (StorageUtils.isScopedStorage()) {
+        if (FileActionUtils.isScopedStorage()) {
             DocumentFile documentFile = DocumentFile.fromFile(mFile);
             if (documentFile != null && documentFile.isDirectory()) {
                 DocumentFile[] files = documentFile.listFiles();
@@ -41,7 +41,7 @@ public class FileDirUtils extends RecursiveTask<Long> {
                             count++;
                             // Each child DocumentFile is turned back into a File, so the recursion
                             // always starts from a File.
-                            subTask.add(new FileDirUtils(UriUtils.toFile(file.getUri())));
+                            subTask.add(new FileDirUtils(UriUtils.getFileFromUri(file.getUri())));
                         }
                     }
                     // invokeAll forks the children and waits for them, so each join returns at

@@ -202,7 +202,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
 
     /**
      * Drives the UI from scan state. END_SCAN and STOP both rebuild the tabs and pick between the
-     * list and the empty layout; only END_SCAN also calls finishScan on the view model.
+     * list and the empty layout; only END_SCAN also calls stopScan on the view model.
      */
     public class ImageScanObserver implements Observer<ImageScan> {
         @Override
@@ -213,7 +213,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
                 // old entries.
                 getFileScanViewModel().clearData();
             } else if (imageScan.getState() == ImageScan.ImageScanState.CHANGE) {//更新列表
-                List<FileSelectBean> fileBeans = getFileScanViewModel().getFileSelectBeans();
+                List<FileSelectBean> fileBeans = getFileScanViewModel().getFileList();
                 selectBeans = fileBeans;
                 // During scanning the list is only ever switched to visible. Hiding it when empty
                 // waits for END_SCAN or STOP, so a scan with no results yet does not flash the
@@ -225,14 +225,14 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
             } else if (imageScan.getState() == ImageScan.ImageScanState.ADD_DATA) {
                 // newly added data needs no handling here
             } else if (imageScan.getState() == ImageScan.ImageScanState.END_SCAN) {
-                getFileScanViewModel().finishScan();
+                getFileScanViewModel().stopScan();
                 magicIndicator.setVisibility(View.VISIBLE);
                 // Tabs are built only after scanning is done, so every tab fragment starts with
                 // the full result set.
                 initTabs();
                 isScanning = false;
                 fileHeadLayout.setVisibility(View.VISIBLE);
-                if (CollectionUtils.isEmpty(getFileScanViewModel().getFileSelectBeans())) {
+                if (CollectionUtils.isEmpty(getFileScanViewModel().getFileList())) {
                     getFileRecyclerView().setVisibility(View.GONE);
                     getEmptyLayout().setVisibility(View.VISIBLE);
                     hitLongClickLayout.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
                 magicIndicator.setVisibility(View.VISIBLE);
                 initTabs();
                 fileHeadLayout.setVisibility(View.VISIBLE);
-                if (CollectionUtils.isEmpty(getFileScanViewModel().getFileSelectBeans())) {
+                if (CollectionUtils.isEmpty(getFileScanViewModel().getFileList())) {
                     getFileRecyclerView().setVisibility(View.GONE);
                     getEmptyLayout().setVisibility(View.VISIBLE);
                     hitLongClickLayout.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         fileScanViewModel.getScanLiveData().observeForever(imageScanObserver);
         // The scanner is set up before type and suffix filters are applied, and startScan comes
         // last so it uses them.
-        fileScanViewModel.initScanner();
+        fileScanViewModel.init();
         fileScanViewModel.setFileType(fileType, childFileType);
         List<String> ftypes = new ArrayList<>();
         // The scan suffix set is the union of the five category lists, matching the "all" tab
@@ -317,7 +317,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         ftypes.addAll(ArrayHelper.toList(FileSuffixes.VIDEO));
         ftypes.addAll(ArrayHelper.toList(FileSuffixes.AUDIO));
         ftypes.addAll(ArrayHelper.toList(FileSuffixes.DOCUMENT));
-        fileScanViewModel.setFileSuffixes(ftypes);
+        fileScanViewModel.setShowTypes(ftypes);
         startScan();
     }
     public boolean isScanning = true;
@@ -441,9 +441,9 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the scanner when the fragment is destroyed. fileScanViewModel is set in
+        // Stops the scan when the fragment is destroyed. fileScanViewModel is set in
         // initViewModel, so this assumes initView has run.
-        fileScanViewModel.release();
+        fileScanViewModel.stopScan();
     }
 
 

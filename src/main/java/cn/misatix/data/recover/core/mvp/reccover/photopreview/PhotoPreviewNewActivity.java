@@ -21,10 +21,10 @@ import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.BasePresenter;
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.DateUtils;
+import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.DeviceUtils;
-import cn.tortavan.zipfiles.DocumentUtils;
-import cn.tortavan.zipfiles.FileSizeUtils;
+import cn.tortavan.zipfiles.StoragePermissionUtils;
+import cn.tortavan.zipfiles.SizeFormatter;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.ImageCacheDecoder;
 import cn.tortavan.zipfiles.InfoPopupWindow;
@@ -84,7 +84,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
     }
 
     @Override
-    public void initUi() {
+    public void initView() {
         initViews();
         loadImageAsync();
     }
@@ -102,7 +102,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
             imageInfo.setImgPath(path);
             imageInfo.setImageType(ImageType.IMAGE);
             imageInfo.setImgSize(FileUtils2.getFileSize(path));
-            imageInfo.setImgSizeStr(FileSizeUtils.formatSize(imageInfo.getImgSize()));
+            imageInfo.setImgSizeStr(SizeFormatter.formatByteSize(imageInfo.getImgSize()));
         } else {
             String strImg = extras.getString(KEY_IMAGE_INFO);
             type = extras.getInt(KEY_TYPE);
@@ -150,7 +150,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
         private void loadPreview() {
             // Files under Android/data are loaded through their document Uri
             if (imageInfo.getImgPath().contains("Android/data")) {
-                DocumentFile documentFile = DocumentUtils.getDocumentFile(PhotoPreviewNewActivity.this, imageInfo.getImgPath());
+                DocumentFile documentFile = StoragePermissionUtils.getDocumentFile(PhotoPreviewNewActivity.this, imageInfo.getImgPath());
                 Glide.with(ivImage).load(documentFile.getUri()).placeholder(R.drawable.ic_def).into(ivImage);
             } else {
                 previewBitmap = loadBitmap(imageInfo.getImgPath());
@@ -208,8 +208,8 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
      * initData runs here because initViews and the info popup read imageInfo and actionText.
      */
     @Override
-    public void onSetup() {
-        ActivityUtils.applyWindowStyle(this, getWindow());
+    public void onInit() {
+        ActivityUtils.setup(this);
         initData();
     }
 
@@ -300,7 +300,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
         String path = imageInfo.getImgPath();
         File imgfile = new File(path);
         long lastModified = imgfile.lastModified();
-        String fileCtime = DateUtils.formatDate(lastModified);
+        String fileCtime = DateFormatUtil.formatDate(lastModified);
         String fileSize = imageInfo.getImgSizeStr();
         infoPopup = new InfoPopupWindow(this, path,
                 "创建时间：" + fileCtime, "文件大小：" + fileSize);
@@ -322,7 +322,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
      */
     public final void showDeleteDialog() {
         if (deleteDialog == null) {
-            deleteDialog = new BaseHitDialog(activity,
+            deleteDialog = new BaseHitDialog(mActivity,
                     "确认删除该张照片吗?", "取消", "确认");
         }
         deleteDialog.setContent("确认删除该张照片吗?");
@@ -383,7 +383,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
     public final void showRecoverDialog() {
         String strDes = "确认" + actionText + "该张照片吗?";
         if (recoverDialog == null) {
-            recoverDialog = new BaseHitDialog(activity,
+            recoverDialog = new BaseHitDialog(mActivity,
                     strDes, "取消", "确认");
         }
         recoverDialog.setContent(strDes);
@@ -431,7 +431,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outPath)));
             sendBroadcast(intent);
             String strMsg = "成功" + actionText + "该张照片";
-            NotifyHelper.getInstance().showNotify(activity, 1, strMsg,
+            NotifyHelper.getInstance().showNotify(mActivity, 1, strMsg,
                     "recover_success_recover", 1);
         }
     }

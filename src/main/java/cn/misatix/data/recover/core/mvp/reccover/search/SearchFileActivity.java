@@ -19,16 +19,14 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.SchedulerTransformers;
 import cn.tortavan.zipfiles.ShareDialogHelper;
-import cn.tortavan.zipfiles.ActionConsumer;
+import cn.tortavan.zipfiles.TextChangeObservable;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.AudioSuffixes;
-import cn.tortavan.zipfiles.AppVersionChecker;
-import cn.tortavan.zipfiles.RxSubscription;
+import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ToastUtils;
 import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.KeyboardUtils;
-import cn.tortavan.zipfiles.RxTextWatcher;
 import cn.tortavan.zipfiles.TextChangeEvent;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.DocumentOpener;
@@ -39,6 +37,9 @@ import cn.misatix.data.recover.core.recover.entity.ImageInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xw.repo.XEditText;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
     public int fileType = 4; //3文档 4音频 5 压缩包
     public List<FileSelectBean> allFiles = new ArrayList<>();
     public List<FileSelectBean> matchedFiles = new ArrayList<>();
-    public RxSubscription textChangeDisposable;
+    public Disposable textChangeDisposable;
     public String fileTypeTag;
 
     @Override
@@ -94,7 +95,7 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
     }
 
     @Override
-    public void initPresenter() {
+    public void inject() {
         if (presenter == null) {
             presenter = new SearchFilePresenter();
         }
@@ -113,7 +114,6 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
         return super.dispatchTouchEvent(ev);
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }
@@ -157,7 +157,7 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         bindViews();
     }
 
@@ -325,8 +325,8 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
         // When the user is not VIP, check mode is off and the user is not logged in, this opens
         // the purchase link instead of deleting; if the link is empty, nothing happens.
         if (checkedFiles.size() > 0) {
-            if (!AppVersionChecker.isVip() && !AppVersionChecker.isCheckModeOn()
-                    && !AppVersionChecker.isLoggedIn()) {
+            if (!AppConfig2.isVip() && !AppConfig2.isCheckModeOn()
+                    && !AppConfig2.isLoggedIn()) {
                 String buyUrl = SearchLauncher.getPurchaseUrl();
                 if (TextUtils.isEmpty(buyUrl)) {
                     return;
@@ -523,7 +523,7 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
                 showToast("请先选中需要分享的" + fileTypeName + "（仅支持分享一个" + fileTypeName + "）");
                 return;
             } else if (checkedTemp.size() == 1) {
-                if (!AppVersionChecker.isLoggedIn()) {
+                if (!AppConfig2.isLoggedIn()) {
                     String buyUrl = SearchLauncher.getPurchaseUrl();
                     if (TextUtils.isEmpty(buyUrl)) {
                         return;
@@ -620,10 +620,10 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
     public final void observeSearchInput() {
         // Text changes are debounced by 100 ms, so filtering runs only after typing pauses;
         // ioToMain delivers the result on the main thread, where filterFiles touches views.
-        textChangeDisposable = RxTextWatcher.textChanges(searchEdit)
+        textChangeDisposable = new TextChangeObservable(searchEdit)
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .compose(SchedulerTransformers.ioToMain())
-                .subscribe(new ActionConsumer<TextChangeEvent>() {
+                .compose(SchedulerTransformers.ioMainObservableTransformer())
+                .subscribe(new Consumer<TextChangeEvent>() {
                     @Override
                     public void accept(TextChangeEvent textViewTextChangeEvent) throws Exception {
                         filterFiles();

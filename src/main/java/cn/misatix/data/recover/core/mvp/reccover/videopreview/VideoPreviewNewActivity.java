@@ -18,22 +18,23 @@ import androidx.documentfile.provider.DocumentFile;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.DurationFormatter;
-import cn.tortavan.zipfiles.DocumentFileHelper;
+import cn.tortavan.zipfiles.StoragePermissionUtils;
 import cn.tortavan.zipfiles.AppContextHolder;
-import cn.tortavan.zipfiles.DateFormatHelper;
+import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.FileInfoPopup;
-import cn.tortavan.zipfiles.l75;
-import cn.tortavan.zipfiles.mm0;
-import cn.tortavan.zipfiles.pl3;
+import cn.tortavan.zipfiles.InfoPopupWindow;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.VideoPreviewContract;
-import cn.tortavan.zipfiles.RecoverResultHelper;
-import cn.tortavan.zipfiles.SystemVersionUtils;
+import cn.tortavan.zipfiles.SaveResultNotifier;
+import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.VideoPreviewPresenter;
-import cn.tortavan.zipfiles.y0;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -65,7 +66,7 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
     //视频资源路径
     public String filePath;
 
-    public FileInfoPopup infoPopup;
+    public InfoPopupWindow infoPopup;
 
     public static final String KEY_PATH = "key_for_path";
     public static final String KEY_TYPE = "key_for_type";
@@ -85,7 +86,7 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
      */
     public String showInfoText = "导出";
 
-    public mm0 progressDisposable;
+    public Disposable progressDisposable;
 
     @Override
     public int getLayoutId() {
@@ -104,8 +105,8 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
      */
     public final void init() {
         initViews();
-        if (SystemVersionUtils.isScopedStorage() && filePath.contains("Android/data") && (!filePath.contains(this.getPackageName()))){
-            DocumentFile documentFile = DocumentFileHelper.getDocumentFile(this,filePath);
+        if (FileActionUtils.isScopedStorage() && filePath.contains("Android/data") && (!filePath.contains(this.getPackageName()))){
+            DocumentFile documentFile = StoragePermissionUtils.getDocumentFile(this,filePath);
             videoView.setVideoURI((documentFile.getUri()));
             videoView.start();
         }else {
@@ -113,7 +114,7 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
             if (file.exists()) {
                 // The authority must match the FileProvider declared for this app's package name
                 // with the .fileprovider suffix.
-                Uri uri2 = FileProvider.getUriForFile(this, AppContextHolder.getAppContext().getPackageName() + ".fileprovider", file);
+                Uri uri2 = FileProvider.getUriForFile(this, AppContextHolder.getContext().getPackageName() + ".fileprovider", file);
                 videoView.setVideoURI(uri2);
                 videoView.start();
             }
@@ -130,7 +131,7 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
     @Override
     public void onRecoverSuccess(String spath) {
         String message = "成功" + showInfoText + "该视频";
-        RecoverResultHelper.getInstance().showResult(mActivity,2, message, "recover_success_recover",
+        SaveResultNotifier.getInstance().showSaveResult(mActivity,2, message, "recover_success_recover",
                 1);
     }
 
@@ -224,9 +225,9 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
     public final void startProgressTimer(final VideoView videoView) {
         // Ticks every 100 ms. The views are only touched in the observer, so the observeOn
         // scheduler must deliver on the main thread.
-        progressDisposable = pl3.interval(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(l75.OooO0Oo())
-                .observeOn(y0.OooO0OO())
+        progressDisposable = Observable.interval(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> updateProgress(videoView, aLong),
                         throwable -> printError(throwable));
     }
@@ -283,9 +284,9 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
         backButton.setImageResource(R.drawable.navback);
         // filePath must be non-null here; if the extras carried no path, this throws.
         File file = new File(filePath);
-        String createTime = DateFormatHelper.formatDate(file.lastModified());
+        String createTime = DateFormatUtil.formatDate(file.lastModified());
         String fileSize = FileSizeFormatter.formatSize(new File(filePath).length(), 2);
-        infoPopup = new FileInfoPopup(this, filePath, "创建时间：" +
+        infoPopup = new InfoPopupWindow(this, filePath, "创建时间：" +
                 createTime, "文件大小：" + fileSize);
         // 导航栏
         findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
@@ -431,7 +432,7 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
     }
 
     @Override
-    public void initParams() {
+    public void onInit() {
         // readIntentExtras runs here, before initWidget calls init, because init and initViews
         // depend on filePath and showInfoText.
         ActivityUtils.setup(mActivity);
@@ -440,7 +441,7 @@ public class VideoPreviewNewActivity extends BaseActivity<VideoPreviewPresenter>
     }
 
     @Override
-    public void initWidget() {
+    public void initView() {
         init();
 
     }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
-import cn.tortavan.zipfiles.DateTimeFormatter;
+import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.FileIconLoader;
 import cn.tortavan.zipfiles.FileSizeFormatter;
-import cn.tortavan.zipfiles.ItemSelectListener;
+import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +25,7 @@ import java.util.List;
  * so it survives scrolling and rebinding.
  */
 public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseViewHolder> {
-    public ItemSelectListener selectListener;
+    public FileSelectListener selectListener;
     public List<FileSelectBean> results = new ArrayList<>();
 
     public FileSearchAdapter() {
@@ -39,7 +39,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
     private void onItemChecked(BaseViewHolder helper, FileSelectBean item, CompoundButton buttonView, boolean isChecked) {
         ((FileSelectBean) this.getData().get(helper.getAdapterPosition())).setSelected(isChecked);
         if (selectListener != null) {
-            selectListener.onItemChecked(item, helper.getAdapterPosition());
+            selectListener.onSelectionChanged(item, helper.getAdapterPosition());
         }
     }
 
@@ -53,7 +53,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
         ImageView iv_fileIcon = helper.getView(R.id.iv_fileIcon);
         FileIconLoader.load(iv_fileIcon, item.getFile().getPath());
         helper.setText(R.id.tv_file_info1, FileSizeFormatter.format(item.getFile().length(), 1));
-        helper.setText(R.id.tv_file_time, DateTimeFormatter.format(item.getFile().lastModified()));
+        helper.setText(R.id.tv_file_time, DateFormatUtil.formatDate(item.getFile().lastModified()));
         helper.setText(R.id.tv_file_name, item.getFile().getName());
 
         CheckBox checkBox = helper.getView(R.id.ck_select);
@@ -107,7 +107,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
         }
     }
 
-    public void setSelectListener(ItemSelectListener listener) {
+    public void setSelectListener(FileSelectListener listener) {
         this.selectListener = listener;
     }
 }

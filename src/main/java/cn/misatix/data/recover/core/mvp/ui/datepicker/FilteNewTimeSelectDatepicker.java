@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.TimeFormatter;
+import cn.tortavan.zipfiles.DateFormatUtil;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.TimePickerBuilder;
 import cn.tortavan.zipfiles.TimePickerView;
@@ -45,11 +45,11 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
     public long endTime = System.currentTimeMillis();
 
     /**
-     * contentView is read here right after super(pContext). That only works if the base class has
-     * already run OooO00o(), which is the method that assigns contentView.
+     * contentView is read here right after setContentView(OooO00o()), the method that assigns it.
      */
     public FilteNewTimeSelectDatepicker(Context pContext, final FilterTimeListener listener) {
         super(pContext);
+        setContentView(OooO00o());
         this.context = pContext;
         this.listener = listener;
         // 初始化 TextView 来显示日期和时间
@@ -88,7 +88,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
 
             private void onDateSelected(Date date, View v) {
                 // 格式化日期时间并显示到 TextView 中
-                String formattedDate = TimeFormatter.format(date.getTime());  // 格式化日期
+                String formattedDate = DateFormatUtil.formatDate(date.getTime());  // 格式化日期
                 startTimeView.setText(formattedDate);
 
                 // The stored value is the start of the chosen day, not the exact time the picker
@@ -119,7 +119,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                     return;
                 }
                 // 格式化日期时间并显示到 TextView 中
-                String formattedDate = TimeFormatter.format(date.getTime());  // 格式化日期
+                String formattedDate = DateFormatUtil.formatDate(date.getTime());  // 格式化日期
                 endTimeView.setText(formattedDate);
                 // The stored value is the end of the chosen day, so the whole last day is
                 // included.
@@ -137,7 +137,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 }
                 // The popup is closed first, and then the custom row is marked as selected. That
                 // way the highlight is correct the next time the popup is shown.
-                OooO0oO();
+                dismiss();
                 iv_filter_all_chose.setVisibility(View.GONE);
                 iv_filter_7days_chose.setVisibility(View.GONE);
                 iv_filter_onemonth_chose.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 // Choosing a preset clears the displayed custom dates. startTime and endTime keep
                 // their values, so a later confirm reuses the previous custom range.
                 clearTimeTexts();
-                OooO0oO();
+                dismiss();
                 if (listener != null){
                     listener.dismiss();
                     // The preset is passed to the listener as an integer code. "All" is 2022001,
@@ -201,7 +201,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 tv_filter_diy_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 clearTimeTexts();
-                OooO0oO();
+                dismiss();
                 if (listener != null){
                     listener.dismiss();
                     listener.refresh(2022002);
@@ -223,7 +223,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 tv_filter_diy_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 clearTimeTexts();
-                OooO0oO();
+                dismiss();
                 if (listener != null){
                     listener.dismiss();
                     listener.refresh(2022003);
@@ -245,7 +245,7 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
                 tv_filter_oneyear_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_select));
                 tv_filter_diy_chose.setTextColor(context.getResources().getColor(R.color.text_piceker_unselect));
                 clearTimeTexts();
-                OooO0oO();
+                dismiss();
                 if (listener != null){
                     listener.dismiss();
                     listener.refresh(2022004);
@@ -260,28 +260,26 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
         startTimeView.setText("");
     }
 
-    @Override
     public View OooO00o() {
-        contentView = OooO0o0(R.layout.layout_new_filter_time_popupwindow);
+        contentView = createPopupById(R.layout.layout_new_filter_time_popupwindow);
         return contentView;
     }
 
 
-    @Override
     public int OooOoo0() {
-        // The popup width is the measured width of the view returned by OooOO0o().
-        return OooOO0o().getMeasuredWidth();
+        // The popup width is the measured width of the content view.
+        return getContentView().getMeasuredWidth();
     }
 
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         return AnimationBuilder.create()
                 .setAnimRes(AnimRes.SHOW_ANIM)
                 .build();
     }
 
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         // The dismiss animation is built in reverse.
         return AnimationBuilder.create().setAnimRes(AnimRes.DISMISS_ANIM).buildReverse();
     }

@@ -34,21 +34,22 @@ public class FilteOnlyOneSelectDatepicker extends BasePopupWindow {
 
     public FilteOnlyOneSelectDatepicker(Context context, List<FilterItem> filterList, final OnlyOneSelectListener listener) {
         super(context);
+        setContentView(OooO00o());
         this.context = context;
         this.filterList = filterList;
         this.listener = listener;
 
-        RecyclerView accountLv = (RecyclerView) OooOO0O(R.id.lv_main);
+        RecyclerView accountLv = (RecyclerView) findViewById(R.id.lv_main);
         adapter = new FilterOnlyOneSelectAdapter();
         accountLv.setLayoutManager(new LinearLayoutManager(this.context));
         accountLv.setAdapter(adapter);
         adapter.setNewData(filterList);
         adapter.setDelegate(new ResultSink() {
             @Override
-            public void onItemClick(FilterItem bean, int position) {
+            public void onEvent(FilterItem bean, int position) {
                 // The popup is closed before the listener runs, so callbacks see it already
                 // dismissed.
-                FilteOnlyOneSelectDatepicker.this.OooO0oO();
+                FilteOnlyOneSelectDatepicker.this.dismiss();
                 // Listener may be null; then a tap only closes the popup.
                 if (listener != null) {
                     // Here dismiss() is sent before onItemSelected, the reverse of the sort
@@ -61,27 +62,25 @@ public class FilteOnlyOneSelectDatepicker extends BasePopupWindow {
             }
 
             @Override
-            public boolean shouldIntercept() {
-                // Returning false lets every click reach onItemClick.
+            public boolean isDone() {
+                // Returning false lets every click reach onEvent.
                 return false;
             }
         });
     }
 
-    @Override
     public View OooO00o() {
-        contentView = OooO0o0(R.layout.layout_filter_popupwindow);
+        contentView = createPopupById(R.layout.layout_filter_popupwindow);
         return contentView;
     }
 
-    @Override
     public int OooOoo0() {
-        // The popup takes the measured width of the view returned by OooOO0O.
-        return OooOO0o().getMeasuredWidth();
+        // The popup takes the measured width of the content view.
+        return getContentView().getMeasuredWidth();
     }
 
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         // All deltas are zero, so the showing animation plays for 200 ms without moving the
         // content.
         TranslateAnimation showAnim = new TranslateAnimation(
@@ -96,7 +95,7 @@ public class FilteOnlyOneSelectDatepicker extends BasePopupWindow {
     }
 
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         // The Y delta runs from -1 to 0 of the parent height, moving the content from one parent
         // height above into place.
         TranslateAnimation dismissAnim = new TranslateAnimation(

@@ -32,11 +32,12 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
      */
     public FilteSortSelectDatepicker(Context context, List<FilterItem> accountList, final SortSelectListener listener) {
         super(context);
+        setContentView(OooO00o());
         this.context = context;
         this.accountList = accountList;
         this.listener = listener;
 
-        // contentView is assigned by OooO00o() during the super constructor
+        // contentView is assigned by OooO00o() in setContentView above
         RecyclerView accountLv = (RecyclerView) contentView.findViewById(R.id.lv_main);
         adapter = new FilterSortSelectAdapter();
         accountLv.setLayoutManager(new LinearLayoutManager(this.context));
@@ -54,9 +55,9 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
         adapter.setNewData(accountList);
         adapter.setDelegate(new ResultSink() {
             @Override
-            public void onItemClick(FilterItem bean, int position) {
+            public void onEvent(FilterItem bean, int position) {
                 // Closed before the listener runs; onItemSelected comes before dismiss() here.
-                FilteSortSelectDatepicker.this.OooO0oO();
+                FilteSortSelectDatepicker.this.dismiss();
                 if (listener != null) {
                     listener.onItemSelected(bean, position);
                     listener.dismiss();
@@ -64,25 +65,23 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
             }
 
             @Override
-            public boolean shouldIntercept() {
+            public boolean isDone() {
                 return false;
             }
         });
     }
 
-    @Override
     public View OooO00o() {
-        contentView = OooO0o0(R.layout.layout_filter_sort_popupwindow);
+        contentView = createPopupById(R.layout.layout_filter_sort_popupwindow);
         return contentView;
     }
 
-    @Override
     public int OooOoo0() {
-        return OooOO0o().getMeasuredWidth();
+        return getContentView().getMeasuredWidth();
     }
 
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         // Y moves from 0 to -1 of the parent height, so the showing animation slides the content
         // up by one parent height.
         TranslateAnimation showAnim = new TranslateAnimation(
@@ -97,7 +96,7 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
     }
 
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         // Slides the content down from one parent height above into place over 200 ms.
         TranslateAnimation dismissAnim = new TranslateAnimation(
                 TranslateAnimation.RELATIVE_TO_PARENT,

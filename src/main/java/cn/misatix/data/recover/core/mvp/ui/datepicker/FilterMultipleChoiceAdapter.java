@@ -48,7 +48,7 @@ public class FilterMultipleChoiceAdapter extends BaseQuickAdapter<FilterItem, Ba
         RelativeLayout item_layout = (RelativeLayout) helper.getView(R.id.fl_pic);
         TextView tv_info = (TextView) helper.getView(R.id.tv_file_info);
         CheckBox checkBox = (CheckBox) helper.getView(R.id.ck_select);
-        tv_info.setText(item.getName());
+        tv_info.setText(item.getText());
         // The listener is detached before setChecked so that binding a recycled row does not fire
         // the previous item's listener and overwrite its flag.
         checkBox.setOnCheckedChangeListener(null);

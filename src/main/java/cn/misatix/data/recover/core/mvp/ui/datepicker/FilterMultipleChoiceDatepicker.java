@@ -35,11 +35,12 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
     }
 
     /**
-     * contentView must already be set when this body runs; it is assigned in OooO00o, so the base
-     * constructor has to call that before returning, or findViewById fails on null.
+     * contentView must already be set when this body runs; it is assigned in OooO00o, which the
+     * constructor hands to setContentView first, or findViewById fails on null.
      */
     public FilterMultipleChoiceDatepicker(Context mContext, List<FilterItem> datas, FilterChoiceListener choiceListener) {
         super(mContext);
+        setContentView(OooO00o());
         this.context = mContext;
         this.filterList = datas;
         listener = choiceListener;
@@ -68,7 +69,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
             public void onViewClick(View v) {
                 // The popup is acted on before the listener hears dismiss, and onConfirm comes
                 // after dismiss.
-                FilterMultipleChoiceDatepicker.this.OooO0oO();
+                FilterMultipleChoiceDatepicker.this.dismiss();
                 if (choiceListener != null){
                     choiceListener.dismiss();
                 }
@@ -88,9 +89,8 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
             }
         });
     }
-    @Override
     public View OooO00o() {
-        contentView = OooO0o0(R.layout.layout_filter_multiplechoise_popupwindow);
+        contentView = createPopupById(R.layout.layout_filter_multiplechoise_popupwindow);
         return contentView;
     }
 
@@ -98,7 +98,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
      * Slides the content up by its parent's full height over 200 ms.
      */
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, -1f);
         animation.setInterpolator(new DecelerateInterpolator());
         animation.setDuration(200);
@@ -110,7 +110,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
      * Slides the content down from one parent height above into place over 200 ms.
      */
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, -1f, Animation.RELATIVE_TO_PARENT, 0f);
         animation.setInterpolator(new DecelerateInterpolator());
         animation.setDuration(200);

@@ -44,7 +44,7 @@ public class FilterOnlyOneSelectAdapter extends BaseQuickAdapter<FilterItem, Bas
         TextView tv_info = (TextView) helper.getView(R.id.tv_file_info);
         RelativeLayout item_layout = (RelativeLayout) helper.getView(R.id.fl_pic);
         ImageView iv_select = (ImageView) helper.getView(R.id.iv_filter_chose);
-        tv_info.setText(item.getName());
+        tv_info.setText(item.getText());
         // Position is compared against the shared index, so every row must be rebound after it
         // changes.
         if (helper.getAdapterPosition() == selectedPosition) {

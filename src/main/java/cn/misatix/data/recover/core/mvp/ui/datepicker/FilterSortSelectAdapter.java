@@ -43,7 +43,7 @@ public class FilterSortSelectAdapter extends BaseQuickAdapter<FilterItem, BaseVi
         TextView tv_info = (TextView) helper.getView(R.id.tv_file_info);
         RelativeLayout item_layout = (RelativeLayout) helper.getView(R.id.fl_pic);
         ImageView iv_select = (ImageView) helper.getView(R.id.iv_filter_chose);
-        tv_info.setText(item.getName());
+        tv_info.setText(item.getText());
         if (helper.getAdapterPosition() == selectedPosition) {
             iv_select.setVisibility(View.VISIBLE);
             tv_info.setTextColor(getContext().getResources().getColor(R.color.text_piceker_select));

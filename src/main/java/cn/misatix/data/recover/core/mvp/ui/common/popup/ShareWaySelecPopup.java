@@ -31,22 +31,23 @@ public class ShareWaySelecPopup extends BasePopupWindow {
 
 
     /**
-     * The views are looked up here, after super(context) returns. Every click handler assumes
+     * The views are looked up here, after setContentView(OooO00o()). Every click handler assumes
      * those lookups found their views.
      */
     public ShareWaySelecPopup(Context context) {
         super(context);
-        titleView = (TextView) OooOO0O(R.id.tv_title);
-        jpgContainer = (LinearLayout) OooOO0O(R.id.ll_container_jpgshare);
-        zipContainer = (LinearLayout) OooOO0O(R.id.ll_container_zipshare);
-        cancelView = (TextView) OooOO0O(R.id.tv_cancel);
-        picNumView = (TextView) OooOO0O(R.id.tv_pic_num);
-        picShareHitView = (TextView) OooOO0O(R.id.tv_pic_share_hit);
+        setContentView(OooO00o());
+        titleView = (TextView) findViewById(R.id.tv_title);
+        jpgContainer = (LinearLayout) findViewById(R.id.ll_container_jpgshare);
+        zipContainer = (LinearLayout) findViewById(R.id.ll_container_zipshare);
+        cancelView = (TextView) findViewById(R.id.tv_cancel);
+        picNumView = (TextView) findViewById(R.id.tv_pic_num);
+        picShareHitView = (TextView) findViewById(R.id.tv_pic_share_hit);
 
         cancelView.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
             }
         });
         jpgContainer.setOnClickListener(new ClickCallback() {
@@ -54,7 +55,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
             public void onViewClick(View v) {
                 // The popup is dismissed before the listener runs, so a listener that opens
                 // another popup does so only after this one has started closing.
-                OooO0oO();
+                dismiss();
                 // A listener is optional. Without one, tapping an option only closes the popup.
                 if (clickListener != null) {
                     clickListener.onJpgShare();
@@ -64,7 +65,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
         zipContainer.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (clickListener != null) {
                     clickListener.onZipShare();
                 }
@@ -72,21 +73,20 @@ public class ShareWaySelecPopup extends BasePopupWindow {
         });
     }
 
-    @Override
     public View OooO00o() {
         // contentView is kept so the show and dismiss animations can target the same view.
-        contentView = OooO0o0(R.layout.popup_share_way);
+        contentView = createPopupById(R.layout.popup_share_way);
         return contentView;
     }
 
     @Override
-    public Animator OoooOO0() {
-        return PopupAnimations.showAnimation(contentView);
+    public Animator onCreateShowAnimator() {
+        return PopupAnimations.createSlideUpAnimator(contentView);
     }
 
     @Override
-    public Animator OoooOo0() {
-        return PopupAnimations.dismissAnimation(contentView);
+    public Animator onCreateDismissAnimator() {
+        return PopupAnimations.createSlideDownAnimator(contentView);
     }
 
     /**
