@@ -52,4 +52,11 @@ public class FileNameUtils {
     public static boolean isValidName(String name) {
         return name.matches(".*[\\\\/:*?\"<>|].*");
     }
+
+    /**
+     * The sign before the plan prices.
+     */
+    public static String getCurrencySymbol() {
+        return "¥";
+    }
 }

@@ -120,6 +120,13 @@ public class PermissionDialog {
         textView.setText(sb);
     }
 
+    /**
+     * The storage permissions' explanation.
+     */
+    public PermissionDialog(Context context) {
+        this(context, PermissionDialogTexts.getReadWriteTips());
+    }
+
     public PermissionDialog(Context context, List<PermissionItem> permissions) {
 
         this.context = context;

@@ -28,11 +28,11 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.order.MakeOrderBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.LoginEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.WebviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.pay.H5PayConfirmActivity;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ComboContract;
 import cn.tortavan.zipfiles.ComboPresenter;
-import cn.tortavan.zipfiles.AppUtils;
 import cn.tortavan.zipfiles.DurationFormatter;
 import cn.tortavan.zipfiles.SchedulerTransformers;
 import cn.tortavan.zipfiles.UserInfoStore;
@@ -56,6 +56,7 @@ import cn.tortavan.zipfiles.ui.my.adapter.ComboDesZxhAdapter;
 import cn.tortavan.zipfiles.ui.my.adapter.ComboVIPZxhAdapter;
 
 import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -68,7 +69,6 @@ import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.misatix.inlandlib.ui.activity.WebviewActivity;
 import com.misatix.inlandlib.ui.commom.popup.PayPopup;
 
 import java.util.ArrayList;
@@ -231,14 +231,14 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
 
     ClickCallback goToCallCenterHall = new ClickCallback() {
         @Override
-        public void onSingleClick(View v) {
-            FileSizeUtil.openMiniProgram(ComboZxhActivity.this, "WECHAT_APP_ID_PLACEHOLDER", "");
+        public void onViewClick(View v) {
+            FileSizeUtil.openService(ComboZxhActivity.this, "WECHAT_APP_ID_PLACEHOLDER", "");
         }
     };
 
     @Override
     public void onInitData() {
-        ActivityUtils.setTransparentStatusBar(this);
+        ActivityUtils.setup(this);
         readIntentParams();
         updateUserInfo();
     }
@@ -289,7 +289,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
     @Override
     public void setupServiceButton() {
         // The service entry appears only when the check for code 2 passes.
-        ll_service.setVisibility(FileSizeUtil.isPermissionGranted(2) ? View.VISIBLE : View.GONE);
+        ll_service.setVisibility(FileSizeUtil.isEnabled(2) ? View.VISIBLE : View.GONE);
         ll_service.setOnClickListener(goToCallCenterHall);
     }
 
@@ -318,7 +318,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
             ll_agreement.setVisibility(View.GONE);
         }
         if (AppConfig2.isVip() && praiseDialog != null) {
-            praiseDialog.refresh();
+            praiseDialog.dismissDialog();
         }
 
         // After a login redirect the pending order is placed when the page returns. loginRequested
@@ -362,7 +362,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
     @Override
     public void onLoginRequested() {
         loginRequested = true;
-        FileSizeUtil.openAppSettings(this);
+        openActivity(LoginZxhActivity.class);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
             if (isWxPay.equals("9")) {
                 //小程序支付
                 String appId = PlatformConfig.getPlatform(SHARE_MEDIA.WEIXIN).getAppid();
-                IWXAPI api = WXAPIFactory.createWXAPI(activity, appId);
+                IWXAPI api = WXAPIFactory.createWXAPI(mActivity, appId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 // userName takes the mini program's raw id from the order, and path takes the
                 // order URL.
@@ -395,7 +395,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
     }
 
     private String payWithAlipay(String orderInfo) throws Exception {
-        PayTask alipay = new PayTask(activity);
+        PayTask alipay = new PayTask(mActivity);
         return alipay.pay(orderInfo, true);
     }
 
@@ -555,7 +555,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
                 break;
             case R.id.tv_pay_protocol:
                 openActivity(WebviewActivity.class,
-                        WebviewActivity.buildArguments((String) SpUtils.getPref("pay_protocol_url", ""), ((String) SpUtils.getPref("pay_protocol_title", "")).replace("《", "").replace("》", ""))
+                        WebviewActivity.createArguments((String) SpUtils.getPref("pay_protocol_url", ""), ((String) SpUtils.getPref("pay_protocol_title", "")).replace("《", "").replace("》", ""))
 
                 );
                 break;
@@ -608,23 +608,35 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
         praiseDialog.setPraiseConfig(AppConfig2.getCommentConfig().getInduce_praise_config());
         praiseDialog.setListener(new PraiseDialogHelper.PraiseDialogListener() {
             @Override
-            public void onPraise() {
+            public void onPraiseConfirmed() {
                 // Marks that the user went to rate the app. onPause then records the time when the
                 // page is left.
                 setPendingPraiseCheck(true);
             }
 
             @Override
-            public void onClose() {
+            public void onPraiseCancelled() {
                 finish();
             }
         });
-        praiseDialog.show();
+        praiseDialog.showDialog();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initView() {
+        onInitData();
+        refreshView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onResumeRefresh();
     }
 
     @Override
@@ -677,9 +689,9 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
 
     public final void loginWithQQ() {
         // QQ login is accepted if either QQ or TIM is installed.
-        if (!AppUtils.isAppInstalled(this, "com.tencent.mobileqq") &&
-                !AppUtils.isAppInstalled(this, "com.tencent.tim")) {
-            FileSizeUtil.openAppSettings(this);
+        if (!AppUtils.isAppInstalled("com.tencent.mobileqq") &&
+                !AppUtils.isAppInstalled("com.tencent.tim")) {
+            showToast("你未安装QQ或TIM App，暂无法QQ授权登录。");
             AnalyticsHelper.trackEvent(this, "Um_Event_BuyPage_Login", "Um_Key_LoginState", "拉起失败-未安装QQApp");
         } else {
             showLoadingDialog();
@@ -689,8 +701,8 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
     }
 
     public final void loginWithWechat() {
-        if (!AppUtils.isAppInstalled(this, "com.tencent.mm")) {
-            FileSizeUtil.openAppSettings(this);
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+            showToast("你未安装微信App，暂无法微信授权登录。");
             AnalyticsHelper.trackEvent(this, "Um_Event_BuyPage_Login", "Um_Key_LoginState", "拉起失败-未安装微信App");
         } else {
             showLoadingDialog();
@@ -703,7 +715,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
     public void onLoginTypeReceived(String payType) {
         this.payType = payType;
         // Last login model 2 means QQ, and any other value, including the default 0, tries WeChat.
-        // If the needed app is missing, the settings screen opens instead.
+        // If the needed app is missing, a toast says so.
         int lastLoginModel = (int) SpUtils.getPref("last_login_model", Integer.valueOf(0));
         if (lastLoginModel != 2) {
             loginWithWechat();
@@ -715,7 +727,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
     public final void showKeepUserDialog() {
         // Title and text are read only when the dialog is first created.
         if (keepUserDialog == null) {
-            keepUserDialog = new KeepUserDialog(activity);
+            keepUserDialog = new KeepUserDialog(mActivity);
             keepUserDialog.setTitle((String) SpUtils.getPref("buy_page_keep_user_hit_title", ""));
             keepUserDialog.setContent((String) SpUtils.getPref("buy_page_keep_user_hit_des", ""));
         }
@@ -756,7 +768,7 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
         if (payPopup == null) {
             Boolean[] payChannels = AppConfig2.getShowPayChannels();
             //创建指定道对应的payPopup
-            payPopup = new PayPopup(activity, payChannels);
+            payPopup = new PayPopup(mActivity, payChannels);
             //显示初始位置
             payPopup.setPopupGravity(Gravity.BOTTOM);
         }
@@ -780,27 +792,27 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
             }
 
             @Override
-            public void onAlipayH5Pay() {
+            public void onAliH5Pay() {
                 presenter.payOrder(goodid, "7");
             }
 
             @Override
-            public void onAlipayScanPay() {
+            public void onAliScanPay() {
                 presenter.payOrder(goodid, "10");
             }
 
             @Override
-            public void onWechatMiniProgramPay() {
+            public void onWechatMiniPay() {
                 presenter.payOrder(goodid, "9");
             }
 
             @Override
-            public void onAlipay() {
+            public void onAliPay() {
                 presenter.payOrder(goodid, "2");
             }
         });
         // Called on the new popup, which affects whether it is dismissed or shown.
-        payPopup.performDismiss();
+        payPopup.showPopupWindow();
 
     }
 

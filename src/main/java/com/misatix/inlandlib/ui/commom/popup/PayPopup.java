@@ -8,9 +8,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.AnimatorUtils;
-import cn.tortavan.zipfiles.ViewClickListener;
-import cn.tortavan.zipfiles.AppUtils;
+import cn.tortavan.zipfiles.ClickCallback;
+import cn.tortavan.zipfiles.PopupAnimations;
+
+import com.blankj.utilcode.util.AppUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -65,33 +66,34 @@ public class PayPopup extends BasePopupWindow {
     public PayPopup(Context context, Boolean[] showPayList) {
         super(context);
         this.context = context;
-        LinearLayout ll_wechat = (LinearLayout) OooOO0O(R.id.ll_wetchat);
-        LinearLayout ll_wechat_h5 = (LinearLayout) OooOO0O(R.id.ll_wetchat_h5);
-        LinearLayout ll_ali = (LinearLayout) OooOO0O(R.id.ll_ali);
-        LinearLayout ll_ali_h5 = (LinearLayout) OooOO0O(R.id.ll_ali_h5);
-        LinearLayout ll_ali_scan = (LinearLayout) OooOO0O(R.id.ll_ali_scan);
+        setContentView(onCreateContentView());
+        LinearLayout ll_wechat = (LinearLayout) findViewById(R.id.ll_wetchat);
+        LinearLayout ll_wechat_h5 = (LinearLayout) findViewById(R.id.ll_wetchat_h5);
+        LinearLayout ll_ali = (LinearLayout) findViewById(R.id.ll_ali);
+        LinearLayout ll_ali_h5 = (LinearLayout) findViewById(R.id.ll_ali_h5);
+        LinearLayout ll_ali_scan = (LinearLayout) findViewById(R.id.ll_ali_scan);
 
 
-        LinearLayout ll_wechat_mini = (LinearLayout) OooOO0O(R.id.ll_wetchat_mini);
+        LinearLayout ll_wechat_mini = (LinearLayout) findViewById(R.id.ll_wetchat_mini);
 
-        aliRecommendContainer = (LinearLayout) OooOO0O(R.id.ll_container_recommend_ali);
-        aliRecommendText = (TextView) OooOO0O(R.id.tv_recommend_ali);
-        aliH5RecommendContainer = (LinearLayout) OooOO0O(R.id.ll_container_recommend_ali_h5);
-        aliH5RecommendText = (TextView) OooOO0O(R.id.tv_recommend_ali_h5);
-
-
-        wechatRecommendContainer = (LinearLayout) OooOO0O(R.id.ll_container_recommend_wetchat);
-        wechatRecommendText = (TextView) OooOO0O(R.id.tv_recommend_wetchat);
-        wechatH5RecommendContainer = (LinearLayout) OooOO0O(R.id.ll_container_recommend_wetchat_h5);
-        wechatH5RecommendText = (TextView) OooOO0O(R.id.tv_recommend_wetchat_h5);
-        aliScanRecommendContainer = (LinearLayout) OooOO0O(R.id.ll_container_recommend_ali_scan);
-        aliScanRecommendText = (TextView) OooOO0O(R.id.tv_recommend_ali_scan);
-
-        wechatMiniRecommendContainer = (LinearLayout) OooOO0O(R.id.ll_container_recommend_wetchat_mini);
-        wechatMiniRecommendText = (TextView) OooOO0O(R.id.tv_recommend_wetchat_mini);
+        aliRecommendContainer = (LinearLayout) findViewById(R.id.ll_container_recommend_ali);
+        aliRecommendText = (TextView) findViewById(R.id.tv_recommend_ali);
+        aliH5RecommendContainer = (LinearLayout) findViewById(R.id.ll_container_recommend_ali_h5);
+        aliH5RecommendText = (TextView) findViewById(R.id.tv_recommend_ali_h5);
 
 
-        TextView tv_cancel = (TextView) OooOO0O(R.id.tv_cancel);
+        wechatRecommendContainer = (LinearLayout) findViewById(R.id.ll_container_recommend_wetchat);
+        wechatRecommendText = (TextView) findViewById(R.id.tv_recommend_wetchat);
+        wechatH5RecommendContainer = (LinearLayout) findViewById(R.id.ll_container_recommend_wetchat_h5);
+        wechatH5RecommendText = (TextView) findViewById(R.id.tv_recommend_wetchat_h5);
+        aliScanRecommendContainer = (LinearLayout) findViewById(R.id.ll_container_recommend_ali_scan);
+        aliScanRecommendText = (TextView) findViewById(R.id.tv_recommend_ali_scan);
+
+        wechatMiniRecommendContainer = (LinearLayout) findViewById(R.id.ll_container_recommend_wetchat_mini);
+        wechatMiniRecommendText = (TextView) findViewById(R.id.tv_recommend_wetchat_mini);
+
+
+        TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
         // A null array or one with fewer than 4 entries falls back to showing only the WeChat and
         // Alipay app rows. A null element in the array throws NullPointerException when it is
         // unboxed.
@@ -113,14 +115,14 @@ public class PayPopup extends BasePopupWindow {
             showWechatMini = false;
             showAliScan = false;
         }
-        ll_wechat.setOnClickListener(new ViewClickListener() {
+        ll_wechat.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
-                // OooO0oO() runs before the install check, so it runs even when payment is
+                dismiss();
+                // dismiss() runs before the install check, so it runs even when payment is
                 // refused. The WeChat package is checked on every click rather than once, so
                 // installing the app while the popup is open takes effect.
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     Toast.makeText(context, "你未安装微信APP，暂无法进行微信支付。请改用其他支付方式！", Toast.LENGTH_SHORT).show();
                 } else {
                     if (payClickListener != null) {
@@ -129,11 +131,11 @@ public class PayPopup extends BasePopupWindow {
                 }
             }
         });
-        ll_wechat_h5.setOnClickListener(new ViewClickListener() {
+        ll_wechat_h5.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+                dismiss();
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     Toast.makeText(context, "你未安装微信APP，暂无法进行微信支付。请改用其他支付方式！", Toast.LENGTH_SHORT).show();
                 } else {
                     if (payClickListener != null) {
@@ -144,31 +146,31 @@ public class PayPopup extends BasePopupWindow {
         });
         // The Alipay app and Alipay H5 rows call the listener without any install check, unlike
         // the Alipay scan row.
-        ll_ali.setOnClickListener(new ViewClickListener() {
+        ll_ali.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (payClickListener != null) {
                     payClickListener.onAliPay();
                 }
             }
         });
-        ll_ali_h5.setOnClickListener(new ViewClickListener() {
+        ll_ali_h5.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (payClickListener != null) {
                     payClickListener.onAliH5Pay();
                 }
             }
         });
-        ll_wechat_mini.setOnClickListener(new ViewClickListener() {
+        ll_wechat_mini.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 // The mini program payment also needs the WeChat app, so it uses the same package
                 // check and message as the other WeChat rows.
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     Toast.makeText(context, "你未安装微信APP，暂无法进行微信支付。请改用其他支付方式！", Toast.LENGTH_SHORT).show();
                 } else {
                     if (payClickListener != null) {
@@ -177,13 +179,13 @@ public class PayPopup extends BasePopupWindow {
                 }
             }
         });
-        ll_ali_scan.setOnClickListener(new ViewClickListener() {
+        ll_ali_scan.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 // Only the Alipay scan row checks for the Alipay package before calling the
                 // listener.
-                if (!AppUtils.isAppInstalled(context, "com.eg.android.AlipayGphone")) {
+                if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
                     Toast.makeText(context, "你未安装支付宝APP，暂无法进行支付宝支付。请改用其他支付方式！", Toast.LENGTH_SHORT).show();
                 } else {
                     if (payClickListener != null) {
@@ -192,10 +194,10 @@ public class PayPopup extends BasePopupWindow {
                 }
             }
         });
-        tv_cancel.setOnClickListener(new ViewClickListener() {
+        tv_cancel.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
             }
         });
 
@@ -233,22 +235,21 @@ public class PayPopup extends BasePopupWindow {
         }
     }
 
-    @Override
-    public View OooO00o() {
+    public View onCreateContentView() {
         // popupView is only assigned here, and both animators read it, so they need this to have
         // run first.
-        popupView = OooO0o0(R.layout.popup_pay);
+        popupView = createPopupById(R.layout.popup_pay);
         return popupView;
     }
 
     @Override
-    public Animator OoooOO0() {
-        return AnimatorUtils.createShowAnimator(popupView);
+    public Animator onCreateShowAnimator() {
+        return PopupAnimations.createSlideUpAnimator(popupView);
     }
 
     @Override
-    public Animator OoooOo0() {
-        return AnimatorUtils.createDismissAnimator(popupView);
+    public Animator onCreateDismissAnimator() {
+        return PopupAnimations.createSlideDownAnimator(popupView);
     }
 
     /**
@@ -297,13 +298,13 @@ public class PayPopup extends BasePopupWindow {
      * 仅开启一种支付方式时直接处理该方式，不调用父类实现
      */
     @Override
-    public void o000Ooo() {
+    public void showPopupWindow() {
         // Pays directly only when exactly one flag is true. Zero or several enabled methods fall
         // through to the superclass at the end.
         if (showWechat && !showAli && !showWechatH5 && !showAliH5 && !showWechatMini && !showAliScan) {
             // When no app is present, this path tells noAppListener, which the row click handlers
             // never do; they only show a toast.
-            if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+            if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                 Toast.makeText(context, "你未安装微信APP，暂无法进行微信支付。", Toast.LENGTH_SHORT).show();
                 if (noAppListener != null) {
                     noAppListener.onWechatNotInstalled();
@@ -318,7 +319,7 @@ public class PayPopup extends BasePopupWindow {
                 payClickListener.onAliPay();
             }
         } else if (!showWechat && !showAli && showWechatH5 && !showAliH5 && !showWechatMini && !showAliScan) {
-            if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+            if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                 Toast.makeText(context, "你未安装微信APP，暂无法进行微信支付。", Toast.LENGTH_SHORT).show();
                 if (noAppListener != null) {
                     noAppListener.onWechatNotInstalled();
@@ -331,7 +332,7 @@ public class PayPopup extends BasePopupWindow {
         } else if (!showWechat && !showAli && !showWechatH5 && showAliH5 && !showWechatMini && !showAliScan) {
             // The Alipay H5 path checks for the Alipay app here, although clicking the H5 row in
             // the list does not.
-            if (!AppUtils.isAppInstalled(context, "com.eg.android.AlipayGphone")) {
+            if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
                 Toast.makeText(context, "你未安装支付宝APP，暂无法进行支付宝支付。请改用其他支付方式！", Toast.LENGTH_SHORT).show();
                 if (noAppListener != null) {
                     noAppListener.onAlipayNotInstalled();
@@ -342,7 +343,7 @@ public class PayPopup extends BasePopupWindow {
                 }
             }
         } else if (!showWechat && !showAli && !showWechatH5 && !showAliH5 && showWechatMini && !showAliScan) {
-            if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+            if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                 Toast.makeText(context, "你未安装微信APP，暂无法进行微信支付。", Toast.LENGTH_SHORT).show();
                 if (noAppListener != null) {
                     noAppListener.onWechatNotInstalled();
@@ -353,7 +354,7 @@ public class PayPopup extends BasePopupWindow {
                 }
             }
         } else if (!showWechat && !showAli && !showWechatH5 && !showAliH5 && !showWechatMini && showAliScan) {
-            if (!AppUtils.isAppInstalled(context, "com.eg.android.AlipayGphone")) {
+            if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
                 Toast.makeText(context, "你未安装支付宝APP，暂无法进行支付宝支付。请改用其他支付方式！", Toast.LENGTH_SHORT).show();
                 if (noAppListener != null) {
                     noAppListener.onAlipayNotInstalled();
@@ -365,7 +366,7 @@ public class PayPopup extends BasePopupWindow {
             }
         } else {
             // Reached with two or more methods enabled, or none.
-            super.o000Ooo();
+            super.showPopupWindow();
         }
     }
 

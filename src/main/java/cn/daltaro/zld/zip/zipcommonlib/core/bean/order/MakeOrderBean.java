@@ -1,6 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.core.bean.order;
 
-public class MakeOrderBean {
+public class MakeOrderBean implements java.io.Serializable {
 
     private String order_sn;
 

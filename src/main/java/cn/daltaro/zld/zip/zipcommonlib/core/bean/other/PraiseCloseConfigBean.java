@@ -14,6 +14,7 @@ public class PraiseCloseConfigBean {
     private int app_praise_close;
     private int retention_user_time;
     private int retention_user_time_max;
+    private int vipPage_praise_close;
 
     public String getPraise_close() {
         return praise_close;
@@ -45,6 +46,10 @@ public class PraiseCloseConfigBean {
 
     public int getRetention_user_time_max() {
         return retention_user_time_max;
+    }
+
+    public int getVipPage_praise_close() {
+        return vipPage_praise_close;
     }
 
     public static class InducePraiseConfigBean {

@@ -51,7 +51,7 @@ public class HelpActivity extends BaseActivity<BasePresenter3>
     }
 
     @Override
-    public void setupViews() {
+    public void onInit() {
         ActivityUtils.setup(this);
         setLightStatusBar(true);
         initViews();

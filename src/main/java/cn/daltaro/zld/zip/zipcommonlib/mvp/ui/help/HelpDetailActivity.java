@@ -48,7 +48,7 @@ public class HelpDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void onInit() {
         ActivityUtils.setup(this);
         setLightStatusBar(true);
         initViews();

@@ -45,13 +45,13 @@ public class HelpSfxActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void setupViews() {
+    public void onInit() {
         ActivityUtils.setup(this);
         setLightStatusBar(true);
     }
 
     /**
-     * The views are looked up here rather than in setupViews, so onClick depends on initData
+     * The views are looked up here rather than in onInit, so onClick depends on initData
      * having run before any tap.
      */
     @Override

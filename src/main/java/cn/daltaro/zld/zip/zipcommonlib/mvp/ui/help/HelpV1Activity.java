@@ -78,14 +78,14 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
             surveyTitleView.setVisibility(View.VISIBLE);
             surveyTitleView.setOnClickListener(new ClickCallback() {
                 @Override
-                public void onSingleClick(View v) {
+                public void onViewClick(View v) {
                     // The URL is read at click time, not bind time, so a preference updated after
                     // the page opened is still picked up.
                     String surveyUrl = (String) SpUtils.getPref("survey_url", "");
                     openActivity(CommonWebviewActivity.class,
                             CommonWebviewActivity.makeArgs(surveyUrl, "问卷调查"));
 
-                    AnalyticsHelper2.trackEvent(HelpV1Activity.this, "Um_Event_Course_Click", "Um_Key_type", "其他：反馈统计");
+                    AnalyticsHelper2.onEvent(HelpV1Activity.this, "Um_Event_Course_Click", "Um_Key_type", "其他：反馈统计");
                 }
             });
         } else {
@@ -173,7 +173,7 @@ public class HelpV1Activity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onInit() {
-        ActivityUtils.applyStatusBarStyle(this);
+        ActivityUtils.setup(this);
         setLightStatusBar(true);
         // Listeners and the survey entry are bound here rather than in initView.
         bindViews();

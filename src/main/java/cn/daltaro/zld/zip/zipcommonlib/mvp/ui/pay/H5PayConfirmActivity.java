@@ -76,7 +76,7 @@ public class H5PayConfirmActivity extends BaseActivity<PayConfirmPresenter> impl
       initWebView();
       backButton.setOnClickListener(new ClickCallback() {
          @Override
-         public void onClick(View view) {
+         public void onViewClick(View view) {
             finish();
          }
       });
@@ -142,6 +142,7 @@ public class H5PayConfirmActivity extends BaseActivity<PayConfirmPresenter> impl
    @Override
    public void initData() {
       readIntentExtras();
+      checkOrderAndInit();
    }
 
    @Override
@@ -153,7 +154,6 @@ public class H5PayConfirmActivity extends BaseActivity<PayConfirmPresenter> impl
       }
    }
 
-   @Override
    public void checkOrderAndInit() {
       // init runs only when an order number exists, so a bad order leaves the page blank.
       if (TextUtils.isEmpty(orderSn)) {
@@ -243,7 +243,7 @@ public class H5PayConfirmActivity extends BaseActivity<PayConfirmPresenter> impl
       // The dialog is created once and cannot be dismissed by back or an outside touch, so the
       // user must pick an action.
       if (confirmDialog == null) {
-         confirmDialog = new ConfirmDialog(context);
+         confirmDialog = new ConfirmDialog(mContext);
          confirmDialog.setCancelable(false);
          confirmDialog.setCanceledOnTouchOutside(false);
       }

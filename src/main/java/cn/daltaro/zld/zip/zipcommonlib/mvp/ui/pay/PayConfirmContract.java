@@ -2,7 +2,7 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.pay;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.order.CallbackGetOrderDetailBean;
 import cn.tortavan.zipfiles.BasePresenter;
-import cn.tortavan.zipfiles.BaseView;
+import cn.tortavan.zipfiles.BasePresenter2;
 
 /**
  * [订单付款]
@@ -19,7 +19,7 @@ public interface PayConfirmContract {
       void checkOrderStatus(String order_sn, int type);
    }
 
-   interface PayView extends BaseView {
+   interface PayView extends BasePresenter2 {
       /**
        * Receives the order detail and the type of the query that produced it.
        */

@@ -7,11 +7,11 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.PaySuccessEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.RxBus;
-import cn.tortavan.zipfiles.RxPresenter;
+import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.SchedulerTransformers;
 import cn.tortavan.zipfiles.UserInfoStore;
 
-public class PayConfirmPresenter extends RxPresenter<PayConfirmContract.PayView> implements PayConfirmContract.PayPresenter {
+public class PayConfirmPresenter extends BasePresenter3<PayConfirmContract.PayView> implements PayConfirmContract.PayPresenter {
    /**
     * QUERY is a silent background check; CANCEL, CHECK and FAIL show a blocking loader and lead
     * the view to close.
@@ -28,8 +28,8 @@ public class PayConfirmPresenter extends RxPresenter<PayConfirmContract.PayView>
       if (type == TYPE_CANCEL || type == TYPE_CHECK || type == TYPE_FAIL) {
          view.showLoadingDialogOfNoCancelable();//显示不可取消的加载框直到有结果
       }
-      addSubscription(OrderApi.getOrderDetail(order_sn).compose(SchedulerTransformers.io())
-            .compose(SchedulerTransformers.mainThread())
+      addSubscription(config.getOrderDetail(order_sn).compose(SchedulerTransformers.ioMainTransformer())
+            .compose(SchedulerTransformers.handleResult())
             .subscribeWith(new ResultObserver<CallbackGetOrderDetailBean>(view) {
                @Override
                public void onNext(CallbackGetOrderDetailBean detail) {
@@ -65,9 +65,9 @@ public class PayConfirmPresenter extends RxPresenter<PayConfirmContract.PayView>
     * the view.
     */
    public void fetchUserThenNotify(final CallbackGetOrderDetailBean detail, int type) {
-      addSubscription(OrderApi.getUserDetail()
-            .compose(SchedulerTransformers.io())
-            .compose(SchedulerTransformers.mainThread())
+      addSubscription(config.getUserDetail()
+            .compose(SchedulerTransformers.ioMainTransformer())
+            .compose(SchedulerTransformers.handleResult())
             .subscribeWith(new ResultObserver<UserDetailBean>(null) {
                @Override
                public void onNext(UserDetailBean model) {

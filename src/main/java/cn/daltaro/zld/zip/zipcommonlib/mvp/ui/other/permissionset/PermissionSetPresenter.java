@@ -1,9 +1,10 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.permissionset;
 
-import cn.tortavan.zipfiles.BasePresenter2;
+import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionItem;
-import cn.tortavan.zipfiles.PermissionResult;
+import cn.tortavan.zipfiles.PermissionRequester;
+import cn.tortavan.zipfiles.PermissionResult2;
 import cn.tortavan.zipfiles.ResultObserver;
 import cn.tortavan.zipfiles.SchedulerTransformers;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Keeps each item's enabled flag in step with the current grant state and asks for a permission on
  * demand.
  */
-public class PermissionSetPresenter extends BasePresenter2<PermissionSetContract.View> implements PermissionSetContract.Presenter {
+public class PermissionSetPresenter extends BasePresenter3<PermissionSetContract.View> implements PermissionSetContract.Presenter {
 
 
     @Override
@@ -22,7 +23,7 @@ public class PermissionSetPresenter extends BasePresenter2<PermissionSetContract
         // after this returns.
         for (int i = 0; i < permissionItems.size(); i++) {
             PermissionItem permissionItem = permissionItems.get(i);
-            permissionItem.setEnabled(RxPermissionsHelper.isPermissionGranted(permissionItem.getPermission()));
+            permissionItem.setEnabled(PermissionRequester.isGranted(permissionItem.getPermission()));
         }
 
         view.showPermissionList(permissionItems);
@@ -32,16 +33,16 @@ public class PermissionSetPresenter extends BasePresenter2<PermissionSetContract
     public void checkPermission(String permission) {
         // The subscription is registered so it can be released with the presenter.
         addSubscription(
-                RxPermissionsHelper.requestPermission(permission).compose(SchedulerTransformers.ioMain())
-                        .subscribeWith(new ResultObserver<PermissionResult>(view) {
+                PermissionRequester.requestEach(permission).compose(SchedulerTransformers.applyIoMain())
+                        .subscribeWith(new ResultObserver<PermissionResult2>(view) {
                             @Override
-                            public void onNext(PermissionResult permissionResult) {
+                            public void onNext(PermissionResult2 permissionResult) {
                                 if (permissionResult.granted) {
                                     view.refreshPermissions();
                                 } else {
                                     // When the user chose never to ask again, no dialog is shown
                                     // here.
-                                    if (!permissionResult.neverAskAgain) {
+                                    if (permissionResult.shouldShowRationale) {
                                         new PermissionDialog(view.getViewContext()).show();
                                     }
                                 }

@@ -97,7 +97,7 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSetPresent
 
     public final void setupRecyclerView() {
         adapter = new PermissionSetAdapter(null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         // The adapter must exist before this call, because the presenter calls showPermissionList
@@ -107,12 +107,12 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSetPresent
 
     private void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         PermissionItem item = (PermissionItem) adapter.getItem(position);
-        new PermissionDialog(context).show();
+        new PermissionDialog(mContext).show();
     }
 
 
     @Override
-    public void setStatusBarColor() {
+    public void onInit() {
         ActivityUtils.setStatusBarColor(this, getWindow(), R.color.bg_app, R.color.bg_app);
     }
 
