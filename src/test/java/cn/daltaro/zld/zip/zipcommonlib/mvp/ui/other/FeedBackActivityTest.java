@@ -1,0 +1,90 @@
+package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.LoginBean;
+import cn.tortavan.zipfiles.ApiClient;
+import cn.tortavan.zipfiles.ApiService;
+import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.RetrofitManager;
+import cn.tortavan.zipfiles.UserInfoStore;
+import cn.tortavan.zipfiles.server.ApiStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Feedback as a signed-in user sends it: empty text is refused with the screen's toast, a text
+ * with a contact is sent to the server stand-in and shows in the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FeedBackActivityTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = ApiStandIn.start(0);
+        System.setProperty("api.base_url", server.baseUrl());
+        RetrofitManager.instance = null;
+        ApiClient.instance = null;
+        // The sign-in the login popup makes with the audit account.
+        String openId = ApiService.checkLoginAudit("reviewer", "review123").blockingFirst().getData().getopenid();
+        LoginBean login = ApiService.loginByThirdParty("2", "小码", "男", "", "渝北", "重庆", openId, "u").blockingFirst().getData();
+        UserInfoStore.putValue("token", login.getToken());
+        UserInfoStore.putValue("user_id", login.getUser_id());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("api.base_url");
+        RetrofitManager.instance = null;
+        ApiClient.instance = null;
+    }
+
+    @Test
+    public void sentFeedbackShowsInTheListAndEmptyIsRefused() throws Exception {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        await(() -> activity.emptyContainer.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, activity.feedbackAdapter.getItemCount());
+
+        activity.findViewById(R.id.ll_container_add).performClick();
+        assertTrue(activity.addDialog.dialog.isShowing());
+        Thread.sleep(350);
+        activity.addDialog.submitButton.performClick();
+        assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.addDialog.dialog.isShowing());
+
+        activity.addDialog.detailEdit.setText("打不开压缩包");
+        activity.addDialog.relationEdit.setText("qq 12345");
+        Thread.sleep(350);
+        activity.addDialog.submitButton.performClick();
+        await(() -> activity.feedbackAdapter.getItemCount() == 1);
+        assertEquals("打不开压缩包", activity.feedbackAdapter.getItem(0).getContent());
+        assertEquals("qq 12345", activity.feedbackAdapter.getItem(0).getImage());
+        assertTrue(!activity.addDialog.dialog.isShowing());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
