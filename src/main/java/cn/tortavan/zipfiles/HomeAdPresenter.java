@@ -111,7 +111,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
     public void loadData() {
         // The request and response are switched to the main thread and unwrapped before reaching
         // the view.
-        addSubscription(apiService.getAdList("2").compose(SchedulerTransformers.ioMainFlowableTransformer())
+        addSubscription(config.getAds("2").compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .compose(SchedulerTransformers.responseUnwrapper()).subscribeWith(new ResultObserver<List<GetAdBean>>(null) {
                     @Override
                     public void onNext(List<GetAdBean> adBeans) {

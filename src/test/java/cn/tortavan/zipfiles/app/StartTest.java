@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -20,8 +21,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.AppContextHolder;
+import cn.tortavan.zipfiles.FileScanKeys;
+import cn.tortavan.zipfiles.RetrofitManager;
+import cn.tortavan.zipfiles.server.ApiStandIn;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /**
  * The start as Android runs it: the manifest's Application, then its launcher, answered as a user
@@ -48,10 +57,41 @@ public class StartTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private ApiStandIn server;
+
+    /** The app reaches its server through the api.base_url setting; up is false for a server that does not answer. */
+    private void server(boolean up) throws IOException {
+        server = ApiStandIn.start(0);
+        System.setProperty("api.base_url", server.baseUrl());
+        if (!up) {
+            server.stop();
+            server = null;
+        }
+        RetrofitManager.instance = null;
+        ApiClient.instance = null;
+    }
+
+    /** Each test is a fresh install: the app's statics outlive a test's Application. */
+    @Before
+    public void freshInstall() {
+        AppContextHolder.application = null;
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+        System.clearProperty("api.base_url");
+    }
+
     /** J2: consent given, the main screen with its four tabs. */
     @Test
     public void startApp() throws Exception {
+        server(true);
         Activity main = agreeAndReachMain();
+        // the start's config calls reached the server: its scan paths are stored
+        assertEquals("DCIM", FileScanKeys.getValue("img", "scan_all").get(0));
         screenshot(main, "1-home");
         String[] tabs = {"ll_tab_unzip", "ll_tab_zip", "ll_tab_my", "ll_tab_home"};
         ViewGroup tabBar = main.findViewById(id("ll_container_tab"));
@@ -66,6 +106,16 @@ public class StartTest {
         }
     }
 
+    /** J3: a tool on the home tab opens its screen once storage may be read (Wi-Fi import). */
+    @Test
+    public void homeToolOpensItsScreen() throws Exception {
+        Activity main = agreeAndReachMain();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(id("ll_container_wifi")).performClick();
+        Intent next = waitForStart(main);
+        assertEquals("cn.misatix.file.manager.ui.activity.WifiImportActivity", next.getComponent().getClassName());
+    }
+
     /** J1: consent refused, nothing of the libraries set up, and the exit dialog closes the app. */
     @Test
     public void refusedConsentInitialisesNothingAndExits() {
@@ -78,9 +128,10 @@ public class StartTest {
         assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
-    /** A file opened from another app is copied in and shown on the import screen. */
+    /** A file opened from another app is copied in and shown on the import screen; the server does not answer. */
     @Test
     public void viewIntentLandsInImport() throws Exception {
+        server(false);
         Activity main = agreeAndReachMain();
         File sent = new File(app.getCacheDir(), "sent.zip");
         try (OutputStream out = new FileOutputStream(sent)) {
@@ -123,10 +174,10 @@ public class StartTest {
         return activity;
     }
 
-    /** Runs the main looper until the activity starts another one, while background work ends. */
+    /** Runs the main looper, its clock going with real time, until the activity starts another one. */
     private static Intent waitForStart(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;

@@ -175,8 +175,8 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
      */
     public final void loadFileList() {
         canselResetView();
-        FilePaths.getImportDir();
-        mPresenter.loadFiles(new File(FilePaths.getImportDir()), true);
+        FilePaths.getImportDirPath();
+        mPresenter.loadFiles(new File(FilePaths.getImportDirPath()), true);
     }
 
     public List<String> getSelectedPaths() {
