@@ -108,8 +108,8 @@ public class WifiImportActivity extends BaseActivity implements View.OnClickList
     }
 
 	@Override
-	public void setup() {
-		ActivityUtils.initStatusBar(this);
+	public void onInit() {
+		ActivityUtils.setup(this);
 		setLightStatusBar(true);
 		initViews();
 	}

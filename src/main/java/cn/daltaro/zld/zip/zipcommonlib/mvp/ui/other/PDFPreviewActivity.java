@@ -84,10 +84,10 @@ public class PDFPreviewActivity extends BaseActivity {
     }
 
     @Override
-    public void initUi() {
+    public void initView() {
         readPdfPath();
 
-        ActivityUtils.setSystemBarColors(this, this.getWindow(), R.color.white, R.color.white);
+        ActivityUtils.setStatusBarColor(this, this.getWindow(), R.color.white, R.color.white);
 
         titleView = findViewById(R.id.tv_navigation_bar_title);
         webView = findViewById(R.id.webView);
