@@ -126,4 +126,11 @@ public class FileActionUtils {
             openFile(activity, file);
         }
     }
+
+    /**
+     * The "give us a like" item: the app's page in the app store.
+     */
+    public static void openPraise(Context context) {
+        InputFilterUtils.openAppStore(context);
+    }
 }
