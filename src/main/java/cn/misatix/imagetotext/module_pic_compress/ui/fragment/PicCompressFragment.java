@@ -22,7 +22,6 @@ import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.MainContract;
 import cn.tortavan.zipfiles.MainPresenter;
 import cn.tortavan.zipfiles.MediaTypes;
-import cn.tortavan.zipfiles.Nullable3;
 import cn.tortavan.zipfiles.PictureResultParser;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
@@ -266,7 +265,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable3 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks return early without opening any screen.
         if(resultCode != Activity.RESULT_OK){
@@ -298,7 +297,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
         if(images!= null && !images.isEmpty()){
             ArrayList<String> strings = new ArrayList<>();
             for(LocalMedia localMedia : images){
-                strings.add(localMedia.OooOooO());
+                strings.add(localMedia.getPath());
             }
             Bundle bundle = new Bundle();
             switch (requestCode){
@@ -324,7 +323,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
                         int rotation = 0;
                         // The image is rewritten upright into a new file, so the next screen shows
                         // it rotated correctly without reading EXIF again.
-                        rotation = BitmapUtils.readExifOrientation(string);
+                        rotation = BitmapUtils.readPictureDegree(string);
                         //如果图片方向信息数据存在,则需要旋转图片之后再存储
                         if(rotation!= 0){
                             Bitmap bitmap = BitmapUtils.decodeBitmap(string);
@@ -362,7 +361,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
                         //创建缓存文件 用于存储图片
                         String newFilePath = FilePaths.createImageFilePath();
                         int rotation = 0;
-                        rotation = BitmapUtils.readExifOrientation(string);
+                        rotation = BitmapUtils.readPictureDegree(string);
                         //如果图片方向信息数据存在,则需要旋转图片之后再存储
                         if(rotation!= 0){
                             Bitmap bitmap = BitmapUtils.decodeBitmap(string);
