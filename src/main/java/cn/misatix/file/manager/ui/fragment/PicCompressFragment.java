@@ -574,7 +574,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         if (!result.isEmpty()) {
             ArrayList<String> arrayList = new ArrayList<>();
             for (LocalMedia localMedia : result) {
-                arrayList.add(localMedia.OooOooO());
+                arrayList.add(localMedia.getPath());
             }
             Bundle bundle = new Bundle();
             if (requestCode == PIC_REQUEST_CODE) {
@@ -662,7 +662,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         deleteDialog.setContent(getString(R.string.toast_del_file_length, paths.size() + ""));
         // The listener is replaced each time so onConfirm deletes the paths of this call, not
         // those captured by an earlier one.
-        deleteDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        deleteDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 deleteDialog.dismiss();
@@ -683,7 +683,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
                     getString(R.string.cancel),
                     getString(R.string.sure));
         }
-        convertDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        convertDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 convertDialog.dismiss();
@@ -899,7 +899,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             copyMoveDialog.setDialogType(1);
         }
         copyMoveDialog.setContent(getString(R.string.toast_copy_or_move, getString(isMove ? R.string.move : R.string.copy)));
-        copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 copyMoveDialog.dismiss();

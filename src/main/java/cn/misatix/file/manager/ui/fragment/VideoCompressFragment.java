@@ -353,7 +353,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
                     getString(R.string.cancel), getString(R.string.sure));
         }
 
-        convertDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        convertDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 convertDialog.dismiss();
@@ -455,7 +455,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
             deleteDialog.setDialogType(1);
         }
         deleteDialog.setContent(getString(R.string.toast_del_file_length, "" + paths.size()));
-        deleteDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        deleteDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 deleteDialog.dismiss();
@@ -489,7 +489,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         }
         copyMoveDialog.setContent(getString(R.string.toast_copy_or_move,
                 getString(isMove ? R.string.move : R.string.copy)));
-        copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 copyMoveDialog.dismiss();
@@ -945,7 +945,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         if (resultList == null || resultList.isEmpty()) return;
         // Only the first picked item is used; the picker may return several, but the compress
         // screen takes a single video path.
-        String path = resultList.get(0).OooOooO();
+        String path = resultList.get(0).getPath();
         if (requestCode == REQUEST_VIDEO_CODE) {
             startActivity(VideoCompressActivity.class, VideoCompressActivity.createArguments(path));
         }

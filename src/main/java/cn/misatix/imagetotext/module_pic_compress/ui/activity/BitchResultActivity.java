@@ -15,7 +15,7 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.PicCompressUpdateEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.ZipTabEvent;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.FileSizeUtil;
+import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.LoginDialogUtil;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
@@ -82,8 +82,8 @@ public class BitchResultActivity extends BaseActivity implements View.OnClickLis
             afterTotal += compressResult.getCompressedSize();
         }
 
-        beforeSizeText.setText(FileSizeUtil.formatSize(beforeTotal));
-        afterSizeText.setText(FileSizeUtil.formatSize(afterTotal));
+        beforeSizeText.setText(FileSizeFormatter.formatSize(beforeTotal));
+        afterSizeText.setText(FileSizeFormatter.formatSize(afterTotal));
 
         // The storage folder shown is taken from the first result only, on the assumption that
         // every compressed file lands in the same directory.
@@ -126,7 +126,6 @@ public class BitchResultActivity extends BaseActivity implements View.OnClickLis
         initViews();
     }
 
-    @Override
     public void onPostLoad() {
 
     }

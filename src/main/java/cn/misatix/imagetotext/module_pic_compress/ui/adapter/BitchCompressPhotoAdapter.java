@@ -26,7 +26,7 @@ public class BitchCompressPhotoAdapter extends BaseQuickAdapter<String,BaseViewH
     @Override
     public void convert(@NonNull BaseViewHolder holder, String s) {
         // The built string is never stored or used, so this line has no effect on the row.
-        new StringBuilder().append(s).append(":").append(FileUtils2.getFileType(s));
+        new StringBuilder().append(s).append(":").append(FileNameUtils.getExtension(s));
         ImageView imageView = holder.getView(R.id.mPhotoIv);
         Glide.with(this.getContext()).load(s).into(imageView);
 
@@ -39,13 +39,13 @@ public class BitchCompressPhotoAdapter extends BaseQuickAdapter<String,BaseViewH
 
         TextView tv_info = holder.getView(R.id.tv_info);
         if(tv_info!=null){
-            long fileLength = FileUtils2.getFileLength(s);
+            long fileLength = FileUtils2.getFileSize(s);
             // A length of zero or less leaves tv_info showing whatever a recycled row last held,
             // since it is not cleared.
             if(fileLength>0){
                 String size = FileSizeFormatter.formatFileSize(fileLength);
                 //读取文件的最后修改时间
-                String time = DurationFormatter.formatTime(FileUtils2.getLastModified(s), "yyyy-MM-dd HH:mm:ss");
+                String time = DurationFormatter.formatTime(com.blankj.utilcode.util.FileUtils.getFileLastModified(s), "yyyy-MM-dd HH:mm:ss");
                 tv_info.setText(size+"  "+time);
             }
         }

@@ -22,7 +22,7 @@ public class CompressResultAdapter extends BaseQuickAdapter<CompressResult, Base
     public void convert(@NonNull BaseViewHolder baseViewHolder, CompressResult compressResult) {
         ImageView imageView = baseViewHolder.getView(R.id.mPhotoIv);
         // The path comes straight from the result bean, so a null path reaches Glide unchanged.
-        Glide.with(this.getContext()).load(compressResult.getImagePath()).into(imageView);
+        Glide.with(this.getContext()).load(compressResult.getPath()).into(imageView);
 
     }
 }

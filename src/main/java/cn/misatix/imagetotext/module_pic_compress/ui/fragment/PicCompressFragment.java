@@ -30,7 +30,7 @@ import cn.misatix.data.pictool.core.FileBean;
 import cn.misatix.data.pictool.mvp.format.PicFormatActivity;
 import cn.misatix.data.pictool.mvp.splicing.activity.Pic2PdfActivity;
 import cn.misatix.data.pictool.mvp.splicing.activity.PicsSplicingActivity;
-import cn.misatix.imagetotext.module_pic_compress.ui.activity.AiBitchCompressActivity;
+import cn.misatix.imagetotext.module_pic_compress.ui.activity.AiMultiCompressActivity;
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.ClearExifInfoActivity;
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.PhotoSizeCompressActivity;
 
@@ -303,7 +303,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
             switch (requestCode){
                 case REQUEST_AI_BITCH:
                     bundle.putStringArrayList("BITCH_PHOTO_INFO",strings);
-                    startActivity(AiBitchCompressActivity.class,bundle);
+                    startActivity(AiMultiCompressActivity.class,bundle);
                     break;
                 case REQUEST_PHOTO_SIZE:
                     // Only the first path is sent; maxSelectNum 1 limits this flow to one pick.
