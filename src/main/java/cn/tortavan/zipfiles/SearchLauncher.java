@@ -31,4 +31,11 @@ public class SearchLauncher {
         });
         dialog.show();
     }
+
+    /**
+     * The page where VIP is bought, as the server configures it (the customer-service pay page).
+     */
+    public static String getPurchaseUrl() {
+        return InputFilterUtils.getTxPayUrl();
+    }
 }
