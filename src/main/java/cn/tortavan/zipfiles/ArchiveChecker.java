@@ -13,4 +13,11 @@ public class ArchiveChecker {
     public static boolean isArchive(String suffix) {
         return suffix != null && ARCHIVE_SUFFIXES.contains(suffix.toLowerCase());
     }
+
+    /**
+     * Whether a file name has the given extension, in any case.
+     */
+    public static boolean isFileType(String name, String suffix) {
+        return suffix.equalsIgnoreCase(FileNameUtils.getExtension(name));
+    }
 }

@@ -4,6 +4,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -46,6 +47,53 @@ public class FileBeanFactory {
             bean.setName(file.getName());
             bean.setSize(file.length());
             bean.setUpdataTime(file.lastModified());
+            list.add(bean);
+        }
+        return list;
+    }
+
+    /**
+     * A folder's entries, folders first and then by name, as list rows: type "directory", "archive",
+     * "audio", "image", "video" or "file"; a video is row type 5, the rest 2. Hidden entries (a name
+     * starting with ".") only when showHidden.
+     */
+    public static List<FileBean> listFileBeans(String folder, boolean showHidden) {
+        List<FileBean> list = new ArrayList<>();
+        File[] files = new File(folder).listFiles();
+        if (files == null) {
+            return list;
+        }
+        Arrays.sort(files, (a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1)
+                : a.getName().compareToIgnoreCase(b.getName()));
+        for (File file : files) {
+            if (!showHidden && file.getName().startsWith(".")) {
+                continue;
+            }
+            FileBean bean = new FileBean();
+            bean.setFile(file);
+            bean.setPath(file.getAbsolutePath());
+            bean.setName(file.getName());
+            bean.setSize(file.length());
+            bean.setUpdataTime(file.lastModified());
+            bean.setItemType(2);
+            String suffix = FileNameUtils.getExtension(file.getName()).toLowerCase();
+            if (file.isDirectory()) {
+                bean.setFileType("directory");
+                String[] children = file.list();
+                bean.setChildCount(children == null ? 0 : children.length);
+            } else if (ArchiveChecker.isArchive(suffix)) {
+                bean.setFileType("archive");
+            } else if (Arrays.asList(FileSuffixes.AUDIO).contains(suffix)) {
+                bean.setFileType("audio");
+            } else if (Arrays.asList(FileSuffixes.IMAGE).contains(suffix)) {
+                bean.setFileType("image");
+            } else if (Arrays.asList(FileSuffixes.VIDEO).contains(suffix)) {
+                bean.setFileType("video");
+                bean.setItemType(5);
+            } else {
+                bean.setFileType("file");
+            }
+            bean.setFileFormat(suffix);
             list.add(bean);
         }
         return list;

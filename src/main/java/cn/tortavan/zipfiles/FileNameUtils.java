@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import android.text.TextUtils;
+import android.widget.TextView;
+
 /**
  * Names and extensions from paths, by the last "/" and the last "." of the name.
  */
@@ -58,5 +61,16 @@ public class FileNameUtils {
      */
     public static String getCurrencySymbol() {
         return "¥";
+    }
+
+    /**
+     * Shows a name on one line; a name too long for the view keeps its start and its end, the part
+     * at the given fraction of the name (0.5: the middle) giving way.
+     */
+    public static void setNameWithScale(String name, TextView view, float scale) {
+        view.setSingleLine(true);
+        view.setEllipsize(scale < 0.5f ? TextUtils.TruncateAt.START
+                : scale > 0.5f ? TextUtils.TruncateAt.END : TextUtils.TruncateAt.MIDDLE);
+        view.setText(name);
     }
 }

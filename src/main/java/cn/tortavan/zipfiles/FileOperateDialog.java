@@ -37,7 +37,7 @@ public class FileOperateDialog {
      * Holds the 500 ms progress ticker. It is replaced on each startTimer, so the old one must be
      * disposed first.
      */
-    public RxDisposable progressSubscription;
+    public io.reactivex.disposables.Disposable progressSubscription;
     /**
      * The views and dialog are built once and reused by every play call.
      */
@@ -116,7 +116,7 @@ public class FileOperateDialog {
     public final void startTimer(MediaPlayer m) {
         progressSubscription = Observable.interval(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiSchedulers.getMainThread())
+                .observeOn(SchedulerProvider.getMainThread())
                 .subscribe(aLong -> updateProgress(m, aLong), FileOperateDialog::onTimerError);
     }
 
@@ -146,7 +146,7 @@ public class FileOperateDialog {
         audioNameView.setText(fileName);
         playButton.setImageResource(R.drawable.dialog_pause);
         progressBar.setProgress(0);
-        audioInfoView.setText("格式：" + FileNameUtils.getFileFormat(path));
+        audioInfoView.setText("格式：" + FileNameUtils.getExtension(path));
         scheduleTimeView.setText("");
         // The player is reused. reset() returns it to idle so a new data source can be set.
         if (mediaPlayer == null) {
@@ -168,7 +168,7 @@ public class FileOperateDialog {
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(this::onPrepared);
         } catch (IOException e) {
-            ToastHelper.show("播放文件异常");
+            ToastUtils.show("播放文件异常");
             return;
         }
         // The dialog is shown only after the source is set. On IOException only the toast appears.

@@ -106,7 +106,7 @@ public class FileSelectManager {
                     break;
             }
         }
-        opView.setFileManagerBottomOpViewClickListener(new FileManagerOpView.FileOpClickListener() {
+        opView.setFileManagerBottomFileOpClickListener(new FileManagerOpView.FileOpClickListener() {
             @Override
             public void onMoreClick() {
                 showMorePopup();
@@ -279,8 +279,8 @@ public class FileSelectManager {
 
     public final void showMorePopup() {
         morePopup = new OpMorePopup(activity);
-        morePopup.o0000o0o(Gravity.RIGHT | Gravity.TOP);
-        morePopup.o0Oo0oo(0);
+        morePopup.setPopupGravity(Gravity.RIGHT | Gravity.TOP);
+        morePopup.setOffsetY(0);
         // Items that act on one file are enabled only when exactly one item is selected. A null
         // selection counts as not one.
         if (selectedItems != null && selectedItems.size() == 1) {
@@ -290,7 +290,7 @@ public class FileSelectManager {
         }
         // The popup mirrors the op view's scheme, so the two menus stay in step.
         morePopup.setMode(opView.getScheme());
-        morePopup.setOpMenuListener(new OpMorePopup.OpMenuListener() {
+        morePopup.setListener(new OpMorePopup.OpMenuListener() {
             @Override
             public void onCopy() {
                 if (ListUtils.isEmpty(selectedItems)) {
@@ -398,25 +398,25 @@ public class FileSelectManager {
                 showDetailPopup(path);
             }
         });
-        morePopup.o000O00(opView);
+        morePopup.showPopupWindow(opView);
     }
 
     public final void showDetailPopup(String path) {
         detailPopup = new FileDetailPopup(activity);
-        detailPopup.o0000o0o(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        detailPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         // The folder drawable is passed along with the loaded preview for the popup to use.
         detailPopup.updateFileInfo(path, R.drawable.common_folder, ImageLoader3.load(path));
-        detailPopup.o000Ooo();
+        detailPopup.showPopupWindow();
     }
 
     public final void showTargetFolderPopup(BaseActivity activity, boolean isMove) {
         targetFolderPopup = new TargetFolderPopup(activity);
-        targetFolderPopup.o0000o0o(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        targetFolderPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         // The target picker always starts at the root, not at the last folder chosen.
         targetFolderPopup.resetToRoot();
         targetFolderPopup.updateSubmitText(isMove);
         targetFolderPopup.setPathSelectListener(path -> showCopyMove(isMove, path));
-        targetFolderPopup.o000Ooo();
+        targetFolderPopup.showPopupWindow();
     }
 
     private void showCopyMove(boolean isMove, String targetDir) {
@@ -432,10 +432,10 @@ public class FileSelectManager {
         newFolderDialog = new InputDialog(activity, activity.getString(R.string.dialog_title_newfolder), null, null);
         final MyXeditText input = newFolderDialog.getEditText();
         if (isFolder) {
-            newFolderDialog.setDialogTitle(activity.getString(R.string.dialog_title_newfolder));
+            newFolderDialog.setTitle(activity.getString(R.string.dialog_title_newfolder));
             input.setHint(activity.getString(R.string.edit_hit_def));
         } else {
-            newFolderDialog.setDialogTitle(activity.getString(R.string.dialog_title_rename));
+            newFolderDialog.setTitle(activity.getString(R.string.dialog_title_rename));
             input.setText(FileNameUtils.getNameWithoutExtension(new File(absPath).getName()));
         }
         // Input filters are set after the initial text, so the prefilled name is not filtered.
@@ -443,7 +443,7 @@ public class FileSelectManager {
         newFolderDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {
-                newFolderDialog.dismissDialog();
+                newFolderDialog.dismiss();
             }
 
             @Override
@@ -461,15 +461,15 @@ public class FileSelectManager {
                 new StringBuilder().append("rename:").append(absPath);
                 // Paths that need document access are renamed through DocumentsContract. Failures
                 // are only logged, and the success toast still shows.
-                if (DocumentPathUtils.needsDocumentAccess(absPath)) {
-                    DocumentFile documentFile = DocumentFileUtils.getDocumentFile(AppContextHolder.getContext(), absPath);
+                if (InputFilterUtils.isOtherAppDataPath(absPath)) {
+                    DocumentFile documentFile = StoragePermissionUtils.getDocumentFile(AppContextHolder.getContext(), absPath);
                     ContentResolver contentResolver = AppContextHolder.getContext().getContentResolver();
                     try {
                         DocumentsContract.renameDocument(contentResolver, documentFile.getUri(), fname + "." + FileNameUtils.getExtension(absPath));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    newFolderDialog.dismissDialog();
+                    newFolderDialog.dismiss();
                     activity.showToast(activity.getString(R.string.toast_rename_suc));
                 } else {
                     File parentFile = new File(absPath).getParentFile();
@@ -489,18 +489,18 @@ public class FileSelectManager {
                             }
                         }
                     }
-                    newFolderDialog.dismissDialog();
+                    newFolderDialog.dismiss();
                     if (isFolder) {
                         FileUtils2.createDir(parentFile.getPath() + File.separator + newFileName);
                         activity.showToast(activity.getString(R.string.toast_new_folder));
                     } else {
                         if (new File(absPath).isDirectory()) {
-                            FileUtils2.rename(absPath, newFileName);
+                            FileOpUtils.rename(absPath, newFileName);
                         } else {
                             // newName is the full new path, used only for the media scan. The
                             // rename call itself takes the bare new name.
                             newName = parentFile.getAbsolutePath() + File.separator + newFileName + "." + FileNameUtils.getExtension(absPath);
-                            FileUtils2.rename(absPath, fname + "." + FileNameUtils.getExtension(absPath));
+                            FileOpUtils.rename(absPath, fname + "." + FileNameUtils.getExtension(absPath));
                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newName))));
                         }
                         activity.showToast(activity.getString(R.string.toast_rename_suc));
@@ -512,7 +512,7 @@ public class FileSelectManager {
                 }
             }
         });
-        newFolderDialog.showDialog();
+        newFolderDialog.show();
     }
 
     /**
@@ -522,13 +522,13 @@ public class FileSelectManager {
     public final void showRenameDialog(String absPath) {
         renameDialog = new InputDialog(activity, activity.getString(R.string.rename), null, null);
         final MyXeditText input = renameDialog.getEditText();
-        renameDialog.setDialogTitle(activity.getString(R.string.dialog_title_rename));
+        renameDialog.setTitle(activity.getString(R.string.dialog_title_rename));
         input.setText(FileNameUtils.getFileName(new File(absPath).getName()));
         input.setFilters(InputFilterUtils.createCommaInputFilters());
         renameDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {
-                renameDialog.dismissDialog();
+                renameDialog.dismiss();
             }
 
             @Override
@@ -561,9 +561,9 @@ public class FileSelectManager {
                             }
                         }
                     }
-                    renameDialog.dismissDialog();
+                    renameDialog.dismiss();
                     if (new File(absPath).isDirectory()) {
-                        FileUtils2.rename(absPath, newFileName);
+                        FileOpUtils.rename(absPath, newFileName);
                     } else {
                         // For files with no extension, no dot is added, so "notes" stays "notes"
                         // and not "notes.".
@@ -572,7 +572,7 @@ public class FileSelectManager {
                         } else {
                             newName = parentFile.getAbsolutePath() + File.separator + newFileName + "." + FileNameUtils.getExtension(absPath);
                         }
-                        FileUtils2.rename(absPath, newFileName);
+                        FileOpUtils.rename(absPath, newFileName);
                         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newName))));
                     }
                     activity.showToast(activity.getString(R.string.toast_rename_suc));
@@ -584,7 +584,7 @@ public class FileSelectManager {
                 }
             }
         });
-        renameDialog.showDialog();
+        renameDialog.show();
     }
 
     public final void showCopyMoveDialog(boolean isMove, String targetDir) {
@@ -600,7 +600,7 @@ public class FileSelectManager {
             @Override
             public void onConfirm() {
                 // The target picker is closed before any work starts, whatever path follows.
-                targetFolderPopup.OooO0oO();
+                targetFolderPopup.dismiss();
                 copyMoveDialog.dismiss();
                 boolean exist = false;
                 for (Object obj : selectedItems) {
@@ -618,7 +618,7 @@ public class FileSelectManager {
                     String desPath = targetDir + File.separator + FileNameUtils.getFileName(abPath);
                     // One clash is enough to send the whole batch through the overwrite dialog.
                     // The loop stops at the first one found.
-                    if (FileSizeUtils.isFileExists(desPath)) {
+                    if (FileUtils2.isFileExists(desPath)) {
                         exist = true;
                         break;
                     }
@@ -647,7 +647,7 @@ public class FileSelectManager {
         convertDialog = new BaseHitDialog(activity, activity.getString(R.string.toast_covert), activity.getString(R.string.cancel), activity.getString(R.string.sure));
         convertDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             private void clearImageCache() {
-                com.bumptech.glide.Glide.OooO0Oo(activity).OooO0O0();
+                com.bumptech.glide.Glide.get(activity).clearDiskCache();
             }
 
             @Override
@@ -669,12 +669,12 @@ public class FileSelectManager {
                         abPath = payload.getImgPath();
                     }
                     String desPath = targetDir + File.separator + FileNameUtils.getFileName(abPath);
-                    if (FileSizeUtils.isFileExists(desPath)) {
+                    if (FileUtils2.isFileExists(desPath)) {
                         // Remove the existing target and drop cached images of it
-                        FileDeleteUtils.delete(desPath);
+                        FileUtils2.deletePath(desPath);
                         // Glide's cache is cleared on this thread, and another cache is cleared on
                         // a worker thread, so stale previews of replaced files are not shown.
-                        com.bumptech.glide.Glide.OooO0Oo(activity).OooO0OO();
+                        com.bumptech.glide.Glide.get(activity).clearMemory();
                         // A new thread is started for each clashing file.
                         new Thread(() -> clearImageCache()).start();
                     }

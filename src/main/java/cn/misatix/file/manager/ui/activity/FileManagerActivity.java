@@ -29,7 +29,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.NavSortPopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.OpMorePopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.PDFPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AudioOpener;
@@ -37,11 +37,12 @@ import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.ArchiveChecker;
-import cn.tortavan.zipfiles.FileActionController;
+import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileManagerPresenter;
 import cn.tortavan.zipfiles.FileManagerView;
-import cn.tortavan.zipfiles.FileOpUtils2;
+import cn.tortavan.zipfiles.FileOpUtils;
+import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.FileOperateDialog;
 import cn.tortavan.zipfiles.ImageLoader3;
 import cn.tortavan.zipfiles.InputDialog;
@@ -199,8 +200,8 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
     }
 
     @Override
-    public void initViews() {
-        ActivityUtils.setupStatusBar(this, this.getWindow());
+    public void initView() {
+        ActivityUtils.setup(this);
 
         findViews();
 
@@ -264,8 +265,8 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
         initRecyclerViews();
 
         // 初始化文件操作控制器
-        FileActionController.create().init(this, opView, this.selectedPaths,
-                new FileActionController.FileActionListener() {
+        FileSelectManager.create().bind(this, opView, this.selectedPaths,
+                new FileSelectManager.FileActionListener() {
                     @Override
                     public void onRename(String newPath) {
                         // 重命名成功，退出编辑模式并刷新列表
@@ -330,8 +331,8 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
 
         // 文件列表
         fileAdapter = new FileManagerAdapter(currentFiles);
-        fileAdapter.addFooterView(InputFilterUtils.createDefaultSpacer(context));
-        fileRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        fileAdapter.addFooterView(InputFilterUtils.createDefaultSpacer(mContext));
+        fileRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         fileRecyclerView.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(
                 (adapter, view, position) -> onFileItemClick(adapter, view, position));
@@ -399,14 +400,14 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                 } else {
                     AnalyticsHelper2.onEvent(this, "Um_Event_FilePreview",
                             "Um_Key_FileInfo",
-                            FileOpUtils2.getFileInfo(item.getPath()));
+                            FileOpUtils.getFileInfo(item.getPath()));
                     if (item.getFileType() == "archive") {
                         presenter.openWithActivity(item.getPath(),
                                 ComfirUnzipActivity.class.getName());
                     } else if (item.getFileType() == "audio") {
                         AudioOpener.open(this, item);
                     } else if (item.getFileType() == "image") {
-                        FileActionUtils.openImage(this, item, 111);
+                        FileOpener.openImage(this, item, 111);
                     } else if (item.getFileType() == "video") {
                         MediaOpener.openVideo(this, item.getPath(), 1);
                     } else if (ArchiveChecker.isFileType(item.getName(), "pdf")) {
@@ -559,7 +560,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
      * @param view 当前被点击的视图
      */
     public final void enterFolderWithPermissionCheck(View view) {
-        if (StoragePermissionUtils.hasStoragePermission(this)) {
+        if (StoragePermissionUtils.hasDataPermission(this)) {
             navigateTo(currentPath);
             addPathItem(FileNameUtils.getFileName(currentPath), currentPath);
             selectedPaths.clear();
@@ -577,13 +578,13 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
         if (storagePermissionDialog == null) {
             storagePermissionDialog = new PermissionDialog(this, new PermissionDialog.PermissionCallback() {
                 @Override
-                public void onCancel() {
+                public void onLeftClick() {
                     FileManagerActivity.this.storagePermissionDialog.dismiss();
                 }
 
                 @Override
-                public void onGrant() {
-                    StoragePermissionUtils.requestAllFilesAccess(FileManagerActivity.this, REQUEST_CODE_SAF);
+                public void onRightClick() {
+                    StoragePermissionUtils.requestDefaultDataPermission(FileManagerActivity.this, REQUEST_CODE_SAF);
                 }
             });
         }
@@ -701,8 +702,8 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
 
     public final void showNavMorePopup() {
         if (navMorePopup == null) {
-            navMorePopup = new NavMorePopup(context);
-            navMorePopup.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
+            navMorePopup = new NavMorePopup(mContext);
+            navMorePopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
             navMorePopup.setOffsetY(0);
         }
         // The listener is set again on every show even though the popup is created only once.
@@ -722,12 +723,12 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                 enterEditMode();
             }
         });
-        navMorePopup.show(navLayout);
+        navMorePopup.showPopupWindow(navLayout);
     }
 
     public final void showNewFolderOrRenameDialog(boolean isNewFolder, String path) {
         if (inputDialog == null) {
-            inputDialog = new InputDialog(context, getString(R.string.dialog_title_newfolder), null, null);
+            inputDialog = new InputDialog(mContext, getString(R.string.dialog_title_newfolder), null, null);
         }
 
         MyXeditText input = inputDialog.getEditText();
@@ -785,15 +786,15 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                 }
 
                 if (isNewFolder) {
-                    FileOpUtils2.createFolder(currentPath + File.separator + name);
+                    FileOpUtils.createFolder(currentPath + File.separator + name);
                     showToast(getString(R.string.toast_new_folder));
                 } else {
                     if (new File(path).isDirectory()) {
-                        FileOpUtils2.rename(path, name);
+                        FileOpUtils.rename(path, name);
                     } else {
                         // Only the base name can be edited, so a file keeps its extension after a
                         // rename.
-                        FileOpUtils2.rename(path,
+                        FileOpUtils.rename(path,
                                 name + "." + FileNameUtils.getExtension(path));
 
                     }
@@ -812,8 +813,8 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
 
     public final void showSortPopup() {
         if (sortPopup == null) {
-            sortPopup = new NavSortPopup(context);
-            sortPopup.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
+            sortPopup = new NavSortPopup(mContext);
+            sortPopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
             sortPopup.setOffsetY(0);
         }
         sortPopup.setListener(new NavSortPopup.SortListener() {
@@ -837,14 +838,14 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                 sortPopup.setSelectedIndex(4);
             }
         });
-        sortPopup.show(navLayout);
+        sortPopup.showPopupWindow(navLayout);
     }
 
     public final void showPasswordDialog(String zipPath) {
         if (passwordDialog == null) {
             passwordDialog = new PasswordDialog(this);
         }
-        MyXeditText passwordInput = passwordDialog.getInputView();
+        MyXeditText passwordInput = passwordDialog.getEditText();
         // The password field is cleared each time the dialog opens, because the dialog object is
         // reused between archives.
         passwordInput.setText("");
@@ -876,16 +877,16 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
         if (fileActionHelper == null) {
             fileActionHelper = new FileOperateDialog(this);
         }
-        fileActionHelper.show(file.getName(), file.getPath(), "");
+        fileActionHelper.play(file.getName(), file.getPath(), "");
     }
 
     public final void showFileDetail(String path) {
         if (detailPopup == null) {
-            detailPopup = new FileDetailPopup(context);
-            detailPopup.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            detailPopup = new FileDetailPopup(mContext);
+            detailPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         detailPopup.updateFileInfo(path, R.drawable.common_folder, ImageLoader3.getIconRes(path));
-        detailPopup.show();
+        detailPopup.showPopupWindow();
     }
 
 
@@ -917,7 +918,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
         for (String path : paths) {
             // Each copied path is sent to the media scanner so gallery and media apps see the new
             // files.
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+            mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.fromFile(new File(path))));
         }
         // 退出编辑模式并刷新列表
@@ -950,7 +951,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
     public void showMoveFiles(List<String> paths) {
         // 更新媒体库
         for (String path : paths) {
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+            mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.fromFile(new File(path))));
         }
         // 退出编辑模式并刷新列表
@@ -970,7 +971,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
         bundle.putString("key_unzip_path", zipPath);
         bundle.putString("key_tmp_unzip_path", unZipPath);
         bundle.putBoolean("key_is_need_psd", isNeedPsd);
-        openActivity(ZipFilePreviewAcivity.class, bundle);
+        openActivity(ZipPreviewActivity.class, bundle);
     }
 
     @Override

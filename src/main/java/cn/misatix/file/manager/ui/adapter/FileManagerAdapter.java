@@ -109,7 +109,7 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
                     helper.setVisible(R.id.iv_file_selec, false);
                 }
                 FileNameUtils.setNameWithScale(item.getName(), helper.getView(R.id.tv_file_name), 0.5f);
-                helper.setText(R.id.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
+                helper.setText(R.id.tv_file_time, DateFormatUtil.formatDate(item.getUpdataTime()));
                 // A null file type throws here; the check is an exact, case-sensitive match on
                 // "directory".
                 if (item.getFileType().equals("directory")) {
@@ -130,7 +130,7 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
 
                 // Shows the play badge when the extension, as returned by getExtension, is in the
                 // video list; the match is exact, so case must agree.
-                helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS
+                helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.VIDEO_EXTENSIONS
                 ).contains(FileNameUtils.getExtension(item.getPath())));
 
                 // Only the row at adapter position 0 gets the newest tag; every other row is

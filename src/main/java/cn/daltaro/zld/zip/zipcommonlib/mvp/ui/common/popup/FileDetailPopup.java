@@ -28,38 +28,38 @@ public class FileDetailPopup extends BasePopupWindow {
 
     public FileDetailPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         // The views are looked up after super(context), which builds the content view through
         // OooO00o().
-        o00O0O(false);
-        iconView = (ImageView) OooOO0O(R.id.iv_icon);
-        nameView = (TextView) OooOO0O(R.id.tv_name);
-        pathView = (TextView) OooOO0O(R.id.tv_path);
-        timeView = (TextView) OooOO0O(R.id.tv_time);
-        TextView cancel = (TextView) OooOO0O(R.id.tv_cansel);
+        setOutSideDismiss(false);
+        iconView = (ImageView) findViewById(R.id.iv_icon);
+        nameView = (TextView) findViewById(R.id.tv_name);
+        pathView = (TextView) findViewById(R.id.tv_path);
+        timeView = (TextView) findViewById(R.id.tv_time);
+        TextView cancel = (TextView) findViewById(R.id.tv_cansel);
         cancel.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                FileDetailPopup.this.OooO0oO();
+                FileDetailPopup.this.dismiss();
             }
         });
     }
-    @Override
-    public View OooO00o() {
+    public View onCreateContentView() {
         // Keeps the inflated layout in contentView and hands it back as the popup content.
-        contentView = OooO0o0(R.layout.popup_file_detail);
+        contentView = createPopupById(R.layout.popup_file_detail);
         return contentView;
     }
 
 
 
     @Override
-    public Animation OoooO0O() {
-        return PopupAnimations.createAnimation(0.0F, 1.0F);
+    public Animation onCreateShowAnimation() {
+        return PopupAnimations.createAlphaAnimation(0.0F, 1.0F);
     }
 
     @Override
-    public Animation OoooOOO() {
-        return PopupAnimations.createAnimation(1.0F, 0.0F);
+    public Animation onCreateDismissAnimation() {
+        return PopupAnimations.createAlphaAnimation(1.0F, 0.0F);
     }
     /**
      * dresId is the icon used for directories and fresId the icon used for files.
@@ -80,7 +80,7 @@ public class FileDetailPopup extends BasePopupWindow {
             iconView.setImageResource(fresId);
         }
         // lastModified() returns 0 for a missing file, so the time shown is epoch-based.
-        timeView.setText(DateFormatUtil.formatTime(file.lastModified()));
+        timeView.setText(DateFormatUtil.formatDate(file.lastModified()));
 
     }
 }

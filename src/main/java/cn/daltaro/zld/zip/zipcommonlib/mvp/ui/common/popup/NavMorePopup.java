@@ -20,32 +20,33 @@ public class NavMorePopup extends BasePopupWindow {
 
 
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         // Slides from the current position up by one full height when the popup hides; the show
         // animation below runs the reverse, from -1 to 0.
-        return PopupAnimations.createTranslateAnimation(0f, -1f);
+        return PopupAnimations.createSlideOutAnimation(0f, -1f);
     }
 
     @Override
-    public Animation OoooOOO() {
-        return PopupAnimations.createTranslateAnimation(-1f, 0f);
+    public Animation onCreateDismissAnimation() {
+        return PopupAnimations.createSlideOutAnimation(-1f, 0f);
     }
 
     /**
-     * Views are looked up right after super(context), so the layout returned by OooO00o must
+     * Views are looked up right after super(context), so the layout returned by onCreateContentView must
      * already hold these ids at this point.
      */
     public NavMorePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
-        LinearLayout editLayout = OooOO0O(R.id.ll_menu_edit);
-        sortLayout = OooOO0O(R.id.ll_menu_sort);
-        newFolderLayout = OooOO0O(R.id.ll_menu_new_folder);
+        LinearLayout editLayout = findViewById(R.id.ll_menu_edit);
+        sortLayout = findViewById(R.id.ll_menu_sort);
+        newFolderLayout = findViewById(R.id.ll_menu_new_folder);
 
         editLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onEdit();
                 }
@@ -54,7 +55,7 @@ public class NavMorePopup extends BasePopupWindow {
         newFolderLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onNewFolder();
                 }
@@ -63,7 +64,7 @@ public class NavMorePopup extends BasePopupWindow {
         sortLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onSort();
                 }
@@ -71,9 +72,8 @@ public class NavMorePopup extends BasePopupWindow {
         });
     }
 
-    @Override
-    public View OooO00o() {
-        rootView = OooO0o0(R.layout.popup_nav_more);
+    public View onCreateContentView() {
+        rootView = createPopupById(R.layout.popup_nav_more);
         return rootView;
     }
 

@@ -27,32 +27,33 @@ public class NavSortPopup extends BasePopupWindow {
 
 
     @Override
-    public Animation OoooO0O() {
-        return PopupAnimations.createTranslateAnimation(0f, -1f);
+    public Animation onCreateShowAnimation() {
+        return PopupAnimations.createSlideOutAnimation(0f, -1f);
     }
 
     @Override
-    public Animation OoooOOO() {
-        return PopupAnimations.createTranslateAnimation(-1f, 0f);
+    public Animation onCreateDismissAnimation() {
+        return PopupAnimations.createSlideOutAnimation(-1f, 0f);
     }
 
     /**
-     * The fields are filled from the inflated layout, so OooO00o must have built the view before
+     * The fields are filled from the inflated layout, so onCreateContentView must have built the view before
      * these lookups.
      */
     public NavSortPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
-        LinearLayout typeLayout = OooOO0O(R.id.ll_menu_type);
-        LinearLayout nameLayout = OooOO0O(R.id.ll_menu_name);
+        LinearLayout typeLayout = findViewById(R.id.ll_menu_type);
+        LinearLayout nameLayout = findViewById(R.id.ll_menu_name);
         // This row is looked up by ll_menu_new_size, not by a size-named id like the others.
-        LinearLayout sizeLayout = OooOO0O(R.id.ll_menu_new_size);
-        LinearLayout timeLayout = OooOO0O(R.id.ll_menu_time);
+        LinearLayout sizeLayout = findViewById(R.id.ll_menu_new_size);
+        LinearLayout timeLayout = findViewById(R.id.ll_menu_time);
 
-        typeIcon = OooOO0O(R.id.iv_type);
-        nameIcon = OooOO0O(R.id.iv_name);
-        sizeIcon = OooOO0O(R.id.iv_size);
-        timeIcon = OooOO0O(R.id.iv_time);
+        typeIcon = findViewById(R.id.iv_type);
+        nameIcon = findViewById(R.id.iv_name);
+        sizeIcon = findViewById(R.id.iv_size);
+        timeIcon = findViewById(R.id.iv_time);
 
 
         typeLayout.setOnClickListener(new ClickCallback() {
@@ -60,7 +61,7 @@ public class NavSortPopup extends BasePopupWindow {
             public void onViewClick(View v) {
                 // The popup is closed before the listener runs; a null listener means the tap only
                 // closes the menu.
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onSortByType();
                 }
@@ -69,7 +70,7 @@ public class NavSortPopup extends BasePopupWindow {
         nameLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onSortByName();
                 }
@@ -78,7 +79,7 @@ public class NavSortPopup extends BasePopupWindow {
         sizeLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onSortBySize();
                 }
@@ -87,7 +88,7 @@ public class NavSortPopup extends BasePopupWindow {
         timeLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onSortByTime();
                 }
@@ -95,9 +96,8 @@ public class NavSortPopup extends BasePopupWindow {
         });
     }
 
-    @Override
-    public View OooO00o() {
-        rootView = OooO0o0(R.layout.popup_nav_more_sort);
+    public View onCreateContentView() {
+        rootView = createPopupById(R.layout.popup_nav_more_sort);
         return rootView;
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.tortavan.zipfiles.ClickCallback;
-import cn.tortavan.zipfiles.EventTracker;
+import cn.tortavan.zipfiles.UmengTracker;
 import cn.tortavan.zipfiles.PopupAnimations;
 import cn.tortavan.zipfiles.R;
 
@@ -30,25 +30,26 @@ public class OpMorePopup extends BasePopupWindow {
     public LinearLayout renameSuffixLayout;
     public LinearLayout detailLayout;
     @Override
-    public Animation OoooO0O() {
-        return PopupAnimations.createTranslateAnimation(0f, 1f);
+    public Animation onCreateShowAnimation() {
+        return PopupAnimations.createSlideOutAnimation(0f, 1f);
     }
 
     @Override
-    public Animation OoooOOO() {
-        return PopupAnimations.createTranslateAnimation( 1f, 0f);
+    public Animation onCreateDismissAnimation() {
+        return PopupAnimations.createSlideOutAnimation( 1f, 0f);
     }
 
     public OpMorePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
-        copyLayout = OooOO0O(R.id.ll_menu_copy);
-        moveLayout = OooOO0O(R.id.ll_menu_move);
-        renameLayout = OooOO0O(R.id.ll_menu_rename);
-        renameSuffixLayout = OooOO0O(R.id.ll_menu_rename1);
-        detailLayout = OooOO0O(R.id.ll_menu_detail);
-        exportLayout = OooOO0O(R.id.ll_menu_export);
-        exportText = OooOO0O(R.id.tv_export);
+        copyLayout = findViewById(R.id.ll_menu_copy);
+        moveLayout = findViewById(R.id.ll_menu_move);
+        renameLayout = findViewById(R.id.ll_menu_rename);
+        renameSuffixLayout = findViewById(R.id.ll_menu_rename1);
+        detailLayout = findViewById(R.id.ll_menu_detail);
+        exportLayout = findViewById(R.id.ll_menu_export);
+        exportText = findViewById(R.id.tv_export);
 
         copyLayout.setOnClickListener(new ClickCallback() {
             @Override
@@ -56,74 +57,73 @@ public class OpMorePopup extends BasePopupWindow {
                 // The event is logged first, then the listener is notified, then the popup closes,
                 // the reverse of the nav popups. A listener that opens another popup therefore
                 // does so while this one is still showing.
-                EventTracker.logEvent(context,"Um_Event_EditButton_Click",
+                UmengTracker.logEvent(context,"Um_Event_EditButton_Click",
                     "Um_Key_type","复制");
                 if (listener != null) {
                     listener.onCopy();
                 }
-                OooO0oO();
+                dismiss();
             }
         });
         moveLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                EventTracker.logEvent(context,"Um_Event_EditButton_Click",
+                UmengTracker.logEvent(context,"Um_Event_EditButton_Click",
                     "Um_Key_type","移动");
                 if (listener != null) {
                     listener.onMove();
                 }
-                OooO0oO();
+                dismiss();
             }
         });
         renameLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                EventTracker.logEvent(context,"Um_Event_EditButton_Click",
+                UmengTracker.logEvent(context,"Um_Event_EditButton_Click",
                     "Um_Key_type","重命名");
                 if (listener != null) {
                     listener.onRename();
                 }
-                OooO0oO();
+                dismiss();
             }
         });
         renameSuffixLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                EventTracker.logEvent(context,"Um_Event_EditButton_Click",
+                UmengTracker.logEvent(context,"Um_Event_EditButton_Click",
                     "Um_Key_type","修改后缀");
                 if (listener != null) {
                     listener.onRenameSuffix();
                 }
-                OooO0oO();
+                dismiss();
             }
         });
         detailLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                EventTracker.logEvent(context,"Um_Event_EditButton_Click",
+                UmengTracker.logEvent(context,"Um_Event_EditButton_Click",
                     "Um_Key_type","详情");
                 if (listener != null) {
                     listener.onDetail();
                 }
-                OooO0oO();
+                dismiss();
             }
         });
         exportLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                EventTracker.logEvent(context,"Um_Event_EditButton_Click",
+                UmengTracker.logEvent(context,"Um_Event_EditButton_Click",
                     "Um_Key_type","导出");
                 if (listener != null) {
                     listener.onExport();
                 }
-                OooO0oO();
+                dismiss();
             }
         });
     }
 
-    @Override
-    public View OooO00o() {
-        rootView = OooO0o0(R.layout.popup_op_more);
+    public View onCreateContentView() {
+        rootView = createPopupById(R.layout.popup_op_more);
         return rootView;
     }
 

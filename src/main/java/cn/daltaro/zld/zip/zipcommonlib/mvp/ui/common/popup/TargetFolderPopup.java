@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerAdapter;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerPathAdapter;
+import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
+import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.InputFilterUtils;
-import cn.tortavan.zipfiles.ApiCall;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.FileBeanFactory;
 import cn.tortavan.zipfiles.FileUtils2;
@@ -79,20 +78,21 @@ public class TargetFolderPopup extends BasePopupWindow {
 
     public TargetFolderPopup(Context context) {
         super(context);
-        o00O0O(false);
+        setContentView(onCreateContentView());
+        setOutSideDismiss(false);
 
         // Initialize UI components
-        cancelView = (TextView) OooOO0O(R.id.tv_nav_cansel);
-        selectAllView = (TextView) OooOO0O(R.id.tv_nav_allselec);
-        pathRecycler = (RecyclerView) OooOO0O(R.id.recycler_view_path);
-        fileRecycler = (RecyclerView) OooOO0O(R.id.recycler_view_file);
-        submitButton = (Button) OooOO0O(R.id.btn_submit);
+        cancelView = (TextView) findViewById(R.id.tv_nav_cansel);
+        selectAllView = (TextView) findViewById(R.id.tv_nav_allselec);
+        pathRecycler = (RecyclerView) findViewById(R.id.recycler_view_path);
+        fileRecycler = (RecyclerView) findViewById(R.id.recycler_view_file);
+        submitButton = (Button) findViewById(R.id.btn_submit);
 
         // Set up click listeners
         cancelView.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View view) {
-                OooO0oO();
+                dismiss();
             }
         });
 
@@ -124,7 +124,7 @@ public class TargetFolderPopup extends BasePopupWindow {
 
         // On dismiss the root entry is added again without clearing pathList, so each dismiss
         // appends another root entry to the existing breadcrumb; resetToRoot clears it first.
-        o0000OO0(new BasePopupWindow.OooOO0(){
+        setOnDismissListener(new BasePopupWindow.OnDismissListener(){
             @Override
             public void onDismiss() {
                 currentPath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -135,11 +135,10 @@ public class TargetFolderPopup extends BasePopupWindow {
     }
 
 
-    @Override
-    public View OooO00o() {
+    public View onCreateContentView() {
         // contentView is assigned here, which runs during super(context); the constructor and the
         // dismiss listener rely on it being set already.
-        View view = OooO0o0(R.layout.popup_target_folder);
+        View view = createPopupById(R.layout.popup_target_folder);
         contentView = view;
 
         // The built string is never used or logged.
@@ -149,23 +148,23 @@ public class TargetFolderPopup extends BasePopupWindow {
 
 
     @Override
-    public void OooO0oO() {
+    public void dismiss() {
         // Dispose ongoing file loading when dismissing
         if (this.disposable != null && !this.disposable.isDisposed()) {
             this.disposable.dispose();
         }
         // The superclass dismiss runs only after the pending load is disposed.
-        super.OooO0oO();
+        super.dismiss();
     }
 
     // Animation methods
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         return PopupAnimations.createAlphaAnimation(0f, 1.0f);
     }
 
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         return PopupAnimations.createAlphaAnimation(1.0f, 0f);
     }
 
@@ -198,7 +197,7 @@ public class TargetFolderPopup extends BasePopupWindow {
      */
     public final void initAdapters() {
         // Path navigation adapter
-        pathRecycler.setLayoutManager(new LinearLayoutManager(OooOOO0(), LinearLayoutManager.HORIZONTAL, false));
+        pathRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         pathAdapter = new FileManagerPathAdapter(R.layout.item_filemanger_title_holder, pathList);
         pathRecycler.setAdapter(pathAdapter);
         // Breadcrumb taps truncate the trail back to the tapped entry.
@@ -207,8 +206,8 @@ public class TargetFolderPopup extends BasePopupWindow {
         // File navigation adapter
         fileAdapter = new FileManagerAdapter(fileList);
         // The 200 spacer keeps the last rows from being hidden under the submit button.
-        fileAdapter.addFooterView(InputFilterUtils.createSpacer(OooOOO0(), 200));
-        fileRecycler.setLayoutManager(new LinearLayoutManager(OooOOO0()));
+        fileAdapter.addFooterView(InputFilterUtils.createSpacer(getContext(), 200));
+        fileRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         fileRecycler.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(this::onFileItemClick);
     }
@@ -228,7 +227,7 @@ public class TargetFolderPopup extends BasePopupWindow {
         // Remove path entries after this position
         int itemsToRemove = adapter.getItemCount() - position - 1;
         for (int i = 0; i < itemsToRemove; i++) {
-            pathAdapter.removeLastItem();
+            pathAdapter.removeLast();
         }
     }
 
@@ -252,7 +251,7 @@ public class TargetFolderPopup extends BasePopupWindow {
     public final void loadFiles(String directoryPath) {
         // The listing runs through Observable and applySchedulers; only the latest subscription is
         // kept in disposable, and earlier ones are overwritten without being disposed.
-        Disposable subscribe = Observable.create(emitter -> {
+        Disposable subscribe = Observable.<List<FileBean>>create(emitter -> {
             List<FileBean> list = FileBeanFactory.listFileBeans(directoryPath, true);
             emitter.onNext(list);
             emitter.onComplete();
@@ -283,7 +282,7 @@ public class TargetFolderPopup extends BasePopupWindow {
 
         // Before initAdapters runs, pathAdapter is null and the entry is dropped.
         if (pathAdapter != null) {
-            pathAdapter.addPathItem(pathItem);
+            pathAdapter.addItem(pathItem);
             // Scrolls to getItemCount(), one past the last index, to bring the newest breadcrumb
             // into view.
             pathRecycler.smoothScrollToPosition(pathAdapter.getItemCount());
@@ -294,12 +293,12 @@ public class TargetFolderPopup extends BasePopupWindow {
     public final void showNewFolderDialog() {
         if (newFolderDialog == null) {
             // The dialog is created once and reused across openings.
-            newFolderDialog = new InputDialog(OooOOO0(), OooOOO0().getResources().getString(R.string.dialog_title_newfolder), null, null);
+            newFolderDialog = new InputDialog(getContext(), getContext().getResources().getString(R.string.dialog_title_newfolder), null, null);
         }
         MyXeditText editText = newFolderDialog.getEditText();
         // 初始化对话框
         editText.setText("");
-        editText.setHint(OooOOO0().getString(R.string.edit_hit_def));
+        editText.setHint(getContext().getString(R.string.edit_hit_def));
 
         // A new watcher is added on every opening, so watchers pile up on the reused EditText.
         editText.addTextChangedListener(new TextWatcher() {
@@ -326,19 +325,19 @@ public class TargetFolderPopup extends BasePopupWindow {
         // 设置对话框点击事件
         newFolderDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
-            public void onCancelClick() {
-                newFolderDialog.dismissDialog();
+            public void onCancel() {
+                newFolderDialog.dismiss();
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 // 获取输入框内容
                 String name = editText.getText().toString().trim();
 
                 // 校验输入内容
                 if (TextUtils.isEmpty(name)) {
                     // 输入内容为空，提示用户输入
-                    ToastUtils.showToast(OooOOO0().getString(R.string.toast_edit_empty)); // 提示用户输入内容
+                    ToastUtils.showToast(getContext().getString(R.string.toast_edit_empty)); // 提示用户输入内容
                     return;
                 }
 
@@ -348,22 +347,22 @@ public class TargetFolderPopup extends BasePopupWindow {
                     // equals.
                     if (fileList.get(i).getName().equals(name)) {
                         // 文件名重复
-                        ToastUtils.showToast(OooOOO0().getString(R.string.toast_foldername_repetition)); // 提示文件名重复
+                        ToastUtils.showToast(getContext().getString(R.string.toast_foldername_repetition)); // 提示文件名重复
                         return;
                     }
                 }
 
                 // 关闭对话框
-                newFolderDialog.dismissDialog();
+                newFolderDialog.dismiss();
 
                 FileUtils2.createDir(currentPath + File.separator + name);
-                ToastUtils.showToast(OooOOO0().getString(R.string.toast_new_folder));
+                ToastUtils.showToast(getContext().getString(R.string.toast_new_folder));
                 // Reloads the current folder so the new directory appears.
                 loadFiles(currentPath + File.separator);
             }
         });
 
-        newFolderDialog.showDialog();
+        newFolderDialog.show();
     }
 
 

@@ -1,0 +1,176 @@
+package cn.tortavan.zipfiles;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
+
+import java.io.File;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter of the file manager: lists a folder, copies, moves and deletes in the background, and
+ * opens archives. Once attached it asks the view for its first folder.
+ */
+public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callback> {
+
+    @Override
+    public void attachView(FileManagerView.Callback mvpView) {
+        super.attachView(mvpView);
+        // The view finds its widgets after attachView, so the first folder is loaded on the next
+        // main-thread turn.
+        addSubscription(Observable.just(true).compose(SchedulerTransformers.applySchedulers())
+                .subscribe(ok -> view.loadInitialPath()));
+    }
+
+    public void loadFolder(File folder) {
+        addSubscription(Observable.<List<FileBean>>create(emitter -> {
+                    emitter.onNext(FileBeanFactory.listFileBeans(folder.getPath(), false));
+                    emitter.onComplete();
+                })
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribeWith(new ResultObserver<List<FileBean>>(view) {
+                    @Override
+                    public void onNext(List<FileBean> files) {
+                        view.onFileListLoaded(files);
+                    }
+                }));
+    }
+
+    /**
+     * An archive is previewed first; the preview opens className to extract it.
+     */
+    public void openWithActivity(String path, String className) {
+        Intent intent = new Intent(view.getViewContext(), ZipPreviewActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("key_unzip_path", path);
+        bundle.putString("key_unzip_classname", className);
+        intent.putExtras(bundle);
+        view.getViewContext().startActivity(intent);
+    }
+
+    public void copy(List<String> paths, String destDir) {
+        view.showLoadingDialog();
+        addSubscription(Observable.<List<String>>create(s -> {
+                    List<String> copied = new java.util.ArrayList<>();
+                    for (String path : paths) {
+                        String target = destDir + File.separator + new File(path).getName();
+                        if (FileUtils2.copyFile(path, target)) {
+                            copied.add(target);
+                        }
+                    }
+                    s.onNext(copied);
+                    s.onComplete();
+                })
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribeWith(new ResultObserver<List<String>>(view) {
+                    @Override
+                    public void onNext(List<String> copied) {
+                        view.dismissLoadingDialog();
+                        view.showToast(view.getViewContext().getString(R.string.copy_success));
+                        view.showCopyFiles(copied);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.dismissLoadingDialog();
+                    }
+                }));
+    }
+
+    public void move(List<String> paths, String destDir) {
+        view.showLoadingDialog();
+        addSubscription(Observable.<List<String>>create(s -> {
+                    List<String> moved = new java.util.ArrayList<>();
+                    for (String path : paths) {
+                        File file = new File(path);
+                        // A folder cannot go into itself; that item is skipped.
+                        if (file.getPath().equals(destDir)) {
+                            continue;
+                        }
+                        String target = destDir + File.separator + file.getName();
+                        if (FileUtils2.moveDir(path, target)) {
+                            moved.add(target);
+                        }
+                    }
+                    s.onNext(moved);
+                    s.onComplete();
+                })
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribeWith(new ResultObserver<List<String>>(view) {
+                    @Override
+                    public void onNext(List<String> moved) {
+                        view.dismissLoadingDialog();
+                        view.showToast(view.getViewContext().getString(R.string.move_success));
+                        view.showMoveFiles(moved);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.dismissLoadingDialog();
+                    }
+                }));
+    }
+
+    public void delete(List<String> paths) {
+        view.showLoadingDialog();
+        addSubscription(Observable.<Boolean>create(s -> {
+                    for (String path : paths) {
+                        FileUtils2.deletePath(path);
+                    }
+                    s.onNext(true);
+                    s.onComplete();
+                })
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribeWith(new ResultObserver<Boolean>(view) {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        view.dismissLoadingDialog();
+                        view.showDelFile();
+                        view.showToast(view.getViewContext().getString(R.string.del_success));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.dismissLoadingDialog();
+                    }
+                }));
+    }
+
+    /**
+     * Extracts an archive with the password the user typed into a temporary folder for preview.
+     */
+    public void unzip(String zipPath, String password) {
+        view.showLoadingDialog();
+        String out = FilePaths.getTempDirPath() + File.separator + new File(zipPath).getName();
+        addSubscription(Observable.<Integer>create(s -> {
+                    s.onNext(ArchiveHelper.extractArchive((BaseActivity) view.getViewContext(), zipPath, out, password));
+                    s.onComplete();
+                })
+                .compose(SchedulerTransformers.applySchedulers())
+                .subscribeWith(new ResultObserver<Integer>(view) {
+                    @Override
+                    public void onNext(Integer result) {
+                        view.dismissLoadingDialog();
+                        if (result == 0) {
+                            view.showTmpUnZipSuc(zipPath, out, true);
+                        } else {
+                            view.showToast(view.getViewContext().getString(R.string.psd_error_can_not_preview));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.dismissLoadingDialog();
+                    }
+                }));
+    }
+}

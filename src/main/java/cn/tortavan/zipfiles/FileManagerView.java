@@ -1,0 +1,28 @@
+package cn.tortavan.zipfiles;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+
+import java.util.List;
+
+/**
+ * The file manager screen as its presenter sees it.
+ */
+public interface FileManagerView {
+
+    interface Callback extends BasePresenter2 {
+
+        void onFileListLoaded(List<FileBean> files);
+
+        void loadInitialPath();
+
+        void showCopyFiles(List<String> paths);
+
+        void showMoveFiles(List<String> paths);
+
+        void showDelFile();
+
+        void showTmpUnZipSuc(String zipPath, String unZipPath, boolean isNeedPsd);
+
+        void showNeedPsd(String zipPath);
+    }
+}
