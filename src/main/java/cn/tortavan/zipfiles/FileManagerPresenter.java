@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -8,6 +9,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -45,25 +47,22 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
      * An archive is previewed first; the preview opens className to extract it.
      */
     public void openWithActivity(String path, String className) {
-        Intent intent = new Intent(view.getViewContext(), ZipPreviewActivity.class);
+        openPreview(view.getViewContext(), path, className);
+    }
+
+    public static void openPreview(Context context, String path, String className) {
+        Intent intent = new Intent(context, ZipPreviewActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("key_unzip_path", path);
         bundle.putString("key_unzip_classname", className);
         intent.putExtras(bundle);
-        view.getViewContext().startActivity(intent);
+        context.startActivity(intent);
     }
 
     public void copy(List<String> paths, String destDir) {
         view.showLoadingDialog();
         addSubscription(Observable.<List<String>>create(s -> {
-                    List<String> copied = new java.util.ArrayList<>();
-                    for (String path : paths) {
-                        String target = destDir + File.separator + new File(path).getName();
-                        if (FileUtils2.copyFile(path, target)) {
-                            copied.add(target);
-                        }
-                    }
-                    s.onNext(copied);
+                    s.onNext(copyAll(paths, destDir));
                     s.onComplete();
                 })
                 .compose(SchedulerTransformers.applySchedulers())
@@ -86,19 +85,7 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
     public void move(List<String> paths, String destDir) {
         view.showLoadingDialog();
         addSubscription(Observable.<List<String>>create(s -> {
-                    List<String> moved = new java.util.ArrayList<>();
-                    for (String path : paths) {
-                        File file = new File(path);
-                        // A folder cannot go into itself; that item is skipped.
-                        if (file.getPath().equals(destDir)) {
-                            continue;
-                        }
-                        String target = destDir + File.separator + file.getName();
-                        if (FileUtils2.moveDir(path, target)) {
-                            moved.add(target);
-                        }
-                    }
-                    s.onNext(moved);
+                    s.onNext(moveAll(paths, destDir));
                     s.onComplete();
                 })
                 .compose(SchedulerTransformers.applySchedulers())
@@ -148,9 +135,16 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
      * Extracts an archive with the password the user typed into a temporary folder for preview.
      */
     public void unzip(String zipPath, String password) {
+        unzipForPreview(this, view, zipPath, password);
+    }
+
+    /**
+     * Extracts into the temp folder and shows the preview (used by the import screen too).
+     */
+    public static <V extends BasePresenter2> void unzipForPreview(BasePresenter3<V> presenter, V view, String zipPath, String password) {
         view.showLoadingDialog();
         String out = FilePaths.getTempDirPath() + File.separator + new File(zipPath).getName();
-        addSubscription(Observable.<Integer>create(s -> {
+        presenter.addSubscription(Observable.<Integer>create(s -> {
                     s.onNext(ArchiveHelper.extractArchive((BaseActivity) view.getViewContext(), zipPath, out, password));
                     s.onComplete();
                 })
@@ -159,10 +153,14 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
                     @Override
                     public void onNext(Integer result) {
                         view.dismissLoadingDialog();
-                        if (result == 0) {
-                            view.showTmpUnZipSuc(zipPath, out, true);
-                        } else {
+                        if (result != 0) {
                             view.showToast(view.getViewContext().getString(R.string.psd_error_can_not_preview));
+                        } else if (view instanceof FileManagerView.Callback) {
+                            ((FileManagerView.Callback) view).showTmpUnZipSuc(zipPath, out, true);
+                        } else if (view instanceof ImportContract.ImportView) {
+                            ((ImportContract.ImportView) view).showTmpUnZipSuc(zipPath, out, true);
+                        } else if (view instanceof ImportFileContract.View) {
+                            ((ImportFileContract.View) view).showTmpUnZipSuc(zipPath, out, true);
                         }
                     }
 
@@ -172,5 +170,37 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
                         view.dismissLoadingDialog();
                     }
                 }));
+    }
+
+    /**
+     * Copies each file or folder into destDir; answers the new paths of those copied.
+     */
+    public static List<String> copyAll(List<String> paths, String destDir) {
+        List<String> copied = new ArrayList<>();
+        for (String path : paths) {
+            String target = destDir + File.separator + new File(path).getName();
+            if (FileUtils2.copyFile(path, target)) {
+                copied.add(target);
+            }
+        }
+        return copied;
+    }
+
+    /**
+     * Moves each file or folder into destDir (a folder not into itself); answers the new paths.
+     */
+    public static List<String> moveAll(List<String> paths, String destDir) {
+        List<String> moved = new ArrayList<>();
+        for (String path : paths) {
+            File file = new File(path);
+            if (file.getPath().equals(destDir)) {
+                continue;
+            }
+            String target = destDir + File.separator + file.getName();
+            if (FileUtils2.moveDir(path, target)) {
+                moved.add(target);
+            }
+        }
+        return moved;
     }
 }

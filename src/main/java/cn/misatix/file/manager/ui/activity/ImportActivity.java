@@ -21,7 +21,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help.HelpDetailActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help.HelpV1Activity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.PDFPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AudioOpener;
 import cn.tortavan.zipfiles.ActivityUtils;
@@ -31,7 +31,7 @@ import cn.tortavan.zipfiles.ImportContract;
 import cn.tortavan.zipfiles.ImportPresenter;
 import cn.tortavan.zipfiles.PasswordDialog;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.SearchLauncher;
+import cn.tortavan.zipfiles.MediaOpener;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.ZipFileUtils;
@@ -255,9 +255,9 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
                 } else if (bean.getFileType() == "image") {
                     FileOpener.openImage(ImportActivity.this, bean, 111);
                 } else if (bean.getFileType() == "video") {
-                    SearchLauncher.launchSearch(ImportActivity.this,
+                    MediaOpener.openVideo(ImportActivity.this,
                             bean.getPath(), 1);
-                } else if (ZipFileUtils.isFileType(bean.getName(), "pdf")) {
+                } else if (ZipFileUtils.endsWithExtension(bean.getName(), "pdf")) {
                     openActivity(PDFPreviewActivity.class,
                             PDFPreviewActivity.createArguments(bean.getPath()));
                 } else {
@@ -294,7 +294,7 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
         if (this.passwordDialog == null) {
             this.passwordDialog = new PasswordDialog(this);
         }
-        MyXeditText inputView = passwordDialog.getInputView();
+        MyXeditText inputView = passwordDialog.getEditText();
         inputView.setText("");
         // 224 is the input-type constant for visible text passwords; the preceding setText clears
         // any earlier entry.
@@ -389,7 +389,7 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
 
     @Override
     public void onInit() {
-        ActivityUtils.setupWindow(this);
+        ActivityUtils.setup(this);
         setLightStatusBar(true);
         initViews();
     }
@@ -440,6 +440,6 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
         // The value stored under key_unzip_path is the psw argument.
         bundle.putString("key_unzip_path", psw);
         bundle.putString("key_tmp_unzip_path", mTmpRootFolderPath);
-        openActivity(ZipFilePreviewAcivity.class, bundle);
+        openActivity(ZipPreviewActivity.class, bundle);
     }
 }

@@ -95,8 +95,8 @@ public class FileManagerImportAdapter extends BaseMultiItemQuickAdapter<FileBean
                 } else {
                     helper.setVisible(R.id.iv_file_selec, false);
                 }
-                FileNameUtils.setName(item.getName(), helper.getView(R.id.tv_file_name));
-                helper.setText(R.id.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
+                FileNameUtils.setNameWithScale(item.getName(), helper.getView(R.id.tv_file_name), 0.5f);
+                helper.setText(R.id.tv_file_time, DateFormatUtil.formatDate(item.getUpdataTime()));
                 // Exact, case-sensitive match; a null file type throws.
                 if (item.getFileType().equals("directory")) {
                     helper.setImageResource(R.id.iv_fileIcon, R.drawable.common_folder);
@@ -124,13 +124,13 @@ public class FileManagerImportAdapter extends BaseMultiItemQuickAdapter<FileBean
                         helper.setImageResource(R.id.iv_fileIcon, R.drawable.item_help_7);
                     }
                 }
-                helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS
+                helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.VIDEO_EXTENSIONS
                 ).contains(FileNameUtils.getExtension(item.getPath())));
                 // The newest tag needs both position 0 and a file length above zero, so an empty
                 // or missing first file is shown untagged.
                 if (showNewTag && getItemPosition(item) == 0) {
                     if( FileUtils2
-                            .getFileLength(item.getPath())>0){
+                            .getFileSize(item.getPath())>0){
                         helper.setBackgroundResource(R.id.rl_file, R.drawable.shape_bg_tag_newest);
                         helper.setVisible(R.id.iv_tag_new, true);
                     }else {

@@ -21,18 +21,18 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help.HelpDetailActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.PDFPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AudioOpener;
 import cn.tortavan.zipfiles.ImportFilePresenter;
 import cn.tortavan.zipfiles.FilePaths;
-import cn.tortavan.zipfiles.EventBus;
+import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.PasswordDialog;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ZipFileUtils;
 import cn.tortavan.zipfiles.ImportFileContract;
-import cn.tortavan.zipfiles.SearchLauncher;
+import cn.tortavan.zipfiles.MediaOpener;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
 import cn.misatix.file.manager.ui.adapter.FileManagerImportAdapter;
@@ -130,10 +130,10 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
                         return;
                     }
                     if (fileBean.getFileType() == "video") {
-                        SearchLauncher.openVideo((BaseActivity) getActivity(), fileBean.getPath(), 1);
+                        MediaOpener.openVideo((BaseActivity) getActivity(), fileBean.getPath(), 1);
                         return;
                     }
-                    if (ZipFileUtils.hasExtension(fileBean.getName(), "pdf")) {
+                    if (ZipFileUtils.endsWithExtension(fileBean.getName(), "pdf")) {
                         startActivity(PDFPreviewActivity.class, PDFPreviewActivity.createArguments(fileBean.getPath()));
                         return;
                     }
@@ -243,13 +243,13 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
         // The selection count event is posted only when the host app has this package name. In any
         // other package the count stays local.
         if (getActivity().getPackageName().equals("cn.daltaro.zld.compression.unzip")) {
-            EventBus.getInstance().post(new UpdateSelectNumEvent(selectedPaths.size()));
+            RxBus.getDefault().post(new UpdateSelectNumEvent(selectedPaths.size()));
         }
     }
 
     public final void postFileEditEvent() {
         if (getActivity().getPackageName().equals("cn.daltaro.zld.compression.unzip")) {
-            EventBus.getInstance().post(new FileEditEvent(false));
+            RxBus.getDefault().post(new FileEditEvent(false));
         }
     }
 
@@ -299,7 +299,7 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
             passwordDialog = new PasswordDialog(getActivity());
 
         }
-        MyXeditText passwordEdit = passwordDialog.getPasswordEditText();
+        MyXeditText passwordEdit = passwordDialog.getEditText();
         passwordEdit.setText("");
         // 224 is used here as an input type flag value passed straight to the edit text.
         passwordEdit.setInputType(224);
@@ -360,7 +360,7 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
         fileAdapter.setEditMode(true);
         opView.setVisibility(View.VISIBLE);
         if (getActivity().getPackageName().equals("cn.daltaro.zld.compression.unzip")) {
-            EventBus.getInstance().post(new FileEditEvent(true));
+            RxBus.getDefault().post(new FileEditEvent(true));
         }
         longClickHintLayout.setVisibility(View.GONE);
     }
@@ -426,6 +426,6 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
         Bundle bundle = new Bundle();
         bundle.putString("key_unzip_path", unZipRootDir);
         bundle.putString("key_tmp_unzip_path", outPutTempDir);
-        startActivity(ZipFilePreviewAcivity.class, bundle);
+        startActivity(ZipPreviewActivity.class, bundle);
     }
 }

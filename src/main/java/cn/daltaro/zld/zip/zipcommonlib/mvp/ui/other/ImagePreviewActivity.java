@@ -103,12 +103,12 @@ public class ImagePreviewActivity extends BaseActivity<ImagePreviewPresenter> im
     public void onFilesLoaded(List<FileBean> data) {
         fileList.clear();
         for (FileBean fileBean : data) {
-            // Only items of type 2 with an extension in VideoExtensions.SUPPORTED_EXTENSIONS whose
+            // Only items of type 2 with an extension in VideoExtensions.IMAGE_EXTENSIONS whose
             // file still exists on disk are kept.
             if (fileBean.getItemType() == 2) {
-                List<String> extensionList = Arrays.asList(VideoExtensions.SUPPORTED_EXTENSIONS);
+                List<String> extensionList = Arrays.asList(VideoExtensions.IMAGE_EXTENSIONS);
                 String extension = FileNameUtils.getExtension(fileBean.getPath());
-                if (extensionList.contains(extension) && FileUtils2.exists(fileBean.getPath())) {
+                if (extensionList.contains(extension) && FileUtils2.isFileExists(fileBean.getPath())) {
                     fileList.add(fileBean);
                 }
             }
@@ -164,7 +164,7 @@ public class ImagePreviewActivity extends BaseActivity<ImagePreviewPresenter> im
 
     @Override
     public void onInit() {
-        ActivityUtils.applyStatusBarStyle(this);
+        ActivityUtils.setup(this);
         loadIntentData();
     }
 
