@@ -61,6 +61,8 @@ public class CheckToolsTest {
         File photo = PicToolTests.makePicture(app.getCacheDir(), "f.jpg", 200, 100, Bitmap.CompressFormat.JPEG);
         ImageFormatActivity activity = Robolectric.buildActivity(ImageFormatActivity.class, open(ImageFormatActivity.class, photo)).setup().get();
         activity.findViewById(R.id.tv_webp).performClick();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(400));
+        PicToolTests.idle();
         activity.findViewById(R.id.tv_compress).performClick();
         File out = PicToolTests.awaitFile(new File(ZipPathConfig.COMPRESS_OUTPUT_DIR), "转格式_f.webp");
         BitmapFactory.Options opts = new BitmapFactory.Options();

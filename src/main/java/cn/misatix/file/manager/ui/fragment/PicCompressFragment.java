@@ -327,17 +327,17 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             permissionDialog = new PermissionPopup(getActivity(),
                     new PermissionPopup.PermissionCallback() {
                         @Override
-                        public void onConfirm() {
-                            permissionDialog.dismiss();
+                        public void onContinue() {
+                            permissionDialog.dismissPopup();
                             openPicker(pendingView);
                         }
                         @Override
-                        public void onOpenSettings() {
+                        public void onAuthorize() {
                             PermissionUtils2.requestUriPermission(getActivity(), URI_PERMISSION_REQUEST_CODE);
                         }
                     });
         }
-        permissionDialog.show();
+        permissionDialog.showPopup();
     }
 
     public final void openPicker(View view) {
@@ -450,7 +450,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
      */
     public final void exitEditMode() {
         opView.setVisibility(View.GONE);
-        fileAdapter.resetSelection();
+        fileAdapter.clearSelection();
         RxBus.getDefault().post(new MainActivityShowBottomTabEvent(true));
         selectedPaths.clear();
     }
@@ -501,13 +501,13 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     @Override public void onAudioClick() { SearchLauncher.searchAudio((BaseActivity) getActivity(), new ArrayList<String>(), "音频深度查找", 1, false, true, 0, 1); }
     @Override public void onDocumentClick() { SearchLauncher.searchDocuments((BaseActivity) getActivity(), new ArrayList<String>(), "文档深度查找", 1, false, true, 0, 1); }
     @Override public void onPicClick() {
-        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createSourceArguments(5, true));
+        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createArguments(5, true));
     }
     @Override public void onVideoClick() {
-        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createSourceArguments(6, true));
+        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createArguments(6, true));
     }
-    @Override public void onOtherClick() { }
-    @Override public void onNoneClick() { }
+    public void onOtherClick() { }
+    public void onNoneClick() { }
     @Override public void onWechatClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS), "微信文件"); }
     @Override public void onBaiduPanClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS), "百度网盘"); }
     @Override public void onQqClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.QQ_SCAN_DIRS), "QQ/TIM文件"); }
@@ -649,7 +649,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             detailPopup.setPopupGravity(81);
         }
         detailPopup.updateFileInfo(path, R.drawable.common_folder, FileIconUtils.getFileIcon(path));
-        detailPopup.show();
+        detailPopup.showPopupWindow();
     }
 
     public final void showDeleteDialog(List<String> paths) {
@@ -874,10 +874,10 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             public void onExport() {
             }
             @Override
-            public void onShare() {
+            public void onRenameSuffix() {
             }
         });
-        opMorePopup.showAt(opView);
+        opMorePopup.showPopupWindow(opView);
     }
 
     public final void showTargetFolderPopup(final boolean isMove) {
@@ -888,7 +888,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         targetFolderPopup.resetToRoot();
         targetFolderPopup.updateSubmitText(isMove);
         targetFolderPopup.setPathSelectListener(path -> showCopyOrMoveDialog(isMove, path));
-        targetFolderPopup.show();
+        targetFolderPopup.showPopupWindow();
     }
 
     public final void showCopyOrMoveDialog(final boolean isMove, final String path) {
@@ -933,7 +933,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             targetCategoryPopup = new TargetCategoryPopup(getActivity());
             targetCategoryPopup.setListener(this);
         }
-        targetCategoryPopup.show();
+        targetCategoryPopup.showPopupWindow();
     }
 
     public final void showPsdDialog(final String path) {

@@ -243,7 +243,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
             navSortPopup = new NavSortPopup(getActivity());
             // Gravity values are Android Gravity bit flags passed through unchanged.
             navSortPopup.setPopupGravity(85);
-            navSortPopup.setPopupOffset(0);
+            navSortPopup.setOffsetY(0);
         }
         // The listener is replaced on every call. It only marks the selected index; this method
         // never shows the popup.
@@ -477,7 +477,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         }
         detailPopup.updateFileInfo(path,
                 R.drawable.common_folder, FileIconUtils.getIconRes(path));
-        detailPopup.show();
+        detailPopup.showPopupWindow();
     }
 
     public final void showCopyMoveDialog(boolean isMove, String path) {
@@ -529,14 +529,14 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
             targetCategoryPopup = new TargetCategoryPopup(getActivity());
             targetCategoryPopup.setListener(this);
         }
-        targetCategoryPopup.show();
+        targetCategoryPopup.showPopupWindow();
     }
 
     public final void showOpMorePopup() {
         if (opMorePopup == null) {
             opMorePopup = new OpMorePopup(getActivity());
             opMorePopup.setPopupGravity(53);
-            opMorePopup.setPopupOffset(0);
+            opMorePopup.setOffsetY(0);
             opMorePopup.setItemsEnabled(false);
         }
         // More-menu items are enabled only when exactly one path is selected. Rename and Detail
@@ -601,7 +601,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
 
             }
         });
-        opMorePopup.showAnchoredTo(opView);
+        opMorePopup.showPopupWindow(opView);
     }
 
     public final void showTargetFolderPopup(boolean isMove) {
@@ -614,7 +614,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         targetFolderPopup.resetToRoot();
         targetFolderPopup.updateSubmitText(isMove);
         targetFolderPopup.setPathSelectListener((targetPath) -> triggerCopyMoveDialog(isMove, targetPath));
-        targetFolderPopup.show();
+        targetFolderPopup.showPopupWindow();
     }
 
     @Override
@@ -732,12 +732,12 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onPicClick() {
-        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createSourceArguments(5, true));
+        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createArguments(5, true));
     }
 
     @Override
     public void onVideoClick() {
-        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createSourceArguments(6, true));
+        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createArguments(6, true));
     }
 
     @Override
@@ -848,7 +848,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         if (psdDialog == null) {
             psdDialog = new PasswordDialog(getActivity());
         }
-        MyXeditText passwordEdit = psdDialog.getPasswordEdit();
+        MyXeditText passwordEdit = psdDialog.getEditText();
         // The field is cleared each time the reused dialog opens, so an earlier password is not
         // kept.
         passwordEdit.setText("");
@@ -890,7 +890,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         if (navMorePopup == null) {
             navMorePopup = new NavMorePopup(getActivity());
             navMorePopup.setPopupGravity(85);
-            navMorePopup.setPopupOffset(0);
+            navMorePopup.setOffsetY(0);
             // The new-folder entry is hidden in this screen. This method sets up the popup but
             // does not show it.
             navMorePopup.setNewFolderVisible(false);
