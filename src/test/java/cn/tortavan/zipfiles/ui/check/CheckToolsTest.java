@@ -60,8 +60,11 @@ public class CheckToolsTest {
         Application app = RuntimeEnvironment.getApplication();
         File photo = PicToolTests.makePicture(app.getCacheDir(), "f.jpg", 200, 100, Bitmap.CompressFormat.JPEG);
         ImageFormatActivity activity = Robolectric.buildActivity(ImageFormatActivity.class, open(ImageFormatActivity.class, photo)).setup().get();
+        PicToolTests.idle();
         activity.findViewById(R.id.tv_webp).performClick();
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(400));
+        assertTrue(activity.tvWebp.isSelected());
+        // the user taps again a second later (the screen ignores taps within 300 ms)
+        activity.lastClickTime -= 1000;
         PicToolTests.idle();
         activity.findViewById(R.id.tv_compress).performClick();
         File out = PicToolTests.awaitFile(new File(ZipPathConfig.COMPRESS_OUTPUT_DIR), "转格式_f.webp");
