@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
 import cn.tortavan.zipfiles.DateFormatUtil;
-import cn.tortavan.zipfiles.FileIconLoader;
+import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.R;
@@ -51,7 +51,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
         }
 
         ImageView iv_fileIcon = helper.getView(R.id.iv_fileIcon);
-        FileIconLoader.load(iv_fileIcon, item.getFile().getPath());
+        FileIconUtils.loadIcon(iv_fileIcon, item.getFile().getPath());
         helper.setText(R.id.tv_file_info1, FileSizeFormatter.format(item.getFile().length(), 1));
         helper.setText(R.id.tv_file_time, DateFormatUtil.formatDate(item.getFile().lastModified()));
         helper.setText(R.id.tv_file_name, item.getFile().getName());

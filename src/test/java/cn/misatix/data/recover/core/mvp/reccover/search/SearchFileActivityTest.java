@@ -1,0 +1,75 @@
+package cn.misatix.data.recover.core.mvp.reccover.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Typing part of a name lists the files whose name holds it and no others; clearing the query
+ * empties and hides the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SearchFileActivityTest {
+
+    private static FileSelectBean bean(String path) throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), path);
+        f.getParentFile().mkdirs();
+        f.createNewFile();
+        FileSelectBean bean = new FileSelectBean();
+        bean.setFile(f);
+        return bean;
+    }
+
+    private static void type(SearchFileActivity activity, String text) throws Exception {
+        activity.searchEdit.setText(text);
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    @Test
+    public void searchListsOnlyMatchingNames() throws Exception {
+        ArrayList<FileSelectBean> all = new ArrayList<>();
+        all.add(bean("Music/holiday_song.mp3"));
+        all.add(bean("Music/.cache/song_holiday.amr"));
+        all.add(bean("Music/meeting.mp3"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchFileActivity.class)
+                .putParcelableArrayListExtra(SearchFileActivity.KEY_ALL_LIST, all)
+                .putExtra(SearchFileActivity.KEY_FILE_TYPE, 4);
+        SearchFileActivity activity = Robolectric.buildActivity(SearchFileActivity.class, intent).setup().get();
+
+        type(activity, "holiday");
+        List<String> names = new ArrayList<>();
+        for (FileSelectBean b : activity.searchAdapter.getData()) {
+            names.add(b.getFile().getName());
+        }
+        assertEquals(2, names.size());
+        assertTrue(names.contains("holiday_song.mp3"));
+        assertTrue(names.contains("song_holiday.amr"));
+        assertEquals(View.VISIBLE, activity.recyclerView.getVisibility());
+
+        type(activity, "");
+        assertEquals(0, activity.searchAdapter.getData().size());
+        assertEquals(View.GONE, activity.recyclerView.getVisibility());
+    }
+}
