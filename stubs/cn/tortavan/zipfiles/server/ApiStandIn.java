@@ -26,9 +26,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's server (the paths of cn.tortavan.zipfiles.ApiEndpoints), on loopback
- * only. Config list, scan paths, help list, soft update, goods and users come from a data file;
+ * only, and the app's web pages under /index/. Config list, scan paths, help list, soft update,
+ * goods and users come from a data file;
  * feedback is kept and listed back. Sign-in never grants VIP, orders stay unpaid (only
- * setPaid, called by a test, pays one), and the ad calls answer with no ads.
+ * setPaid, called by a test, pays one and makes its buyer VIP), and the ad calls answer with no ads.
  *
  * Start: mvn -q -B -o exec:java -Dexec.mainClass=cn.tortavan.zipfiles.server.ApiStandIn
  * [-Dexec.args="port data-file"]; the port defaults to the one in api.properties' base_url.
@@ -45,6 +46,8 @@ public class ApiStandIn {
 
     private final Map<String, Integer> orders = new HashMap<>();
 
+    private final Map<String, String> buyers = new HashMap<>();
+
     private final Set<String> unread = new HashSet<>();
 
     private final AtomicInteger ids = new AtomicInteger(20000);
@@ -53,6 +56,7 @@ public class ApiStandIn {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/index/", this::page);
     }
 
     public static ApiStandIn start(int port) throws IOException {
@@ -77,11 +81,27 @@ public class ApiStandIn {
     }
 
     /**
-     * A test's own call: marks an order as paid.
+     * A test's own call: marks an order as paid and its buyer as VIP.
      */
-    public void setPaid(String orderSn) {
+    public synchronized void setPaid(String orderSn) {
         synchronized (orders) {
             orders.put(orderSn, 2);
+        }
+        JsonObject buyer = data.getAsJsonObject("users").getAsJsonObject(buyers.getOrDefault(orderSn, ""));
+        if (buyer != null) {
+            buyer.addProperty("is_vip", 1);
+        }
+    }
+
+    /**
+     * The app's web pages (help, agreements): a plain page that names the path asked for.
+     */
+    private void page(HttpExchange exchange) throws IOException {
+        byte[] bytes = ("<html><body><h1>" + exchange.getRequestURI().getPath() + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
@@ -194,6 +214,7 @@ public class ApiStandIn {
                 synchronized (orders) {
                     orders.put(orderSn, 1);
                 }
+                buyers.put(orderSn, userId);
                 JsonObject order = new JsonObject();
                 order.addProperty("order_sn", orderSn);
                 order.addProperty("url", "");

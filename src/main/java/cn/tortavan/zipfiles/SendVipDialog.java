@@ -200,7 +200,7 @@ public class SendVipDialog {
                     @Override
                     public void onNext(BaseResponse<AddUserAppNumBean> userInfoBaseResponse) {
                         if (userInfoBaseResponse.getStatus() == 1 && userInfoBaseResponse.getData() != null) {
-                            UserInfoStore.saveUserInfo(userInfoBaseResponse.getData());
+                            UserInfoStore.updateUserInfo(userInfoBaseResponse.getData());
                             RxBus.getDefault().post(new UpdataUserInfoEvent());
                             MobclickAgent.onEvent(activity, "praise_passivity_go");
                         } else {

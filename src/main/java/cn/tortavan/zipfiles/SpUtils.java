@@ -248,10 +248,13 @@ public class SpUtils {
      * later.
      */
     public static void putPref(String key, Object object) {
+        putPref(AppContextHolder.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE), key, object);
+    }
 
-        SharedPreferences sp = AppContextHolder.getContext()
-                .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-
+    /**
+     * The same, in the preferences file sp (UserInfoStore keeps the user's own file).
+     */
+    public static void putPref(SharedPreferences sp, String key, Object object) {
         SharedPreferences.Editor editor = sp.edit();
 
         if (object instanceof Boolean) {
@@ -280,10 +283,10 @@ public class SpUtils {
      * same type as putPref.
      */
     public static Object getPref(String key, Object defaultObject) {
+        return getPref(AppContextHolder.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE), key, defaultObject);
+    }
 
-        SharedPreferences sp = AppContextHolder.getContext()
-                .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-
+    public static Object getPref(SharedPreferences sp, String key, Object defaultObject) {
         if (defaultObject instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultObject);
 

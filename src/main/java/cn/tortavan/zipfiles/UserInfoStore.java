@@ -8,7 +8,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.AddUserAppNumBean;
 
 /**
  * The signed-in user's details (id, nickname, VIP state, token), in their own preferences file,
- * typed like SpUtils by the runtime type of the value or the default.
+ * through SpUtils' typed put and get.
  */
 public class UserInfoStore {
 
@@ -19,35 +19,11 @@ public class UserInfoStore {
     }
 
     public static void putValue(String key, Object object) {
-        SharedPreferences.Editor editor = prefs().edit();
-        if (object instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Integer) {
-            editor.putInt(key, (Integer) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
-        } else if (object instanceof String) {
-            editor.putString(key, (String) object);
-        }
-        editor.apply();
+        SpUtils.putPref(prefs(), key, object);
     }
 
     public static Object getPref(String key, Object defaultObject) {
-        SharedPreferences sp = prefs();
-        if (defaultObject instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
-        } else if (defaultObject instanceof String) {
-            return sp.getString(key, (String) defaultObject);
-        }
-        return null;
+        return SpUtils.getPref(prefs(), key, defaultObject);
     }
 
     public static void saveUserInfo(UserDetailBean bean) {
