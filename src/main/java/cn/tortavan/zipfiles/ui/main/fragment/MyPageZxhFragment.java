@@ -329,7 +329,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
     public void updataUserInfoView() {
         ((RequestBuilder) Glide.with(getActivity())
                 .load(UserInfoStore.getPref("iocn_url", ""))
-                .OooOo0())
+                .circleCrop())
                 .apply(InputFilterUtils.createDefaultRequest())
                 .into(ivHeader);
         if (AppConfig2.isLoggedIn()) {//已登录成功
