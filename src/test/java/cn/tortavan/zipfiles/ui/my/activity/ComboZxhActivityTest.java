@@ -1,0 +1,105 @@
+package cn.tortavan.zipfiles.ui.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.LoginBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.pay.H5PayConfirmActivity;
+import cn.tortavan.zipfiles.ApiClient;
+import cn.tortavan.zipfiles.ApiService;
+import cn.tortavan.zipfiles.AppConfig2;
+import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.RetrofitManager;
+import cn.tortavan.zipfiles.UserInfoStore;
+import cn.tortavan.zipfiles.server.ApiStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Buying VIP: the plans come from the server stand-in, an order is made and handed to the H5 pay
+ * page, whose order check finds it unpaid and leaves the user without VIP; only the test's own
+ * setPaid makes the check find it paid and the user VIP.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComboZxhActivityTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = ApiStandIn.start(0);
+        System.setProperty("api.base_url", server.baseUrl());
+        RetrofitManager.instance = null;
+        ApiClient.instance = null;
+        // The sign-in the login popup makes with the audit account.
+        String openId = ApiService.checkLoginAudit("reviewer", "review123").blockingFirst().getData().getopenid();
+        LoginBean login = ApiService.loginByThirdParty("2", "小码", "男", "", "渝北", "重庆", openId, "u").blockingFirst().getData();
+        UserInfoStore.putValue("token", login.getToken());
+        UserInfoStore.putValue("user_id", login.getUser_id());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("api.base_url");
+        RetrofitManager.instance = null;
+        ApiClient.instance = null;
+    }
+
+    @Test
+    public void orderStaysUnpaidUntilTheTestPays() throws Exception {
+        ComboZxhActivity combo = Robolectric.buildActivity(ComboZxhActivity.class).setup().get();
+        await(() -> combo.vipAdapter.getItemCount() == 2);
+        assertEquals("月度会员", combo.vipAdapter.getItem(0).getGoods_name());
+        assertEquals("1", combo.selectedGoodsId);
+
+        combo.findViewById(R.id.ll_container_pay).performClick();
+        combo.payPopup.findViewById(R.id.ll_ali_h5).performClick();
+        await(() -> combo.presenter.orderSn != null);
+        Intent pay = shadowOf(combo).getNextStartedActivity();
+        assertEquals(H5PayConfirmActivity.class.getName(), pay.getComponent().getClassName());
+
+        ActivityController<H5PayConfirmActivity> controller = Robolectric.buildActivity(H5PayConfirmActivity.class, pay).setup();
+        H5PayConfirmActivity confirm = controller.get();
+        assertEquals(combo.presenter.orderSn, confirm.orderSn);
+        idle(1000);
+        assertFalse(confirm.paid);
+        assertFalse(AppConfig2.isVip());
+
+        server.setPaid(confirm.orderSn);
+        controller.pause().resume();
+        await(() -> confirm.paid);
+        await(AppConfig2::isVip);
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 20) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
