@@ -1,6 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import android.Manifest;
 import android.content.Context;
+import android.os.Build;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,6 +12,10 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Opens PictureSelector's picker for pictures or videos, after the permissions asked for are granted; the screen
  * reads the choice in onActivityResult (PictureResultParser).
@@ -18,7 +24,13 @@ public class PermissionRequester2 {
 
     public static void openImagePicker(FragmentActivity activity, int requestCode, int maxCount, String... permissions) {
         new PermissionRequester(activity);
-        PermissionRequester.request(permissions).subscribe(granted -> {
+        List<String> asked = new ArrayList<>(Arrays.asList(permissions));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Android 13 grants no storage permission; the picker asks for the media permissions itself.
+            asked.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            asked.remove(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+        PermissionRequester.request(asked.toArray(new String[0])).subscribe(granted -> {
             if (granted) {
                 openPicker(activity, SelectMimeType.ofImage(), requestCode, maxCount);
             } else {
