@@ -30,7 +30,7 @@ import cn.misatix.data.pictool.core.FileBean;
 import cn.misatix.data.pictool.mvp.format.PicFormatActivity;
 import cn.misatix.data.pictool.mvp.splicing.activity.Pic2PdfActivity;
 import cn.misatix.data.pictool.mvp.splicing.activity.PicsSplicingActivity;
-import cn.misatix.imagetotext.module_pic_compress.ui.activity.AiBitchCompressActivity;
+import cn.misatix.imagetotext.module_pic_compress.ui.activity.AiMultiCompressActivity;
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.ClearExifInfoActivity;
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.PhotoSizeCompressActivity;
 
@@ -297,13 +297,13 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
         if(images!= null && !images.isEmpty()){
             ArrayList<String> strings = new ArrayList<>();
             for(LocalMedia localMedia : images){
-                strings.add(localMedia.OooOooO());
+                strings.add(localMedia.getPath());
             }
             Bundle bundle = new Bundle();
             switch (requestCode){
                 case REQUEST_AI_BITCH:
                     bundle.putStringArrayList("BITCH_PHOTO_INFO",strings);
-                    startActivity(AiBitchCompressActivity.class,bundle);
+                    startActivity(AiMultiCompressActivity.class,bundle);
                     break;
                 case REQUEST_PHOTO_SIZE:
                     // Only the first path is sent; maxSelectNum 1 limits this flow to one pick.
@@ -323,7 +323,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
                         int rotation = 0;
                         // The image is rewritten upright into a new file, so the next screen shows
                         // it rotated correctly without reading EXIF again.
-                        rotation = BitmapUtils.readExifOrientation(string);
+                        rotation = BitmapUtils.readPictureDegree(string);
                         //如果图片方向信息数据存在,则需要旋转图片之后再存储
                         if(rotation!= 0){
                             Bitmap bitmap = BitmapUtils.decodeBitmap(string);
@@ -361,7 +361,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
                         //创建缓存文件 用于存储图片
                         String newFilePath = FilePaths.createImageFilePath();
                         int rotation = 0;
-                        rotation = BitmapUtils.readExifOrientation(string);
+                        rotation = BitmapUtils.readPictureDegree(string);
                         //如果图片方向信息数据存在,则需要旋转图片之后再存储
                         if(rotation!= 0){
                             Bitmap bitmap = BitmapUtils.decodeBitmap(string);
