@@ -126,4 +126,22 @@ public class FileActionUtils {
             openFile(activity, file);
         }
     }
+
+    /**
+     * The archive screen that is working on files now; the unzip screen sets it when it opens, and
+     * both archive screens clear it when they close.
+     */
+    public static Activity workingActivity;
+
+    public static void registerReceiver(Activity activity) {
+        workingActivity = activity;
+    }
+
+    public static void unregisterReceiver() {
+        workingActivity = null;
+    }
+
+    public static void release() {
+        workingActivity = null;
+    }
 }

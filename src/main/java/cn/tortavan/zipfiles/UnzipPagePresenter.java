@@ -26,7 +26,7 @@ public class UnzipPagePresenter extends BasePresenter3<UnzipPageContract.UnzipVi
         super.attachView(view);
         addSubscription(RxBus.getDefault().toObservable(UnzipListUpdataEvent.class)
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(event -> view.showOperationComplete(event.isFromUnzipPage())));
+                .subscribe(event -> view.showOperationComplete(event.isToUnzipTab())));
     }
 
     /**

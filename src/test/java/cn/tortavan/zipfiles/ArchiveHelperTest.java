@@ -121,7 +121,7 @@ public class ArchiveHelperTest {
     /**
      * A RAR 4 archive holding one stored (uncompressed) file; no RAR writer is at hand.
      */
-    private static byte[] storedRar(String name, byte[] data) {
+    public static byte[] storedRar(String name, byte[] data) {
         java.nio.ByteBuffer archiveHeader = le(11).put((byte) 0x73).putShort((short) 0).putShort((short) 13)
                 .putShort((short) 0).putInt(0);
         java.nio.ByteBuffer fileHeader = le(30 + name.length()).put((byte) 0x74).putShort((short) 0x8000)

@@ -200,6 +200,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
     public void initData() {
         loadZipPaths();
         bindViews();
+        initFormatList();
         titleText.setText(R.string.zip_sure);
         
         // With several inputs, the name is the app name plus a formatted timestamp. With one
