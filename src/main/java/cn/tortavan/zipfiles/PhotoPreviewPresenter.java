@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import android.app.Activity;
 import android.os.Environment;
 
 import cn.misatix.data.recover.core.recover.entity.ImageInfo;
@@ -29,11 +28,11 @@ public class PhotoPreviewPresenter extends BasePresenter3<PhotoPreviewContract.V
     }
 
     /**
-     * 非会员不能恢复，弹出开通会员提示
+     * 非会员不能恢复，提示开通会员
      */
     public void recoverPhoto(ImageInfo imageInfo) {
         if (!AppConfig2.isVip()) {
-            LoginDialogUtil.showVipDialog((Activity) view.getViewContext(), "照片恢复是会员功能，开通会员可无限使用", "照片预览_恢复");
+            view.showToast("照片恢复是会员功能，开通会员可无限使用");
             return;
         }
         File src = new File(imageInfo.getImgPath());

@@ -2,10 +2,12 @@ package cn.tortavan.zipfiles;
 
 import android.app.Activity;
 
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 
 /**
- * Opens the app's own settings pages from a web page.
+ * Opens pages for other screens: the app's own settings from a web page, the picture and video
+ * previews from the file lists, and the page where VIP is bought.
  */
 public class SearchLauncher {
 
@@ -30,6 +32,33 @@ public class SearchLauncher {
             }
         });
         dialog.show();
+    }
+
+    /**
+     * Previews of the file lists: a picture or a video in its preview screen (MediaOpener).
+     */
+    public static void previewImage(BaseActivity activity, String path, int type) {
+        MediaOpener.openImage(activity, path, type);
+    }
+
+    public static void openImage(BaseActivity activity, String path, int type) {
+        MediaOpener.openImage(activity, path, type);
+    }
+
+    public static void previewVideo(BaseActivity activity, String path, int type) {
+        MediaOpener.openVideo(activity, path, type);
+    }
+
+    public static void openVideo(BaseActivity activity, String path, int type) {
+        MediaOpener.openVideo(activity, path, type);
+    }
+
+    public static void playVideo(BaseActivity activity, String path, int type) {
+        MediaOpener.openVideo(activity, path, type);
+    }
+
+    public static void launchSearch(BaseActivity activity, String path, int type) {
+        MediaOpener.openVideo(activity, path, type);
     }
 
     /**

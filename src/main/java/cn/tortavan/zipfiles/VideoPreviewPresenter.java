@@ -1,6 +1,5 @@
 package cn.tortavan.zipfiles;
 
-import android.app.Activity;
 import android.os.Environment;
 
 import java.io.File;
@@ -19,11 +18,11 @@ public class VideoPreviewPresenter extends BasePresenter3<VideoPreviewContract.P
     }
 
     /**
-     * 非会员不能恢复，弹出开通会员提示
+     * 非会员不能恢复，提示开通会员
      */
     public void recoverFile(String path) {
         if (!AppConfig2.isVip()) {
-            LoginDialogUtil.showVipDialog((Activity) view.getViewContext(), "视频恢复是会员功能，开通会员可无限使用", "视频预览_恢复");
+            view.showToast("视频恢复是会员功能，开通会员可无限使用");
             return;
         }
         File src = new File(path);

@@ -1,0 +1,73 @@
+package cn.misatix.data.recover.core.mvp.reccover.videopreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.tortavan.zipfiles.BasePresenter;
+import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.SearchLauncher;
+import cn.tortavan.zipfiles.UserInfoStore;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A video from a cache folder opens in the player as the lists open it, worded "恢复" for type 0;
+ * restoring copies it to DCIM/Camera only once the user is VIP.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class VideoPreviewNewActivityTest {
+
+    public static class HostActivity extends BaseActivity<BasePresenter> {
+        @Override
+        public int getLayoutId() {
+            return android.R.layout.simple_list_item_1;
+        }
+
+        @Override
+        public void inject() {
+        }
+    }
+
+    private static void restore(VideoPreviewNewActivity activity) {
+        activity.findViewById(R.id.ll_recover).performClick();
+        activity.recoverDialog.confirmView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void videoRestoresForVipOnly() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "Movies/.cache/v1.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File restored = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/v1.mp4");
+
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SearchLauncher.previewVideo(host, video.getPath(), 0);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        VideoPreviewNewActivity activity = Robolectric.buildActivity(VideoPreviewNewActivity.class, intent).setup().get();
+        assertEquals(video.getPath(), activity.filePath);
+        assertEquals("恢复", activity.showInfoText);
+
+        restore(activity);
+        assertFalse(restored.exists());
+
+        UserInfoStore.putValue("is_vip", 1);
+        restore(activity);
+        assertTrue(restored.exists());
+    }
+}
