@@ -50,8 +50,8 @@ public class FileSelectManager {
     public BaseHitDialog deleteDialog;
     public BaseHitDialog convertDialog;
     public BaseHitDialog recoverDialog;
-    public InputDialog newFolderDialog;
-    public InputDialog renameDialog;
+    public EditDialog newFolderDialog;
+    public EditDialog renameDialog;
 
     /**
      * Each call builds and stores a fresh helper, so earlier dialogs, popups and listeners are not
@@ -279,8 +279,8 @@ public class FileSelectManager {
 
     public final void showMorePopup() {
         morePopup = new OpMorePopup(activity);
-        morePopup.o0000o0o(Gravity.RIGHT | Gravity.TOP);
-        morePopup.o0Oo0oo(0);
+        morePopup.setPopupGravity(Gravity.RIGHT | Gravity.TOP);
+        morePopup.setBackgroundColor(0);
         // Items that act on one file are enabled only when exactly one item is selected. A null
         // selection counts as not one.
         if (selectedItems != null && selectedItems.size() == 1) {
@@ -290,7 +290,7 @@ public class FileSelectManager {
         }
         // The popup mirrors the op view's scheme, so the two menus stay in step.
         morePopup.setMode(opView.getScheme());
-        morePopup.setOpMenuListener(new OpMorePopup.OpMenuListener() {
+        morePopup.setListener(new OpMorePopup.OpMenuListener() {
             @Override
             public void onCopy() {
                 if (ListUtils.isEmpty(selectedItems)) {
@@ -398,25 +398,25 @@ public class FileSelectManager {
                 showDetailPopup(path);
             }
         });
-        morePopup.o000O00(opView);
+        morePopup.showPopupWindow(opView);
     }
 
     public final void showDetailPopup(String path) {
         detailPopup = new FileDetailPopup(activity);
-        detailPopup.o0000o0o(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        detailPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         // The folder drawable is passed along with the loaded preview for the popup to use.
         detailPopup.updateFileInfo(path, R.drawable.common_folder, ImageLoader3.load(path));
-        detailPopup.o000Ooo();
+        detailPopup.showPopupWindow();
     }
 
     public final void showTargetFolderPopup(BaseActivity activity, boolean isMove) {
         targetFolderPopup = new TargetFolderPopup(activity);
-        targetFolderPopup.o0000o0o(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        targetFolderPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         // The target picker always starts at the root, not at the last folder chosen.
         targetFolderPopup.resetToRoot();
         targetFolderPopup.updateSubmitText(isMove);
         targetFolderPopup.setPathSelectListener(path -> showCopyMove(isMove, path));
-        targetFolderPopup.o000Ooo();
+        targetFolderPopup.showPopupWindow();
     }
 
     private void showCopyMove(boolean isMove, String targetDir) {
@@ -429,7 +429,7 @@ public class FileSelectManager {
      * original extension is added back on save.
      */
     public final void showNewFolderOrRenameDialog(boolean isFolder, String absPath) {
-        newFolderDialog = new InputDialog(activity, activity.getString(R.string.dialog_title_newfolder), null, null);
+        newFolderDialog = new EditDialog(activity, activity.getString(R.string.dialog_title_newfolder), null, null);
         final MyXeditText input = newFolderDialog.getEditText();
         if (isFolder) {
             newFolderDialog.setDialogTitle(activity.getString(R.string.dialog_title_newfolder));
@@ -461,8 +461,8 @@ public class FileSelectManager {
                 new StringBuilder().append("rename:").append(absPath);
                 // Paths that need document access are renamed through DocumentsContract. Failures
                 // are only logged, and the success toast still shows.
-                if (DocumentPathUtils.needsDocumentAccess(absPath)) {
-                    DocumentFile documentFile = DocumentFileUtils.getDocumentFile(AppContextHolder.getContext(), absPath);
+                if (InputFilterUtils.isOtherAppDataPath(absPath)) {
+                    DocumentFile documentFile = StoragePermissionUtils.getDocumentFile(AppContextHolder.getContext(), absPath);
                     ContentResolver contentResolver = AppContextHolder.getContext().getContentResolver();
                     try {
                         DocumentsContract.renameDocument(contentResolver, documentFile.getUri(), fname + "." + FileNameUtils.getExtension(absPath));
@@ -495,12 +495,12 @@ public class FileSelectManager {
                         activity.showToast(activity.getString(R.string.toast_new_folder));
                     } else {
                         if (new File(absPath).isDirectory()) {
-                            FileUtils2.rename(absPath, newFileName);
+                            FileOpUtils.rename(absPath, newFileName);
                         } else {
                             // newName is the full new path, used only for the media scan. The
                             // rename call itself takes the bare new name.
                             newName = parentFile.getAbsolutePath() + File.separator + newFileName + "." + FileNameUtils.getExtension(absPath);
-                            FileUtils2.rename(absPath, fname + "." + FileNameUtils.getExtension(absPath));
+                            FileOpUtils.rename(absPath, fname + "." + FileNameUtils.getExtension(absPath));
                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newName))));
                         }
                         activity.showToast(activity.getString(R.string.toast_rename_suc));
@@ -520,7 +520,7 @@ public class FileSelectManager {
      * the scan path.
      */
     public final void showRenameDialog(String absPath) {
-        renameDialog = new InputDialog(activity, activity.getString(R.string.rename), null, null);
+        renameDialog = new EditDialog(activity, activity.getString(R.string.rename), null, null);
         final MyXeditText input = renameDialog.getEditText();
         renameDialog.setDialogTitle(activity.getString(R.string.dialog_title_rename));
         input.setText(FileNameUtils.getFileName(new File(absPath).getName()));
@@ -563,7 +563,7 @@ public class FileSelectManager {
                     }
                     renameDialog.dismissDialog();
                     if (new File(absPath).isDirectory()) {
-                        FileUtils2.rename(absPath, newFileName);
+                        FileOpUtils.rename(absPath, newFileName);
                     } else {
                         // For files with no extension, no dot is added, so "notes" stays "notes"
                         // and not "notes.".
@@ -572,7 +572,7 @@ public class FileSelectManager {
                         } else {
                             newName = parentFile.getAbsolutePath() + File.separator + newFileName + "." + FileNameUtils.getExtension(absPath);
                         }
-                        FileUtils2.rename(absPath, newFileName);
+                        FileOpUtils.rename(absPath, newFileName);
                         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newName))));
                     }
                     activity.showToast(activity.getString(R.string.toast_rename_suc));
@@ -618,7 +618,7 @@ public class FileSelectManager {
                     String desPath = targetDir + File.separator + FileNameUtils.getFileName(abPath);
                     // One clash is enough to send the whole batch through the overwrite dialog.
                     // The loop stops at the first one found.
-                    if (FileSizeUtils.isFileExists(desPath)) {
+                    if (FileUtils2.isFileExists(desPath)) {
                         exist = true;
                         break;
                     }
@@ -647,7 +647,7 @@ public class FileSelectManager {
         convertDialog = new BaseHitDialog(activity, activity.getString(R.string.toast_covert), activity.getString(R.string.cancel), activity.getString(R.string.sure));
         convertDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             private void clearImageCache() {
-                com.bumptech.glide.Glide.OooO0Oo(activity).OooO0O0();
+                com.bumptech.glide.Glide.get(activity).clearDiskCache();
             }
 
             @Override
@@ -669,12 +669,12 @@ public class FileSelectManager {
                         abPath = payload.getImgPath();
                     }
                     String desPath = targetDir + File.separator + FileNameUtils.getFileName(abPath);
-                    if (FileSizeUtils.isFileExists(desPath)) {
+                    if (FileUtils2.isFileExists(desPath)) {
                         // Remove the existing target and drop cached images of it
-                        FileDeleteUtils.delete(desPath);
+                        FileUtils2.deleteFile(desPath);
                         // Glide's cache is cleared on this thread, and another cache is cleared on
                         // a worker thread, so stale previews of replaced files are not shown.
-                        com.bumptech.glide.Glide.OooO0Oo(activity).OooO0OO();
+                        com.bumptech.glide.Glide.get(activity).clearMemory();
                         // A new thread is started for each clashing file.
                         new Thread(() -> clearImageCache()).start();
                     }

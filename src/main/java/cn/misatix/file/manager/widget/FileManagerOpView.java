@@ -200,7 +200,7 @@ public class FileManagerOpView extends FrameLayout {
      */
     public FileOpClickListener clickListener;
 
-    public void setFileManagerBottomFileOpClickListener(FileOpClickListener clickListener) {
+    public void setFileManagerBottomOpViewClickListener(FileOpClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
