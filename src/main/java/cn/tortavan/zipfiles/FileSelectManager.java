@@ -50,8 +50,8 @@ public class FileSelectManager {
     public BaseHitDialog deleteDialog;
     public BaseHitDialog convertDialog;
     public BaseHitDialog recoverDialog;
-    public EditDialog newFolderDialog;
-    public EditDialog renameDialog;
+    public InputDialog newFolderDialog;
+    public InputDialog renameDialog;
 
     /**
      * Each call builds and stores a fresh helper, so earlier dialogs, popups and listeners are not
@@ -106,7 +106,7 @@ public class FileSelectManager {
                     break;
             }
         }
-        opView.setFileManagerBottomOpViewClickListener(new FileManagerOpView.FileOpClickListener() {
+        opView.setFileManagerBottomFileOpClickListener(new FileManagerOpView.FileOpClickListener() {
             @Override
             public void onMoreClick() {
                 showMorePopup();
@@ -280,7 +280,7 @@ public class FileSelectManager {
     public final void showMorePopup() {
         morePopup = new OpMorePopup(activity);
         morePopup.setPopupGravity(Gravity.RIGHT | Gravity.TOP);
-        morePopup.setBackgroundColor(0);
+        morePopup.setOffsetY(0);
         // Items that act on one file are enabled only when exactly one item is selected. A null
         // selection counts as not one.
         if (selectedItems != null && selectedItems.size() == 1) {
@@ -429,13 +429,13 @@ public class FileSelectManager {
      * original extension is added back on save.
      */
     public final void showNewFolderOrRenameDialog(boolean isFolder, String absPath) {
-        newFolderDialog = new EditDialog(activity, activity.getString(R.string.dialog_title_newfolder), null, null);
+        newFolderDialog = new InputDialog(activity, activity.getString(R.string.dialog_title_newfolder), null, null);
         final MyXeditText input = newFolderDialog.getEditText();
         if (isFolder) {
-            newFolderDialog.setDialogTitle(activity.getString(R.string.dialog_title_newfolder));
+            newFolderDialog.setTitle(activity.getString(R.string.dialog_title_newfolder));
             input.setHint(activity.getString(R.string.edit_hit_def));
         } else {
-            newFolderDialog.setDialogTitle(activity.getString(R.string.dialog_title_rename));
+            newFolderDialog.setTitle(activity.getString(R.string.dialog_title_rename));
             input.setText(FileNameUtils.getNameWithoutExtension(new File(absPath).getName()));
         }
         // Input filters are set after the initial text, so the prefilled name is not filtered.
@@ -443,7 +443,7 @@ public class FileSelectManager {
         newFolderDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {
-                newFolderDialog.dismissDialog();
+                newFolderDialog.dismiss();
             }
 
             @Override
@@ -469,7 +469,7 @@ public class FileSelectManager {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    newFolderDialog.dismissDialog();
+                    newFolderDialog.dismiss();
                     activity.showToast(activity.getString(R.string.toast_rename_suc));
                 } else {
                     File parentFile = new File(absPath).getParentFile();
@@ -489,7 +489,7 @@ public class FileSelectManager {
                             }
                         }
                     }
-                    newFolderDialog.dismissDialog();
+                    newFolderDialog.dismiss();
                     if (isFolder) {
                         FileUtils2.createDir(parentFile.getPath() + File.separator + newFileName);
                         activity.showToast(activity.getString(R.string.toast_new_folder));
@@ -512,7 +512,7 @@ public class FileSelectManager {
                 }
             }
         });
-        newFolderDialog.showDialog();
+        newFolderDialog.show();
     }
 
     /**
@@ -520,15 +520,15 @@ public class FileSelectManager {
      * the scan path.
      */
     public final void showRenameDialog(String absPath) {
-        renameDialog = new EditDialog(activity, activity.getString(R.string.rename), null, null);
+        renameDialog = new InputDialog(activity, activity.getString(R.string.rename), null, null);
         final MyXeditText input = renameDialog.getEditText();
-        renameDialog.setDialogTitle(activity.getString(R.string.dialog_title_rename));
+        renameDialog.setTitle(activity.getString(R.string.dialog_title_rename));
         input.setText(FileNameUtils.getFileName(new File(absPath).getName()));
         input.setFilters(InputFilterUtils.createCommaInputFilters());
         renameDialog.setOnDialogClickListener(new InputDialog.WatermarkDialogListener() {
             @Override
             public void onCancel() {
-                renameDialog.dismissDialog();
+                renameDialog.dismiss();
             }
 
             @Override
@@ -561,7 +561,7 @@ public class FileSelectManager {
                             }
                         }
                     }
-                    renameDialog.dismissDialog();
+                    renameDialog.dismiss();
                     if (new File(absPath).isDirectory()) {
                         FileOpUtils.rename(absPath, newFileName);
                     } else {
@@ -584,7 +584,7 @@ public class FileSelectManager {
                 }
             }
         });
-        renameDialog.showDialog();
+        renameDialog.show();
     }
 
     public final void showCopyMoveDialog(boolean isMove, String targetDir) {
@@ -600,7 +600,7 @@ public class FileSelectManager {
             @Override
             public void onConfirm() {
                 // The target picker is closed before any work starts, whatever path follows.
-                targetFolderPopup.OooO0oO();
+                targetFolderPopup.dismiss();
                 copyMoveDialog.dismiss();
                 boolean exist = false;
                 for (Object obj : selectedItems) {
@@ -671,7 +671,7 @@ public class FileSelectManager {
                     String desPath = targetDir + File.separator + FileNameUtils.getFileName(abPath);
                     if (FileUtils2.isFileExists(desPath)) {
                         // Remove the existing target and drop cached images of it
-                        FileUtils2.deleteFile(desPath);
+                        FileUtils2.deletePath(desPath);
                         // Glide's cache is cleared on this thread, and another cache is cleared on
                         // a worker thread, so stale previews of replaced files are not shown.
                         com.bumptech.glide.Glide.get(activity).clearMemory();
