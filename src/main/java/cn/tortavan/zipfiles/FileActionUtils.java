@@ -11,7 +11,10 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -132,5 +135,29 @@ public class FileActionUtils {
      */
     public static void openPraise(Context context) {
         InputFilterUtils.openAppStore(context);
+    }
+
+    /**
+     * A picture of a list, in the app's preview screen (FileOpener.openImage).
+     */
+    public static void openFile(Context context, FileBean file, int fromType) {
+        FileOpener.openImage(context, file, fromType);
+    }
+
+    private static WeakReference<Activity> host;
+
+    /**
+     * The screen that works on files now (the unzip and zip screens, from creation to destruction).
+     */
+    public static void registerReceiver(Activity activity) {
+        host = new WeakReference<>(activity);
+    }
+
+    public static void unregisterReceiver() {
+        host = null;
+    }
+
+    public static void release() {
+        unregisterReceiver();
     }
 }

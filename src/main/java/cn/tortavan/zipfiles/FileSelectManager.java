@@ -106,7 +106,7 @@ public class FileSelectManager {
                     break;
             }
         }
-        opView.setFileManagerBottomFileOpClickListener(new FileManagerOpView.FileOpClickListener() {
+        opView.setFileManagerBottomOpViewClickListener(new FileManagerOpView.FileOpClickListener() {
             @Override
             public void onMoreClick() {
                 showMorePopup();
