@@ -11,7 +11,10 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -135,20 +138,26 @@ public class FileActionUtils {
     }
 
     /**
-     * The archive screen that is working on files now; the unzip screen sets it when it opens, and
-     * both archive screens clear it when they close.
+     * A picture of a list, in the app's preview screen (FileOpener.openImage).
      */
-    public static Activity workingActivity;
+    public static void openFile(Context context, FileBean file, int fromType) {
+        FileOpener.openImage(context, file, fromType);
+    }
 
+    private static WeakReference<Activity> host;
+
+    /**
+     * The screen that works on files now (the unzip and zip screens, from creation to destruction).
+     */
     public static void registerReceiver(Activity activity) {
-        workingActivity = activity;
+        host = new WeakReference<>(activity);
     }
 
     public static void unregisterReceiver() {
-        workingActivity = null;
+        host = null;
     }
 
     public static void release() {
-        workingActivity = null;
+        unregisterReceiver();
     }
 }
