@@ -89,6 +89,7 @@ public class PhotoPreviewNewActivityTest {
 
     @Test
     public void restoreIsRefusedForNonVip() {
+        UserInfoStore.putValue("is_vip", 0);
         PhotoPreviewNewActivity activity = openPreview();
         confirmRestore(activity);
         assertFalse(restored.exists());

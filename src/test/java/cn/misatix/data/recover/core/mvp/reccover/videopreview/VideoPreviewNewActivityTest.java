@@ -63,6 +63,7 @@ public class VideoPreviewNewActivityTest {
         assertEquals(video.getPath(), activity.filePath);
         assertEquals("恢复", activity.showInfoText);
 
+        UserInfoStore.putValue("is_vip", 0);
         restore(activity);
         assertFalse(restored.exists());
 
