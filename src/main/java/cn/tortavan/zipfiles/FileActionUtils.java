@@ -128,6 +128,13 @@ public class FileActionUtils {
     }
 
     /**
+     * The "give us a like" item: the app's page in the app store.
+     */
+    public static void openPraise(Context context) {
+        InputFilterUtils.openAppStore(context);
+    }
+
+    /**
      * The archive screen that is working on files now; the unzip screen sets it when it opens, and
      * both archive screens clear it when they close.
      */

@@ -327,17 +327,17 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             permissionDialog = new PermissionPopup(getActivity(),
                     new PermissionPopup.PermissionCallback() {
                         @Override
-                        public void onConfirm() {
-                            permissionDialog.dismiss();
+                        public void onContinue() {
+                            permissionDialog.dismissPopup();
                             openPicker(pendingView);
                         }
                         @Override
-                        public void onOpenSettings() {
+                        public void onAuthorize() {
                             PermissionUtils2.requestUriPermission(getActivity(), URI_PERMISSION_REQUEST_CODE);
                         }
                     });
         }
-        permissionDialog.show();
+        permissionDialog.showPopup();
     }
 
     public final void openPicker(View view) {
@@ -450,7 +450,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
      */
     public final void exitEditMode() {
         opView.setVisibility(View.GONE);
-        fileAdapter.resetSelection();
+        fileAdapter.clearSelection();
         RxBus.getDefault().post(new MainActivityShowBottomTabEvent(true));
         selectedPaths.clear();
     }
@@ -501,13 +501,13 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     @Override public void onAudioClick() { SearchLauncher.searchAudio((BaseActivity) getActivity(), new ArrayList<String>(), "音频深度查找", 1, false, true, 0, 1); }
     @Override public void onDocumentClick() { SearchLauncher.searchDocuments((BaseActivity) getActivity(), new ArrayList<String>(), "文档深度查找", 1, false, true, 0, 1); }
     @Override public void onPicClick() {
-        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createSourceArguments(5, true));
+        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createArguments(5, true));
     }
     @Override public void onVideoClick() {
-        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createSourceArguments(6, true));
+        startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createArguments(6, true));
     }
-    @Override public void onOtherClick() { }
-    @Override public void onNoneClick() { }
+    public void onOtherClick() { }
+    public void onNoneClick() { }
     @Override public void onWechatClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS), "微信文件"); }
     @Override public void onBaiduPanClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS), "百度网盘"); }
     @Override public void onQqClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.QQ_SCAN_DIRS), "QQ/TIM文件"); }
@@ -574,7 +574,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         if (!result.isEmpty()) {
             ArrayList<String> arrayList = new ArrayList<>();
             for (LocalMedia localMedia : result) {
-                arrayList.add(localMedia.OooOooO());
+                arrayList.add(localMedia.getPath());
             }
             Bundle bundle = new Bundle();
             if (requestCode == PIC_REQUEST_CODE) {
@@ -649,7 +649,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             detailPopup.setPopupGravity(81);
         }
         detailPopup.updateFileInfo(path, R.drawable.common_folder, FileIconUtils.getFileIcon(path));
-        detailPopup.show();
+        detailPopup.showPopupWindow();
     }
 
     public final void showDeleteDialog(List<String> paths) {
@@ -662,7 +662,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         deleteDialog.setContent(getString(R.string.toast_del_file_length, paths.size() + ""));
         // The listener is replaced each time so onConfirm deletes the paths of this call, not
         // those captured by an earlier one.
-        deleteDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        deleteDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 deleteDialog.dismiss();
@@ -683,7 +683,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
                     getString(R.string.cancel),
                     getString(R.string.sure));
         }
-        convertDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        convertDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 convertDialog.dismiss();
@@ -874,10 +874,10 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             public void onExport() {
             }
             @Override
-            public void onShare() {
+            public void onRenameSuffix() {
             }
         });
-        opMorePopup.showAt(opView);
+        opMorePopup.showPopupWindow(opView);
     }
 
     public final void showTargetFolderPopup(final boolean isMove) {
@@ -888,7 +888,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         targetFolderPopup.resetToRoot();
         targetFolderPopup.updateSubmitText(isMove);
         targetFolderPopup.setPathSelectListener(path -> showCopyOrMoveDialog(isMove, path));
-        targetFolderPopup.show();
+        targetFolderPopup.showPopupWindow();
     }
 
     public final void showCopyOrMoveDialog(final boolean isMove, final String path) {
@@ -899,7 +899,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             copyMoveDialog.setDialogType(1);
         }
         copyMoveDialog.setContent(getString(R.string.toast_copy_or_move, getString(isMove ? R.string.move : R.string.copy)));
-        copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.DialogClickListener() {
+        copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
                 copyMoveDialog.dismiss();
@@ -933,7 +933,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
             targetCategoryPopup = new TargetCategoryPopup(getActivity());
             targetCategoryPopup.setListener(this);
         }
-        targetCategoryPopup.show();
+        targetCategoryPopup.showPopupWindow();
     }
 
     public final void showPsdDialog(final String path) {
