@@ -1,6 +1,10 @@
 package cn.tortavan.zipfiles;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import java.io.Serializable;
+import java.util.List;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
@@ -66,5 +70,23 @@ public class SearchLauncher {
      */
     public static String getPurchaseUrl() {
         return InputFilterUtils.getTxPayUrl();
+    }
+
+    /**
+     * The deep search of one kind of file (the recover list screen, AllRecoverListNewActivity,
+     * named by class name): the folders to search, the title, the list type, dark mode, whether the
+     * source line shows and the source type, under the keys that screen reads.
+     */
+    public static void launch(BaseActivity activity, List<String> paths, String title, int type, boolean dark,
+                              boolean showFrom, int sourceType, int page, boolean fromHome) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivity");
+        intent.putExtra("key_for_paths", (Serializable) paths);
+        intent.putExtra("key_title", title);
+        intent.putExtra("key_type", type);
+        intent.putExtra("key_for_dark", dark);
+        intent.putExtra("key_show_from", showFrom);
+        intent.putExtra("key_source_type", sourceType);
+        activity.startActivity(intent);
     }
 }

@@ -31,9 +31,9 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AudioOpener;
-import cn.tortavan.zipfiles.Constants;
+import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.tortavan.zipfiles.EditDialog;
-import cn.tortavan.zipfiles.EventDispatcher;
+import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.FileExistUtils;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
@@ -117,7 +117,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
     public void initEventAndData() {
         // The page always starts at the unzip folder, and its crumb is the root entry that
         // navigateBack never removes.
-        curFolderPath = Constants.UNZIP_FOLDER_PATH;
+        curFolderPath = ZipPathConfig.DEFAULT_OUT_PATH;
         loadFolder(curFolderPath);
         addPathItem(getString(R.string.unzip_file), curFolderPath);
     }
@@ -165,7 +165,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
                     }
 
                     @Override
-                    public void onRefresh(String name) {
+                    public void onRename(String name) {
                         loadFolder(curFolderPath);
                         resetViewState();
                     }
@@ -216,8 +216,8 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
                     // Archives go through the presenter, with the confirm-unzip screen passed as
                     // the screen to open next.
                     mPresenter.openArchive(fileBean.getPath(), ComfirUnzipActivity.class.getName());
-                } else if (ZipFileUtils.hasSuffix(fileBean.getName(), "pdf")) {
-                    startActivity(PDFPreviewActivity.class, PDFPreviewActivity.getBundle(fileBean.getPath()));
+                } else if (ZipFileUtils.endsWithExtension(fileBean.getName(), "pdf")) {
+                    startActivity(PDFPreviewActivity.class, PDFPreviewActivity.createArguments(fileBean.getPath()));
                 } else {
                     FileOpener.openFile(getActivity(), new File(fileBean.getPath()));
                 }
@@ -285,7 +285,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         // When the current folder is not kept, the breadcrumb trail is rebuilt from the unzip
         // root, so the crumbs match the folder that is about to load.
         if (!keepCurrentFolder) {
-            curFolderPath = Constants.UNZIP_FOLDER_PATH;
+            curFolderPath = ZipPathConfig.DEFAULT_OUT_PATH;
             pathList.clear();
             addPathItem(getString(R.string.unzip_file), curFolderPath);
         }
@@ -517,7 +517,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         fileAdapter.setEditMode(false);
         selectAllText.setText(getString(R.string.all_select));
         fileAdapter.clearSelection();
-        EventDispatcher.getInstance().post(new MainActivityShowBottomTabEvent(true));
+        RxBus.getInstance().post(new MainActivityShowBottomTabEvent(true));
         selectedPaths.clear();
     }
 
@@ -532,7 +532,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         fileAdapter.setEditMode(true);
         opView.setVisibility(View.VISIBLE);
         navSelectText.setText(getString(R.string.please_select_file));
-        EventDispatcher.getInstance().post(new MainActivityShowBottomTabEvent(false));
+        RxBus.getInstance().post(new MainActivityShowBottomTabEvent(false));
         zipOrUnzipText.setVisibility(View.GONE);
     }
 
@@ -595,28 +595,28 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
             navSortPopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
             navSortPopup.setBackgroundColor(0);
         }
-        navSortPopup.setListener(new NavSortPopup.OnSortListener() {
+        navSortPopup.setListener(new NavSortPopup.SortListener() {
             @Override
             public void onSortByName() {
-                navSortPopup.setSortType(2);
+                navSortPopup.setSelectedIndex(2);
             }
 
             @Override
             public void onSortByType() {
-                navSortPopup.setSortType(1);
+                navSortPopup.setSelectedIndex(1);
             }
 
             @Override
             public void onSortBySize() {
-                navSortPopup.setSortType(3);
+                navSortPopup.setSelectedIndex(3);
             }
 
             @Override
             public void onSortByTime() {
-                navSortPopup.setSortType(4);
+                navSortPopup.setSelectedIndex(4);
             }
         });
-        navSortPopup.showAt(navLayout);
+        navSortPopup.showPopupWindow(navLayout);
     }
 
     public final void showNavMorePopup() {
@@ -627,7 +627,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
             navMorePopup.setBackgroundColor(0);
             navMorePopup.setNewFolderVisible(false);
         }
-        navMorePopup.setListener(new NavMorePopup.OnNavMoreListener() {
+        navMorePopup.setListener(new NavMorePopup.MenuListener() {
 
 
             @Override
@@ -646,7 +646,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
                 clickEditBtn();
             }
         });
-        navMorePopup.showAt(navLayout);
+        navMorePopup.showPopupWindow(navLayout);
     }
 
     public void reloadCurrentFolder() {
@@ -657,7 +657,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         if (fileInfoPopup == null) {
             fileInfoPopup = new FileOperateDialog(getActivity());
         }
-        fileInfoPopup.show(data.getName(), data.getPath(), "");
+        fileInfoPopup.play(data.getName(), data.getPath(), "");
     }
 
     public final void showOpMorePopup() {
@@ -674,7 +674,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         } else {
             opMorePopup.setItemsEnabled(true);
         }
-        opMorePopup.setListener(new OpMorePopup.OnOpMoreListener() {
+        opMorePopup.setListener(new OpMorePopup.OpMenuListener() {
             @Override
             public void onMove() {
                 if (CollectionUtils.isEmpty(selectedPaths)) {
@@ -735,7 +735,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
 
             }
         });
-        opMorePopup.showAt(opView);
+        opMorePopup.showPopupWindow(opView);
     }
 
     public final void showTargetFolder(boolean isMove) {
@@ -748,7 +748,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         targetFolderPopup.resetToRoot();
         targetFolderPopup.updateSubmitText(isMove);
         targetFolderPopup.setPathSelectListener(path -> onTargetFolderSelected(isMove, path));
-        targetFolderPopup.showPopup();
+        targetFolderPopup.showPopupWindow();
     }
 
     /**
@@ -763,7 +763,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         navSelectText.setText("");
         selectAllText.setText(getString(R.string.all_select));
         fileAdapter.resetModes();
-        EventDispatcher.getInstance().post(new MainActivityShowBottomTabEvent(true));
+        RxBus.getInstance().post(new MainActivityShowBottomTabEvent(true));
         selectedPaths.clear();
     }
 
@@ -884,7 +884,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         // Details always use the folder icon, whatever the path points to.
         int fileIcon = R.drawable.common_folder;
         fileDetailPopup.updateFileInfo(path, fileIcon, FileIconUtils.getDetail(path));
-        fileDetailPopup.showPopup();
+        fileDetailPopup.showPopupWindow();
     }
 
     /**
@@ -905,7 +905,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
             public void onConfirm() {
                 // The target-folder popup is closed first, since the copy or move starts from this
                 // confirmation or from the overwrite dialog.
-                targetFolderPopup.dismissPopup();
+                targetFolderPopup.dismiss();
                 copyMoveDialog.dismiss();
                 // If any selected item already exists in the target folder, the whole operation
                 // pauses and the overwrite dialog is shown instead; nothing is copied or moved
@@ -992,7 +992,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
         // After a copy, the file manager opens at the parent folder of the first destination, so
         // destPathList must not be empty.
         startActivity(FileManagerActivity.class,
-                FileManagerActivity.getBundle(new File(destPathList.get(0)).getParent()));
+                FileManagerActivity.newBundleWithPath(new File(destPathList.get(0)).getParent()));
     }
 
     public boolean isEditMode() {

@@ -16,10 +16,8 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help.HelpActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help.HelpV1Activity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
-import cn.tortavan.zipfiles.AppConfig;
-import cn.tortavan.zipfiles.CompressAppTitleAdapter;
-import cn.tortavan.zipfiles.CompressTitleAdapter;
-import cn.tortavan.zipfiles.AllRoundTitleAdapter;
+import cn.tortavan.zipfiles.AppConfig2;
+import cn.tortavan.zipfiles.TabNavigatorAdapter;
 import cn.tortavan.zipfiles.DensityUtils;
 import cn.tortavan.zipfiles.IndicatorBinder;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
@@ -91,12 +89,12 @@ public class ZipPageV2Fragment extends BaseFragment<ZipPagePresenter> implements
         navigator.setScrollPivotX(0.5f);
         // Each setAdapter call replaces the previous one, so a matching package name below
         // overrides this default adapter.
-        navigator.setAdapter(new CompressTitleAdapter(getActivity(), viewPager, tabTitles));
+        navigator.setAdapter(new TabNavigatorAdapter(getActivity(), viewPager, tabTitles));
         if (getActivity().getPackageName().equals("cn.mashanghudong.zip.allround")) {
-            navigator.setAdapter(new AllRoundTitleAdapter(getActivity(), viewPager, tabTitles));
+            navigator.setAdapter(new TabNavigatorAdapter(getActivity(), viewPager, tabTitles));
         }
         if (getActivity().getPackageName().equals("cn.yunzhimi.zipfile.compress")) {
-            navigator.setAdapter(new CompressAppTitleAdapter(getActivity(), viewPager, tabTitles));
+            navigator.setAdapter(new TabNavigatorAdapter(getActivity(), viewPager, tabTitles));
         }
         magicIndicator.setNavigator(navigator);
 
@@ -234,8 +232,8 @@ public class ZipPageV2Fragment extends BaseFragment<ZipPagePresenter> implements
         if (praiseHelper == null) {
             praiseHelper = new PraiseDialogHelper((BaseActivity) getActivity());
         }
-        praiseHelper.setInduceConfig(AppConfig.getCommentConfig().getInduce_praise_config());
-        praiseHelper.show();
+        praiseHelper.setPraiseConfig(AppConfig2.getCommentConfig().getInduce_praise_config());
+        praiseHelper.showDialog();
     }
 
 
