@@ -18,24 +18,23 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
-public class FileListPresenter extends BasePresenter2<FileListView.View2> implements FileListView.Actions {
+public class FileListPresenter extends BasePresenter3<FileListView.View2> implements FileListView.Actions {
 
 
-    public PermissionDialog2 permissionDialog; // 读写权限对话框
-    public PermissionDialog2 settingsDialog;  //去设置打开权限对话框
+    public PermissionDialog permissionDialog; // 读写权限对话框
+    public PermissionDialog settingsDialog;  //去设置打开权限对话框
 
     private static void copyFilesTo(List<String> filePathsToCopy, String target, ObservableEmitter<List<String>> emitter) throws Exception {
         List<String> newDirList = new ArrayList<>();
         for (int i = 0; i < filePathsToCopy.size(); i++) {
-            File targetFile = FileUtils2.toFile(filePathsToCopy.get(i));
+            File targetFile = FileUtils2.getFile(filePathsToCopy.get(i));
             // Paths are joined with "/", so a target ending in a slash gives a double separator,
             // e.g. "/sdcard/a/" plus "b.zip" becomes "/sdcard/a//b.zip".
             String newDir = target + "/" + targetFile.getName();
             if (targetFile.isDirectory()) {
 
-                // The directory is copied into target itself, and its expected new location
-                // target/name is recorded just as for a file.
-                FileSizeUtils.copyDirectory(filePathsToCopy.get(i), target);
+                // The directory is copied to target/name, which is recorded just as for a file.
+                FileUtils2.copyFile(filePathsToCopy.get(i), newDir);
                 newDirList.add(newDir);
             } else {
                 FileUtils2.copyFile(filePathsToCopy.get(i), newDir);
@@ -53,7 +52,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
         List<String> keys = new ArrayList<>();
 
         keys.add(file.getAbsolutePath());
-        List<FileBean> fileList = FileBeanFactory.createFileBeans(file.getAbsolutePath(), isShowHidden);
+        List<FileBean> fileList = FileBeanFactory.listFileBeans(file.getAbsolutePath(), isShowHidden);
         List<FileBean> resultList = new ArrayList<>();
         for (FileBean fileBean : fileList) {
             File f1 = new File(fileBean.getPath());
@@ -89,11 +88,11 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
             // Paths under another app's data area go through FileDeleteHelper with the application
             // context instead of FileUtils2.
             if (InputFilterUtils.isOtherAppDataPath(filePathsToDelete.get(i))) {
-                FileDeleteHelper.deleteFile(AppContextHolder.getAppContext(), filePathsToDelete.get(i));
+                StoragePermissionUtils.getDocumentFile(AppContextHolder.getContext(), filePathsToDelete.get(i)).delete();
                 continue;
             }
 
-            new StringBuilder().append(filePathsToDelete.get(i)).append(FileUtils2.getFileStatus(filePathsToDelete.get(i)));
+            new StringBuilder().append(filePathsToDelete.get(i)).append(FileUtils2.isFileExists(filePathsToDelete.get(i)));
             boolean b = FileUtils2.deleteFile(filePathsToDelete.get(i));
             new StringBuilder().append("delete:").append(b);
         }
@@ -106,7 +105,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     private static void listZipFiles(File file, ObservableEmitter<List<FileBean>> emitter) throws Exception {
         List<String> keys = new ArrayList<>();
         keys.add(file.getAbsolutePath());
-        List<FileBean> fileList = FileBeanFactory.createZipEntryBeans(file.getAbsolutePath());
+        List<FileBean> fileList = FileBeanFactory.listFileBeans(file.getAbsolutePath(), false);
 
         emitter.onNext(fileList);
         emitter.onComplete();
@@ -115,13 +114,13 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     private static void loadFileBeans(File file, boolean isShowHidden, ObservableEmitter<List<FileBean>> emitter) throws Exception {
         List<String> keys = new ArrayList<>();
         keys.add(file.getAbsolutePath());
-        List<FileBean> fileList = FileBeanFactory.createFileBeans(file.getAbsolutePath(), isShowHidden);
+        List<FileBean> fileList = FileBeanFactory.listFileBeans(file.getAbsolutePath(), isShowHidden);
         emitter.onNext(fileList);
         emitter.onComplete();
     }
 
     private static void loadFileBeansOnly(File file, boolean isShowHidden, ObservableEmitter<List<FileBean>> emitter) throws Exception {
-        List<FileBean> fileList = FileBeanFactory.createFileBeans(file.getAbsolutePath(), isShowHidden);
+        List<FileBean> fileList = FileBeanFactory.listFileBeans(file.getAbsolutePath(), isShowHidden);
         emitter.onNext(fileList);
         emitter.onComplete();
     }
@@ -130,15 +129,15 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
         List<String> newDirList = new ArrayList<>();
         for (int i = 0; i < filePathsToMove.size(); i++) {
-            File targetFile = FileUtils2.toFile(filePathsToMove.get(i));
+            File targetFile = FileUtils2.getFile(filePathsToMove.get(i));
             String newDir = target + "/" + targetFile.getName();
-            // Directories are moved into target but their new path is not added, so the list
+            // Directories are moved to target/name but their new path is not added, so the list
             // passed to showMoveFiles holds only moved files.
             if (targetFile.isDirectory()) {
 
-                FileSizeUtils.moveDirectory(filePathsToMove.get(i), target);
+                FileUtils2.moveDir(filePathsToMove.get(i), newDir);
             } else {
-                FileUtils2.moveFile(filePathsToMove.get(i), newDir);
+                FileUtils2.moveDir(filePathsToMove.get(i), newDir);
                 newDirList.add(newDir);
 
 
@@ -215,7 +214,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
         mView.showLoadingDialog();
 
-        addDisposable(Observable.create(emitter -> {
+        addSubscription(Observable.<String>create(emitter -> {
                     unzipWithPassword(zipPath, psw, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -249,7 +248,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     @Override
     public void moveFiles(List<String> filePaths, String target) {
         mView.showLoadingDialog();
-        addDisposable(Observable.create(emitter -> {
+        addSubscription(Observable.<List<String>>create(emitter -> {
                     moveFilesTo(filePaths, target, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -277,7 +276,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     @Override
     public void copyFiles(List<String> filePaths, String target) {
         mView.showLoadingDialog();
-        addDisposable(Observable.create(emitter -> {
+        addSubscription(Observable.<List<String>>create(emitter -> {
                     copyFilesTo(filePaths, target, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -305,7 +304,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     @Override
     public void deleteFiles(List<String> filePaths) {
         mView.showLoadingDialog();
-        addDisposable(Observable.create(emitter -> {
+        addSubscription(Observable.<Boolean>create(emitter -> {
                     deleteFilesSync(filePaths, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -342,7 +341,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
         }
 
         mView.showLoadingDialog();
-        addDisposable(Observable.create(emitter -> {
+        addSubscription(Observable.<String>create(emitter -> {
                     unzipWithoutPassword(zipPath, emitter);
                 })
                 .compose(SchedulerTransformers.ioToMain())
@@ -378,7 +377,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
         // Under scoped storage the all-files access grant decides, and only the settings dialog is
         // offered; otherwise the classic read and write runtime permissions are checked.
         if (FileActionUtils.isScopedStorage()) {
-            if (!FileSizeUtil.isManageStorageGranted()) {
+            if (!FileSizeUtil.hasAllFilesAccess()) {
                 showSettingsDialog();
 
             } else {
@@ -386,8 +385,8 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
             }
         } else {
-            new StringBuilder().append("PermissionHelper.checkWriteAndReadPermission():").append(PermissionDialogTexts.isReadWriteGranted());
-            if (PermissionDialogTexts.isReadWriteGranted()) {
+            new StringBuilder().append("PermissionHelper.checkWriteAndReadPermission():").append(PermissionDialogTexts.checkWriteAndReadPermission());
+            if (PermissionDialogTexts.checkWriteAndReadPermission()) {
 
                 mView.showRegisteReadWritePermissionSucc(view);
 
@@ -403,7 +402,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public void listFiles(File file, boolean isShowHidden) {
         // No loading dialog is shown here, yet both outcomes dismiss one, so this works for
         // callers that may or may not have shown it.
-        addDisposable(Observable.create(emitter -> loadFileBeansOnly(file, isShowHidden, emitter))
+        addSubscription(Observable.<List<FileBean>>create(emitter -> loadFileBeansOnly(file, isShowHidden, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
                     @Override
@@ -427,7 +426,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
     public void listZipContents(File file) {
         mView.showLoadingDialog();
-        addDisposable(Observable.create(emitter -> listZipFiles(file, emitter))
+        addSubscription(Observable.<List<FileBean>>create(emitter -> listZipFiles(file, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
                     @Override
@@ -450,7 +449,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public void loadFileBeansWithProgress(File file, boolean isShowHidden) {
         mView.showLoadingDialog();
         mView.showLoadingDialog();
-        addDisposable(Observable.create(emitter -> loadFileBeans(file, isShowHidden, emitter))
+        addSubscription(Observable.<List<FileBean>>create(emitter -> loadFileBeans(file, isShowHidden, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
                     @Override
@@ -474,7 +473,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public void loadFileBeansForDir(File file, boolean isShowHidden) {
         mView.showLoadingDialog();
 
-        addDisposable(Observable.create(emitter -> filterFileBeans(file, isShowHidden, emitter))
+        addSubscription(Observable.<List<FileBean>>create(emitter -> filterFileBeans(file, isShowHidden, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
                     @Override
@@ -498,7 +497,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public void checkStoragePermission(View view) {
 
 
-        if (PermissionDialogTexts.isReadWriteGranted()) {
+        if (PermissionDialogTexts.checkWriteAndReadPermission()) {
 
             mView.showRegisteReadWritePermissionSucc(view);
 
@@ -510,7 +509,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     }
 
     public final void requestStoragePermission(View  view) {
-        addDisposable(PermissionRequester.requestPermissions(
+        addSubscription(PermissionRequester.requestPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).compose(SchedulerTransformers.ioToMain())
@@ -526,7 +525,7 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
                             SpUtils.putPref("is_refuse_write_permission", false);
 
-                        } else if (result.permanentlyDenied) {
+                        } else if (!result.shouldShowRationale) {
                             SpUtils.putPref("is_refuse_write_permission", true);
 
 
@@ -553,20 +552,20 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
     public final void bindEvents() {
         // Each bus subscription is added to the disposables and delivered on the UI thread, since
         // the handlers touch the view directly.
-        addDisposable(RxBus.getDefault().toObservable(ZipListUpdataEvent.class)
+        addSubscription(RxBus.getDefault().toObservable(ZipListUpdataEvent.class)
                 .observeOn(SchedulerProvider.ui())
                 .subscribe(zipListUpdataEvent -> {
                     onZipListUpdated(zipListUpdataEvent);
                 }));
 
-        addDisposable(RxBus.getDefault().toObservable(PicCompressUpdateEvent.class)
+        addSubscription(RxBus.getDefault().toObservable(PicCompressUpdateEvent.class)
                 .observeOn(SchedulerProvider.ui())
                 .subscribe(event -> {
                     onPicCompressUpdated(event);
 
                 }));
 
-        addDisposable(RxBus.getDefault().toObservable(VideoCompressUpdateEvent.class)
+        addSubscription(RxBus.getDefault().toObservable(VideoCompressUpdateEvent.class)
                 .observeOn(SchedulerProvider.ui())
                 .subscribe(event -> {
                     onVideoCompressUpdated(event);
@@ -593,18 +592,18 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
         // The dialog is created once and reused; the listener is replaced on every call so
         // onConfirm requests permission for the current view.
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog2(mView.getViewContext(), PermissionDialogTexts.permissionDialogText());
+            permissionDialog = new PermissionDialog(mView.getViewContext(), PermissionDialogTexts.getReadWriteTips());
         }
 
 
-        permissionDialog.setOnDialogClickListener(new PermissionDialog2.OnDialogClickListener() {
+        permissionDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 requestStoragePermission(view);
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
             }
         });
 
@@ -613,17 +612,17 @@ public class FileListPresenter extends BasePresenter2<FileListView.View2> implem
 
     public final void showSettingsDialog() {
         if (settingsDialog == null) {
-            settingsDialog = new PermissionDialog2(mView.getViewContext(), PermissionDialogTexts.settingsDialogText());
+            settingsDialog = new PermissionDialog(mView.getViewContext(), PermissionDialogTexts.getStorageTips());
         }
 
-        settingsDialog.setOnDialogClickListener(new PermissionDialog2.OnDialogClickListener() {
+        settingsDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
             @Override
-            public void onConfirm() {
-                FileSizeUtil.openAppSettings(mView.getViewContext());
+            public void onRightClick() {
+                FileSizeUtil.openAllFilesAccessSettings(mView.getViewContext());
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
             }
         });
 
