@@ -31,11 +31,12 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
-import cn.tortavan.zipfiles.FileActionController;
+import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileBeanFactory;
 import cn.tortavan.zipfiles.FileListContract;
 import cn.tortavan.zipfiles.FileNameUtils;
+import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.FileSizeUtils;
 import cn.tortavan.zipfiles.FileUtils2;
@@ -149,6 +150,10 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
      * Builds the extras this activity reads in readIntentExtras. Callers must start it with this
      * bundle, because getExtras() returns null when an intent carries no extras.
      */
+    public static Bundle createSourceArguments(int sourceType, boolean isAddZip) {
+        return createArguments(sourceType, isAddZip);
+    }
+
     public static Bundle createArguments(int sourceType, boolean isAddZip) {
         Bundle bundle = new Bundle();
         bundle.putInt(KEY_SOURCE_OF_JUMP, sourceType);
@@ -162,7 +167,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
     }
 
     @Override
-    public void initUi() {
+    public void initView() {
         // This must run before the tab setup below, because sourceType chooses which fragments and
         // titles are created.
         readIntentExtras();
@@ -250,8 +255,8 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
         llCompressVideo.setOnClickListener(this);
 
         // 通过 Controller 在 Activity 中实现文件操作回调
-        FileActionController.create().bind(this, fileManagerOpView, selectedPaths,
-                new FileActionController.FileActionListener() {
+        FileSelectManager.create().bind(this, fileManagerOpView, selectedPaths,
+                new FileSelectManager.FileActionListener() {
                     @Override
                     public void onCopy(List<String> paths, String targetFolder) {
                         presenter.copyFiles(paths, targetFolder);
@@ -286,7 +291,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
      * settings flow can replay it afterwards.
      */
     public final void checkPermissionThenClick(View view) {
-        if (StoragePermissionUtils.hasPermission(this)) {
+        if (StoragePermissionUtils.hasDataPermission(this)) {
             clickView(view);
         } else {
             pendingClickView = view;
@@ -300,14 +305,14 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             // always replay the latest stored click.
             storagePermissionPopup = new PermissionDialog(this, new PermissionDialog.PermissionCallback() {
                 @Override
-                public void onGranted() {
+                public void onLeftClick() {
                     storagePermissionPopup.dismiss();
                     clickView(pendingClickView);
                 }
 
                 @Override
-                public void onOpenSettings() {
-                    StoragePermissionUtils.requestPermission(ImageOrVideoFileActivity.this,
+                public void onRightClick() {
+                    StoragePermissionUtils.requestDefaultDataPermission(ImageOrVideoFileActivity.this,
                             REQUEST_PERSIST_URI);
                 }
             });
@@ -356,7 +361,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             ArrayList<String> pathList = new ArrayList<>();
             for (LocalMedia media : result) {
                 // Collects one path per picked item, keeping the picker's order.
-                pathList.add(media.OooOooO());
+                pathList.add(media.getPath());
             }
 
             Bundle bundle = new Bundle();
@@ -535,8 +540,8 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
     public final void showNavMorePopup() {
         if (navMorePopup == null) {
             navMorePopup = new NavMorePopup(hostActivity);
-            navMorePopup.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-            navMorePopup.setOffset(0);
+            navMorePopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
+            navMorePopup.setOffsetY(0);
             navMorePopup.setNewFolderVisible(false);
         }
 
@@ -561,14 +566,14 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             }
         });
 
-        navMorePopup.showAt(rlNav);
+        navMorePopup.showPopupWindow(rlNav);
     }
 
     public final void showNavSortPopup() {
         if (navSortPopup == null) {
             navSortPopup = new NavSortPopup(hostActivity);
-            navSortPopup.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-            navSortPopup.setOffset(0);
+            navSortPopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
+            navSortPopup.setOffsetY(0);
         }
 
         navSortPopup.setListener(new NavSortPopup.SortListener() {
@@ -595,7 +600,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             }
         });
 
-        navSortPopup.showAt(rlNav);
+        navSortPopup.showPopupWindow(rlNav);
     }
 
     public final void selectAllInCurrentFragment() {
@@ -638,10 +643,10 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
     public final void showFileDetailPopup(String path) {
         if (fileDetailPopup == null) {
             fileDetailPopup = new FileDetailPopup(hostActivity);
-            fileDetailPopup.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+            fileDetailPopup.setPopupGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
         }
         fileDetailPopup.updateFileInfo(path, R.drawable.common_folder, ImageLoader3.getFileIcon(path));
-        fileDetailPopup.show();
+        fileDetailPopup.showPopupWindow();
     }
 
     /**
@@ -689,7 +694,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
 
                 // The old extension is always appended. For example, renaming photo.png with the
                 // input cat gives cat.png in the same folder.
-                if (FileUtils2.rename(path, newName + "." + FileNameUtils.getExtension(path))) {
+                if (FileOpUtils.rename(path, newName + "." + FileNameUtils.getExtension(path))) {
                     String newPath = parentFile.getAbsolutePath() + File.separator + newName + "." + FileNameUtils.getExtension(path);
                     // Scanning the new path lets the media store pick up the renamed file.
                     hostActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newPath))));
@@ -709,8 +714,8 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
     public final void showOpMorePopup() {
         if (opMorePopup == null) {
             opMorePopup = new OpMorePopup(hostActivity);
-            opMorePopup.setGravity(Gravity.TOP | Gravity.RIGHT);
-            opMorePopup.setOffset(0);
+            opMorePopup.setPopupGravity(Gravity.TOP | Gravity.RIGHT);
+            opMorePopup.setOffsetY(0);
         }
 
         // Single-file items such as rename and detail are enabled only when exactly one path is
@@ -774,7 +779,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
             }
         });
 
-        opMorePopup.showAt(fileManagerOpView);
+        opMorePopup.showPopupWindow(fileManagerOpView);
     }
 
     /**
@@ -785,18 +790,18 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
     public final void showTargetFolderPopup(boolean isMove) {
         if (targetFolderPopup == null) {
             targetFolderPopup = new TargetFolderPopup(hostActivity);
-            targetFolderPopup.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+            targetFolderPopup.setPopupGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
         }
         targetFolderPopup.resetToRoot();
         targetFolderPopup.updateSubmitText(isMove);
         // The listener is replaced on every show. This way it captures this call's isMove, even
         // though the popup itself is reused.
         targetFolderPopup.setPathSelectListener(path -> showCopyOrMoveDialog(isMove, path));
-        targetFolderPopup.show();
+        targetFolderPopup.showPopupWindow();
     }
 
     @Override
-    public void initPagerAndNavigator() {
+    public void initData() {
         PagerAdapterBinder.bind(viewPager, tabFragments, getSupportFragmentManager());
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.5f);
@@ -918,8 +923,8 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
                 // Stops at the first name clash before any file is copied or moved. The overwrite
                 // dialog then handles the whole batch.
                 for (String path : selectedPaths) {
-                    String toPath = targetFolder + File.separator + FileNameUtils.getName(path);
-                    if (FileSizeUtils.exists(toPath)) {
+                    String toPath = targetFolder + File.separator + FileNameUtils.getFileName(path);
+                    if (FileUtils2.isFileExists(toPath)) {
                         showConvertDialog(isMove, targetFolder);
                         return;
                     }
@@ -957,9 +962,9 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
                 // requires disk clearing off the main thread. This stops stale thumbnails of the
                 // replaced files from showing.
                 for (String path : selectedPaths) {
-                    String toPath = targetFolder + File.separator + FileNameUtils.getName(path);
-                    if (FileSizeUtils.exists(toPath)) {
-                        FileBeanFactory.delete(toPath);
+                    String toPath = targetFolder + File.separator + FileNameUtils.getFileName(path);
+                    if (FileUtils2.isFileExists(toPath)) {
+                        FileUtils2.deletePath(toPath);
                         Glide.get(hostActivity)
                                 .clearMemory();
                         new Thread(() -> clearDiskCache()).start();

@@ -19,7 +19,7 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.stickyitemdecoration.StickyItemDec
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.StickyChangeListener;
 import cn.tortavan.zipfiles.ImageOrVideoContract;
-import cn.tortavan.zipfiles.FileUtils2;
+import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.MediaOpener;
@@ -179,7 +179,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
         // follows the offset it is given and stays visible.
         itemDecoration.setOnStickyChangeListener(new StickyChangeListener() {
             @Override
-            public void onInvalidate() {
+            public void onInvisible() {
                 stickyHeadContainer.reset();
                 stickyHeadContainer.setVisibility(View.INVISIBLE);
             }
@@ -196,10 +196,9 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
         adapter = new ImgOrVideoAdapter(files);
         adapter.addFooterView(InputFilterUtils.createDefaultSpacer(getActivity()));
         recyclerView.setAdapter(adapter);
-        adapter.setOnSelectChangeListener(this::onItemUpdate);
+        adapter.listener = this::onItemUpdate;
         adapter.setOnItemLongClickListener((adapter, view, position) -> onItemLongClick(adapter, view, position));
         adapter.setOnItemClickListener((adapter, view, position) -> handleItemClick(adapter, view, position));
-        adapter.setRecyclerView(recyclerView);
         // A zero change duration and no change animations stop replaceItem from cross-fading a
         // cell each time its selection toggles.
         recyclerView.getItemAnimator().setChangeDuration(0);
@@ -265,7 +264,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
             this.adapter.replaceItem(position, bean);
             notifyActivitySelectionChanged();
         } else {
-            AnalyticsHelper2.onEvent(getActivity(), "Um_Event_FilePreview", "Um_Key_FileInfo", FileUtils2.getFileInfo(bean.getPath()));
+            AnalyticsHelper2.onEvent(getActivity(), "Um_Event_FilePreview", "Um_Key_FileInfo", FileOpUtils.getFileInfo(bean.getPath()));
             if (type == 2) {
                 FileActionUtils.openFile(getActivity(), bean, sourceOfJump);
             } else if (type == 5) {
@@ -310,7 +309,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
     }
 
     public List<String> getSelectedPaths() {
-        return adapter.getSelectPathList();
+        return adapter.getSelectedPaths();
     }
 
     /**
