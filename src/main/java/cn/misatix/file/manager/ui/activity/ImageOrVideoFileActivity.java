@@ -46,7 +46,7 @@ import cn.tortavan.zipfiles.IndicatorBinder;
 import cn.tortavan.zipfiles.InputDialog;
 import cn.tortavan.zipfiles.JsonUtils;
 import cn.tortavan.zipfiles.ListUtils;
-import cn.tortavan.zipfiles.MediaOpener;
+import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionRequester2;
@@ -459,7 +459,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
         // and any other value does nothing.
         if (sourceType == 5) {
             String name = "图片深度查找";
-            MediaOpener.openImageSearch(
+            SearchLauncher.launch(
                     this,
                     new ArrayList<>(),
                     name,
@@ -467,11 +467,12 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
                     false,
                     true,
                     0,
-                    1
+                    1,
+                    false
             );
         } else if (sourceType == 6) {
             String name = "视频深度查找";
-            MediaOpener.openVideoSearch(
+            SearchLauncher.launch(
                     this,
                     new ArrayList<>(),
                     name,
@@ -479,7 +480,8 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
                     false,
                     true,
                     0,
-                    1
+                    1,
+                    false
             );
         }
     }
