@@ -35,20 +35,20 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivi
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
-import cn.tortavan.zipfiles.FileActionController;
 import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileListView;
 import cn.tortavan.zipfiles.FileNameUtils;
-import cn.tortavan.zipfiles.FileSizeUtils;
+import cn.tortavan.zipfiles.FileOpUtils;
+import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.ImageLoader3;
 import cn.tortavan.zipfiles.InputDialog;
 import cn.tortavan.zipfiles.ListUtils;
-import cn.tortavan.zipfiles.MediaOpener;
 import cn.tortavan.zipfiles.PasswordDialog;
 import cn.tortavan.zipfiles.PathItem;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.StoragePermissionUtils;
 import cn.tortavan.zipfiles.ToastUtils;
@@ -57,7 +57,7 @@ import cn.tortavan.zipfiles.FileListPresenter;
 import cn.tortavan.zipfiles.ZipPathConfig;
 import cn.misatix.file.manager.ui.activity.FileManagerActivity;
 import cn.misatix.file.manager.ui.activity.ImageOrVideoFileActivity;
-import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
+import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
 import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
 import cn.misatix.file.manager.widget.FileManagerOpView;
@@ -192,7 +192,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
         initRecycleView();
         // The controller receives selectedPaths by reference and reads the current selection when
         // an action fires.
-        FileActionController.create().bind((BaseActivity) getActivity(), opView, selectedPaths, new FileActionController.FileActionListener() {
+        FileSelectManager.create().bind((BaseActivity) getActivity(), opView, selectedPaths, new FileSelectManager.FileActionListener() {
             @Override
             public void onMove(List<String> paths, String targetPath) {
                 mPresenter.moveFiles(paths, targetPath);
@@ -239,13 +239,17 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
     }
 
     @Override
+    public void onPathSelected(String path) {
+    }
+
+    @Override
     public void onSdcardClick() {
         startActivity(FileManagerActivity.class, FileManagerActivity.newBundleWithAddZip(true));
     }
 
     @Override
     public void onBaiduPanClick() {
-        MediaOpener.openPathSearch(
+        SearchLauncher.searchPaths(
                 (BaseActivity) getActivity(),
                 Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS),
                 "百度网盘"
@@ -266,7 +270,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onAudioClick() {
-        MediaOpener.openAudioSearch(
+        SearchLauncher.searchAudio(
                 (BaseActivity) getActivity(),
                 new ArrayList<>(),
                 "音频深度查找",
@@ -280,7 +284,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onWechatClick() {
-        MediaOpener.openPathSearch(
+        SearchLauncher.searchPaths(
                 (BaseActivity) getActivity(),
                 Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS),
                 "微信文件"
@@ -289,7 +293,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onQqClick() {
-        MediaOpener.openPathSearch(
+        SearchLauncher.searchPaths(
                 (BaseActivity) getActivity(),
                 Arrays.asList(ZipConfig.QQ_SCAN_DIRS),
                 "QQ/TIM文件"
@@ -298,7 +302,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onDocumentClick() {
-        MediaOpener.openDocumentSearch(
+        SearchLauncher.searchDocuments(
                 (BaseActivity) getActivity(),
                 new ArrayList<>(),
                 "文档深度查找",
@@ -320,7 +324,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
         }
         int id = view.getId();
         if (id == R.id.tv_zip_or_unzip || id == R.id.btn_zip) {
-            startActivity(SelectFileUnzipActivity.class);
+            startActivity(SelectFileZipV2Activity.class);
         }
     }
     
@@ -587,7 +591,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
             singleSelec(file, position);
         } else {
             // Preview analytics are sent only outside edit mode and only for non-directories.
-            AnalyticsHelper2.onEvent(getActivity(), "Um_Event_FilePreview", "Um_Key_FileInfo", FileUtils2.getFileInfo(file.getPath()));
+            AnalyticsHelper2.onEvent(getActivity(), "Um_Event_FilePreview", "Um_Key_FileInfo", FileOpUtils.getFileInfo(file.getPath()));
             if (file.getFileType() == "archive") {
                 mPresenter.openPreviewActivity(file.getPath(), ComfirUnzipActivity.class.getName());
             } else {
@@ -624,7 +628,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
     }
     
     public final void checkPermissionThenZip(View view) {
-        if (StoragePermissionUtils.hasPermission(getActivity())) {
+        if (StoragePermissionUtils.hasDataPermission(getActivity())) {
             handleSelectClick(view);
         } else {
             pendingView = view;
@@ -653,7 +657,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
                 // If any selected name already exists in the target, it stops and asks about
                 // overwriting. Nothing is copied or moved until the user confirms.
                 for (String path : getSelectedPaths()) {
-                    if (FileSizeUtils.isExist(targetPath + File.separator + FileNameUtils.getFileName(path))) {
+                    if (FileUtils2.isFileExists(targetPath + File.separator + FileNameUtils.getFileName(path))) {
                         showTransferDialog(isMove, targetPath);
                         return;
                     }
@@ -693,10 +697,10 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
     public final void showFileDetail(String path) {
         if (detailPopup == null) {
             detailPopup = new FileDetailPopup(getActivity());
-            detailPopup.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            detailPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         detailPopup.updateFileInfo(path, R.drawable.common_folder, ImageLoader3.getIconRes(path));
-        detailPopup.show();
+        detailPopup.showPopupWindow();
     }
     
     public final void showPermissionPopup() {
@@ -705,14 +709,14 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
             // fires, so it replays the most recent view.
             permissionPopup = new PermissionDialog(getActivity(), new PermissionDialog.PermissionCallback() {
                 @Override
-                public void onAgree() {
+                public void onLeftClick() {
                     getPermissionPopup().dismiss();
                     handleSelectClick(pendingView);
                 }
                 
                 @Override
-                public void onSettings() {
-                    StoragePermissionUtils.requestFolderAccess(getActivity(), REQUEST_PICK_FOLDER);
+                public void onRightClick() {
+                    StoragePermissionUtils.requestDefaultDataPermission(getActivity(), REQUEST_PICK_FOLDER);
                 }
             });
         }
@@ -723,7 +727,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
         if (passwordDialog == null) {
             passwordDialog = new PasswordDialog(getActivity());
         }
-        MyXeditText editText = passwordDialog.getInputView();
+        MyXeditText editText = passwordDialog.getEditText();
         editText.setText("");
         editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         editText.setShowPwd(true);
@@ -752,8 +756,8 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
     public final void showNavMorePopup() {
         if (navMorePopup == null) {
             navMorePopup = new NavMorePopup(getActivity());
-            navMorePopup.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-            navMorePopup.setOffset(0);
+            navMorePopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
+            navMorePopup.setBackgroundColor(0);
             navMorePopup.setNewFolderVisible(false);
         }
         // Sets the listener only. This method never shows the popup.
@@ -826,9 +830,9 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
                     showToast(getString(R.string.toast_new_folder));
                 } else {
                     if (new File(path).isDirectory()) {
-                        FileUtils2.rename(path, name);
+                        FileOpUtils.rename(path, name);
                     } else {
-                        FileUtils2.rename(path, name + "." + FileNameUtils.getExtension(path));
+                        FileOpUtils.rename(path, name + "." + FileNameUtils.getExtension(path));
                     }
                     showToast(getString(R.string.toast_rename_suc));
                 }
@@ -843,8 +847,8 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
     public final void showSortPopup() {
         if (sortPopup == null) {
             sortPopup = new NavSortPopup(getActivity());
-            sortPopup.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-            sortPopup.setOffset(0);
+            sortPopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
+            sortPopup.setBackgroundColor(0);
         }
         // Each handler only records which option is highlighted: type is 1, name 2, size 3, time
         // 4. No sorting happens here, and the popup is not shown.
@@ -874,7 +878,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
     public final void showTargetFolderPopup(boolean isMove) {
         if (targetFolderPopup == null) {
             targetFolderPopup = new TargetFolderPopup(getActivity());
-            targetFolderPopup.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            targetFolderPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         // Every time the picker opens, it starts again from its root.
         targetFolderPopup.resetToRoot();
@@ -885,7 +889,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
                 onTargetFolderChosen(isMove, path);
             }
         });
-        targetFolderPopup.show();
+        targetFolderPopup.showPopupWindow();
     }
     
     private void onTargetFolderChosen(boolean isMove, String path) {
@@ -895,8 +899,8 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
     public final void showOpMorePopup() {
         if (opMorePopup == null) {
             opMorePopup = new OpMorePopup(getActivity());
-            opMorePopup.setGravity(Gravity.TOP | Gravity.RIGHT);
-            opMorePopup.setOffset(0);
+            opMorePopup.setPopupGravity(Gravity.TOP | Gravity.RIGHT);
+            opMorePopup.setBackgroundColor(0);
             opMorePopup.setItemsEnabled(false);
         }
         // Items are enabled only when exactly one entry is selected. The rename and detail
@@ -953,7 +957,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
             @Override
             public void onExport() {}
         });
-        opMorePopup.showAtView(opView);
+        opMorePopup.showPopupWindow(opView);
     }
     
     public final void showCategoryPopup() {
@@ -961,7 +965,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
             categoryPopup = new TargetCategoryPopup(getActivity());
             categoryPopup.setListener(this);
         }
-        categoryPopup.show();
+        categoryPopup.showPopupWindow();
     }
     
     private void loadCurrentFolder() {
