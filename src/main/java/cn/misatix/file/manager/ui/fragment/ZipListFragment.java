@@ -342,7 +342,6 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
     /**
      * Clears the crumbs and pushes a single root entry, so the root crumb is never duplicated.
      */
-    @Override
     public void resetToRoot() {
         currentPath = ZipPathConfig.ROOT_PATH;
         loadPath(currentPath);
@@ -358,13 +357,10 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
         mPresenter.listFiles(new File(path + File.separator), path.equals(ZipPathConfig.ROOT_PATH));
     }
     
-    @Override
     public void onStatusMessage(String message) {}
     
-    @Override
     public void onLoadingStart() {}
     
-    @Override
     public void onLoadingEnd() {}
     
     public boolean isEditMode() {
