@@ -89,4 +89,9 @@ public class SearchLauncher {
         intent.putExtra("key_source_type", sourceType);
         activity.startActivity(intent);
     }
+
+    /** The same list over an app's folders (WeChat, QQ, Baidu), the rest as that screen's defaults. */
+    public static void launch(BaseActivity activity, List<String> paths, String title) {
+        launch(activity, paths, title, 0, false, true, 2, 0, false);
+    }
 }

@@ -360,7 +360,6 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
 
     // ===================== FileListCallback 回调 =====================
 
-    @Override
     public void showRootFolder() {
         currentPath = ZipPathConfig.ROOT_PATH;
         loadFolder(currentPath);
@@ -498,8 +497,8 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
 
     // ===================== Tab 点击 =====================
 
-    @Override public void onAudioClick() { SearchLauncher.searchAudio((BaseActivity) getActivity(), new ArrayList<String>(), "音频深度查找", 1, false, true, 0, 1); }
-    @Override public void onDocumentClick() { SearchLauncher.searchDocuments((BaseActivity) getActivity(), new ArrayList<String>(), "文档深度查找", 1, false, true, 0, 1); }
+    @Override public void onAudioClick() { SearchLauncher.launch((BaseActivity) getActivity(), new ArrayList<String>(), "音频深度查找", 1, false, true, 0, 1, false); }
+    @Override public void onDocumentClick() { SearchLauncher.launch((BaseActivity) getActivity(), new ArrayList<String>(), "文档深度查找", 1, false, true, 0, 1, false); }
     @Override public void onPicClick() {
         startActivity(ImageOrVideoFileActivity.class, ImageOrVideoFileActivity.createArguments(5, true));
     }
@@ -508,9 +507,9 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     }
     public void onOtherClick() { }
     public void onNoneClick() { }
-    @Override public void onWechatClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS), "微信文件"); }
-    @Override public void onBaiduPanClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS), "百度网盘"); }
-    @Override public void onQqClick() { SearchLauncher.searchPaths((BaseActivity) getActivity(), Arrays.asList(ZipConfig.QQ_SCAN_DIRS), "QQ/TIM文件"); }
+    @Override public void onWechatClick() { SearchLauncher.launch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS), "微信文件"); }
+    @Override public void onBaiduPanClick() { SearchLauncher.launch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS), "百度网盘"); }
+    @Override public void onQqClick() { SearchLauncher.launch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.QQ_SCAN_DIRS), "QQ/TIM文件"); }
     @Override public void onPathSelected(String path) {}
     @Override public void onSdcardClick() { startActivity(FileManagerActivity.class, FileManagerActivity.newBundleWithAddZip(true)); }
 
@@ -524,7 +523,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         if (id == R.id.btn_zip || id == R.id.tv_zip_or_unzip) {
             // The presenter checks read/write permission; on success
             // showRegisteReadWritePermissionSucc opens the picker.
-            mPresenter.requestReadWritePermission(v);
+            mPresenter.requestWritePermission(v);
             UmengTracker.logEvent(getActivity(),
                     "Um_Event_PhotoZipClick",
                     "Um_Key_ClickPosition",

@@ -201,11 +201,10 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onDocumentClick() {
-        SearchLauncher.startDocumentSearch((BaseActivity) getActivity(), new ArrayList<>(), "文档深度查找", 1, false,
-                true, 0, 1);
+        SearchLauncher.launch((BaseActivity) getActivity(), new ArrayList<>(), "文档深度查找", 1, false,
+                true, 0, 1, false);
     }
 
-    @Override
     public void onResetRoot() {
         currentPath = ZipPathConfig.ROOT_PATH;
         openFolder(currentPath);
@@ -717,17 +716,17 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onWechatClick() {
-        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS), "微信文件");
+        SearchLauncher.launch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS), "微信文件");
     }
 
     @Override
     public void onQqClick() {
-        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.QQ_SCAN_DIRS), "QQ/TIM文件");
+        SearchLauncher.launch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.QQ_SCAN_DIRS), "QQ/TIM文件");
     }
 
     @Override
     public void onBaiduPanClick() {
-        SearchLauncher.startPathSearch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS), "百度网盘");
+        SearchLauncher.launch((BaseActivity) getActivity(), Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS), "百度网盘");
     }
 
     @Override
@@ -747,11 +746,10 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onAudioClick() {
-        SearchLauncher.startAudioSearch((BaseActivity) getActivity(), new ArrayList<>(), "音频深度查找", 1, false,
-                true, 0, 1);
+        SearchLauncher.launch((BaseActivity) getActivity(), new ArrayList<>(), "音频深度查找", 1, false,
+                true, 0, 1, false);
     }
 
-    @Override
     public void onIgnoredEvent() {
 
     }
@@ -925,7 +923,6 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         }
     }
 
-    @Override
     public void onIgnoredAction() {
 
     }
