@@ -159,8 +159,6 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
                             ((FileManagerView.Callback) view).showTmpUnZipSuc(zipPath, out, true);
                         } else if (view instanceof ImportContract.ImportView) {
                             ((ImportContract.ImportView) view).showTmpUnZipSuc(zipPath, out, true);
-                        } else if (view instanceof ImportFileContract.View) {
-                            ((ImportFileContract.View) view).showTmpUnZipSuc(zipPath, out, true);
                         }
                     }
 

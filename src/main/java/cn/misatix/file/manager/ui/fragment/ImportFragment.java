@@ -24,14 +24,14 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.AudioOpener;
-import cn.tortavan.zipfiles.ImportFilePresenter;
+import cn.tortavan.zipfiles.ImportPresenter;
 import cn.tortavan.zipfiles.FilePaths;
 import cn.tortavan.zipfiles.RxBus;
 import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.PasswordDialog;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ZipFileUtils;
-import cn.tortavan.zipfiles.ImportFileContract;
+import cn.tortavan.zipfiles.ImportContract;
 import cn.tortavan.zipfiles.MediaOpener;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
@@ -50,7 +50,7 @@ import java.util.List;
  * Shows files in the import directory, opens them by type on tap, and switches to a multi-select
  * edit mode on long press for move, copy, rename and delete.
  */
-public class ImportFragment extends BaseFragment<ImportFilePresenter> implements ImportFileContract.View {
+public class ImportFragment extends BaseFragment<ImportPresenter> implements ImportContract.ImportView {
 
     public static ImportFragment newInstance() {
         ImportFragment fragment = new ImportFragment();
@@ -118,7 +118,7 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
                     // These checks compare references with ==, not equals, so a branch only
                     // matches when getFileType returns the same String instance as the literal.
                     if (fileBean.getFileType() == "archive") {
-                        mPresenter.openArchive(fileBean.getPath(), ComfirUnzipActivity.class.getName());
+                        mPresenter.openFile(fileBean.getPath(), ComfirUnzipActivity.class.getName());
                         return;
                     }
                     if (fileBean.getFileType() == "audio") {
@@ -165,7 +165,7 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
     @Override
     public void inject() {
         if (mPresenter == null) {
-            mPresenter = new ImportFilePresenter();
+            mPresenter = new ImportPresenter();
         }
     }
 
@@ -323,14 +323,19 @@ public class ImportFragment extends BaseFragment<ImportFilePresenter> implements
                     return;
                 }
                 passwordDialog.dismiss();
-                mPresenter.unzipWithPassword(filePath, password);
+                mPresenter.unzip(filePath, password);
             }
         });
         passwordDialog.show();
     }
 
     @Override
-    public void refreshFileList() {
+    public void onRefresh() {
+        loadFileList();
+    }
+
+    @Override
+    public void onReload() {
         loadFileList();
     }
 
