@@ -9,16 +9,15 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
 
 /**
- * Presenter of the file manager: lists a folder, copies, moves and deletes in the background, and
- * opens archives. Once attached it asks the view for its first folder.
+ * Presenter of the file manager: lists a folder, copies, moves and deletes in the background
+ * (FileOpPresenter), and opens archives. Once attached it asks the view for its first folder.
  */
-public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callback> {
+public class FileManagerPresenter extends FileOpPresenter<FileManagerView.Callback> {
 
     @Override
     public void attachView(FileManagerView.Callback mvpView) {
@@ -59,78 +58,6 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
         context.startActivity(intent);
     }
 
-    public void copy(List<String> paths, String destDir) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<List<String>>create(s -> {
-                    s.onNext(copyAll(paths, destDir));
-                    s.onComplete();
-                })
-                .compose(SchedulerTransformers.applySchedulers())
-                .subscribeWith(new ResultObserver<List<String>>(view) {
-                    @Override
-                    public void onNext(List<String> copied) {
-                        view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(R.string.copy_success));
-                        view.showCopyFiles(copied);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        view.dismissLoadingDialog();
-                    }
-                }));
-    }
-
-    public void move(List<String> paths, String destDir) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<List<String>>create(s -> {
-                    s.onNext(moveAll(paths, destDir));
-                    s.onComplete();
-                })
-                .compose(SchedulerTransformers.applySchedulers())
-                .subscribeWith(new ResultObserver<List<String>>(view) {
-                    @Override
-                    public void onNext(List<String> moved) {
-                        view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(R.string.move_success));
-                        view.showMoveFiles(moved);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        view.dismissLoadingDialog();
-                    }
-                }));
-    }
-
-    public void delete(List<String> paths) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<Boolean>create(s -> {
-                    for (String path : paths) {
-                        FileUtils2.deletePath(path);
-                    }
-                    s.onNext(true);
-                    s.onComplete();
-                })
-                .compose(SchedulerTransformers.applySchedulers())
-                .subscribeWith(new ResultObserver<Boolean>(view) {
-                    @Override
-                    public void onNext(Boolean ok) {
-                        view.dismissLoadingDialog();
-                        view.showDelFile();
-                        view.showToast(view.getViewContext().getString(R.string.del_success));
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        view.dismissLoadingDialog();
-                    }
-                }));
-    }
-
     /**
      * Extracts an archive with the password the user typed into a temporary folder for preview.
      */
@@ -139,7 +66,8 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
     }
 
     /**
-     * Extracts into the temp folder and shows the preview (used by the import screen too).
+     * Extracts into the temp folder and shows the preview (used by the import screen and the
+     * category tabs too).
      */
     public static <V extends BasePresenter2> void unzipForPreview(BasePresenter3<V> presenter, V view, String zipPath, String password) {
         view.showLoadingDialog();
@@ -159,6 +87,8 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
                             ((FileManagerView.Callback) view).showTmpUnZipSuc(zipPath, out, true);
                         } else if (view instanceof ImportContract.ImportView) {
                             ((ImportContract.ImportView) view).showTmpUnZipSuc(zipPath, out, true);
+                        } else if (view instanceof RecoverContract.View2) {
+                            ((RecoverContract.View2) view).showTmpUnZipSuc(zipPath, out, true);
                         }
                     }
 
@@ -168,37 +98,5 @@ public class FileManagerPresenter extends BasePresenter3<FileManagerView.Callbac
                         view.dismissLoadingDialog();
                     }
                 }));
-    }
-
-    /**
-     * Copies each file or folder into destDir; answers the new paths of those copied.
-     */
-    public static List<String> copyAll(List<String> paths, String destDir) {
-        List<String> copied = new ArrayList<>();
-        for (String path : paths) {
-            String target = destDir + File.separator + new File(path).getName();
-            if (FileUtils2.copyFile(path, target)) {
-                copied.add(target);
-            }
-        }
-        return copied;
-    }
-
-    /**
-     * Moves each file or folder into destDir (a folder not into itself); answers the new paths.
-     */
-    public static List<String> moveAll(List<String> paths, String destDir) {
-        List<String> moved = new ArrayList<>();
-        for (String path : paths) {
-            File file = new File(path);
-            if (file.getPath().equals(destDir)) {
-                continue;
-            }
-            String target = destDir + File.separator + file.getName();
-            if (FileUtils2.moveDir(path, target)) {
-                moved.add(target);
-            }
-        }
-        return moved;
     }
 }

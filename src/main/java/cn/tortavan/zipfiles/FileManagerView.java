@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface FileManagerView {
 
-    interface Callback extends BasePresenter2 {
+    interface Callback extends FileOpPresenter.OpView {
 
         void onFileListLoaded(List<FileBean> files);
 

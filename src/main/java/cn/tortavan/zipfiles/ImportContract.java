@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface ImportContract {
 
-    interface ImportView extends BasePresenter2 {
+    interface ImportView extends FileOpPresenter.OpView {
 
         void showFileList(List<FileBean> list);
 

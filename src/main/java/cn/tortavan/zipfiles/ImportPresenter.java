@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * and again when another app hands over a file (ImportFileEvent). Copy, move, delete and opening
  * archives work as in the file manager.
  */
-public class ImportPresenter extends BasePresenter3<ImportContract.ImportView> implements ImportContract.Presenter {
+public class ImportPresenter extends FileOpPresenter<ImportContract.ImportView> implements ImportContract.Presenter {
 
     @Override
     public void attachView(ImportContract.ImportView mvpView) {
@@ -40,81 +40,6 @@ public class ImportPresenter extends BasePresenter3<ImportContract.ImportView> i
                     @Override
                     public void onNext(List<FileBean> files) {
                         view.showFileList(files);
-                    }
-                }));
-    }
-
-    @Override
-    public void copyFiles(List<String> paths, String destDir) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<List<String>>create(s -> {
-                    s.onNext(FileManagerPresenter.copyAll(paths, destDir));
-                    s.onComplete();
-                })
-                .compose(SchedulerTransformers.applySchedulers())
-                .subscribeWith(new ResultObserver<List<String>>(view) {
-                    @Override
-                    public void onNext(List<String> copied) {
-                        view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(R.string.copy_success));
-                        view.showCopyFiles(copied);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        view.dismissLoadingDialog();
-                    }
-                }));
-    }
-
-    @Override
-    public void moveFiles(List<String> paths, String destDir) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<List<String>>create(s -> {
-                    s.onNext(FileManagerPresenter.moveAll(paths, destDir));
-                    s.onComplete();
-                })
-                .compose(SchedulerTransformers.applySchedulers())
-                .subscribeWith(new ResultObserver<List<String>>(view) {
-                    @Override
-                    public void onNext(List<String> moved) {
-                        view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(R.string.move_success));
-                        view.showMoveFiles(moved);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        view.dismissLoadingDialog();
-                    }
-                }));
-    }
-
-    @Override
-    public void deleteFiles(List<String> paths) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<Boolean>create(s -> {
-                    for (String path : paths) {
-                        FileUtils2.deletePath(path);
-                    }
-                    s.onNext(true);
-                    s.onComplete();
-                })
-                .compose(SchedulerTransformers.applySchedulers())
-                .subscribeWith(new ResultObserver<Boolean>(view) {
-                    @Override
-                    public void onNext(Boolean ok) {
-                        view.dismissLoadingDialog();
-                        view.showDelFile();
-                        view.showToast(view.getViewContext().getString(R.string.del_success));
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        view.dismissLoadingDialog();
                     }
                 }));
     }

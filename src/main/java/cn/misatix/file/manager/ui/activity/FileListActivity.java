@@ -2,6 +2,7 @@ package cn.misatix.file.manager.ui.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -30,21 +31,21 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
+import cn.tortavan.zipfiles.ArchiveChecker;
 import cn.tortavan.zipfiles.AudioOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
-import cn.tortavan.zipfiles.FileListContract;
+import cn.tortavan.zipfiles.FileListView;
 import cn.tortavan.zipfiles.FileListPresenter;
 import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.FileOperateDialog;
 import cn.tortavan.zipfiles.FileSelectManager;
-import cn.tortavan.zipfiles.FooterViewFactory;
+import cn.tortavan.zipfiles.InputFilterUtils;
+import cn.tortavan.zipfiles.JsonUtils;
 import cn.tortavan.zipfiles.PasswordDialog;
-import cn.tortavan.zipfiles.PathUtils;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.UmengTracker;
-import cn.tortavan.zipfiles.ZipFileUtils;
 import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
 import cn.misatix.file.manager.widget.FileManagerOpView;
 
@@ -63,7 +64,7 @@ import java.util.List;
  */
 public class FileListActivity
         extends BaseActivity<FileListPresenter>
-        implements FileListContract.FileListView, View.OnClickListener {
+        implements FileListView.View2, View.OnClickListener {
 
     /**
      * Int extra. Only 4, 11 and 6 are handled; any other value changes no title and loads nothing,
@@ -153,12 +154,12 @@ public class FileListActivity
     }
 
     @Override
-    public void initData() {
+    public void onInit() {
         initIntentExtras();
     }
 
     @Override
-    public void initPage() {
+    public void initView() {
         // Views must be bound before the title and scheme below are set on them.
         initViews();
         // Mapping of source type to title and op-view scheme: 4 gives downloads with scheme 1, 11
@@ -176,7 +177,7 @@ public class FileListActivity
 
         // Shown until the first showFileList call hides it.
         loadingLayout.setVisibility(View.VISIBLE);
-        Glide.with(context)
+        Glide.with(mContext)
                 .load("file:///android_asset/loading.gif")
                 .into(loadingIcon);
 
@@ -296,7 +297,7 @@ public class FileListActivity
         if (propertyDialog == null) {
             propertyDialog = new FileOperateDialog(this);
         }
-        propertyDialog.show(bean.getName(), bean.getPath(), "");
+        propertyDialog.play(bean.getName(), bean.getPath(), "");
     }
 
     /**
@@ -324,7 +325,7 @@ public class FileListActivity
                     return;
                 }
                 passwordDialog.dismiss();
-                presenter.checkPassword(path, pwd);
+                presenter.previewZipWithPassword(path, pwd);
             }
 
             @Override
@@ -368,9 +369,9 @@ public class FileListActivity
      */
     public final void initRecyclerView() {
         adapter = new FileManagerAdapter(fileList);
-        adapter.addFooterView(FooterViewFactory.createDefaultSpacer(context));
+        adapter.addFooterView(InputFilterUtils.createDefaultSpacer(mContext));
 
-        fileRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        fileRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         fileRecyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
@@ -399,7 +400,7 @@ public class FileListActivity
                 // Reached only outside edit mode, so selection taps are not tracked as previews.
                 UmengTracker.onEvent(this, "Um_Event_FilePreview", "Um_Key_FileInfo", FileOpUtils.getFileInfo(bean.getPath()));
                 if (bean.getFileType() == "archive") {
-                    presenter.openFile(bean.getPath(), ComfirUnzipActivity.class.getName());
+                    presenter.openPreviewActivity(bean.getPath(), ComfirUnzipActivity.class.getName());
                 } else if (bean.getFileType() == "image") {
                     SearchLauncher.openImage(this, bean.getPath(), 1);
                 } else if (bean.getFileType() == "video") {
@@ -411,7 +412,7 @@ public class FileListActivity
                 } else {
                     // Decided by extension, so a PDF named without ".pdf" goes to the generic
                     // opener.
-                    if (ZipFileUtils.hasExtension(bean.getName(), "pdf")) {
+                    if (ArchiveChecker.isFileType(bean.getName(), "pdf")) {
                         openActivity(PDFPreviewActivity.class, PDFPreviewActivity.createArguments(bean.getPath()));
                     } else {
                         FileOpener.openFile(this, new File(bean.getPath()));
@@ -572,17 +573,17 @@ public class FileListActivity
     }
 
     /**
-     * Source 4 loads category 7, 11 loads 8 and 6 loads 9; the result arrives through
+     * Source 4 lists the download folder, 11 Ximalaya's download folder and 6 the movies folder; the result arrives through
      * showFileList.
      */
     public final void refreshOpView() {
         // each source of jump loads its own file category
         if (sourceType == 4) {
-            presenter.loadCategory(7);
+            presenter.listFiles(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), false);
         } else if (sourceType == 11) {
-            presenter.loadCategory(8);
+            presenter.listFiles(new File(Environment.getExternalStorageDirectory(), "Android/data/com.ximalaya.ting.android/files/download"), false);
         } else if (sourceType == 6) {
-            presenter.loadCategory(9);
+            presenter.listFiles(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), false);
         }
     }
 
@@ -591,9 +592,9 @@ public class FileListActivity
      */
     public final void showMorePopup() {
         if (morePopup == null) {
-            morePopup = new NavMorePopup(context);
-            morePopup.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-            morePopup.setXOffset(0);
+            morePopup = new NavMorePopup(mContext);
+            morePopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
+            morePopup.setOffsetX(0);
             morePopup.setNewFolderVisible(false);
         }
         morePopup.setListener(new NavMorePopup.MenuListener() {
@@ -611,7 +612,7 @@ public class FileListActivity
             public void onNewFolder() {
             }
         });
-        morePopup.showAt(navLayout);
+        morePopup.showPopupWindow(navLayout);
     }
 
     /**
@@ -620,9 +621,9 @@ public class FileListActivity
      */
     public final void showSortPopup() {
         if (sortPopup == null) {
-            sortPopup = new NavSortPopup(context);
-            sortPopup.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-            sortPopup.setXOffset(0);
+            sortPopup = new NavSortPopup(mContext);
+            sortPopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
+            sortPopup.setOffsetX(0);
         }
         sortPopup.setListener(new NavSortPopup.SortListener() {
             @Override
@@ -645,11 +646,11 @@ public class FileListActivity
                 sortPopup.setSelectedIndex(1);
             }
         });
-        sortPopup.showAt(navLayout);
+        sortPopup.showPopupWindow(navLayout);
     }
 
     @Override
-    public void createPresenter() {
+    public void inject() {
         presenter = new FileListPresenter();
     }
 
@@ -683,7 +684,7 @@ public class FileListActivity
         // Each copied path is broadcast to the media scanner so other apps see the new files. The
         // reload runs 100 ms later on the UI thread.
         for (String path : files) {
-            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
+            mContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                     Uri.fromFile(new File(path))));
         }
         exitEditMode();
@@ -698,7 +699,7 @@ public class FileListActivity
     public void showMoveFiles(List<String> files) {
         // Same as copy: each path is sent to the media scanner, then a delayed reload.
         for (String path : files) {
-            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
+            mContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                     Uri.fromFile(new File(path))));
         }
         exitEditMode();
@@ -707,6 +708,14 @@ public class FileListActivity
 
     private void refreshAfterMove() {
         refreshOpView();
+    }
+
+    @Override
+    public void showRegisteReadWritePermissionSucc(View view) {
+    }
+
+    @Override
+    public void showRegisteReadWritePermissionErro(View view) {
     }
 
     @Override
@@ -786,7 +795,7 @@ public class FileListActivity
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putString("key_zip_path", PathUtils.joinPaths(selectedPaths));
+            bundle.putString("key_zip_path", JsonUtils.toJson(selectedPaths));
             openActivity(ComfirZipActivity.class, bundle);
         } else if (id == R.id.tv_dismiss || id == R.id.ll_search) {
             searchLayout.setVisibility(View.GONE);

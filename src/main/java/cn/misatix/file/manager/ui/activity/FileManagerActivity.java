@@ -278,21 +278,21 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                     public void onCopy(List<String> targetPaths, String destDir) {
                         // 执行复制操作
                         ((FileManagerPresenter) FileManagerActivity.this.presenter)
-                                .copy(targetPaths, destDir);
+                                .copyFiles(targetPaths, destDir);
                     }
 
                     @Override
                     public void onMove(List<String> targetPaths, String destDir) {
                         // 执行移动操作
                         ((FileManagerPresenter) FileManagerActivity.this.presenter)
-                                .move(targetPaths, destDir);
+                                .moveFiles(targetPaths, destDir);
                     }
 
                     @Override
                     public void onDelete(List<String> targetPaths) {
                         // 执行删除操作
                         ((FileManagerPresenter) FileManagerActivity.this.presenter)
-                                .delete(targetPaths);
+                                .deleteFiles(targetPaths);
                     }
 
                 });

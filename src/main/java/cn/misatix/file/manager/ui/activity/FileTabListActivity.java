@@ -32,7 +32,7 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.tortavan.zipfiles.DensityUtils;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.StatusBarUtil;
+import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.FileExistUtils;
 import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.FileOpPresenter;
@@ -41,11 +41,11 @@ import cn.tortavan.zipfiles.TabNavigatorAdapter;
 import cn.tortavan.zipfiles.EditDialog;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
 import cn.tortavan.zipfiles.IndicatorBinder;
-import cn.tortavan.zipfiles.FileDeleteUtils;
+import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.CollectionUtils;
-import cn.tortavan.zipfiles.PathUtils;
+import cn.tortavan.zipfiles.JsonUtils;
 import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.ToastUtils;
@@ -142,7 +142,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
     }
 
     @Override
-    public void initPresenter() {
+    public void inject() {
         if (presenter == null) {
             presenter = new FileOpPresenter();
         }
@@ -150,10 +150,11 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
     @Override
     public void initData() {
-        StatusBarUtil.setStatusBarMode(this, getWindow());
+        ActivityUtils.setup(this);
         readIntentExtras();
         initViews();
         setupTabsBySourceType();
+        setupPagerAndIndicator();
     }
 
     // ── Intent extras ────────────────────────────────────────────────────────
@@ -238,7 +239,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onFileChanged(String path) {
+            public void onRename(String name) {
                 exitEditModeFromCallback();
                 postView.postDelayed(() -> refreshFragments(), 200L);
             }
@@ -713,13 +714,13 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 return;
             }
             // Unzip accepts exactly one selected archive. Zip accepts any non-empty selection,
-            // passed on as a single string built by PathUtils.listToString.
+            // passed on as a JSON list built by JsonUtils.toJson.
             if (this.selectedPaths.size() > 1) {
                 this.showToast(this.getString(R.string.toast_only_one_zip));
                 return;
             }
             Bundle b = new Bundle();
-            b.putString("key_unzip_path", PathUtils.listToString(selectedPaths));
+            b.putString("key_unzip_path", JsonUtils.toJson(selectedPaths));
             this.openActivity(ComfirUnzipActivity.class, b);
 
         } else if (id == R.id.btn_zip) {
@@ -728,7 +729,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 return;
             }
             Bundle b = new Bundle();
-            b.putString("key_zip_path", PathUtils.listToString(selectedPaths));
+            b.putString("key_zip_path", JsonUtils.toJson(selectedPaths));
             this.openActivity(ComfirZipActivity.class, b);
 
         } else if (id == R.id.tv_dismiss || id == R.id.ll_search) {
@@ -780,7 +781,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onSelect() {
+            public void onEdit() {
                 enterSelectMode();
             }
         });
@@ -803,26 +804,10 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         }
         this.navSortPopup.setListener(new NavSortPopup.SortListener() {
             @Override
-            public void onSortByDateDesc() {
-                // The popup's selected index matches the code passed to sortFiles: 1 for size
-                // ascending, 2 for date ascending, 3 for date descending, 4 for size descending.
+            public void onSortByTime() {
+                // The popup's selected index matches the code passed to sortFiles: 1 type, 2
+                // name, 3 size (largest first), 4 time (newest first).
                 // The sort is applied to every tab, not just the visible one.
-                navSortPopup.setSelectedIndex(3);
-                for (Fragment fragment : fragments) {
-                    ((AllFileFrament) fragment).sortFiles(3);
-                }
-            }
-
-            @Override
-            public void onSortByDateAsc() {
-                navSortPopup.setSelectedIndex(2);
-                for (Fragment fragment : fragments) {
-                    ((AllFileFrament) fragment).sortFiles(2);
-                }
-            }
-
-            @Override
-            public void onSortBySizeDesc() {
                 navSortPopup.setSelectedIndex(4);
                 for (Fragment fragment : fragments) {
                     ((AllFileFrament) fragment).sortFiles(4);
@@ -830,7 +815,23 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onSortBySizeAsc() {
+            public void onSortByName() {
+                navSortPopup.setSelectedIndex(2);
+                for (Fragment fragment : fragments) {
+                    ((AllFileFrament) fragment).sortFiles(2);
+                }
+            }
+
+            @Override
+            public void onSortBySize() {
+                navSortPopup.setSelectedIndex(3);
+                for (Fragment fragment : fragments) {
+                    ((AllFileFrament) fragment).sortFiles(3);
+                }
+            }
+
+            @Override
+            public void onSortByType() {
                 navSortPopup.setSelectedIndex(1);
                 for (Fragment fragment : fragments) {
                     ((AllFileFrament) fragment).sortFiles(1);
@@ -877,11 +878,11 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onShare() {
+            public void onRenameSuffix() {
             }
 
             @Override
-            public void onOpenWith() {
+            public void onExport() {
             }
 
             @Override
@@ -957,7 +958,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             public void onConfirm() {
                 // The folder picker is closed before the clash check, so it is gone whether the
                 // operation runs directly or goes through the overwrite prompt.
-                targetFolderPopup.closePopup();
+                targetFolderPopup.dismiss();
                 copyMoveDialog.dismiss();
                 for (String path : selectedPaths) {
                     // A name clash on any one selected file stops the loop and hands the whole
@@ -1001,7 +1002,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 for (String path : selectedPaths) {
                     String checkPath = targetDir + File.separator + FileNameUtils.getFileName(path);
                     if (FileExistUtils.isFileExists(checkPath)) {
-                        FileDeleteUtils.delete(checkPath);
+                        FileUtils2.deletePath(checkPath);
                         // Glide's memory cache is cleared on the calling thread, but its disk
                         // cache is cleared on a new thread, because Glide's clearDiskCache must
                         // not run on the main thread. This keeps stale thumbnails of overwritten
@@ -1058,7 +1059,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         // its extension, so the extension can't be edited and is added back on save.
         this.newFolderDialog.setDialogTitle(this.getString(R.string.dialog_title_rename));
         editText.setText(FileNameUtils.getNameWithoutExtension(new File(originalPath).getName()));
-        editText.setFilters(InputFilterUtils.getFileNameFilters());
+        editText.setFilters(InputFilterUtils.createCommaInputFilters());
         this.newFolderDialog.setOnDialogClickListener(new EditDialog.EditDialogListener() {
             @Override
             public void onCancel() {
@@ -1066,7 +1067,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
             }
 
             @Override
-            public void onSure() {
+            public void onConfirm() {
                 // The name is trimmed first, so input made only of spaces is rejected as empty.
                 String newName = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(newName)) {

@@ -25,7 +25,7 @@ import cn.tortavan.zipfiles.AudioOpener;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.StickyChangeListener;
 import cn.tortavan.zipfiles.PasswordDialog;
-import cn.tortavan.zipfiles.ZipFileUtils;
+import cn.tortavan.zipfiles.ArchiveChecker;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.RecoverContract;
 import cn.tortavan.zipfiles.AllFilePresenter;
@@ -232,7 +232,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
                     SearchLauncher.previewImage((BaseActivity) getActivity(),fileBean.getPath(), 1);
                 } else if (fileBean.getFileType() == "video") {
                     SearchLauncher.previewVideo((BaseActivity) getActivity(),fileBean.getPath(), 1);
-                } else if (ZipFileUtils.hasExtension(fileBean.getName(), "pdf")) {
+                } else if (ArchiveChecker.isFileType(fileBean.getName(), "pdf")) {
                     // PDF预览
                     startActivity(PDFPreviewActivity.class, PDFPreviewActivity.createArguments(fileBean.getPath()));
                 } else {
@@ -278,6 +278,14 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
      */
     public final void notifySelectionChanged() {
         tabActivity.syncSelectedFromFragment();
+    }
+
+    public void notifyAdapterChanged() {
+        if (fileManagerAdapter != null) {
+            fileManagerAdapter.notifyDataSetChanged();
+        } else if (imgOrVideoAdapter != null) {
+            imgOrVideoAdapter.notifyDataSetChanged();
+        }
     }
 
     public void refreshData() {
@@ -434,7 +442,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
         if (infoDialog == null) {
             infoDialog = new FileOperateDialog(getActivity());
         }
-        infoDialog.show(data.getName(), data.getPath(), "");
+        infoDialog.play(data.getName(), data.getPath(), "");
     }
 
     // ===== View callbacks =====
@@ -673,7 +681,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
     @Override
     public void onDestroy() {
         if (infoDialog != null) {
-            infoDialog.dismiss();
+            infoDialog.stop();
         }
         super.onDestroy();
     }

@@ -1,0 +1,33 @@
+package cn.tortavan.zipfiles;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+
+import java.util.List;
+
+/**
+ * A file list tab (AllFileFrament, AllFileNewFrament) as AllFilePresenter sees it.
+ */
+public interface RecoverContract {
+
+    interface View2 extends BasePresenter2 {
+
+        void showFileList(List<FileBean> list);
+
+        void showNeedPsd(String zipPath);
+
+        void showTmpUnZipSuc(String zipPath, String unZipPath, boolean isNeedPsd);
+
+        /** The tabs that show what these report handle them; the others ignore them. */
+        default void reload2() {
+        }
+
+        default void showPathList(List<String> pathList) {
+        }
+
+        default void showFileBean(FileBean file) {
+        }
+
+        default void showOperateResult(String file, boolean isSuc) {
+        }
+    }
+}
