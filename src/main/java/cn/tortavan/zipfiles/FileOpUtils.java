@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.FileUtils;
 import java.io.File;
 
 /**
- * The file operations of the file lists (new folder, rename, copy, delete) and facts about a file, on utilcode's
- * FileUtils.
+ * The file operations of the file lists (new folder, rename; copy and delete are FileUtils2's) and facts
+ * about a file, on utilcode's FileUtils.
  */
 public class FileOpUtils {
 
@@ -22,22 +22,6 @@ public class FileOpUtils {
 
     public static boolean createFolder(String dirPath) {
         return FileUtils.createOrExistsDir(dirPath);
-    }
-
-    public static boolean createDir(String dirPath) {
-        return FileUtils.createOrExistsDir(dirPath);
-    }
-
-    public static boolean createOrExistsDir(String dirPath) {
-        return FileUtils.createOrExistsDir(dirPath);
-    }
-
-    public static boolean copyFile(String srcPath, String destPath) {
-        return FileUtils.copy(srcPath, destPath);
-    }
-
-    public static boolean deleteFile(String path) {
-        return FileUtils.delete(path);
     }
 
     public static long getFileSize(String path) {

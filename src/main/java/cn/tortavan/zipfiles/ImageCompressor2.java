@@ -43,7 +43,7 @@ public class ImageCompressor2 {
         if (fileSize < PathConstants.SIZE_LIMIT_SMALL && width < 1500) {
             //不压缩
             String outImgPath = PRINT_PATH + fileName + ".jpg";
-            FileOpUtils.copyFile(filePath, outImgPath);
+            FileUtils2.copyFile(filePath, outImgPath);
             return outImgPath;
         }
         int quality = 90; // 初始质量

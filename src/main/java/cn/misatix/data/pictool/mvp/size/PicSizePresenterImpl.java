@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.FileNameUtils;
-import cn.tortavan.zipfiles.FileOpUtils;
+import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.PermissionDialog;
 import cn.tortavan.zipfiles.PermissionDialogTexts;
@@ -88,7 +88,7 @@ public class PicSizePresenterImpl extends BasePresenter3<PicSizeContract.PicSize
     public void resizePicture(Context context, final String originalPath, final int newWidth, final int newHeight) {
         view.showLoadingDialog();
         String outputDir = ZipPathConfig.SAVE_DIR;
-        FileOpUtils.createOrExistsDir(outputDir);
+        FileUtils2.createOrExistsDir(outputDir);
         // Starts with a fixed prefix, then the current time in milliseconds, so repeated resizes
         // of the same picture get distinct names.
         final String saveFile = outputDir + File.separator + "改尺寸_" +

@@ -42,6 +42,7 @@ import cn.tortavan.zipfiles.FileExistUtils;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileOpUtils;
+import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.FileOperateDialog;
 import cn.tortavan.zipfiles.FilePickerLauncher;
@@ -805,7 +806,7 @@ public class UnzipPageV2Fragment extends BaseFragment<UnzipPresenter> implements
                 nameDialog.dismissDialog();
                 
                 if (isNewFolder) {
-                    FileOpUtils.createDir(curFolderPath + File.separator + newName);
+                    FileUtils2.createDir(curFolderPath + File.separator + newName);
                     showToast(getString(R.string.toast_new_folder));
                 } else {
                     if (new File(originalPath).isDirectory()) {

@@ -27,6 +27,7 @@ import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.FilePaths;
 import cn.tortavan.zipfiles.ShareDialog;
 import cn.tortavan.zipfiles.FileOpUtils;
+import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.BitmapUtils;
@@ -221,8 +222,8 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
     public final void cleanTempFilesAndFinish() {
         if (!CollectionUtils.isEmpty(fileList)) {
             for (int i = 0; i < fileList.size(); i++) {
-                FileOpUtils.deleteFile(fileList.get(i).getSrcImgPath());
-                FileOpUtils.deleteFile(fileList.get(i).getOpImgPath());
+                FileUtils2.deleteFile(fileList.get(i).getSrcImgPath());
+                FileUtils2.deleteFile(fileList.get(i).getOpImgPath());
             }
         }
         finish();
@@ -469,7 +470,7 @@ public class PicsSplicingActivity extends BaseActivity<PicsSplicingPresenter> im
                 BitmapUtils.recycleBitmap(bitmap);
                 BitmapUtils.recycleBitmap(rotateBitmap);
             } else {
-                FileOpUtils.copyFile(albumFile.getPath(), filePath);
+                FileUtils2.copyFile(albumFile.getPath(), filePath);
             }
             fileBean.setSrcImgPath(filePath);
             fileBean.setFilter(0);
