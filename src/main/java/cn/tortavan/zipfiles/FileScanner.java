@@ -16,6 +16,9 @@ import android.webkit.URLUtil;
 import androidx.annotation.Nullable;
 import androidx.documentfile.provider.DocumentFile;
 
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.UriUtils;
+
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
 import java.io.BufferedInputStream;
@@ -66,17 +69,17 @@ public class FileScanner {
 
     public static List<FileBean> scanDocuments(final List<String> paths) {
         final List<FileBean> result = new ArrayList<>();
-        final Application application = AppContext.getApplication();
+        final Application application = AppContextHolder.getApplication();
         final List<String> safPaths = new ArrayList<>();
         for (String path : paths) {
             // Paths under Android/data are collected and handled afterwards through the
             // DocumentFile tree rather than java.io.File.
-            if (StoragePathCheck.isAndroidDataPath(path)) {
+            if (InputFilterUtils.isOtherAppDataPath(path)) {
                 safPaths.add(path);
             } else {
                 final File dir = new File(path);
                 // Paths that do not exist, or are not directories, are skipped without error.
-                if (!FileUtils.isDirExists(dir)) {
+                if (!FileUtils2.isDir(dir.getPath())) {
                     continue;
                 }
                 final LinkedList<File> pending = new LinkedList<>();
@@ -85,7 +88,7 @@ public class FileScanner {
                         pending.add(child);
                     } else {
                         final String ext = StringUtil.getExtension(child.getAbsolutePath());
-                        if (FileTypes.isDocument(ext)) {
+                        if (ZipFileUtils.isInSecondaryList(ext)) {
                             result.add(createFileBeanFromFile(child));
                         }
                     }
@@ -98,7 +101,7 @@ public class FileScanner {
                                 pending.add(nested);
                             } else {
                                 final String nestedExt = StringUtil.getExtension(nested.getAbsolutePath());
-                                if (FileTypes.isDocument(nestedExt)) {
+                                if (ZipFileUtils.isInSecondaryList(nestedExt)) {
                                     result.add(createFileBeanFromFile(nested));
                                 }
                             }
@@ -108,7 +111,7 @@ public class FileScanner {
             }
         }
         if (!ListUtils.isEmpty(safPaths)) {
-            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StorageUtils.toTreeUri(StorageUtils.ROOT_PATH + "Android/data")));
+            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StoragePermissionUtils.toPrimaryTreeUri(StoragePermissionUtils.externalStoragePath + "Android/data")));
             final String existsLog = "documentFile.exists():" + fromTreeUri.exists();
             final LinkedList<DocumentFile> pendingDocs = new LinkedList<>();
             // Only directories at the top of Android/data are queued. Plain files sitting directly
@@ -126,7 +129,7 @@ public class FileScanner {
                     final DocumentFile childDoc = children[i];
                     boolean matched = false;
                     for (final String safPath : safPaths) {
-                        final String docUri = StorageUtils.toDocumentUri(safPath);
+                        final String docUri = StoragePermissionUtils.toDataDocumentUri(safPath);
                         // Matching by containment in both directions lets through ancestors of a
                         // requested path, which the walk needs to descend through, and everything
                         // below it. Each safPath is converted to a document URI for every child
@@ -143,8 +146,8 @@ public class FileScanner {
                         if (childDoc.isDirectory()) {
                             pendingDocs.add(childDoc);
                         } else {
-                            final String ext = StringUtil.getExtension(UriHelper.toFile(childDoc.getUri()).getPath());
-                            if (FileTypes.isDocument(ext)) {
+                            final String ext = StringUtil.getExtension(UriUtils.uri2File(childDoc.getUri()).getPath());
+                            if (ZipFileUtils.isInSecondaryList(ext)) {
                                 result.add(createFileBeanFromDoc(childDoc));
                             }
                         }
@@ -160,14 +163,14 @@ public class FileScanner {
     // scanImages — 扫描图片
     public static List<FileBean> scanImages(final List<String> paths) {
         final List<FileBean> result = new ArrayList<>();
-        final Application application = AppContext.getApplication();
+        final Application application = AppContextHolder.getApplication();
         final List<String> safPaths = new ArrayList<>();
         for (String path : paths) {
-            if (StoragePathCheck.isAndroidDataPath(path)) {
+            if (InputFilterUtils.isOtherAppDataPath(path)) {
                 safPaths.add(path);
             } else {
                 final File dir = new File(path);
-                if (!FileUtils.isDirExists(dir)) {
+                if (!FileUtils2.isDir(dir.getPath())) {
                     continue;
                 }
                 final LinkedList<File> pending = new LinkedList<>();
@@ -177,7 +180,7 @@ public class FileScanner {
                         final String dirLog = "listdir:" + pending.size();
                     } else {
                         final String ext = StringUtil.getExtension(child.getAbsolutePath());
-                        if (FileTypes.isImage(ext)) {
+                        if (ZipFileUtils.isInFourthList(ext)) {
                             result.add(createFileBeanFromFile(child));
                         }
                     }
@@ -188,7 +191,7 @@ public class FileScanner {
                                 pending.add(nested);
                             } else {
                                 final String nestedExt = StringUtil.getExtension(nested.getAbsolutePath());
-                                if (FileTypes.isImage(nestedExt)) {
+                                if (ZipFileUtils.isInFourthList(nestedExt)) {
                                     result.add(createFileBeanFromFile(nested));
                                 }
                             }
@@ -198,7 +201,7 @@ public class FileScanner {
             }
         }
         if (!ListUtils.isEmpty(safPaths)) {
-            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StorageUtils.toTreeUri(StorageUtils.ROOT_PATH + "Android/data")));
+            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StoragePermissionUtils.toPrimaryTreeUri(StoragePermissionUtils.externalStoragePath + "Android/data")));
             final String existsLog = "documentFile.exists():" + fromTreeUri.exists();
             final LinkedList<DocumentFile> pendingDocs = new LinkedList<>();
             for (final DocumentFile topDoc : fromTreeUri.listFiles()) {
@@ -214,7 +217,7 @@ public class FileScanner {
                     final DocumentFile childDoc = children[i];
                     boolean matched = false;
                     for (final String safPath : safPaths) {
-                        final String docUri = StorageUtils.toDocumentUri(safPath);
+                        final String docUri = StoragePermissionUtils.toDataDocumentUri(safPath);
                         if (childDoc.getUri().toString().contains(docUri) || docUri.contains(childDoc.getUri().toString())) {
                             matched = true;
                             break;
@@ -224,8 +227,8 @@ public class FileScanner {
                         if (childDoc.isDirectory()) {
                             pendingDocs.add(childDoc);
                         } else {
-                            final String ext = StringUtil.getExtension(UriHelper.toFile(childDoc.getUri()).getPath());
-                            if (FileTypes.isImage(ext)) {
+                            final String ext = StringUtil.getExtension(UriUtils.uri2File(childDoc.getUri()).getPath());
+                            if (ZipFileUtils.isInFourthList(ext)) {
                                 result.add(createFileBeanFromDoc(childDoc));
                             }
                         }
@@ -240,14 +243,14 @@ public class FileScanner {
     // scanAllFiles — 扫描所有文件（不区分类型）
     public static List<FileBean> scanAllFiles(final List<String> paths) {
         final List<FileBean> result = new ArrayList<>();
-        final Application application = AppContext.getApplication();
+        final Application application = AppContextHolder.getApplication();
         final List<String> safPaths = new ArrayList<>();
         for (String path : paths) {
-            if (StoragePathCheck.isAndroidDataPath(path)) {
+            if (InputFilterUtils.isOtherAppDataPath(path)) {
                 safPaths.add(path);
             } else {
                 final File dir = new File(path);
-                if (!FileUtils.isDirExists(dir)) {
+                if (!FileUtils2.isDir(dir.getPath())) {
                     continue;
                 }
                 final LinkedList<File> pending = new LinkedList<>();
@@ -270,7 +273,7 @@ public class FileScanner {
             }
         }
         if (!ListUtils.isEmpty(safPaths)) {
-            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StorageUtils.toTreeUri(StorageUtils.ROOT_PATH + "Android/data")));
+            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StoragePermissionUtils.toPrimaryTreeUri(StoragePermissionUtils.externalStoragePath + "Android/data")));
             final String existsLog = "documentFile.exists():" + fromTreeUri.exists();
             final LinkedList<DocumentFile> pendingDocs = new LinkedList<>();
             for (final DocumentFile topDoc : fromTreeUri.listFiles()) {
@@ -286,7 +289,7 @@ public class FileScanner {
                     final DocumentFile childDoc = children[i];
                     boolean matched = false;
                     for (final String safPath : safPaths) {
-                        final String docUri = StorageUtils.toDocumentUri(safPath);
+                        final String docUri = StoragePermissionUtils.toDataDocumentUri(safPath);
                         if (childDoc.getUri().toString().contains(docUri) || docUri.contains(childDoc.getUri().toString())) {
                             matched = true;
                             break;
@@ -317,7 +320,7 @@ public class FileScanner {
         sortByUpdateTime(images);
         String lastDate = null;
         for (final FileBean fileBean : images) {
-            final String date = DateUtils.formatDate(fileBean.getUpdataTime());
+            final String date = DateFormatUtil.formatDate(fileBean.getUpdataTime());
             if (!date.equals(lastDate)) {
                 // Date headers use item type 3 and carry the date text as their name.
                 grouped.add(createHeaderBean(date));
@@ -331,14 +334,14 @@ public class FileScanner {
     // scanVideos — 扫描视频
     public static List<FileBean> scanVideos(final List<String> paths) {
         final List<FileBean> result = new ArrayList<>();
-        final Application application = AppContext.getApplication();
+        final Application application = AppContextHolder.getApplication();
         final List<String> safPaths = new ArrayList<>();
         for (String path : paths) {
-            if (StoragePathCheck.isAndroidDataPath(path)) {
+            if (InputFilterUtils.isOtherAppDataPath(path)) {
                 safPaths.add(path);
             } else {
                 final File dir = new File(path);
-                if (!FileUtils.isDirExists(dir)) {
+                if (!FileUtils2.isDir(dir.getPath())) {
                     continue;
                 }
                 final LinkedList<File> pending = new LinkedList<>();
@@ -348,7 +351,7 @@ public class FileScanner {
                         final String dirLog = "listdir:" + pending.size();
                     } else {
                         final String ext = StringUtil.getExtension(child.getAbsolutePath());
-                        if (FileTypes.isVideo(ext)) {
+                        if (ZipFileUtils.isInThirdList(ext)) {
                             result.add(createFileBeanFromFile(child));
                         }
                     }
@@ -359,7 +362,7 @@ public class FileScanner {
                                 pending.add(nested);
                             } else {
                                 final String nestedExt = StringUtil.getExtension(nested.getAbsolutePath());
-                                if (FileTypes.isVideo(nestedExt)) {
+                                if (ZipFileUtils.isInThirdList(nestedExt)) {
                                     result.add(createFileBeanFromFile(nested));
                                 }
                             }
@@ -369,7 +372,7 @@ public class FileScanner {
             }
         }
         if (!ListUtils.isEmpty(safPaths)) {
-            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StorageUtils.toTreeUri(StorageUtils.ROOT_PATH + "Android/data")));
+            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StoragePermissionUtils.toPrimaryTreeUri(StoragePermissionUtils.externalStoragePath + "Android/data")));
             final String existsLog = "documentFile.exists():" + fromTreeUri.exists();
             final LinkedList<DocumentFile> pendingDocs = new LinkedList<>();
             for (final DocumentFile topDoc : fromTreeUri.listFiles()) {
@@ -385,7 +388,7 @@ public class FileScanner {
                     final DocumentFile childDoc = children[i];
                     boolean matched = false;
                     for (final String safPath : safPaths) {
-                        final String docUri = StorageUtils.toDocumentUri(safPath);
+                        final String docUri = StoragePermissionUtils.toDataDocumentUri(safPath);
                         if (childDoc.getUri().toString().contains(docUri) || docUri.contains(childDoc.getUri().toString())) {
                             matched = true;
                             break;
@@ -395,8 +398,8 @@ public class FileScanner {
                         if (childDoc.isDirectory()) {
                             pendingDocs.add(childDoc);
                         } else {
-                            final String ext = StringUtil.getExtension(UriHelper.toFile(childDoc.getUri()).getPath());
-                            if (FileTypes.isVideo(ext)) {
+                            final String ext = StringUtil.getExtension(UriUtils.uri2File(childDoc.getUri()).getPath());
+                            if (ZipFileUtils.isInThirdList(ext)) {
                                 result.add(createFileBeanFromDoc(childDoc));
                             }
                         }
@@ -418,7 +421,7 @@ public class FileScanner {
     // queryFolders — 只列出目录下的子文件夹
     public static List<FileBean> queryFolders(final String path) {
         final List<FileBean> list = new ArrayList<>();
-        final File dir = FileHelper.getFile(path);
+        final File dir = FileUtils2.getFile(path);
         // Only directories are returned, in FILE_COMPARATOR order. A null listing yields an empty
         // list.
         if (dir.isDirectory()) {
@@ -426,7 +429,7 @@ public class FileScanner {
             if (listFiles != null) {
                 final List<File> fileList = new ArrayList<>();
                 Collections.addAll(fileList, listFiles);
-                Collections.sort(fileList, FileTypes.FILE_COMPARATOR);
+                Collections.sort(fileList, ZipFileUtils.FILE_COMPARATOR);
                 for (final File child : fileList) {
                     if (!child.isDirectory()) {
                         continue;
@@ -464,7 +467,7 @@ public class FileScanner {
         sortByUpdateTime(videos);
         String lastDate = null;
         for (final FileBean fileBean : videos) {
-            final String date = DateUtils.formatDate(fileBean.getUpdataTime());
+            final String date = DateFormatUtil.formatDate(fileBean.getUpdataTime());
             if (!date.equals(lastDate)) {
                 grouped.add(createHeaderBean(date));
                 lastDate = date;
@@ -478,7 +481,7 @@ public class FileScanner {
 
     public static List<FileBean> queryAllImageWithThumb() {
         final String[] array = {"_data", "bucket_display_name", "mime_type", "_size", "date_added"};
-        final Cursor query = AppContext.getApplication().getContentResolver().query(
+        final Cursor query = AppContextHolder.getApplication().getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, array, null, null, "date_added DESC");
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
@@ -490,7 +493,7 @@ public class FileScanner {
                 query.getLong(3);
                 // date_added is stored in seconds and is converted to milliseconds for formatting.
                 // For example, 1700000000 becomes 1700000000000.
-                final String date = DateUtils.formatDate(query.getLong(4) * 1000L);
+                final String date = DateFormatUtil.formatDate(query.getLong(4) * 1000L);
                 if (!date.equals(lastDate)) {
                     list.add(createHeaderBean(date));
                     lastDate = date;
@@ -507,7 +510,7 @@ public class FileScanner {
     // queryAllImageWithThumb2 — 查询存在的图片，按日期分组
     public static List<FileBean> queryAllImageWithThumb2() {
         final String[] array = {"_data", "bucket_display_name", "mime_type", "_size", "date_added"};
-        final Cursor query = AppContext.getApplication().getContentResolver().query(
+        final Cursor query = AppContextHolder.getApplication().getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, array, null, null, "date_added DESC");
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
@@ -521,7 +524,7 @@ public class FileScanner {
                 // Rows whose file no longer exists are skipped, and no header is added for a date
                 // that has only missing files.
                 if (new File(path).exists()) {
-                    final String date = DateUtils.formatDate(dateAdded * 1000L);
+                    final String date = DateFormatUtil.formatDate(dateAdded * 1000L);
                     if (!date.equals(lastDate)) {
                         list.add(createHeaderBean(date));
                         lastDate = date;
@@ -537,7 +540,7 @@ public class FileScanner {
     // queryVideoAndThumbByFolder — 视频按文件夹分组
     public static List<FileBean> queryVideoAndThumbByFolder() {
         final List<FileBean> list = new ArrayList<>();
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] array = {"_data", "bucket_display_name", "mime_type", "_size", "date_added", "duration"};
         Cursor query = null;
         String previousFolder = null;
@@ -575,7 +578,7 @@ public class FileScanner {
     // queryAllImageWithThumb3 — 图片按路径排序、按文件夹分组
     public static List<FileBean> queryAllImageWithThumb3() {
         final String[] array = {"_data", "bucket_display_name", "mime_type", "_size", "date_added"};
-        final Cursor query = AppContext.getApplication().getContentResolver().query(
+        final Cursor query = AppContextHolder.getApplication().getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, array, null, null, "_data ASC");
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
@@ -585,7 +588,7 @@ public class FileScanner {
                 query.getString(1);
                 query.getString(2);
                 query.getLong(3);
-                DateUtils.formatDate(query.getLong(4) * 1000L);
+                DateFormatUtil.formatDate(query.getLong(4) * 1000L);
                 final File file = new File(path);
                 if (file.exists()) {
                     file.getParent();
@@ -604,7 +607,7 @@ public class FileScanner {
     // queryVideoAndThumbByDate — 视频按日期分组
     public static List<FileBean> queryVideoAndThumbByDate() {
         final List<FileBean> list = new ArrayList<>();
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] array = {"_data", "bucket_display_name", "mime_type", "_size", "date_added", "duration"};
         Cursor query = null;
         String previousDate = null;
@@ -618,7 +621,7 @@ public class FileScanner {
                     final long duration = query.getLong(5);
                     final File file = new File(path);
                     if (file.exists()) {
-                        final String date = DateUtils.formatDate(dateAdded * 1000L);
+                        final String date = DateFormatUtil.formatDate(dateAdded * 1000L);
                         if (!date.equals(previousDate)) {
                             list.add(createHeaderBean(date));
                             previousDate = date;
@@ -638,7 +641,7 @@ public class FileScanner {
     // queryVideoAndThumbByPath — 视频按路径排序、按文件夹分组
     public static List<FileBean> queryVideoAndThumbByPath() {
         final List<FileBean> list = new ArrayList<>();
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] array = {"_data", "bucket_display_name", "mime_type", "_size", "date_added", "duration"};
         Cursor query = null;
         String previousFolder = null;
@@ -676,7 +679,7 @@ public class FileScanner {
         // and fail the directory check unless the file API can read them.
         for (final String path : paths) {
             final File dir = new File(path);
-            if (!FileUtils.isDirExists(dir)) {
+            if (!FileUtils2.isDir(dir.getPath())) {
                 continue;
             }
                 final LinkedList<File> pending = new LinkedList<>();
@@ -685,7 +688,7 @@ public class FileScanner {
                         pending.add(child);
                     } else {
                         final String ext = StringUtil.getExtension(child.getAbsolutePath());
-                        if (FileTypes.isVideo(ext)) {
+                        if (ZipFileUtils.isInThirdList(ext)) {
                             videos.add(createVideoBean(child, 0L));
                         }
                     }
@@ -695,7 +698,7 @@ public class FileScanner {
                                 pending.add(nested);
                             } else {
                                 final String nestedExt = StringUtil.getExtension(nested.getAbsolutePath());
-                                if (FileTypes.isVideo(nestedExt)) {
+                                if (ZipFileUtils.isInThirdList(nestedExt)) {
                                     videos.add(createVideoBean(nested, 0L));
                                 }
                             }
@@ -709,7 +712,7 @@ public class FileScanner {
         String lastDate = null;
         final List<FileBean> grouped = new ArrayList<>();
         for (final FileBean fileBean : videos) {
-            final String date = DateUtils.formatDate(fileBean.getUpdataTime());
+            final String date = DateFormatUtil.formatDate(fileBean.getUpdataTime());
             if (!date.equals(lastDate)) {
                 grouped.add(createHeaderBean(date));
                 lastDate = date;
@@ -725,15 +728,15 @@ public class FileScanner {
         // starts with the prefix is deleted from the media store. Any % or _ inside the prefix
         // also acts as a LIKE wildcard.
         final String selection = "_data like ?";
-        AppContext.getApplication().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{prefix + "%"});
+        AppContextHolder.getApplication().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{prefix + "%"});
     }
 
     // queryFilesDoc — 列出目录下的文件，支持 SAF；sort 为 true 时按时间排序
     public static List<FileBean> queryFilesDoc(final String parentPath, final boolean sort) {
         final List<FileBean> list = new ArrayList<>();
-        if (StoragePathCheck.isAndroidDataPath(parentPath)) {
-            String dataPath = StorageUtils.ROOT_PATH + "Android/data";
-            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(AppContext.getApplication(), Uri.parse(StorageUtils.toTreeUri(dataPath)));
+        if (InputFilterUtils.isOtherAppDataPath(parentPath)) {
+            String dataPath = StoragePermissionUtils.externalStoragePath + "Android/data";
+            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(AppContextHolder.getApplication(), Uri.parse(StoragePermissionUtils.toPrimaryTreeUri(dataPath)));
             final LinkedList<DocumentFile> pending = new LinkedList<>();
             // The walk starts at the Android/data tree root. Every target under Android/data is
             // found by descending from there.
@@ -741,7 +744,7 @@ public class FileScanner {
             while (!pending.isEmpty()) {
                 final DocumentFile first = pending.removeFirst();
                 first.getUri().toString();
-                final String targetUri = StorageUtils.toDocumentUri(parentPath);
+                final String targetUri = StoragePermissionUtils.toDataDocumentUri(parentPath);
                 // Once the target folder is reached, its direct children are returned straight
                 // away. The sort flag is not applied on this path.
                 if (first.getUri().toString().equals(targetUri)) {
@@ -773,13 +776,13 @@ public class FileScanner {
         } else {
             // Outside Android/data, the direct children are listed in FILE_COMPARATOR order and
             // re-sorted by time only when sort is true.
-            final File dir = FileHelper.getFile(parentPath);
+            final File dir = FileUtils2.getFile(parentPath);
             if (dir.isDirectory()) {
                 final File[] children = dir.listFiles();
                 if (children != null) {
                     final List<File> fileList = new ArrayList<>();
                     Collections.addAll(fileList, children);
-                    Collections.sort(fileList, FileTypes.FILE_COMPARATOR);
+                    Collections.sort(fileList, ZipFileUtils.FILE_COMPARATOR);
                     for (final File child : fileList) {
                         list.add(createFileBeanFromFile(child));
                     }
@@ -797,7 +800,7 @@ public class FileScanner {
 
     public static List<FileSection> queryZipAndDoc() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         final String s = "";
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, s, null, "date_added DESC");
@@ -809,18 +812,18 @@ public class FileScanner {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
                 // Hidden files and rows whose file is gone are dropped before a bean is built, so
                 // the cap counts only existing, visible files.
-                if (FileHelper.isHidden(path) || !FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden() || !FileUtils2.isFileExists(path)) continue;
                 final FileBean fileBean = createFileBeanFromFile(new File(path));
                 // Deduplication depends on FileBean equality. Rows that produce an equal bean are
                 // skipped, and the list is searched linearly for each row.
                 if (list.contains(fileBean)) continue;
                 // Only extensions listed in one of the five suffix groups are kept. Every other
                 // file type in the external files table is ignored.
-                if (Arrays.asList(VideoSuffixes.AUDIO).contains(StringUtil.getExtension(path)) ||
-                        Arrays.asList(VideoSuffixes.VIDEO).contains(StringUtil.getExtension(path)) ||
-                        Arrays.asList(VideoSuffixes.DOCUMENT).contains(StringUtil.getExtension(path)) ||
-                        Arrays.asList(VideoSuffixes.IMAGE).contains(StringUtil.getExtension(path)) ||
-                        Arrays.asList(VideoSuffixes.ARCHIVE).contains(StringUtil.getExtension(path))) {
+                if (Arrays.asList(VideoExtensions.AUDIO_EXTENSIONS).contains(StringUtil.getExtension(path)) ||
+                        Arrays.asList(VideoExtensions.VIDEO_EXTENSIONS).contains(StringUtil.getExtension(path)) ||
+                        Arrays.asList(VideoExtensions.DOCUMENT_EXTENSIONS).contains(StringUtil.getExtension(path)) ||
+                        Arrays.asList(VideoExtensions.IMAGE_EXTENSIONS).contains(StringUtil.getExtension(path)) ||
+                        Arrays.asList(VideoExtensions.ARCHIVE_EXTENSIONS).contains(StringUtil.getExtension(path))) {
                     list.add(fileBean);
                 }
             }
@@ -834,7 +837,7 @@ public class FileScanner {
         List<FileBean> now = new ArrayList<>();
         String s2 = s;
         for (final FileBean fileBean : list) {
-            final String date = DateUtils.formatDate(fileBean.getUpdataTime());
+            final String date = DateFormatUtil.formatDate(fileBean.getUpdataTime());
             // A new section starts whenever the formatted date changes. This relies on the list
             // being sorted, so that one date's files are contiguous.
             if (!date.equals(s2)) {
@@ -861,21 +864,21 @@ public class FileScanner {
 
     public static List<FileBean> queryRecentFileList() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, "", null, "date_added DESC");
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
             while (query.moveToNext() && list.size() < 200) {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (FileHelper.isHidden(path) || !FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden() || !FileUtils2.isFileExists(path)) continue;
                 final FileBean fileBean = createFileBeanFromFile(new File(path));
                 if (list.contains(fileBean)) continue;
-                if (Arrays.asList(VideoSuffixes.AUDIO).contains(StringUtil.getExtension(path)) ||
-                        Arrays.asList(VideoSuffixes.VIDEO).contains(StringUtil.getExtension(path)) ||
-                        Arrays.asList(VideoSuffixes.DOCUMENT).contains(StringUtil.getExtension(path)) ||
-                        Arrays.asList(VideoSuffixes.IMAGE).contains(StringUtil.getExtension(path)) ||
-                        Arrays.asList(VideoSuffixes.ARCHIVE).contains(StringUtil.getExtension(path))) {
+                if (Arrays.asList(VideoExtensions.AUDIO_EXTENSIONS).contains(StringUtil.getExtension(path)) ||
+                        Arrays.asList(VideoExtensions.VIDEO_EXTENSIONS).contains(StringUtil.getExtension(path)) ||
+                        Arrays.asList(VideoExtensions.DOCUMENT_EXTENSIONS).contains(StringUtil.getExtension(path)) ||
+                        Arrays.asList(VideoExtensions.IMAGE_EXTENSIONS).contains(StringUtil.getExtension(path)) ||
+                        Arrays.asList(VideoExtensions.ARCHIVE_EXTENSIONS).contains(StringUtil.getExtension(path))) {
                     list.add(fileBean);
                 }
             }
@@ -885,7 +888,7 @@ public class FileScanner {
         final List<FileBean> grouped = new ArrayList<>();
         String lastDate = "";
         for (final FileBean fileBean : list) {
-            final String date = DateUtils.formatDate(fileBean.getUpdataTime());
+            final String date = DateFormatUtil.formatDate(fileBean.getUpdataTime());
             if (!date.equals(lastDate)) {
                 grouped.add(createHeaderBean(date));
                 lastDate = date;
@@ -928,20 +931,20 @@ public class FileScanner {
 
     public static List<FileBean> queryZip() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         // Archive types are matched by path suffix in SQL. Hidden and missing files are filtered
         // afterwards in Java.
         final String s = "(_data LIKE '%.rar' or _data LIKE '%.zip' or _data LIKE '%.7z' or _data LIKE '%.tar' or _data LIKE '%.wim' or _data LIKE '%.swm' or _data LIKE '%.zipx' or _data LIKE '%.jar' or _data LIKE '%.xpi' or _data LIKE '%.odt' or _data LIKE '%.ods' or _data LIKE '%.epub')";
-        final String s2 = null;
+        final String[] s2 = null;
         final String s3 = "date_added DESC";
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, s, s2, s3);
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
             while (query.moveToNext()) {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (FileHelper.isHidden(path)) continue;
-                if (!FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden()) continue;
+                if (!FileUtils2.isFileExists(path)) continue;
                 list.add(createFileBeanFromFile(new File(path)));
             }
         }
@@ -977,14 +980,14 @@ public class FileScanner {
     // scanAudio — 扫描音乐文件
     public static List<FileBean> scanAudio(final List<String> paths) {
         final List<FileBean> result = new ArrayList<>();
-        final Application application = AppContext.getApplication();
+        final Application application = AppContextHolder.getApplication();
         final List<String> safPaths = new ArrayList<>();
         for (String path : paths) {
-            if (StoragePathCheck.isAndroidDataPath(path)) {
+            if (InputFilterUtils.isOtherAppDataPath(path)) {
                 safPaths.add(path);
             } else {
                 final File dir = new File(path);
-                if (!FileUtils.isDirExists(dir)) {
+                if (!FileUtils2.isDir(dir.getPath())) {
                     continue;
                 }
                 final LinkedList<File> pending = new LinkedList<>();
@@ -993,7 +996,7 @@ public class FileScanner {
                         pending.add(child);
                     } else {
                         final String ext = StringUtil.getExtension(child.getAbsolutePath());
-                        if (FileTypes.isAudio(ext)) {
+                        if (ZipFileUtils.isInPresetList(ext)) {
                             result.add(createFileBeanFromFile(child));
                         }
                     }
@@ -1003,7 +1006,7 @@ public class FileScanner {
                                 pending.add(nested);
                             } else {
                                 final String nestedExt = StringUtil.getExtension(nested.getAbsolutePath());
-                                if (FileTypes.isAudio(nestedExt)) {
+                                if (ZipFileUtils.isInPresetList(nestedExt)) {
                                     result.add(createFileBeanFromFile(nested));
                                 }
                             }
@@ -1013,7 +1016,7 @@ public class FileScanner {
             }
         }
         if (!ListUtils.isEmpty(safPaths)) {
-            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StorageUtils.toTreeUri(StorageUtils.ROOT_PATH + "Android/data")));
+            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StoragePermissionUtils.toPrimaryTreeUri(StoragePermissionUtils.externalStoragePath + "Android/data")));
             final String existsLog = "documentFile.exists():" + fromTreeUri.exists();
             final LinkedList<DocumentFile> pendingDocs = new LinkedList<>();
             for (final DocumentFile topDoc : fromTreeUri.listFiles()) {
@@ -1029,7 +1032,7 @@ public class FileScanner {
                     final DocumentFile childDoc = children[i];
                     boolean matched = false;
                     for (final String safPath : safPaths) {
-                        final String docUri = StorageUtils.toDocumentUri(safPath);
+                        final String docUri = StoragePermissionUtils.toDataDocumentUri(safPath);
                         if (childDoc.getUri().toString().contains(docUri) || docUri.contains(childDoc.getUri().toString())) {
                             matched = true;
                             break;
@@ -1039,8 +1042,8 @@ public class FileScanner {
                         if (childDoc.isDirectory()) {
                             pendingDocs.add(childDoc);
                         } else {
-                            final String ext = StringUtil.getExtension(UriHelper.toFile(childDoc.getUri()).getPath());
-                            if (FileTypes.isAudio(ext)) {
+                            final String ext = StringUtil.getExtension(UriUtils.uri2File(childDoc.getUri()).getPath());
+                            if (ZipFileUtils.isInPresetList(ext)) {
                                 result.add(createFileBeanFromDoc(childDoc));
                             }
                         }
@@ -1055,14 +1058,14 @@ public class FileScanner {
     // scanArchives — 扫描压缩包
     public static List<FileBean> scanArchives(final List<String> paths) {
         final List<FileBean> result = new ArrayList<>();
-        final Application application = AppContext.getApplication();
+        final Application application = AppContextHolder.getApplication();
         final List<String> safPaths = new ArrayList<>();
         for (String path : paths) {
-            if (StoragePathCheck.isAndroidDataPath(path)) {
+            if (InputFilterUtils.isOtherAppDataPath(path)) {
                 safPaths.add(path);
             } else {
                 final File dir = new File(path);
-                if (!FileUtils.isDirExists(dir)) {
+                if (!FileUtils2.isDir(dir.getPath())) {
                     continue;
                 }
                 final LinkedList<File> pending = new LinkedList<>();
@@ -1071,7 +1074,7 @@ public class FileScanner {
                         pending.add(child);
                     } else {
                         final String ext = StringUtil.getExtension(child.getAbsolutePath());
-                        if (FileTypes.isArchive(ext)) {
+                        if (ZipFileUtils.isSplitArchivePart(ext)) {
                             result.add(createFileBeanFromFile(child));
                         }
                     }
@@ -1081,7 +1084,7 @@ public class FileScanner {
                                 pending.add(nested);
                             } else {
                                 final String nestedExt = StringUtil.getExtension(nested.getAbsolutePath());
-                                if (FileTypes.isArchive(nestedExt)) {
+                                if (ZipFileUtils.isSplitArchivePart(nestedExt)) {
                                     result.add(createFileBeanFromFile(nested));
                                 }
                             }
@@ -1091,7 +1094,7 @@ public class FileScanner {
             }
         }
         if (!ListUtils.isEmpty(safPaths)) {
-            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StorageUtils.toTreeUri(StorageUtils.ROOT_PATH + "Android/data")));
+            final DocumentFile fromTreeUri = DocumentFile.fromTreeUri(application, Uri.parse(StoragePermissionUtils.toPrimaryTreeUri(StoragePermissionUtils.externalStoragePath + "Android/data")));
             final String existsLog = "documentFile.exists():" + fromTreeUri.exists();
             final LinkedList<DocumentFile> pendingDocs = new LinkedList<>();
             for (final DocumentFile topDoc : fromTreeUri.listFiles()) {
@@ -1107,7 +1110,7 @@ public class FileScanner {
                     final DocumentFile childDoc = children[i];
                     boolean matched = false;
                     for (final String safPath : safPaths) {
-                        final String docUri = StorageUtils.toDocumentUri(safPath);
+                        final String docUri = StoragePermissionUtils.toDataDocumentUri(safPath);
                         if (childDoc.getUri().toString().contains(docUri) || docUri.contains(childDoc.getUri().toString())) {
                             matched = true;
                             break;
@@ -1117,8 +1120,8 @@ public class FileScanner {
                         if (childDoc.isDirectory()) {
                             pendingDocs.add(childDoc);
                         } else {
-                            final String ext = StringUtil.getExtension(UriHelper.toFile(childDoc.getUri()).getPath());
-                            if (FileTypes.isArchive(ext)) {
+                            final String ext = StringUtil.getExtension(UriUtils.uri2File(childDoc.getUri()).getPath());
+                            if (ZipFileUtils.isSplitArchivePart(ext)) {
                                 result.add(createFileBeanFromDoc(childDoc));
                             }
                         }
@@ -1136,7 +1139,7 @@ public class FileScanner {
         // The cached thumbnail is deleted only if it exists, so calling this for a path with no
         // thumbnail does nothing.
         if (file.exists()) {
-            final String deleteLog = "delThumb:" + FileUtils.deleteFile(file);
+            final String deleteLog = "delThumb:" + FileUtils2.deleteFile(file.getPath());
         }
     }
 
@@ -1144,20 +1147,20 @@ public class FileScanner {
 
     public static List<FileBean> queryMoreDoc() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         // The selection matches paths ending in .pdf. Hidden and missing files are dropped, and
         // the result is sorted newest first by modification time.
         final String s = "(_data LIKE '%.pdf')";
-        final String s2 = null;
+        final String[] s2 = null;
         final String s3 = "date_added DESC";
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, s, s2, s3);
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
             while (query.moveToNext()) {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (FileHelper.isHidden(path)) continue;
-                if (!FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden()) continue;
+                if (!FileUtils2.isFileExists(path)) continue;
                 list.add(createFileBeanFromFile(new File(path)));
             }
         }
@@ -1170,19 +1173,19 @@ public class FileScanner {
 
     public static List<FileBean> queryOfficeDoc() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         // Combines the Word, Excel, PowerPoint, PDF and text suffixes into one query.
         final String s = "(_data LIKE '%.doc' or _data LIKE '%.docx' or _data LIKE '%.xlsx' or _data LIKE '%.xls' or _data LIKE '%.ppt' or _data LIKE '%.pptx' or _data LIKE '%.pdf' or _data LIKE '%.txt')";
-        final String s2 = null;
+        final String[] s2 = null;
         final String s3 = "date_added DESC";
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, s, s2, s3);
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
             while (query.moveToNext()) {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (FileHelper.isHidden(path)) continue;
-                if (!FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden()) continue;
+                if (!FileUtils2.isFileExists(path)) continue;
                 list.add(createFileBeanFromFile(new File(path)));
             }
         }
@@ -1195,18 +1198,18 @@ public class FileScanner {
 
     public static List<FileBean> queryTXTDoc() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         final String s = "(_data LIKE '%.txt')";
-        final String s2 = null;
+        final String[] s2 = null;
         final String s3 = "date_added DESC";
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, s, s2, s3);
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
             while (query.moveToNext()) {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (FileHelper.isHidden(path)) continue;
-                if (!FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden()) continue;
+                if (!FileUtils2.isFileExists(path)) continue;
                 list.add(createFileBeanFromFile(new File(path)));
             }
         }
@@ -1219,18 +1222,18 @@ public class FileScanner {
 
     public static List<FileBean> queryPPTDoc() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         final String s = "(_data LIKE '%.ppt' or _data LIKE '%.pptx')";
-        final String s2 = null;
+        final String[] s2 = null;
         final String s3 = "date_added DESC";
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, s, s2, s3);
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
             while (query.moveToNext()) {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (FileHelper.isHidden(path)) continue;
-                if (!FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden()) continue;
+                if (!FileUtils2.isFileExists(path)) continue;
                 list.add(createFileBeanFromFile(new File(path)));
             }
         }
@@ -1243,18 +1246,18 @@ public class FileScanner {
 
     public static List<FileBean> queryExcelDoc() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         final String s = "(_data LIKE '%.xls' or _data LIKE '%.xlsx')";
-        final String s2 = null;
+        final String[] s2 = null;
         final String s3 = "date_added DESC";
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, s, s2, s3);
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
             while (query.moveToNext()) {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (FileHelper.isHidden(path)) continue;
-                if (!FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden()) continue;
+                if (!FileUtils2.isFileExists(path)) continue;
                 list.add(createFileBeanFromFile(new File(path)));
             }
         }
@@ -1267,18 +1270,18 @@ public class FileScanner {
 
     public static List<FileBean> queryWordDoc() {
         final Uri contentUri = MediaStore.Files.getContentUri("external");
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final String[] default_PROJECTION = FileScanner.DEFAULT_PROJECTION;
         final String s = "(_data LIKE '%.doc' or _data LIKE '%.docx')";
-        final String s2 = null;
+        final String[] s2 = null;
         final String s3 = "date_added DESC";
         final Cursor query = contentResolver.query(contentUri, default_PROJECTION, s, s2, s3);
         final List<FileBean> list = new ArrayList<>();
         if (query != null) {
             while (query.moveToNext()) {
                 final String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (FileHelper.isHidden(path)) continue;
-                if (!FileHelper.isFileExists(path)) continue;
+                if (new File(path).isHidden()) continue;
+                if (!FileUtils2.isFileExists(path)) continue;
                 list.add(createFileBeanFromFile(new File(path)));
             }
         }
@@ -1291,7 +1294,7 @@ public class FileScanner {
 
     public static List<FileBean> queryAllAudio() {
         final List<FileBean> list = new ArrayList<>();
-        final ContentResolver contentResolver = AppContext.getApplication().getContentResolver();
+        final ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
         final Uri external_CONTENT_URI = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         final String s = null;
         final String[] array = null;
@@ -1307,7 +1310,7 @@ public class FileScanner {
                 query.getLong(query.getColumnIndexOrThrow("_size"));
                 // Only existing files are kept, and the bean is rebuilt from the file on disk
                 // rather than from the cursor values.
-                if (FileHelper.isFileExists(path)) {
+                if (FileUtils2.isFileExists(path)) {
                     list.add(createFileBeanFromFile(new File(path)));
                 }
             }
@@ -1332,9 +1335,9 @@ public class FileScanner {
         final FileBean fileBeanFromFile = new FileBean();
         fileBeanFromFile.setName(file.getName());
         fileBeanFromFile.setPath(absolutePath);
-        fileBeanFromFile.setFileType(FileTypes.getFileType(file));
-        fileBeanFromFile.setFileFormat(FileTypes.getFileFormat(file.getAbsolutePath()));
-        fileBeanFromFile.setChildCount(FileTypes.getChildCount(file));
+        fileBeanFromFile.setFileType(ZipFileUtils.getFileType(file));
+        fileBeanFromFile.setFileFormat(ZipFileUtils.getFileExtensionByPath(file.getAbsolutePath()));
+        fileBeanFromFile.setChildCount(ZipFileUtils.countChildren(file));
         fileBeanFromFile.setSize(file.length());
         fileBeanFromFile.setUpdataTime(file.lastModified());
         File thumbFile = getThumbFile(file.getPath());
@@ -1364,8 +1367,8 @@ public class FileScanner {
      * scheme.
      */
     public static File getThumbFile(String path){
-        String str = HashUtils.getHash(path) + ".thumb";
-        File file = FileHelper.getFile(CacheDirUtils.getCacheDir() + str);
+        String str = EncryptUtils.encryptMD5ToString(path) + ".thumb";
+        File file = FileUtils2.getFile(FilePaths.getCameraDirPath() + str);
         return file;
     }
 
@@ -1388,9 +1391,9 @@ public class FileScanner {
         final FileBean fileBeanFromFile = new FileBean();
         fileBeanFromFile.setName(file.getName());
         fileBeanFromFile.setPath(file.getAbsolutePath());
-        fileBeanFromFile.setFileType(FileTypes.getFileType(file));
-        fileBeanFromFile.setFileFormat(FileTypes.getFileFormat(file.getAbsolutePath()));
-        fileBeanFromFile.setChildCount(FileTypes.getFolderChildCount(file));
+        fileBeanFromFile.setFileType(ZipFileUtils.getFileType(file));
+        fileBeanFromFile.setFileFormat(ZipFileUtils.getFileExtensionByPath(file.getAbsolutePath()));
+        fileBeanFromFile.setChildCount(ZipFileUtils.countVisibleChildren(file));
         fileBeanFromFile.setSize(file.length());
         fileBeanFromFile.setUpdataTime(file.lastModified());
         fileBeanFromFile.setHolderType(0);
@@ -1596,9 +1599,9 @@ public class FileScanner {
         final FileBean fileBeanFromFile = new FileBean();
         fileBeanFromFile.setName(file.getName());
         fileBeanFromFile.setPath(absolutePath);
-        fileBeanFromFile.setFileType(FileTypes.getFileType(file));
-        fileBeanFromFile.setFileFormat(FileTypes.getFileFormat(file.getAbsolutePath()));
-        fileBeanFromFile.setChildCount(FileTypes.getChildCount(file));
+        fileBeanFromFile.setFileType(ZipFileUtils.getFileType(file));
+        fileBeanFromFile.setFileFormat(ZipFileUtils.getFileExtensionByPath(file.getAbsolutePath()));
+        fileBeanFromFile.setChildCount(ZipFileUtils.countChildren(file));
         fileBeanFromFile.setSize(file.length());
         fileBeanFromFile.setUpdataTime(file.lastModified());
         final String thumbPath = getThumbFile(file.getPath()).getPath();
@@ -1618,15 +1621,15 @@ public class FileScanner {
         final FileBean fileBeanFromFile = new FileBean();
         fileBeanFromFile.setName(file.getName());
         fileBeanFromFile.setPath(file.getAbsolutePath());
-        fileBeanFromFile.setFileType(FileTypes.getFileType(file));
-        fileBeanFromFile.setFileFormat(FileTypes.getFileFormat(file.getAbsolutePath()));
+        fileBeanFromFile.setFileType(ZipFileUtils.getFileType(file));
+        fileBeanFromFile.setFileFormat(ZipFileUtils.getFileExtensionByPath(file.getAbsolutePath()));
         // The child count comes from FileTypes.getChildCount, for files as well as folders.
-        fileBeanFromFile.setChildCount(FileTypes.getChildCount(file));
+        fileBeanFromFile.setChildCount(ZipFileUtils.countChildren(file));
         fileBeanFromFile.setSize(file.length());
         fileBeanFromFile.setUpdataTime(file.lastModified());
         fileBeanFromFile.setHolderType(0);
         fileBeanFromFile.setItemType(2);
-        if (Arrays.asList(VideoSuffixes.VIDEO).contains(StringUtil.getExtension(fileBeanFromFile.getPath()))) {
+        if (Arrays.asList(VideoExtensions.VIDEO_EXTENSIONS).contains(StringUtil.getExtension(fileBeanFromFile.getPath()))) {
             fileBeanFromFile.setItemType(5);
         }
         return fileBeanFromFile;
@@ -1637,9 +1640,9 @@ public class FileScanner {
         fileBeanFromFile.setName(documentFile.getName());
         // The path is derived from the document URI through UriHelper.toFile, so beans from the
         // tree scan carry file-style paths that can be compared with those from java.io.File.
-        fileBeanFromFile.setPath(UriHelper.toFile(documentFile.getUri()).getPath());
-        fileBeanFromFile.setFileType(FileTypes.getDocumentFileType(documentFile));
-        fileBeanFromFile.setFileFormat(FileTypes.getFileFormat(UriHelper.toFile(documentFile.getUri()).getPath()));
+        fileBeanFromFile.setPath(UriUtils.uri2File(documentFile.getUri()).getPath());
+        fileBeanFromFile.setFileType(ZipFileUtils.getFileCategory(documentFile));
+        fileBeanFromFile.setFileFormat(ZipFileUtils.getFileExtensionByPath(UriUtils.uri2File(documentFile.getUri()).getPath()));
         // The child count is taken by listing the document, which queries the provider once for
         // each bean built.
         fileBeanFromFile.setChildCount(documentFile.listFiles().length);
@@ -1647,7 +1650,7 @@ public class FileScanner {
         fileBeanFromFile.setUpdataTime(documentFile.lastModified());
         fileBeanFromFile.setHolderType(0);
         fileBeanFromFile.setItemType(2);
-        if (Arrays.asList(VideoSuffixes.VIDEO).contains(StringUtil.getExtension(fileBeanFromFile.getPath()))) {
+        if (Arrays.asList(VideoExtensions.VIDEO_EXTENSIONS).contains(StringUtil.getExtension(fileBeanFromFile.getPath()))) {
             fileBeanFromFile.setItemType(5);
         }
         return fileBeanFromFile;

@@ -57,7 +57,7 @@ public class FileUtils {
     };
 
     public static boolean isCompressedFileType(String str) {
-        final List<String> set = Arrays.asList(FileTypes.COMPRESSED);
+        final List<String> set = Arrays.asList(VideoExtensions.COMPRESSED_EXTENSIONS);
         // Exact element match, so case and any leading dot must agree with FileTypes.COMPRESSED.
         if (set.contains(str)) {
             return true;
@@ -264,7 +264,7 @@ public class FileUtils {
      * These checks compare the whole string against a FileTypes array, case-sensitively.
      */
     public static boolean isAudioFileType(String sextype) {
-        final List<String> set = Arrays.asList(FileTypes.AUDIO);
+        final List<String> set = Arrays.asList(VideoExtensions.AUDIO_EXTENSIONS);
         if (set.contains(sextype)) {
             return true;
         }
@@ -272,7 +272,7 @@ public class FileUtils {
     }
 
     public static boolean isImageFileType(String sextype) {
-        final List<String> set = Arrays.asList(FileTypes.IMAGE);
+        final List<String> set = Arrays.asList(VideoExtensions.IMAGE_EXTENSIONS);
         if (set.contains(sextype)) {
             return true;
         }
@@ -280,7 +280,7 @@ public class FileUtils {
     }
 
     public static boolean isDocumentFileType(String sextype) {
-        final List<String> set = Arrays.asList(FileTypes.DOCUMENT);
+        final List<String> set = Arrays.asList(VideoExtensions.DOCUMENT_EXTENSIONS);
         if (set.contains(sextype)) {
             return true;
         }
@@ -288,7 +288,7 @@ public class FileUtils {
     }
 
     public static boolean isArchiveFileType(String sextype) {
-        final List<String> set = Arrays.asList(FileTypes.ARCHIVE);
+        final List<String> set = Arrays.asList(VideoExtensions.ARCHIVE_EXTENSIONS);
         if (set.contains(sextype)) {
             return true;
         }

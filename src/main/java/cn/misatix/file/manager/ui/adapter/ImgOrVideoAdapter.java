@@ -79,8 +79,8 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // 绑定日期头部（类型3和4）
-        ViewHelper.bindHeader(recyclerView, this, 3);
-        ViewHelper.bindHeader(recyclerView, this, 4);
+        ViewHelper.applyGridSpanLookup(recyclerView, this, 3);
+        ViewHelper.applyGridSpanLookup(recyclerView, this, 4);
     }
 
     /** 处理组件绑定 */
@@ -253,7 +253,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                 ((RequestBuilder) Glide.with(getContext())
                         .load(TextUtils.isEmpty(item.getThumbPath()) ?
                                 item.getPath() : item.getThumbPath())
-                        .Oooo000(R.drawable.pic_def))
+                        .placeholder(R.drawable.pic_def))
                         .into((ImageView) helper.getView(R.id.iv_pic));
                 // 为视频项添加点击事件
                 helper.getView(R.id.iv_file_selec).setOnClickListener(v -> {

@@ -249,7 +249,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onBaiduPanClick() {
-        SearchLauncher.searchPaths(
+        SearchLauncher.launch(
                 (BaseActivity) getActivity(),
                 Arrays.asList(ZipConfig.BAIDU_SCAN_DIRS),
                 "百度网盘"
@@ -270,7 +270,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onAudioClick() {
-        SearchLauncher.searchAudio(
+        SearchLauncher.launch(
                 (BaseActivity) getActivity(),
                 new ArrayList<>(),
                 "音频深度查找",
@@ -278,13 +278,14 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
                 false,
                 true,
                 0,
-                1
+                1,
+                false
         );
     }
 
     @Override
     public void onWechatClick() {
-        SearchLauncher.searchPaths(
+        SearchLauncher.launch(
                 (BaseActivity) getActivity(),
                 Arrays.asList(ZipConfig.WECHAT_SCAN_DIRS),
                 "微信文件"
@@ -293,7 +294,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onQqClick() {
-        SearchLauncher.searchPaths(
+        SearchLauncher.launch(
                 (BaseActivity) getActivity(),
                 Arrays.asList(ZipConfig.QQ_SCAN_DIRS),
                 "QQ/TIM文件"
@@ -302,7 +303,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
 
     @Override
     public void onDocumentClick() {
-        SearchLauncher.searchDocuments(
+        SearchLauncher.launch(
                 (BaseActivity) getActivity(),
                 new ArrayList<>(),
                 "文档深度查找",
@@ -310,7 +311,8 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
                 false,
                 true,
                 0,
-                1
+                1,
+                false
         );
     }
 
