@@ -1,7 +1,5 @@
 package cn.misatix.file.manager.ui.fragment;
 
-import android.database.Cursor;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.DateFormatUtils;
 import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileOpener;
+import cn.tortavan.zipfiles.FileScanner;
 import cn.tortavan.zipfiles.FileSizeFormatter;
-import cn.tortavan.zipfiles.FileSuffixes;
 import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -24,9 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Recent files (home "最近"), hosted by OneFragmentActivity: the newest pictures, videos, audio,
@@ -65,7 +60,7 @@ public class NearestFragment extends BaseFragment implements Serializable {
 
     @Override
     public void initEventAndData() {
-        allItems = queryRecentFileList();
+        allItems = FileScanner.queryRecentFileList();
         adapter.setList(visibleItems());
     }
 
@@ -92,61 +87,6 @@ public class NearestFragment extends BaseFragment implements Serializable {
             }
         }
         return list;
-    }
-
-    /**
-     * Up to 200 existing, non-hidden files of the listed kinds, newest first, each day led by a
-     * header; only the first day is shown.
-     */
-    public static List<FileBean> queryRecentFileList() {
-        List<String> kinds = new ArrayList<>();
-        for (String[] suffixes : new String[][]{FileSuffixes.AUDIO, FileSuffixes.VIDEO,
-                FileSuffixes.DOCUMENT, FileSuffixes.IMAGE, FileSuffixes.ZIP}) {
-            for (String suffix : suffixes) {
-                kinds.add(suffix.replaceFirst("^\\.", "").toLowerCase(Locale.ROOT));
-            }
-        }
-        List<FileBean> files = new ArrayList<>();
-        List<String> seen = new ArrayList<>();
-        Cursor query = AppContextHolder.getContext().getContentResolver().query(
-                MediaStore.Files.getContentUri("external"), new String[]{"_data"}, null, null, "date_added DESC");
-        if (query != null) {
-            while (query.moveToNext() && files.size() < 200) {
-                String path = query.getString(query.getColumnIndexOrThrow("_data"));
-                if (path == null || seen.contains(path)) continue;
-                File file = new File(path);
-                int dot = file.getName().lastIndexOf('.');
-                if (file.getName().startsWith(".") || !file.isFile() || dot < 0
-                        || !kinds.contains(file.getName().substring(dot + 1).toLowerCase(Locale.ROOT))) continue;
-                seen.add(path);
-                FileBean bean = new FileBean();
-                bean.setName(file.getName());
-                bean.setPath(file.getAbsolutePath());
-                bean.setFile(file);
-                bean.setSize(file.length());
-                bean.setUpdataTime(file.lastModified());
-                bean.setItemType(Arrays.asList(FileSuffixes.VIDEO).contains(file.getName().substring(dot + 1)) ? 5 : 2);
-                files.add(bean);
-            }
-            query.close();
-        }
-        files.sort((a, b) -> Long.compare(b.getUpdataTime(), a.getUpdataTime()));
-        List<FileBean> grouped = new ArrayList<>();
-        String lastDate = null;
-        for (FileBean bean : files) {
-            String date = DateFormatUtils.formatDate(bean.getUpdataTime());
-            if (!date.equals(lastDate)) {
-                FileBean header = new FileBean();
-                header.setName(date);
-                header.setItemType(TYPE_HEADER);
-                header.setShow(lastDate == null);
-                grouped.add(header);
-                lastDate = date;
-            }
-            bean.setShow(grouped.size() == 1);
-            grouped.add(bean);
-        }
-        return grouped;
     }
 
     public static class NearestAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseViewHolder> {
