@@ -69,33 +69,40 @@ public class FileBeanFactory {
             if (!showHidden && file.getName().startsWith(".")) {
                 continue;
             }
-            FileBean bean = new FileBean();
-            bean.setFile(file);
-            bean.setPath(file.getAbsolutePath());
-            bean.setName(file.getName());
-            bean.setSize(file.length());
-            bean.setUpdataTime(file.lastModified());
-            bean.setItemType(2);
-            String suffix = FileNameUtils.getExtension(file.getName()).toLowerCase();
-            if (file.isDirectory()) {
-                bean.setFileType("directory");
-                String[] children = file.list();
-                bean.setChildCount(children == null ? 0 : children.length);
-            } else if (ArchiveChecker.isArchive(suffix)) {
-                bean.setFileType("archive");
-            } else if (Arrays.asList(FileSuffixes.AUDIO).contains(suffix)) {
-                bean.setFileType("audio");
-            } else if (Arrays.asList(FileSuffixes.IMAGE).contains(suffix)) {
-                bean.setFileType("image");
-            } else if (Arrays.asList(FileSuffixes.VIDEO).contains(suffix)) {
-                bean.setFileType("video");
-                bean.setItemType(5);
-            } else {
-                bean.setFileType("file");
-            }
-            bean.setFileFormat(suffix);
-            list.add(bean);
+            list.add(fromFile(file));
         }
         return list;
+    }
+
+    /**
+     * One file or folder as a list row, typed as listFileBeans types it.
+     */
+    public static FileBean fromFile(File file) {
+        FileBean bean = new FileBean();
+        bean.setFile(file);
+        bean.setPath(file.getAbsolutePath());
+        bean.setName(file.getName());
+        bean.setSize(file.length());
+        bean.setUpdataTime(file.lastModified());
+        bean.setItemType(2);
+        String suffix = FileNameUtils.getExtension(file.getName()).toLowerCase();
+        if (file.isDirectory()) {
+            bean.setFileType("directory");
+            String[] children = file.list();
+            bean.setChildCount(children == null ? 0 : children.length);
+        } else if (ArchiveChecker.isArchive(suffix)) {
+            bean.setFileType("archive");
+        } else if (Arrays.asList(FileSuffixes.AUDIO).contains(suffix)) {
+            bean.setFileType("audio");
+        } else if (Arrays.asList(FileSuffixes.IMAGE).contains(suffix)) {
+            bean.setFileType("image");
+        } else if (Arrays.asList(FileSuffixes.VIDEO).contains(suffix)) {
+            bean.setFileType("video");
+            bean.setItemType(5);
+        } else {
+            bean.setFileType("file");
+        }
+        bean.setFileFormat(suffix);
+        return bean;
     }
 }

@@ -99,5 +99,10 @@ public interface RecoverFileContract {
         void showCopyFiles(List<String> originalPaths);
 
         void showDelFile();
+
+        /**
+         * total files were restored (exported) out of the list.
+         */
+        void onExportSuccess(int total);
     }
 }

@@ -73,6 +73,13 @@ public class SearchLauncher {
     }
 
     /**
+     * Where the picture-compress page's banner leads, as the server configures it; "" when none is.
+     */
+    public static String getBannerUrl() {
+        return (String) SpUtils.getPref("banner_url", "");
+    }
+
+    /**
      * The deep search of one kind of file (the recover list screen, AllRecoverListNewActivity,
      * named by class name): the folders to search, the title, the list type, dark mode, whether the
      * source line shows and the source type, under the keys that screen reads.

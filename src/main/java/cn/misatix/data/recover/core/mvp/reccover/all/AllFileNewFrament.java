@@ -64,6 +64,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
     public ImageView fileSelectIcon;
     public AllImageOrVideoAdapter imageOrVideoAdapter;
     public boolean isGridLayout;
+    public boolean hideSearchIcon; // 当前页不显示搜索
 
     public PasswordDialog passwordDialog;
     public AllRecoverListNewActivity recoverActivity;
@@ -181,7 +182,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
                                     }
                                 }
 
-                                if (FileUtils2.getExtension(fileBean.getPath()).toUpperCase().equals("AMR") && firstLevelContains) {
+                                if (FileNameUtils.getExtension(fileBean.getPath()).toUpperCase().equals("AMR") && firstLevelContains) {
                                     ToastUtils.showShort("该音频已加密，不能播放");
                                     return;
                                 } else {
@@ -195,7 +196,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
                             } else {
                                 // Non-media files open in the in-app viewer when they are PDFs and
                                 // are otherwise handed to the system.
-                                if (ArchiveChecker.hasExtension(fileBean.getName(),"pdf")) {
+                                if (ArchiveChecker.isFileType(fileBean.getName(),"pdf")) {
                                     startActivity(PDFPreviewActivity.class, PDFPreviewActivity.createArguments(fileBean.getPath()));
                                 } else {
                                     FileActionUtils.openFile(getActivity(), new File(fileBean.getPath()));
@@ -263,7 +264,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
     }
 
     public final void onFileClick(FileBean fileBean) {
-        recoverActivity.onFileChecked(fileBean);
+        recoverActivity.onFileSelectChanged(fileBean);
     }
 
     @Override
@@ -623,7 +624,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
         if (fileOperateDialog == null) {
             fileOperateDialog = new FileOperateDialog(getActivity());
         }
-        fileOperateDialog.show(fileBean.getName(), fileBean.getPath(), "");
+        fileOperateDialog.play(fileBean.getName(), fileBean.getPath(), "");
     }
 
 
@@ -789,7 +790,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
     @Override
     public void onDestroy() {
         if (fileOperateDialog != null) {
-            fileOperateDialog.dismiss();
+            fileOperateDialog.stop();
         }
         super.onDestroy();
     }
@@ -882,7 +883,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
         } else {
             selectedPaths.add(fileBean.getPath());
         }
-        recoverActivity.onFileChecked(fileBean);
+        recoverActivity.onFileSelectChanged(fileBean);
         recoverActivity.refreshData();
     }
 }

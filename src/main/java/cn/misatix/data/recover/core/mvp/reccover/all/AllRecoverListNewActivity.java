@@ -1,5 +1,6 @@
 package cn.misatix.data.recover.core.mvp.reccover.all;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -38,28 +39,26 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.AppContextHolder;
-import cn.tortavan.zipfiles.ArrayUtils;
 import cn.tortavan.zipfiles.CollapsingToolbarHelper;
-import cn.tortavan.zipfiles.FileInfoDialog;
-import cn.tortavan.zipfiles.FileOpManager;
+import cn.tortavan.zipfiles.FileOperateDialog;
+import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.FileSuffixes;
 import cn.tortavan.zipfiles.FilterItem;
 import cn.tortavan.zipfiles.IndicatorBinder;
 import cn.tortavan.zipfiles.ListUtils;
-import cn.tortavan.zipfiles.PageHelper;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
-import cn.tortavan.zipfiles.PermissionUtils;
+import cn.tortavan.zipfiles.PermissionRequester;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RecoverFileContract;
 import cn.tortavan.zipfiles.RecoverFilePresenter;
-import cn.tortavan.zipfiles.ResultHintDialog;
+import cn.tortavan.zipfiles.HintDialog;
 import cn.tortavan.zipfiles.ScanHelper;
 import cn.tortavan.zipfiles.StringUtils;
 import cn.tortavan.zipfiles.TabNavigatorAdapter;
 import cn.misatix.data.recover.core.mvp.ui.adapter.FileSelectAdapter;
+import cn.misatix.data.recover.core.mvp.ui.datepicker.FilteNewTimeSelectDatepicker;
 import cn.misatix.data.recover.core.mvp.ui.datepicker.FilteOnlyOneSelectDatepicker;
 import cn.misatix.data.recover.core.mvp.ui.datepicker.FilteSortSelectDatepicker;
-import cn.misatix.data.recover.core.mvp.ui.datepicker.FilteTimeSelectPopNewWindow;
 import cn.misatix.data.recover.core.recover.entity.ImageInfo;
 import cn.misatix.data.recover.core.recover.entity.ImageScan;
 import cn.misatix.data.recover.core.recover.viewmodel.FileScanViewModel;
@@ -131,7 +130,6 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public TextView timeFilterTextView;
     public TextView typeFilterTextView;
     public List<Fragment> fragmentList = new ArrayList<>();
-    public PageHelper pageHelper;
     public ScanHelper scanHelper;
     public ImageView sourceFilterIcon;
     public ImageView sortFilterIcon;
@@ -144,17 +142,17 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
     public LinearLayout hitLongClickLayout;
     public Dialog loadingDialog;
-    public ResultHintDialog resultDialog;
-    public ResultHintDialog saveSuccessDialog;
+    public HintDialog resultDialog;
+    public HintDialog saveSuccessDialog;
     public BaseHitDialog hitDialog;
     public BaseHitDialog exitDialog;
     public BaseHitDialog hitDialog2;
     public BaseHitDialog selectPathDialog;
     public FilteOnlyOneSelectDatepicker onlyOneSelectPopup;
-    public FileInfoDialog fileInfoDialog;
+    public FileOperateDialog fileInfoDialog;
     public FilteOnlyOneSelectDatepicker onlyOneSelectPopup2;
     public FilteOnlyOneSelectDatepicker onlyOneSelectPopup3;
-    public FilteTimeSelectPopNewWindow timeSelectPopup;
+    public FilteNewTimeSelectDatepicker timeSelectPopup;
     public FilteSortSelectDatepicker sortSelectPopup;
     public FileManagerOpView fileManagerOpView;
 
@@ -369,8 +367,8 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     }
 
     @Override
-    public void initWindow() {
-        ActivityUtils.setupWindow(this);
+    public void onInit() {
+        ActivityUtils.setup(this);
         readIntentExtras();
         setLightStatusBar(isDarkMode);
     }
@@ -386,16 +384,16 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         scanViewModel.init();
         scanViewModel.setFileType(fileType, childFileType);
         List<String> showTyps = new ArrayList<>();
-        showTyps.addAll(ArrayUtils.toList(FileSuffixes.ZIP));//ZIP
-        showTyps.addAll(ArrayUtils.toList(FileSuffixes.IMAGE));//图片
-        showTyps.addAll(ArrayUtils.toList(FileSuffixes.VIDEO));//视频
-        showTyps.addAll(ArrayUtils.toList(FileSuffixes.AUDIO));//音频
-        showTyps.addAll(ArrayUtils.toList(FileSuffixes.DOCUMENT));//文档
+        showTyps.addAll(Arrays.asList(FileSuffixes.ZIP));//ZIP
+        showTyps.addAll(Arrays.asList(FileSuffixes.IMAGE));//图片
+        showTyps.addAll(Arrays.asList(FileSuffixes.VIDEO));//视频
+        showTyps.addAll(Arrays.asList(FileSuffixes.AUDIO));//音频
+        showTyps.addAll(Arrays.asList(FileSuffixes.DOCUMENT));//文档
         //添加过滤文件类型
         scanViewModel.setShowTypes(showTyps);
         // Without storage permission the scan waits for the presenter's permission request.
         // loadFiles is the interface entry point for resuming once permission is granted.
-        if (PermissionUtils.hasStoragePermission()) {
+        if (PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             loadFiles();
         } else {
             presenter.requestStoragePermission();
@@ -450,7 +448,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         params1.addRule(RelativeLayout.BELOW, edit ? editToolbarLayout.getId() : toolbarTwoLayout.getId());
         mainLayout.setLayoutParams(params1);
         if (!edit) {
-            getCurFileFragment().resetSelect();
+            getCurFileFragment().resetSelection();
             selectNumTextView3.setText(getString(R.string.please_select_file));
             allSelected = false;
             selectAllTextView.setText("全选");
@@ -487,7 +485,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         params1.addRule(RelativeLayout.BELOW, editMode ? editToolbarLayout.getId() : toolbarTwoLayout.getId());
         mainLayout.setLayoutParams(params1);
         if (!editMode) {
-            getCurFileFragment().resetSelect();
+            getCurFileFragment().resetSelection();
             selectNumTextView3.setText(getString(R.string.please_select_file));
             allSelected = false;
             selectedFilePaths.clear();
@@ -544,11 +542,11 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         scanViewModel.resetProgress();
 
         if (fileAdapter != null) {
-            fileAdapter.setSelectedCount(0);
+            fileAdapter.setItemCount(0);
         }
 
         if (resultDialog != null) {
-            resultDialog.dismissDialog();
+            resultDialog.dismiss();
         }
     }
 
@@ -571,11 +569,11 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
         // 合并指定的类型
         List<String> selectTypes = new ArrayList<>();
-        selectTypes.addAll(ArrayUtils.toList(FileSuffixes.ZIP));
-        selectTypes.addAll(ArrayUtils.toList(FileSuffixes.IMAGE));
-        selectTypes.addAll(ArrayUtils.toList(FileSuffixes.VIDEO));
-        selectTypes.addAll(ArrayUtils.toList(FileSuffixes.AUDIO));
-        selectTypes.addAll(ArrayUtils.toList(FileSuffixes.DOCUMENT));
+        selectTypes.addAll(Arrays.asList(FileSuffixes.ZIP));
+        selectTypes.addAll(Arrays.asList(FileSuffixes.IMAGE));
+        selectTypes.addAll(Arrays.asList(FileSuffixes.VIDEO));
+        selectTypes.addAll(Arrays.asList(FileSuffixes.AUDIO));
+        selectTypes.addAll(Arrays.asList(FileSuffixes.DOCUMENT));
         // Index 0 is the combined "all" page covering every shown type. refreshData reads the
         // selection from this page specifically.
         fragmentList.add(AllFileNewFrament.newInstance(selectTypes, 4));
@@ -610,7 +608,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 } else {
                     searchIcon.setVisibility(View.VISIBLE);
                 }
-                allSelected = getCurFileFragment().allSelected;//刷新当前页面选择状态
+                allSelected = getCurFileFragment().isAllSelected;//刷新当前页面选择状态
                 if (allSelected) {
                     selectAllTextView.setText("全不选");
                 } else {
@@ -749,7 +747,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
         //文件管理相关操作
         fileManagerOpView = findViewById(R.id.fileManagerOpView);
-        FileOpManager.getInstance().bind(this, fileManagerOpView, selectedFilePaths, new FileOpManager.FileOperationListener() {
+        FileSelectManager.create().bind(this, fileManagerOpView, selectedFilePaths, new FileSelectManager.FileActionListener() {
             @Override
             public void onCopy(List tmpSelecList, String destDir) {
                 presenter.copyFiles(tmpSelecList, destDir);
@@ -862,7 +860,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     }
 
     public void refreshAllSelect() {
-        getCurFileFragment().setAllSelected(allSelected);
+        getCurFileFragment().selectAll(allSelected);
         refreshData();
     }
 
@@ -875,12 +873,12 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         // is out of date.
         selectedFilePaths.clear();
         new StringBuilder().append("getCurAllFileFrament().getSelectList().size():")
-                .append(getCurFileFragment().getSelectList().size());
+                .append(getCurFileFragment().getSelectedPaths().size());
         selectAllTextView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 AllFileNewFrament frament = (AllFileNewFrament) fragmentList.get(0);
-                selectedFilePaths.addAll(frament.getSelectList());
+                selectedFilePaths.addAll(frament.getSelectedPaths());
                 selectNumTextView3.setText(getString(R.string.select_length, "" + selectedFilePaths.size()));
             }
         }, 200L);
@@ -892,7 +890,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
      */
     public void syncFragmentsSelect(FileBean data) {
         for (Fragment fragment : fragmentList) {
-            ((AllFileNewFrament) fragment).syncSelect(data.getPath(), data.isSelect());
+            ((AllFileNewFrament) fragment).showZipFileSelect(data.getPath(), data.isSelect());
         }
     }
 
@@ -918,8 +916,8 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
     public final void showResultDialog() {
         if (resultDialog == null) {
-            resultDialog = new ResultHintDialog(this);
-            resultDialog.setTouchOutsideCancel(true);
+            resultDialog = new HintDialog(this);
+            resultDialog.setCanceledOnTouchOutside(true);
         }
         int totalItems = fileAdapter.getData().size();
 
@@ -927,10 +925,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             titleTextView2.setText(title + "(" + totalItems + ")");
         }
 
-        resultDialog.setContent(scanCompletePrefix + totalItems + "个文件");
-        resultDialog.setHint(emptyHint);
-        resultDialog.setShowDesktop(false);
-        resultDialog.showDialog();
+        resultDialog.setMainHint(scanCompletePrefix + totalItems + "个文件");
+        resultDialog.setMinorHint(emptyHint);
+        resultDialog.show();
     }
 
     @Override
@@ -942,7 +939,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         selectedFilePaths.clear();
 
         AllFileNewFrament frament = getCurFileFragment();
-        frament.removeSelected();
+        frament.deleteSelectedFiles();
         setEditMode(false);
     }
 
@@ -994,9 +991,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
     public void showFileInfo(File file) {
         if (fileInfoDialog == null) {
-            fileInfoDialog = new FileInfoDialog(this);
+            fileInfoDialog = new FileOperateDialog(this);
         }
-        fileInfoDialog.show(file.getName(), file.getAbsolutePath(), "");
+        fileInfoDialog.play(file.getName(), file.getAbsolutePath(), "");
     }
 
     public final void showSortPopup() {
@@ -1010,11 +1007,11 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             sortItems.add(new FilterItem("从旧到新", false, 2023005));
 
             sortSelectPopup = new FilteSortSelectDatepicker(this,
-                    sortItems, new FilteSortSelectDatepicker.OnSelectListener() {
+                    sortItems, new FilteSortSelectDatepicker.SortSelectListener() {
 
                 @Override
-                public void onSelect(FilterItem bean, int position) {
-                    switch (bean.getId()) {
+                public void onItemSelected(FilterItem bean, int position) {
+                    switch (bean.getFilterId()) {
                         case 2023001:
                             sortOrder = (-1);
                             break;
@@ -1033,7 +1030,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                         default:
                             break;
                     }
-                    getCurFileFragment().setSortType(sortOrder);
+                    getCurFileFragment().sortFiles(sortOrder);
                 }
 
                 @Override
@@ -1042,21 +1039,21 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 }
             }
             );
-            sortSelectPopup.o0000OO0(new BasePopupWindow.OooOO0() {
+            sortSelectPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                 }
             });
         }
-        sortSelectPopup.o0000o0o(80);
+        sortSelectPopup.setPopupGravity(80);
         // A second tap while the popup is open closes it instead of showing it again.
-        if (sortSelectPopup.Oooo0()) {
-            sortSelectPopup.OooO0oO();
+        if (sortSelectPopup.isShowing()) {
+            sortSelectPopup.dismiss();
         } else {
-            sortSelectPopup.o00ooo(true);
-            sortSelectPopup.o0000Oo0(true);
-            sortSelectPopup.oo0o0Oo(0);
-            sortSelectPopup.o000O00(sortFilterIcon);
+            sortSelectPopup.setAlignBackground(true);
+            sortSelectPopup.setOutSideDismiss(true);
+            sortSelectPopup.setBackgroundColor(0);
+            sortSelectPopup.showPopupWindow(sortFilterIcon);
         }
     }
 
@@ -1080,20 +1077,20 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         // The window is restored to full opacity and any open filter popups are closed before the
         // dialog shows, so nothing stays dimmed or on top of it.
         setWindowAlpha(this, false);
-        if (onlyOneSelectPopup != null && onlyOneSelectPopup.Oooo0()) {
-            onlyOneSelectPopup.OooO0oO();
+        if (onlyOneSelectPopup != null && onlyOneSelectPopup.isShowing()) {
+            onlyOneSelectPopup.dismiss();
         }
-        if (timeSelectPopup != null && timeSelectPopup.Oooo0()) {
-            timeSelectPopup.OooO0oO();
+        if (timeSelectPopup != null && timeSelectPopup.isShowing()) {
+            timeSelectPopup.dismiss();
         }
-        if (onlyOneSelectPopup2 != null && onlyOneSelectPopup2.Oooo0()) {
-            onlyOneSelectPopup2.OooO0oO();
+        if (onlyOneSelectPopup2 != null && onlyOneSelectPopup2.isShowing()) {
+            onlyOneSelectPopup2.dismiss();
         }
-        if (onlyOneSelectPopup3 != null && onlyOneSelectPopup3.Oooo0()) {
-            onlyOneSelectPopup3.OooO0oO();
+        if (onlyOneSelectPopup3 != null && onlyOneSelectPopup3.isShowing()) {
+            onlyOneSelectPopup3.dismiss();
         }
-        if (sortSelectPopup != null && sortSelectPopup.Oooo0()) {
-            sortSelectPopup.OooO0oO();
+        if (sortSelectPopup != null && sortSelectPopup.isShowing()) {
+            sortSelectPopup.dismiss();
         }
         if (exitDialog == null) {
             exitDialog = new BaseHitDialog(mActivity, "退出后再次进入需重新扫描，确认退出吗？",
@@ -1117,8 +1114,8 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     }
 
     public final void stopScanAnimation() {
-        if (scanAnim != null && scanAnim.OoooOoO()) {
-            scanAnim.Oooo0oo();
+        if (scanAnim != null && scanAnim.isAnimating()) {
+            scanAnim.cancelAnimation();
         }
         // The finish animation also dismisses the loading dialog, so every scan end clears it.
         showScanFinishAnim();
@@ -1134,7 +1131,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         scanFinishAnim.setVisibility(View.VISIBLE);
         scanFinishAnim.setImageAssetsFolder("images");
         scanFinishAnim.setAnimation("scan_finsh_anim.json");
-        scanFinishAnim.OooooO0();
+        scanFinishAnim.playAnimation();
     }
 
     public final void showScanAnim() {
@@ -1143,11 +1140,11 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         scanAnim.setImageAssetsFolder("images");
         scanAnim.setAnimation("scan_anim.json");
         scanAnim.setCacheComposition(true);
-        scanAnim.Ooooo00(true);
-        scanAnim.OooooO0();
+        scanAnim.loop(true);
+        scanAnim.playAnimation();
         //关闭扫描结束动画
-        if (scanFinishAnim != null && scanFinishAnim.OoooOoO()) {
-            scanFinishAnim.Oooo0oo();
+        if (scanFinishAnim != null && scanFinishAnim.isAnimating()) {
+            scanFinishAnim.cancelAnimation();
         }
     }
 
@@ -1306,7 +1303,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             allSelected = false;
             for (Fragment fragment : fragmentList) {//清空已选择状态
                 AllFileNewFrament allFileFrament = (AllFileNewFrament) fragment;
-                allFileFrament.setAllSelected(allSelected);
+                allFileFrament.selectAll(allSelected);
             }
         } else if (v.getId() == R.id.iv_search) {
             //透明状态可点击
@@ -1321,11 +1318,11 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         } else if (v.getId() == R.id.tv_search_right) {
             searchLayout.setVisibility(View.GONE);
             searchEdit.setText("");
-            getCurFileFragment().clearSearch();
+            getCurFileFragment().search("");
             editMode = false;
             applyEditMode();
             getCurFileFragment().setEditMode(false);
-            getCurFileFragment().setAllSelected(false);
+            getCurFileFragment().selectAll(false);
             // 隐藏键盘
             hideSoftInput(searchEdit);
         } else if (v.getId() == R.id.ll_import) {
@@ -1460,18 +1457,17 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         // selected.
         allSelected = false;
         setFilter(0);
-        getCurFileFragment().setAllSelected(false);
+        getCurFileFragment().selectAll(false);
         selectedFilePaths.clear();
         showSaveSuccessDialog(this, showText);
     }
 
     public final void showSaveSuccessDialog(Context context, String result) {
         // A new dialog is created on every success, each with its own message.
-        saveSuccessDialog = new ResultHintDialog(context);
-        saveSuccessDialog.setOnConfirmListener(() -> doNothing());
-        saveSuccessDialog.setContent(result);
-        saveSuccessDialog.setHint("文件保存成功，您可在【手机存储/Documents/文件中心】目录中查看。");
-        saveSuccessDialog.showDialog();
+        saveSuccessDialog = new HintDialog(context);
+        saveSuccessDialog.setMainHint(result);
+        saveSuccessDialog.setMinorHint("文件保存成功，您可在【手机存储/Documents/文件中心】目录中查看。");
+        saveSuccessDialog.show();
     }
 
     public static void doNothing() {
@@ -1482,6 +1478,41 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     }
 
     @Override
+    public void setSortOrder(int sortType) {
+    }
+
+    @Override
+    public void setViewMode(int viewMode) {
+    }
+
+    @Override
+    public void setPageIndex(int pageIndex) {
+    }
+
+    @Override
+    public void compressFiles(List<FileSelectBean> files) {
+    }
+
+    @Override
+    public void addFavorites(List<FileSelectBean> files) {
+    }
+
+    @Override
+    public void cancelOperation() {
+    }
+
+    @Override
+    public void extractFiles(List<FileSelectBean> selectedFiles, int operationType) {
+    }
+
+    @Override
+    public void openFile(String folderPath, int folderType) {
+    }
+
+    @Override
+    public void decryptFile(String filePath) {
+    }
+
     public void showTotal(int total) {
     }
 
@@ -1505,7 +1536,6 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public void copyFiles(List<FileSelectBean> select) {
     }
 
-    @Override
     public void showDelFiles(List<FileSelectBean> files) {
     }
 
@@ -1513,7 +1543,6 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public void shareFiles(List<FileSelectBean> selectList) {
     }
 
-    @Override
     public void showFreeExportNum(int watchAdFreeExportNum) {
     }
 
@@ -1525,7 +1554,6 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public void deleteSelected(List<FileSelectBean> selectList) {
     }
 
-    @Override
     public void showAdDialog(String hint, int adLocation) {
     }
 
@@ -1533,15 +1561,12 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public void moveFiles(List<FileSelectBean> select) {
     }
 
-    @Override
     public void onOperateFiles(List<FileSelectBean> select, int opType) {
     }
 
-    @Override
     public void exportFiles(List<FileSelectBean> selectList) {
     }
 
-    @Override
     public void onFileSaved(String filepath) {
     }
 
@@ -1549,7 +1574,6 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public void clearSelection() {
     }
 
-    @Override
     public void updateView() {
     }
 

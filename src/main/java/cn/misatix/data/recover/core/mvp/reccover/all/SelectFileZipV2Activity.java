@@ -197,7 +197,7 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
             for (LocalMedia media : selectList) {
                 // Collects the value of each picked media item, in picker order, into the list
                 // passed to the compress screens.
-                pathList.add(media.OooOooO());
+                pathList.add(media.getPath());
             }
             Bundle args = new Bundle();
             switch (requestCode) {
@@ -268,10 +268,10 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
     public final void applySelectAll() {
         BaseFragment fragment = currentFragment;
         if (fragment == picFragment) {
-            picFragment.setAllSelected(allSelected);
+            picFragment.setSelectMode(allSelected);
         }
         if (fragment == videoFragment) {
-            videoFragment.setAllSelected(allSelected);
+            videoFragment.setSelectMode(allSelected);
         }
         if (fragment == audioFragment) {
             audioFragment.setSelectAll(allSelected);

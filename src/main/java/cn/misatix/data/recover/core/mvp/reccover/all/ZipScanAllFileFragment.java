@@ -23,11 +23,10 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import io.reactivex.disposables.CompositeDisposable;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.SchedulerUtils;
+import cn.tortavan.zipfiles.SchedulerTransformers;
 import cn.tortavan.zipfiles.FileScanContract;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.FileScanPresenter;
-import cn.tortavan.zipfiles.ArrayHelper;
 import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
@@ -165,11 +164,11 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
     }
 
     @Override
-    public void onSelectChanged(FileSelectBean fileBean, int position) {
+    public void onSelectionChanged(FileSelectBean fileBean, int position) {
         // Selection changes are forwarded only when hosted by SelectFileZipV2Activity; other hosts
         // ignore them.
         if (getActivity() instanceof SelectFileZipV2Activity) {
-            ((SelectFileZipV2Activity) getActivity()).updateSelectedFile(fileBean.getFile().getAbsolutePath(), fileBean.isSelected());
+            ((SelectFileZipV2Activity) getActivity()).onFileSelectChanged(fileBean.getFile().getAbsolutePath(), fileBean.isSelected());
         }
     }
     public void setAllSelected(boolean isAllSelect) {
@@ -198,6 +197,14 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
     @Override
     public void refreshImageInfo(ImageInfo info, int position) {
 
+    }
+
+    @Override
+    public void onImageItemCheck(ImageInfo image, int position) {
+    }
+
+    @Override
+    public void onImageItemClick(ImageInfo image, int position) {
     }
 
     /**
@@ -312,11 +319,11 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         List<String> ftypes = new ArrayList<>();
         // The scan suffix set is the union of the five category lists, matching the "all" tab
         // built in setupTabs.
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.ZIP));
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.IMAGE));
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.VIDEO));
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.AUDIO));
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.DOCUMENT));
+        ftypes.addAll(Arrays.asList(FileSuffixes.ZIP));
+        ftypes.addAll(Arrays.asList(FileSuffixes.IMAGE));
+        ftypes.addAll(Arrays.asList(FileSuffixes.VIDEO));
+        ftypes.addAll(Arrays.asList(FileSuffixes.AUDIO));
+        ftypes.addAll(Arrays.asList(FileSuffixes.DOCUMENT));
         fileScanViewModel.setShowTypes(ftypes);
         startScan();
     }
@@ -345,12 +352,12 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         tabTitles.add(getString(R.string.home_audio));
         tabTitles.add(getString(R.string.home_doc));
         List<String> ftypes = new ArrayList<>();
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.ZIP));
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.IMAGE));
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.VIDEO));
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.AUDIO));
+        ftypes.addAll(Arrays.asList(FileSuffixes.ZIP));
+        ftypes.addAll(Arrays.asList(FileSuffixes.IMAGE));
+        ftypes.addAll(Arrays.asList(FileSuffixes.VIDEO));
+        ftypes.addAll(Arrays.asList(FileSuffixes.AUDIO));
 
-        ftypes.addAll(ArrayHelper.toList(FileSuffixes.DOCUMENT));
+        ftypes.addAll(Arrays.asList(FileSuffixes.DOCUMENT));
         // The second argument differs per tab: 4 for all, then 11, 41, 42, 31 and 43 for each
         // category.
         tabFragments.add(AllFileNewFrament.newInstance(ftypes, 4));
@@ -415,7 +422,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         // The disposable group is local and not kept, so nothing here disposes the subscription.
         disposableGroup.add(
                 fileObservable
-                        .compose(SchedulerUtils.ioToMain())
+                        .compose(SchedulerTransformers.ioToMain())
                         .subscribeWith(new ResultObserver<List<FileBean>>(null) {
 
                             @Override

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
-import cn.tortavan.zipfiles.DateTimeFormatter;
-import cn.tortavan.zipfiles.FileIconLoader;
+import cn.tortavan.zipfiles.DateFormatUtil;
+import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
-import cn.tortavan.zipfiles.ItemSelectListener;
+import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class FileSelectAdapter extends BaseQuickAdapter<FileSelectBean, BaseViewHolder> {
     public List<FileSelectBean> items = new ArrayList<>();
-    public ItemSelectListener selectListener;
+    public FileSelectListener selectListener;
     public AtomicInteger itemCount = new AtomicInteger(0);
     public boolean editMode = false;
     public int itemHeight = 0;
@@ -83,10 +83,10 @@ public class FileSelectAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
         }
 
         ImageView iv_fileIcon = helper.getView(R.id.iv_fileIcon);
-        FileIconLoader.load(iv_fileIcon, item.getFile().getPath());
+        FileIconUtils.loadIcon(iv_fileIcon, item.getFile().getPath());
         ((TextView) helper.getView(R.id.tv_file_info1)).setText(FileSizeFormatter.format(item.getFile().length(), 1));
-        helper.setText(R.id.tv_file_time, DateTimeFormatter.format(item.getFile().lastModified()));
-        FileNameUtils.setEllipsizedText(item.getFile().getName(), helper.getView(R.id.tv_file_name), 0.5f);
+        helper.setText(R.id.tv_file_time, DateFormatUtil.formatDate(item.getFile().lastModified()));
+        FileNameUtils.setNameWithScale(item.getFile().getName(), helper.getView(R.id.tv_file_name), 0.5f);
 
         // 设置复选框
         CheckBox checkBox = helper.getView(R.id.ck_select);
@@ -107,7 +107,7 @@ public class FileSelectAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
                 if (selectListener != null) {
                     // The position is looked up when the box changes, not when the row is bound,
                     // so it follows later inserts or removals.
-                    selectListener.onItemChecked(item, FileSelectAdapter.this.getItemPosition(item));
+                    selectListener.onSelectionChanged(item, FileSelectAdapter.this.getItemPosition(item));
                 }
             }
         });
@@ -141,7 +141,7 @@ public class FileSelectAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
         this.itemCount.set(count);
     }
 
-    public void setSelectListener(ItemSelectListener listener) {
+    public void setSelectListener(FileSelectListener listener) {
         this.selectListener = listener;
     }
 
