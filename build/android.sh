@@ -44,7 +44,7 @@ for f in sys.argv[1:]:
     open(f, 'w', encoding='utf-8').write(text)
 PY
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I "$framework" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" -I "$framework" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_"
 # The project ships androidx/cardview/R.java with another build's ids, which stays out of the build;

@@ -9,9 +9,11 @@ public interface FileSelectContract {
 
     interface FileSelectListener extends BasePresenter2 {
         /**
-         * Reports the permission outcome for the given path.
+         * A file was checked (true) or unchecked on one of the tabs.
          */
-        void showPermissionResult(String path, boolean result);
+        void onFileSelectChanged(String path, boolean iselect);
+
+        void onDataReady();
         void showRegisteReadWritePermissionSucc(View view);
         void showRegisteReadWritePermissionErro(View view);
     }

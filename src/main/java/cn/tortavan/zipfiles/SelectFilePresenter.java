@@ -5,12 +5,12 @@ import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.event.file.ZipFileSelectEvent;
 
-public class SelectFilePresenter extends BasePresenter3<SelectFileContract.FileSelectListener> implements SelectFileContract.Presenter {
+public class SelectFilePresenter extends BasePresenter3<FileSelectContract.FileSelectListener> implements FileSelectContract.Presenter {
 
-    public PermissionDialog2 permissionDialog;
+    public PermissionDialog permissionDialog;
 
     @Override
-    public void attachView(SelectFileContract.FileSelectListener fileSelectView) {
+    public void attachView(FileSelectContract.FileSelectListener fileSelectView) {
         // Subscribes after super.attachView so the view is in place before events arrive.
         super.attachView(fileSelectView);
         subscribeFileSelectEvents();
@@ -24,7 +24,7 @@ public class SelectFilePresenter extends BasePresenter3<SelectFileContract.FileS
     }
 
     private void onFileSelected(ZipFileSelectEvent event) throws Exception {
-        view.showPermissionResult(event.getPath(), event.isSelect());
+        view.onFileSelectChanged(event.getPath(), event.isSelect());
     }
 
     public void showPermissionDialog(View anchor) {
@@ -39,9 +39,9 @@ public class SelectFilePresenter extends BasePresenter3<SelectFileContract.FileS
             if (permissionDialog == null) {
                 // The dialog is created once and reused. The listener is set again on each call so
                 // it uses the latest anchor.
-                permissionDialog = new PermissionDialog2(view.getViewContext(), PermissionSettings.getStoragePermissionDesc());
+                permissionDialog = new PermissionDialog(view.getViewContext(), PermissionSettings.getStoragePermissions());
             }
-            permissionDialog.setOnDialogClickListener(new PermissionDialog2.DialogClickListener() {
+            permissionDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
                 @Override
                 public void onRightClick() {
                     SelectFilePresenter.this.requestReadWritePermission(anchor);
