@@ -5,7 +5,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import java.util.List;
 
 /**
- * A file list tab (AllFileFrament, AllFileNewFrament) as AllFilePresenter sees it.
+ * A file list tab (AllFileFrament, AllFileNewFrament, one tab of the recover list) as AllFilePresenter sees it.
  */
 public interface RecoverContract {
 
@@ -28,6 +28,18 @@ public interface RecoverContract {
         }
 
         default void showOperateResult(String file, boolean isSuc) {
+        }
+
+        default void loadData() {
+        }
+
+        default void showZipFileSelect(String path, boolean select) {
+        }
+
+        default void removeFiles(List<String> pathes) {
+        }
+
+        default void onFileItemChanged(FileBean fileBean) {
         }
     }
 }
