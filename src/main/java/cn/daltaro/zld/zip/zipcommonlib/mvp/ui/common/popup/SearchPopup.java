@@ -22,9 +22,8 @@ public class SearchPopup extends BasePopupWindow {
     public XEditText searchEdit;
 
 
-    @Override
-    public View OooO00o() {
-        rootView = OooO0o0(R.layout.popup_search);
+    public View onCreateContentView() {
+        rootView = createPopupById(R.layout.popup_search);
         return rootView;
     }
 
@@ -33,10 +32,9 @@ public class SearchPopup extends BasePopupWindow {
 
     public SearchPopup(Context context) {
         super(context);
-
-        // Gravity is set before the view lookups; rootView is already non-null here because the
-        // base constructor has called OooO00o.
-        o0000o0o(Gravity.TOP);
+        setContentView(onCreateContentView());
+        // Gravity is set before the view lookups.
+        setPopupGravity(Gravity.TOP);
 
         searchEdit = rootView.findViewById(R.id.et_search);
         cancelText = rootView.findViewById(R.id.tv_dismiss);
@@ -67,20 +65,20 @@ public class SearchPopup extends BasePopupWindow {
                 if (listener != null) {
                     listener.onSearch(searchEdit.getTextTrimmed());
                 }
-                OooO0oO();
+                dismiss();
             }
             return false;
         });
         cancelText.setOnClickListener(view -> {
-            OooO0oO();
+            dismiss();
         });
 
         // Runs when the popup is shown. Focus is requested at once, but the keyboard is shown 100
         // ms later, after the window has had time to attach.
-        o0000OOO(new OooOO0O() {
+        setOnPopupWindowShowListener(new OnPopupWindowShowListener() {
 
             @Override
-            public void OooO00o() {
+            public void onShowing() {
                 searchEdit.setFocusable(true);
                 searchEdit.requestFocus();
                 final InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -41,30 +41,31 @@ public class TargetCategoryPopup extends BasePopupWindow {
      */
     public TargetCategoryPopup(Context context) {
         super(context);
-        o0000o0o(80);
-        cancelView = OooOO0O(R.id.tv_nav_cansel);
-        picLayout = OooOO0O(R.id.ll_container_pic);
-        videoLayout = OooOO0O(R.id.ll_container_video);
-        audioLayout = OooOO0O(R.id.ll_container_aduio);
-        documentLayout = OooOO0O(R.id.ll_container_document);
-        sdcardLayout = OooOO0O(R.id.ll_container_sdcard);
-        wechatLayout = OooOO0O(R.id.ll_container_wx);
-        qqLayout = OooOO0O(R.id.ll_container_qq);
-        baiduPanLayout = OooOO0O(R.id.ll_container_baidupan);
+        setContentView(onCreateContentView());
+        setPopupGravity(80);
+        cancelView = findViewById(R.id.tv_nav_cansel);
+        picLayout = findViewById(R.id.ll_container_pic);
+        videoLayout = findViewById(R.id.ll_container_video);
+        audioLayout = findViewById(R.id.ll_container_aduio);
+        documentLayout = findViewById(R.id.ll_container_document);
+        sdcardLayout = findViewById(R.id.ll_container_sdcard);
+        wechatLayout = findViewById(R.id.ll_container_wx);
+        qqLayout = findViewById(R.id.ll_container_qq);
+        baiduPanLayout = findViewById(R.id.ll_container_baidupan);
         cancelView.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                // The cancel entry only calls OooO0oO. It sends no analytics event and does not
+                // The cancel entry only calls dismiss. It sends no analytics event and does not
                 // notify the listener.
-                OooO0oO();
+                dismiss();
             }
         });
         picLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                // Each category entry first calls OooO0oO, then logs its analytics event, then
+                // Each category entry first calls dismiss, then logs its analytics event, then
                 // notifies the listener. The event is recorded even when no listener is set.
-                OooO0oO();
+                dismiss();
                 // These event IDs are the keys counted by the analytics service. Renaming one
                 // starts a separate count, so the history under the old key is not carried over.
                 MobclickAgent.onEvent(context, "zip_form_pic");
@@ -76,7 +77,7 @@ public class TargetCategoryPopup extends BasePopupWindow {
         videoLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 MobclickAgent.onEvent(context, "zip_form_video");
                 if (listener != null) {
                     listener.onVideoClick();
@@ -86,7 +87,7 @@ public class TargetCategoryPopup extends BasePopupWindow {
         audioLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 MobclickAgent.onEvent(context, "zip_form_audio");
 
                 if (listener != null) {
@@ -97,7 +98,7 @@ public class TargetCategoryPopup extends BasePopupWindow {
         documentLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 MobclickAgent.onEvent(context, "zip_form_doc");
 
                 if (listener != null) {
@@ -108,7 +109,7 @@ public class TargetCategoryPopup extends BasePopupWindow {
         sdcardLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 MobclickAgent.onEvent(context, "zip_form_sd");
 
                 if (listener != null) {
@@ -119,7 +120,7 @@ public class TargetCategoryPopup extends BasePopupWindow {
         wechatLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 MobclickAgent.onEvent(context, "zip_form_wx");
 
                 if (listener != null) {
@@ -130,7 +131,7 @@ public class TargetCategoryPopup extends BasePopupWindow {
         qqLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 MobclickAgent.onEvent(context, "zip_form_qq");
 
                 if (listener != null) {
@@ -141,7 +142,7 @@ public class TargetCategoryPopup extends BasePopupWindow {
         baiduPanLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
                 MobclickAgent.onEvent(context, "zip_form_baidupan");
 
                 if (listener != null) {
@@ -152,24 +153,23 @@ public class TargetCategoryPopup extends BasePopupWindow {
     }
 
     // 加载弹窗布局
-    @Override
-    public View OooO00o() {
+    public View onCreateContentView() {
         // rootView is assigned here. The constructor and handlers only reach it after this method
         // has run.
-        rootView = OooO0o0(R.layout.popup_target_categoty);
+        rootView = createPopupById(R.layout.popup_target_categoty);
         return rootView;
     }
 
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         // Fades alpha from 0 to 1 when the popup appears.
-        return PopupAnimations.fadeAnimation(0f, 1f);
+        return PopupAnimations.createAlphaAnimation(0f, 1f);
     }
 
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         // The reverse fade runs from alpha 1 to 0 when the popup goes away.
-        return PopupAnimations.fadeAnimation(1f, 0f);
+        return PopupAnimations.createAlphaAnimation(1f, 0f);
     }
 
     /**
