@@ -50,10 +50,4 @@ public class XEditText extends AppCompatEditText {
         @Override
         void afterTextChanged(Editable s);
     }
-
-    /**
-     * The same listener under its name in the app's build.
-     */
-    public interface OooOO0 extends OnXTextChangeListener {
-    }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Stand-in for Banner 1.4.x (com.youth.banner:banner, not served): shows its images one at a time,
  * turning to the next after the delay, and reports taps with the page's position. Style,
- * indicator and off-screen settings are kept only.
+ * indicator and off-screen settings are taken and not used.
  */
 public class Banner extends FrameLayout {
     private final List<Object> images = new ArrayList<>();

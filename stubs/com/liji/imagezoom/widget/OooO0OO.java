@@ -18,7 +18,8 @@ public class OooO0OO {
                     public boolean onScale(ScaleGestureDetector d) {
                         if (imageView.getScaleType() != ImageView.ScaleType.MATRIX) {
                             matrix.set(imageView.getImageMatrix());
-                                            }
+                            imageView.setScaleType(ImageView.ScaleType.MATRIX);
+                        }
                         matrix.postScale(d.getScaleFactor(), d.getScaleFactor(), d.getFocusX(), d.getFocusY());
                         imageView.setImageMatrix(matrix);
                         return true;

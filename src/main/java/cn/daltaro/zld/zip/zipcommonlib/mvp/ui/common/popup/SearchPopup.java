@@ -39,7 +39,7 @@ public class SearchPopup extends BasePopupWindow {
         searchEdit = rootView.findViewById(R.id.et_search);
         cancelText = rootView.findViewById(R.id.tv_dismiss);
 
-        searchEdit.setOnXTextChangeListener(new XEditText.OooOO0() {
+        searchEdit.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (listener != null) {
