@@ -13,6 +13,7 @@ import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RetrofitManager;
+import cn.tortavan.zipfiles.UserInfoStore;
 import cn.tortavan.zipfiles.server.ApiStandIn;
 
 import java.util.function.BooleanSupplier;
@@ -47,6 +48,8 @@ public class LoginZxhActivityTest {
     @After
     public void stopServer() {
         server.stop();
+        // The user's details outlive the test where the app context is held statically.
+        UserInfoStore.prefs().edit().clear().commit();
         System.clearProperty("api.base_url");
         RetrofitManager.instance = null;
         ApiClient.instance = null;

@@ -22,6 +22,7 @@ import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RetrofitManager;
+import cn.tortavan.zipfiles.UserInfoStore;
 import cn.tortavan.zipfiles.server.ApiStandIn;
 import cn.tortavan.zipfiles.ui.login.LoginZxhActivity;
 import cn.tortavan.zipfiles.ui.main.activity.MyPageZxhActivity;
@@ -61,6 +62,8 @@ public class MyPageZxhFragmentTest {
     @After
     public void stopServer() {
         server.stop();
+        // The user's details outlive the test where the app context is held statically.
+        UserInfoStore.prefs().edit().clear().commit();
         System.clearProperty("api.base_url");
         RetrofitManager.instance = null;
         ApiClient.instance = null;

@@ -52,6 +52,8 @@ public class FeedBackActivityTest {
     @After
     public void stopServer() {
         server.stop();
+        // The user's details outlive the test where the app context is held statically.
+        UserInfoStore.prefs().edit().clear().commit();
         System.clearProperty("api.base_url");
         RetrofitManager.instance = null;
         ApiClient.instance = null;
