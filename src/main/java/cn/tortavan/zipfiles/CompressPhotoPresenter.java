@@ -14,7 +14,17 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.http.exception.ServerException;
 import cn.misatix.imagetotext.module_pic_compress.bean.CompressResult;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloadQueueSet;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.zxy.tiny.Tiny;
 import com.zxy.tiny.common.FileResult;
 
@@ -95,7 +105,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
         if (data instanceof List) {
             view.closeWheelProgressDialog();
             List<CompressResult> lists = (ArrayList<CompressResult>) data;
-            view.showCompressSuccess(lists);
+            view.onCompressSuccess(lists);
         } else if (data instanceof Integer) {
             // Progress as a percent of files done: index 3 of 6 gives 50. The float cast avoids
             // integer division.
@@ -118,9 +128,9 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             CompressItem compressItem = compressList.get(i);
             FileResult tinyResult = Tiny.getInstance()
                     .source(pathList.get(i))
-                    .OooO0O0()
-                    .OooOo0O(compressItem.getTinyOptions())
-                    .OooOOo0();
+                    .asFile()
+                    .withOptions(compressItem.getTinyOptions())
+                    .compressSync();
             File compressFile = new File(tinyResult.outfile);
             if (!compressFile.exists()) {
                 emitter.tryOnError(new Throwable("压缩失败，文件不存在"));
@@ -134,14 +144,14 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 }
             }
             // 如果压缩后的文件路径跟构建压缩信息的路径不一致
-            if (!compressFile.getAbsolutePath().equals(compressItem.getTinyOptions().OooO0oo)) {
-                File file = new File(compressItem.getTinyOptions().OooO0oo);
-                FileUtils2.moveFile(compressFile, file);
+            if (!compressFile.getAbsolutePath().equals(compressItem.getTinyOptions().outfile)) {
+                File file = new File(compressItem.getTinyOptions().outfile);
+                FileUtils.move(compressFile, file);
                 compressFile = file;
             }
             // 重新设置 Exif 里的方向信息
             if (compressItem.getOrientation() != -1
-                    && compressItem.getTinyOptions().OooO0o
+                    && compressItem.getTinyOptions().isKeepSampling
                     && compressItem.getFileType().equalsIgnoreCase("jpg")) {
                 ExifInterface newExif = new ExifInterface(compressFile.getAbsolutePath());
                 newExif.setAttribute(
@@ -150,15 +160,15 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             }
             // 格式压缩：判断压缩文件的实际格式和预设输出格式是否相同，如果不同则改变文件的格式为预设格式
             // 文件原本的后缀名
-            String fileOriginExt = FileUtils2.getFileExtension(compressFile);
+            String fileOriginExt = FileUtils.getFileExtension(compressFile);
             // 想要输出的格式名
             String toStr = compressItem.getOutputFormat();
             // 判断压缩文件的实际格式和预设输出格式是否相同，如果不同则改变文件的格式为预设格式
             if (!fileOriginExt.equalsIgnoreCase(toStr)) {
                 // 文件名不含后缀名
-                String fileNameWithoutExt = FileUtils2.getFileNameNoExtension(compressFile);
+                String fileNameWithoutExt = FileUtils.getFileNameNoExtension(compressFile);
                 String toFileName = fileNameWithoutExt + "." + toStr;
-                FileUtils2.rename(compressFile, toFileName);
+                FileUtils.rename(compressFile, toFileName);
                 compressFile = new File(compressFile.getParent(), toFileName);
             }
 
@@ -170,7 +180,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                                     Uri.fromFile(compressFile)));
 
             // Without resizing the source size is reported; otherwise the requested target size.
-            if (compressItem.getTinyOptions().OooO0o) {
+            if (compressItem.getTinyOptions().isKeepSampling) {
                 compressResultList.add(
                         new CompressResult(
                                 compressFile.getAbsolutePath(),
@@ -184,8 +194,8 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                                 compressFile.getAbsolutePath(),
                                 compressItem.getOriginSize(),
                                 Math.min(compressFile.length(), compressItem.getOriginSize()),
-                                compressItem.getTinyOptions().OooO0OO,
-                                compressItem.getTinyOptions().OooO0Oo));
+                                compressItem.getTinyOptions().width,
+                                compressItem.getTinyOptions().height));
             }
 
             emitter.onNext(i);
@@ -207,8 +217,8 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             File file = new File(pathList.get(i));
             long fileOriginSize = file.length();
             String fileOriginAbsolutePath = file.getAbsolutePath();
-            String fileOriginExt = FileUtils2.getFileExtension(file);
-            String fileOriginType = FileTypeUtils.getFileType(file);
+            String fileOriginExt = FileUtils.getFileExtension(file);
+            String fileOriginType = ImageUtils.getImageType(file).getValue();
             // 获取文件方向
             int fileOriginOrientation = -1;
             if (fileOriginType.equalsIgnoreCase("jpg")) {
@@ -224,39 +234,39 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 }
             }
 
-            Tiny.OooO00o tinyOptions = new Tiny.OooO00o();
-            int quality = compressOptions.getScale();
+            Tiny.FileCompressOptions tinyOptions = new Tiny.FileCompressOptions();
+            int quality = compressOptions.getSizePercent();
             int[] imageSize = ImageUtils.getSize(fileOriginAbsolutePath);
             float width = imageSize[0];
             float height = imageSize[1];
 
-            // Scale 100 means keep the dimensions and set OooO0o. Scale 0 means use the explicit
+            // Scale 100 means keep the dimensions and set isKeepSampling. Scale 0 means use the explicit
             // target size from the options. Any other value is a percentage of the source
             // dimensions.
             if (quality == 100) {
-                tinyOptions.OooO0o = true;
+                tinyOptions.isKeepSampling = true;
             } else {
-                tinyOptions.OooO0o = false;
+                tinyOptions.isKeepSampling = false;
                 if (quality == 0) {
-                    tinyOptions.OooO0OO = compressOptions.getTargetSize()[0];
-                    tinyOptions.OooO0Oo = compressOptions.getTargetSize()[1];
+                    tinyOptions.width = compressOptions.getCustomSize()[0];
+                    tinyOptions.height = compressOptions.getCustomSize()[1];
                 } else {
                     // For a JPEG rotated 90 or 270 degrees the stored width and height are swapped
                     // before scaling, so the scaled size follows the displayed orientation. Scale
                     // 50 on a 4000x3000 stored image tagged ROTATE_90 gives 1500x2000.
                     if (fileOriginOrientation == ExifInterface.ORIENTATION_ROTATE_90
                             || fileOriginOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
-                        tinyOptions.OooO0OO = (int) (height * (quality / 100f));
-                        tinyOptions.OooO0Oo = (int) (width * (quality / 100f));
+                        tinyOptions.width = (int) (height * (quality / 100f));
+                        tinyOptions.height = (int) (width * (quality / 100f));
                     } else {
-                        tinyOptions.OooO0OO = (int) (width * (quality / 100f));
-                        tinyOptions.OooO0Oo = (int) (height * (quality / 100f));
+                        tinyOptions.width = (int) (width * (quality / 100f));
+                        tinyOptions.height = (int) (height * (quality / 100f));
                     }
                 }
             }
 
-            if (compressOptions.getQualityMode() == 1) {
-                tinyOptions.OooO0o0 = compressOptions.getQuality();
+            if (compressOptions.getCompressMode() == 1) {
+                tinyOptions.quality = compressOptions.getQuality();
             }
             // The temp directory lives in app-private storage; otherwise output goes to the shared
             // output folder.
@@ -267,10 +277,10 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 }
                 // The file name is the build timestamp plus the index, so names within one batch
                 // are distinct. For example, timestamp 1700 and index 3 give "17003.jpg".
-                tinyOptions.OooO0oo =
+                tinyOptions.outfile =
                         tempDir.getAbsolutePath() + "/" + timeStamp + i + "." + fileOriginExt;
             } else {
-                tinyOptions.OooO0oo =
+                tinyOptions.outfile =
                         ZipPathConfig.OUTPUT_DIR
                                 + "图片压缩"
                                 + File.separator
@@ -280,7 +290,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                                 + fileOriginExt;
             }
             // The output folder is created even when the temp directory is used.
-            FileUtils2.createOrExistsDir(ZipPathConfig.OUTPUT_DIR + "图片压缩");
+            FileUtils.createOrExistsDir(ZipPathConfig.OUTPUT_DIR + "图片压缩");
             compressItem.setOriginSize(fileOriginSize);
             compressItem.setPath(fileOriginAbsolutePath);
             compressItem.setExtension(fileOriginExt);
@@ -288,7 +298,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             compressItem.setOrientation(fileOriginOrientation);
             compressItem.setTinyOptions(tinyOptions);
             // 是否需要转换压缩文件格式
-            switch (compressOptions.getOutputFormat()) {
+            switch (compressOptions.getFormat()) {
                 // 原格式
                 case 0:
                     compressItem.setOutputFormat(fileOriginExt);
@@ -323,7 +333,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
 
     public void compressUploadedImage(String compressFilePath, int targetCompressSizeKb, String path, String
             targetDirPath, String compressFileName, String compressTargetExt) {
-        ImageTaskBuilder.setup(view.getViewContext());
+        FileDownloader.setup(view.getViewContext());
         addSubscribe(Observable.create(emitter -> uploadFile(path, emitter))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<Object>(view) {
@@ -342,19 +352,17 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                             // The server result is copied under the caller's file name, with the
                             // requested extension, into targetDirPath.
                             String resultPath = targetDirPath + FileNameUtils.getNameWithoutExtension(compressFileName) + "." + compressTargetExt;
-                            FileUtils2.copy(tempPath, resultPath);
+                            FileUtils.copy(tempPath, resultPath);
                             List<CompressResult> compressList = new ArrayList<>();
-                            CompressResult compressResult = new CompressResult();
-                            compressResult.setPath(resultPath);
-                            compressResult.setCompressedSize(FileSizeUtils.getFileSize(resultPath));
-                            compressResult.setOriginalSize(FileSizeUtils.getFileSize(compressFilePath));
+                            CompressResult compressResult = new CompressResult(resultPath,
+                                    FileSizeUtils.getFileSize(compressFilePath), FileSizeUtils.getFileSize(resultPath), 0, 0);
                             compressList.add(compressResult);
                             // A result at or above the target, in KB times 1024 bytes, is shown as
                             // over-size instead of as a success.
                             if (compressResult.getCompressedSize() < targetCompressSizeKb * 1024) {
-                                view.showCompressSuccess(compressList);
+                                view.onCompressSuccess(compressList);
                             } else {
-                                view.showCompressOverSize(compressList);
+                                view.onCompressFail(compressList);
                             }
                         }
                     }
@@ -363,16 +371,16 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
 
     // 把服务器返回的图片保存到本地
     private void uploadFile(String path, ObservableEmitter<Object> emitter) throws Exception {
-        List<ImageTask> tasks = new ArrayList<>();
+        List<BaseDownloadTask> tasks = new ArrayList<>();
         String outputParentPath = FilePaths.getDocumentDirPath() + FilePaths.createImageFileName();
-        tasks.add(ImageTaskBuilder.getInstance()
-                .createTask(path)
+        tasks.add(FileDownloader.getImpl()
+                .create(path)
                 .setPath(outputParentPath)
                 .setTag(1));
 
-        ImageTaskListener imageTaskListener = new ImageTaskListener() {
+        FileDownloadListener imageTaskListener = new FileDownloadListener() {
             @Override
-            public void onCompleted(ImageTask task) {
+            public void completed(BaseDownloadTask task) {
                 // Only one task is queued with tag 1, so a completion always belongs to that
                 // single download.
                 int index = (int) task.getTag();
@@ -381,36 +389,36 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             }
 
             @Override
-            public void onError(ImageTask task, Throwable ex) {
+            public void error(BaseDownloadTask task, Throwable ex) {
                 ex.printStackTrace();
                 // The failure is reported as a ServerException carrying a fixed message. Because
                 // onError already ends the stream, the onComplete that follows has no effect.
-                emitter.onError(new ServerException("保存失败"));
+                emitter.onError(new ServerException("保存失败", 1));
                 emitter.onComplete();
             }
 
             @Override
-            public void onWarn(ImageTask task) {
+            public void warn(BaseDownloadTask task) {
             }
 
             @Override
-            public void onPending(ImageTask task, int soFar, int total) {
+            public void pending(BaseDownloadTask task, int soFar, int total) {
             }
 
             @Override
-            public void onProgress(ImageTask task, int soFar, int total) {
+            public void progress(BaseDownloadTask task, int soFar, int total) {
             }
 
             @Override
-            public void onPaused(ImageTask task, int soFar, int total) {
+            public void paused(BaseDownloadTask task, int soFar, int total) {
             }
         };
-        ImageTaskExecutor executor = new ImageTaskExecutor(imageTaskListener);
+        FileDownloadQueueSet executor = new FileDownloadQueueSet(imageTaskListener);
         // Progress callbacks are turned off because the listener ignores them.
-        executor.disableProgressCallbacks();
+        executor.disableCallbackProgressTimes();
         // A failed download is retried once before onError is called.
-        executor.setRetryTimes(1);
-        executor.setTasks(tasks);
+        executor.setAutoRetryTimes(1);
+        executor.downloadTogether(tasks);
         executor.start();
     }
 
@@ -441,12 +449,12 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             // case.
             if (targetCompressSizeKB != 0) {
                 if (lists.get(0).getCompressedSize() < targetCompressSizeKB * 1024) {
-                    view.showCompressSuccess(lists);
+                    view.onCompressSuccess(lists);
                 } else {
-                    view.showCompressOverSize(lists);
+                    view.onCompressFail(lists);
                 }
             } else {
-                view.showCompressSuccess(lists);
+                view.onCompressSuccess(lists);
             }
         } else if (data instanceof Integer) {
             // Progress is the finished index over the list size, as a percentage. For example,
@@ -473,26 +481,26 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             int imageWidth = compressItem.getImageSize()[0];
             int imageHeight = compressItem.getImageSize()[1];
 
-            Tiny.OooO0OO tinyOptions = compressItem.getTinyOptions();
+            Tiny.FileCompressOptions tinyOptions = compressItem.getTinyOptions();
             if (targetCompressSizeKB != 0) {
-                // Setting OooO0oO only happens when a size target is given; a target of 0 means no
+                // Setting size only happens when a size target is given; a target of 0 means no
                 // size goal.
-                tinyOptions.OooO0oO = targetCompressSizeKB;
+                tinyOptions.size = targetCompressSizeKB;
                 // Small images skip local compression and go straight to the server-side path. The
                 // break also ends the loop, so later paths in the list are not compressed here,
                 // and no progress or result list is emitted for them.
                 if (compressItem.getOriginSize() < 1024 * 1024
                         && imageWidth < 1024 && imageHeight < 1024) {
-                    File tempFile = new File(compressItem.getTinyOptions().OooO0oo);
+                    File tempFile = new File(compressItem.getTinyOptions().outfile);
                     uploadImage(pathList.get(i), targetCompressSizeKB, tempFile.getName(), compressItem.getOutputFormat());
                     break;
                 }
             }
             FileResult tinyResult = Tiny.getInstance()
                     .source(pathList.get(i))
-                    .OooO0O0()
-                    .OooOo0O(compressItem.getTinyOptions())
-                    .OooOOo0();
+                    .asFile()
+                    .withOptions(compressItem.getTinyOptions())
+                    .compressSync();
             File compressFile = new File(tinyResult.outfile);
             if (!compressFile.exists()) {
                 emitter.tryOnError(new Throwable("压缩失败，文件不存在"));
@@ -506,10 +514,10 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 }
             }
             if (targetCompressSizeKB != 0) {
-                // Steps quality down by 10 from the configured OooO0o0 until the output drops
+                // Steps quality down by 10 from the configured quality until the output drops
                 // under the target. Starting at 75 this tries 75, 65, ..., 5; the next value, -5,
                 // is raised to 1 and tried once, and the j == 1 check then ends the loop.
-                for (int j = tinyOptions.OooO0o0; j > -10; j = j - 10) {
+                for (int j = tinyOptions.quality; j > -10; j = j - 10) {
                     // 已小于目标大小则停止
                     if (compressFile.length() < targetCompressSizeKB * 1024) {
                         break;
@@ -519,12 +527,12 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                         if (j < 0) {
                             j = 1;
                         }
-                        tinyOptions.OooO0o0 = j;
+                        tinyOptions.quality = j;
                         FileResult result = Tiny.getInstance()
                                 .source(pathList.get(i))
-                                .OooO0O0()
-                                .OooOo0O(compressItem.getTinyOptions())
-                                .OooOOo0();
+                                .asFile()
+                                .withOptions(compressItem.getTinyOptions())
+                                .compressSync();
                         compressFile = new File(result.outfile);
                         if (compressFile.exists() && compressFile.length() < targetCompressSizeKB * 1024) {
                             break;
@@ -550,14 +558,14 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             }
 
             // 如果压缩后的文件路径跟构建压缩信息的路径不一致
-            if (!compressFile.getAbsolutePath().equals(compressItem.getTinyOptions().OooO0oo)) {
-                File file = new File(compressItem.getTinyOptions().OooO0oo);
-                FileUtils2.moveFile(compressFile, file);
+            if (!compressFile.getAbsolutePath().equals(compressItem.getTinyOptions().outfile)) {
+                File file = new File(compressItem.getTinyOptions().outfile);
+                FileUtils.move(compressFile, file);
                 compressFile = file;
             }
             // 重新设置 Exif 里的方向信息
             if (compressItem.getOrientation() != -1
-                    && compressItem.getTinyOptions().OooO0o
+                    && compressItem.getTinyOptions().isKeepSampling
                     && compressItem.getFileType().equalsIgnoreCase("jpg")) {
 
                 ExifInterface newExif = new ExifInterface(compressFile.getAbsolutePath());
@@ -566,15 +574,15 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             }
             // 格式压缩：判断压缩文件的实际格式和预设输出格式是否相同，如果不同则改变文件的格式为预设格式
             // 文件原本的后缀名
-            String fileOriginExt = FileUtils2.getFileExtension(compressFile);
+            String fileOriginExt = FileUtils.getFileExtension(compressFile);
             // 想要输出的格式名
             String toStr = compressItem.getOutputFormat();
             // 判断压缩文件的实际格式和预设输出格式是否相同，如果不同则改变文件的格式为预设格式
             if (!fileOriginExt.equalsIgnoreCase(toStr)) {
                 // 文件名不含后缀名
-                String fileNameWithoutExt = FileUtils2.getFileNameNoExtension(compressFile);
+                String fileNameWithoutExt = FileUtils.getFileNameNoExtension(compressFile);
                 String toFileName = fileNameWithoutExt + "." + toStr;
-                FileUtils2.rename(compressFile, toFileName);
+                FileUtils.rename(compressFile, toFileName);
                 compressFile = new File(compressFile.getParent(), toFileName);
             }
 
@@ -585,9 +593,9 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                     Uri.fromFile(compressFile)));
 
-            // With OooO0o set no resize was requested, so the reported size is the source size.
-            // Otherwise it is the requested OooO0OO x OooO0Oo.
-            if (compressItem.getTinyOptions().OooO0o) {
+            // With isKeepSampling set no resize was requested, so the reported size is the source size.
+            // Otherwise it is the requested width x height.
+            if (compressItem.getTinyOptions().isKeepSampling) {
                 compressResultList.add(
                         new CompressResult(
                                 compressFile.getAbsolutePath(),
@@ -601,8 +609,8 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                                 compressFile.getAbsolutePath(),
                                 compressItem.getOriginSize(),
                                 Math.min(compressFile.length(), compressItem.getOriginSize()),
-                                compressItem.getTinyOptions().OooO0OO,
-                                compressItem.getTinyOptions().OooO0Oo));
+                                compressItem.getTinyOptions().width,
+                                compressItem.getTinyOptions().height));
             }
 
             emitter.onNext(i);
@@ -640,7 +648,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
         // A single file is written directly as targetDirPath plus the source extension.
         if (pathList.size() > 1) {
             targetDirectory = targetDirectory + File.separator + targetDirPath;
-            FileUtils2.createOrExistsDir(targetDirectory);
+            FileUtils.createOrExistsDir(targetDirectory);
         }
         List<CompressItem> compressList = new ArrayList<>();
         for (int i = 0; i < pathList.size(); i++) {
@@ -648,8 +656,8 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             File file = new File(pathList.get(i));
             long fileOriginSize = file.length();
             String fileOriginAbsolutePath = file.getAbsolutePath();
-            String fileOriginExt = FileUtils2.getFileExtension(file);
-            String fileOriginType = FileTypeUtils.getFileType(file);
+            String fileOriginExt = FileUtils.getFileExtension(file);
+            String fileOriginType = ImageUtils.getImageType(file).getValue();
             // 获取文件方向
             int fileOriginOrientation = -1;
             if (fileOriginType.equalsIgnoreCase("jpg")) {
@@ -665,49 +673,49 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 }
             }
 
-            Tiny.OooO00o tinyOptions = new Tiny.OooO00o();
-            int quality = compressOptions.getScale();
+            Tiny.FileCompressOptions tinyOptions = new Tiny.FileCompressOptions();
+            int quality = compressOptions.getSizePercent();
             int[] imageSize = ImageUtils.getSize(fileOriginAbsolutePath);
             float width = imageSize[0];
             float height = imageSize[1];
 
             if (quality == 100) {
-                tinyOptions.OooO0o = true;
+                tinyOptions.isKeepSampling = true;
             } else {
-                tinyOptions.OooO0o = false;
+                tinyOptions.isKeepSampling = false;
                 if (quality == 0) {
-                    tinyOptions.OooO0OO = compressOptions.getTargetSize()[0];
-                    tinyOptions.OooO0Oo = compressOptions.getTargetSize()[1];
+                    tinyOptions.width = compressOptions.getCustomSize()[0];
+                    tinyOptions.height = compressOptions.getCustomSize()[1];
                 } else {
                     if (fileOriginOrientation == ExifInterface.ORIENTATION_ROTATE_90
                             || fileOriginOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
-                        tinyOptions.OooO0OO = (int) (height * (quality / 100f));
-                        tinyOptions.OooO0Oo = (int) (width * (quality / 100f));
+                        tinyOptions.width = (int) (height * (quality / 100f));
+                        tinyOptions.height = (int) (width * (quality / 100f));
                     } else {
-                        tinyOptions.OooO0OO = (int) (width * (quality / 100f));
-                        tinyOptions.OooO0Oo = (int) (height * (quality / 100f));
+                        tinyOptions.width = (int) (width * (quality / 100f));
+                        tinyOptions.height = (int) (height * (quality / 100f));
                     }
                 }
             }
 
-            if (compressOptions.getQualityMode() == 1) {
-                tinyOptions.OooO0o0 = compressOptions.getQuality();
+            if (compressOptions.getCompressMode() == 1) {
+                tinyOptions.quality = compressOptions.getQuality();
             }
             if (pathList.size() > 1) {
-                tinyOptions.OooO0oo =
+                tinyOptions.outfile =
                         targetDirectory
                                 + File.separator
                                 + FileNameUtils.getNameWithoutExtension(file.getName())
                                 + "."
                                 + fileOriginExt;
             } else {
-                tinyOptions.OooO0oo =
+                tinyOptions.outfile =
                         targetDirectory
                                 + File.separator + targetDirPath + "." + fileOriginExt;
             }
             // Any file already at the output path is replaced, so repeated runs overwrite earlier
             // results instead of failing.
-            FileUtils2.createFileByDeleteOldFile(tinyOptions.OooO0oo);
+            FileUtils.createFileByDeleteOldFile(tinyOptions.outfile);
             compressItem.setOriginSize(fileOriginSize);
             compressItem.setPath(fileOriginAbsolutePath);
             compressItem.setExtension(fileOriginExt);
@@ -715,7 +723,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             compressItem.setOrientation(fileOriginOrientation);
             compressItem.setTinyOptions(tinyOptions);
             // 是否需要转换压缩文件格式
-            switch (compressOptions.getOutputFormat()) {
+            switch (compressOptions.getFormat()) {
                 // 原格式
                 case 0:
                     compressItem.setOutputFormat(fileOriginExt);
@@ -756,7 +764,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
         // For JPEGs the size is read from EXIF and swapped for 90 and 270 degree rotations, so it
         // matches the displayed image. If EXIF reading fails, or the file is not a JPEG, the
         // bitmap is decoded instead, with no swap.
-        if (FileTypeUtils.getFileType(new File(filePath)).equalsIgnoreCase("jpg")) {
+        if (ImageUtils.getImageType(new File(filePath)).getValue().equalsIgnoreCase("jpg")) {
             try {
                 ExifInterface oldExif = new ExifInterface(filePath);
                 fileOriginOrientation =
@@ -802,7 +810,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
     public final File compressToTarget(CompressItem compressItem, File originFile) throws IOException {
         Bitmap resetBitmap = ImageUtils.getBitmap(originFile);
         File tempDir = new File(AppContextHolder.getContext().getFilesDir(), "CompressTempDir");
-        FileUtils2.createOrExistsDir(tempDir);
+        FileUtils.createOrExistsDir(tempDir);
         // The temp name uses the detected file type as its extension, not the chosen output
         // format.
         File tempFle = new File(tempDir, System.currentTimeMillis()
@@ -815,7 +823,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             FileOutputStream fos = new FileOutputStream(tempFle);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             bos.write(bytes);
-            StreamUtils.closeQuietly(fos, bos);
+            CloseUtils.closeIOQuietly(fos, bos);
             // On success the temp file is moved to the output directory and Tiny's larger output
             // is deleted, so only one copy remains.
             if (tempFle.exists() && tempFle.length() <= compressItem.getOriginSize()) {
@@ -823,10 +831,10 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                     resetBitmap.recycle();
                 }
                 // 将tempFle移动到输出目录
-                File targetFile = new File(ZipPathConfig.OUTPUT_DIR, FileUtils2.getFileName(tempFle));
-                if (FileUtils2.moveFile(tempFle, targetFile) && targetFile.exists()) {
+                File targetFile = new File(ZipPathConfig.OUTPUT_DIR, FileUtils.getFileName(tempFle));
+                if (FileUtils.move(tempFle, targetFile) && targetFile.exists()) {
                     // 删除之前的文件，删除错误不进行拦截
-                    FileUtils2.delete(originFile);
+                    FileUtils.delete(originFile);
                     return targetFile;
                 }
                 return null;
@@ -877,9 +885,9 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 })));
     }
 
-    public static ObservableSource uploadToOss(String path, GetStsAccountBean bean) throws Exception {
-        OssClient mOssService = new OssClient(AppContextHolder.getContext(), bean.getEndpoint(),
-                OssUtils.createCredentialProvider(bean.getAccesskey(), bean.getAccesskeysecret(), bean.getSecuritytoken()), OssUtils.createClientConfiguration());
+    public static ObservableSource<String> uploadToOss(String path, GetStsAccountBean bean) throws Exception {
+        OSSClient mOssService = new OSSClient(AppContextHolder.getContext(), bean.getEndpoint(),
+                new OSSStsTokenCredentialProvider(bean.getAccesskey(), bean.getAccesskeysecret(), bean.getSecuritytoken()), new ClientConfiguration());
 
         // The remote name always ends in .jpg, whatever the source format. The millisecond
         // timestamp keeps names distinct between uploads.
@@ -913,7 +921,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             e.printStackTrace();
             return null;
         } finally {
-            StreamUtils.closeQuietly(fos, bos);
+            CloseUtils.closeIOQuietly(fos, bos);
         }
         return file;
     }

@@ -1,6 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.GetAdBean;
@@ -9,6 +10,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.adevent.ToolFragmentAdDislikeE
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.LoginEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.LogoutEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
+import cn.tortavan.zipfiles.ui.login.LoginZxhActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +55,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
         // in get the login dialog. Everyone else still needs storage permission. Type 1 in
         // requestPermission means storage.
         if (FileActionUtils.needLogin()) {
-            if (FileSizeUtil.isAllowed()) {
+            if (AppConfig2.isVip()) {
                 view.showAdView(view1);
             } else if (!AppConfig2.isLoggedIn()) {
                 showLoginDialog();
@@ -83,7 +85,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
         loginHintDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
             @Override
             public void onRightClick() {
-                FileSizeUtil.startLogin(view.getViewContext());
+                view.getViewContext().startActivity(new Intent(view.getViewContext(), LoginZxhActivity.class));
             }
 
             @Override
@@ -175,8 +177,8 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
         if (permissionType == 1) {
             boolean isRefuseWritePermission = (boolean) SpUtils.getPref("is_refuse_write_permission", false);
             new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
-                    .append(permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
-            if (!permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefuseWritePermission) {
+                    .append(PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
+            if (!PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && isRefuseWritePermission) {
                 InputFilterUtils.showGoSettingsDialog(view.getViewContext(),
                         view.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
                 return;
@@ -184,8 +186,8 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
         } else if (permissionType == 2) {
             boolean isRefuseCameraPermission = (boolean) SpUtils.getPref("is_refuse_camera_permission", false);
             new StringBuilder().append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):")
-                    .append(permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
-            if (!permissionRequester.isGranted(Manifest.permission.CAMERA) && isRefuseCameraPermission) {
+                    .append(PermissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE));
+            if (!PermissionRequester.isGranted(Manifest.permission.CAMERA) && isRefuseCameraPermission) {
                 InputFilterUtils.showGoSettingsDialog(view.getViewContext(),
                         view.getViewContext().getResources().getString(R.string.permission_refuse_camera));
                 return;
@@ -222,7 +224,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
 
     public final void requestWritePermission(View clickView) {
         // Both storage permissions are requested together and arrive as one combined result.
-        addSubscription(permissionRequester.requestAll(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        addSubscription(PermissionRequester.requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<PermissionResult2>(this.view) {
                     @Override
@@ -253,7 +255,7 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
 
     public final void requestCameraPermission(View clickView) {
         // Only camera is requested, so a single result is emitted.
-        addSubscription(permissionRequester.requestEach(Manifest.permission.CAMERA)
+        addSubscription(PermissionRequester.requestEach(Manifest.permission.CAMERA)
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<PermissionResult2>(this.view) {
                     @Override

@@ -19,10 +19,7 @@ import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.CompressOptions;
 import cn.tortavan.zipfiles.CompressPhotoContract;
 import cn.tortavan.zipfiles.CompressPhotoPresenter;
-import cn.tortavan.zipfiles.DialogViewHolder;
 import cn.tortavan.zipfiles.FileSizeFormatter;
-import cn.tortavan.zipfiles.IndicatorSeekListener;
-import cn.tortavan.zipfiles.IndicatorSeekParams;
 import cn.tortavan.zipfiles.R;
 import cn.misatix.imagetotext.module_pic_compress.bean.CompressResult;
 
@@ -31,7 +28,10 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.shehuan.nicedialog.BaseNiceDialog;
 import com.shehuan.nicedialog.NiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;
+import com.shehuan.nicedialog.ViewHolder;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 import com.yanzhenjie.album.AlbumFile;
 
 import java.io.File;
@@ -75,7 +75,7 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
     }
 
     @Override
-    public void initPresenter() {
+    public void inject() {
         if (presenter == null) {
             presenter = new CompressPhotoPresenter();
         }
@@ -112,7 +112,7 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
     }
 
     @Override
-    public void initEventAndData() {
+    public void initData() {
         Bundle bundle = getIntent().getExtras();
         // The screen has nothing to show without a photo. It closes when the extras are missing or
         // hold no photo.
@@ -120,7 +120,13 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
             finish();
             return;
         }
-        albumFile = bundle.getParcelable(EXTRA_PHOTO_INFO);
+        // The picture hub sends the picked photo's path.
+        String photoPath = bundle.getString(EXTRA_PHOTO_INFO);
+        if (photoPath != null) {
+            albumFile = new AlbumFile();
+            albumFile.setPath(photoPath);
+            albumFile.setSize(new File(photoPath).length());
+        }
         if (albumFile == null) {
             finish();
             return;
@@ -215,7 +221,7 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
             }
         });
 
-        qualitySeekBar.setOnSeekChangeListener(new IndicatorSeekListener() {
+        qualitySeekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
@@ -243,7 +249,7 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
             }
 
             @Override
-            public void onSeeking(IndicatorSeekParams seekParams) {
+            public void onSeeking(SeekParams seekParams) {
 
             }
         });
@@ -282,6 +288,14 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
     }
 
     @Override
+    public void showInsertAwardAd(int adLocation) {
+    }
+
+    @Override
+    public void refreshUserInfo() {
+    }
+
+    @Override
     public void dismissProgress() {
     }
 
@@ -304,7 +318,7 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
             selectList.add(albumFile.getPath());
             // Only the single selected photo is sent, together with the options as they stand at
             // the moment of the tap.
-            presenter.startCompress(selectList, compressOptions);
+            presenter.compressPhotoList(selectList, compressOptions);
         }
     }
 
@@ -315,7 +329,7 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
         NiceDialog.init().setLayoutId(R.layout.dialog_custom_size)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
-                    public void convertView(DialogViewHolder holder, BaseNiceDialog dialog) {
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.mCancelTv, new CancelClickListener(dialog));
                         EditText widthInputEt = holder.getView(R.id.mWidthInputEt);
                         EditText heightInputEt = holder.getView(R.id.mHeightInputEt);
@@ -331,8 +345,8 @@ public class AiSingleCompressActivity extends BaseActivity<CompressPhotoPresente
                         heightInputEt.addTextChangedListener(new HeightTextWatcher(ratioCb,heightInputEt,widthInputEt,photoSize));
                     }
                 })
-                .o00O0o(30)
-                .o00O0oO(false)
+                .setMargin(30)
+                .setOutCancel(false)
                 .show(getSupportFragmentManager());
     }
 

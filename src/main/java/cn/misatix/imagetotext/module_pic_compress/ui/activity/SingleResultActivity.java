@@ -15,8 +15,8 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.PicCompressUpdateEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.ZipTabEvent;
 import cn.tortavan.zipfiles.ActivityUtils;
-import cn.tortavan.zipfiles.DateUtil;
-import cn.tortavan.zipfiles.FileSizeUtil;
+import cn.tortavan.zipfiles.DateFormatUtils;
+import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.LoginDialogUtil;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RxBus;
@@ -69,12 +69,12 @@ public class SingleResultActivity extends BaseActivity implements View.OnClickLi
         previewImage.setImageURI(Uri.fromFile(new File(result.getPath())));
 
         // The date shown is the current date at display time, not the file's own date.
-        infoText.setText("大小：" + FileSizeUtil.formatSize(result.getCompressedSize()) + "     " + result.getWidth() + "X" + result.getHeight() + "\n" + "日期：" + DateUtil.getCurrentDate());
+        infoText.setText("大小：" + FileSizeFormatter.formatSize(result.getCompressedSize()) + "     " + result.getWidth() + "X" + result.getHeight() + "\n" + "日期：" + DateFormatUtils.formatDate(System.currentTimeMillis()));
 
         pathText.setText("路径：" + result.getPath().replace("/storage/emulated/0", "手机储存"));
 
-        beforeSizeText.setText(FileSizeUtil.formatSize(result.getOriginalSize()));
-        afterSizeText.setText(FileSizeUtil.formatSize(result.getCompressedSize()));
+        beforeSizeText.setText(FileSizeFormatter.formatSize(result.getOriginalSize()));
+        afterSizeText.setText(FileSizeFormatter.formatSize(result.getCompressedSize()));
         // Delayed so beforeImage has been laid out and reports a real width.
         afterImage.postDelayed(() -> startBarAnimation(result), 500);
     }
@@ -107,7 +107,7 @@ public class SingleResultActivity extends BaseActivity implements View.OnClickLi
      * initData touches them.
      */
     @Override
-    public void onPostLoad() {
+    public void onInit() {
         previewImage = findViewById(R.id.mCompressedImagePreviewIv);
         pathText = findViewById(R.id.mPathTv);
         infoText = findViewById(R.id.mCompressInfoTv);

@@ -16,15 +16,15 @@ public class CompressHelpPop extends BasePopupWindow {
 
    public  CompressHelpPop(Context context){
         super(context);
+        setContentView(onCreateContentView());
         //设置依附到底部
-       o0000o0o(Gravity.BOTTOM);
-        o0000OOo(true);
+       setPopupGravity(Gravity.BOTTOM);
+        setOutSideDismiss(true);
     }
 
-    @Override
-    public View OooO00o() {
+    public View onCreateContentView() {
         // 加载自定义布局
-        contentView = OooO0o0(R.layout.pop_compress_help);
+        contentView = createPopupById(R.layout.pop_compress_help);
 
         // 绑定关闭按钮的逻辑
         bindCloseButton();
@@ -42,7 +42,7 @@ public class CompressHelpPop extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 // 关闭当前的PopupWindow
-                CompressHelpPop.this.OooO0oO();
+                CompressHelpPop.this.dismiss();
             }
         });
     }

@@ -35,18 +35,18 @@ public class CompressUnitPop extends BasePopupWindow {
     public CompressUnitPop(Context context) {
         super(context);
         this.context = context;
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View OooO00o() {
+    public View onCreateContentView() {
         // 加载自定义布局
-        contentView = OooO0o0(R.layout.pop_compress_unit);
+        contentView = createPopupById(R.layout.pop_compress_unit);
         initViews();
         return contentView;
     }
 
     public final void initViews() {
-        // This depends on contentView, so it runs only after the layout is inflated in OooO00o.
+        // This depends on contentView, so it runs only after the layout is inflated in onCreateContentView.
         sizeRecyclerView = contentView.findViewById(R.id.rv_size);
         sizeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
@@ -69,7 +69,7 @@ public class CompressUnitPop extends BasePopupWindow {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                CompressUnitPop.this.OooO0oO(); // 关闭弹窗
+                CompressUnitPop.this.dismiss(); // 关闭弹窗
                 CompressUnitPop.this.adapter.setSelectedPosition(position); // 更新RecyclerView的选中状态
                 if (selectListener!= null) {
                     // The multiplier value is passed, not the position, so a listener receives 1
@@ -79,8 +79,8 @@ public class CompressUnitPop extends BasePopupWindow {
             }
         });
 
-        o0000o0o(Gravity.TOP);
-        o0Oo0oo(0);
+        setPopupGravity(Gravity.TOP);
+        setBackgroundColor(0);
     }
 
     public void setSelectListener(SfxSizeSelectPop.SizeListener selectListener) {

@@ -20,8 +20,7 @@ import cn.tortavan.zipfiles.BitmapUtils;
 import cn.tortavan.zipfiles.FilePaths;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.MainContract;
-import cn.tortavan.zipfiles.MainPresenter;
-import cn.tortavan.zipfiles.MediaTypes;
+import cn.tortavan.zipfiles.HomeAdPresenter;
 import cn.tortavan.zipfiles.PictureResultParser;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
@@ -32,9 +31,11 @@ import cn.misatix.data.pictool.mvp.splicing.activity.Pic2PdfActivity;
 import cn.misatix.data.pictool.mvp.splicing.activity.PicsSplicingActivity;
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.AiMultiCompressActivity;
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.ClearExifInfoActivity;
-import cn.misatix.imagetotext.module_pic_compress.ui.activity.PhotoSizeCompressActivity;
+import cn.misatix.imagetotext.module_pic_compress.ui.activity.AiSingleCompressActivity;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yanzhenjie.album.api.widget.Widget;
 
@@ -45,7 +46,7 @@ import java.util.List;
 /**
  * 图片压缩
  */
-public class PicCompressFragment extends BaseFragment<MainPresenter> implements MainContract.View2, View.OnClickListener {
+public class PicCompressFragment extends BaseFragment<HomeAdPresenter> implements MainContract.View2, View.OnClickListener {
     public BaseHitDialog hintDialog;
     public BaseHitDialog permissionDialog;
     /**
@@ -110,20 +111,15 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
      * only the first path.
      */
     public final void openAlbum(int requestCode,int maxSize,String... permission){
-        PictureResultParser.with(this)
-                .openGallery(MediaTypes.getAllMimeTypes())
-                .settings(AlbumSettings.getDefaultSettings())
-                .useCustomList(false) //自定义rv
-                .compress(true) //是否压缩
-                .maxSelectNum(maxSize)// 最大选择数量
-                .spanCount(3)// 九宫格展示
-                .minFileSize(100L)// 设置图片需要大于多少kb,才允许选择
-                .selectionMode(1)
-                .permissions(permission) //权限组
-                .camera(true, 30, true) // 相机
-                .showCamera(true)// 选择照片页，是否显示拍照item
-                .showGif(false)// 是否显示gif图片
-                .showCamera(true)
+        // The picker asks for storage and camera itself when it opens or takes a photo.
+        PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(AlbumSettings.getDefaultSettings())
+                .setMaxSelectNum(maxSize)// 最大选择数量
+                .setImageSpanCount(3)// 九宫格展示
+                .setFilterMinFileSize(100L)// 设置图片需要大于多少kb,才允许选择
+                .isDisplayCamera(true)// 选择照片页，是否显示拍照item
+                .isGif(false)// 是否显示gif图片
                 .forResult(requestCode);
     }
 
@@ -146,7 +142,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
     @Override
     public void inject() {
         if (mPresenter == null) {
-            mPresenter = new MainPresenter();
+            mPresenter = new HomeAdPresenter();
         }
     }
 
@@ -239,7 +235,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
             @Override
             public void onConfirm() {
                 permissionDialog.dismiss();
-                mPresenter.requestPermission(view);
+                mPresenter.requestPermission(view, 1);
             }
         });
         permissionDialog.show();
@@ -258,7 +254,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
             @Override
             public void onConfirm() {
                 hintDialog.dismiss();
-                mPresenter.requestPermission(view);
+                mPresenter.requestPermission(view, 1);
             }
         });
         hintDialog.show();
@@ -308,7 +304,7 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
                 case REQUEST_PHOTO_SIZE:
                     // Only the first path is sent; maxSelectNum 1 limits this flow to one pick.
                     bundle.putString("PHOTO_INFO",strings.get(0));
-                    startActivity(PhotoSizeCompressActivity.class,bundle);
+                    startActivity(AiSingleCompressActivity.class,bundle);
                     break;
                 case REQUEST_CLEAR_EXIF:
                     bundle.putString("PHOTO_INFO",strings.get(0));
@@ -399,16 +395,17 @@ public class PicCompressFragment extends BaseFragment<MainPresenter> implements 
         }
         int id = v.getId();
         if (id == R.id.mBannerIv) {
-            String url = SearchLauncher.getBannerUrl();
+            String url = SearchLauncher.getPurchaseUrl();
             // With no banner URL configured, a banner tap does nothing.
             if(TextUtils.isEmpty(url)) {
                 return;
             }
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }else if(!PermissionUtils.isGranted("STORAGE")){
-            mPresenter.requestPermission(v);
+            mPresenter.requestPermission(v, 1);
             return;
         }
+        handleClick(v);
     }
 
 

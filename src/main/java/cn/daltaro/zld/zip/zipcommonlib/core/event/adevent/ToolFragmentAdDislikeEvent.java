@@ -1,0 +1,4 @@
+package cn.daltaro.zld.zip.zipcommonlib.core.event.adevent;
+
+public class ToolFragmentAdDislikeEvent {
+}
