@@ -23,9 +23,16 @@ public class InputDialog {
     public Context context;
 
     public InputDialog(Context _context, String _title, String _btnLeftText, String _btnRightText) {
+        this(_context, R.layout.dialog_input, _title, _btnLeftText, _btnRightText);
+    }
+
+    /**
+     * Another layout with the same title, input field and button ids.
+     */
+    public InputDialog(Context _context, int layoutId, String _title, String _btnLeftText, String _btnRightText) {
         this.context = _context;
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.inputDialog);
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_input, null);
+        View view = LayoutInflater.from(context).inflate(layoutId, null);
         titleView = view.findViewById(R.id.tv_dialog_title);
         editText = view.findViewById(R.id.ed_dialog);
         leftButton = view.findViewById(R.id.tv_dialog_left_btn);
