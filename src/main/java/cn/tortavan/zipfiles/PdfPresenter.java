@@ -15,12 +15,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter of the PDF preview: writes pictures into a PDF (one picture a page, as JPEG), exports
  * or shares a copy, and stamps a watermark on every page.
  */
 public class PdfPresenter extends BasePresenter3<PdfContract.ViewCallback> {
+
+    /**
+     * The screen's views are made after it attaches, so the PDF is shown on the main thread's next
+     * turn: the source first; VIP users keep it plain, others get a copy marked with the app's name
+     * (the base of their own watermarks; removing the mark is for VIP).
+     */
+    @Override
+    public void attachView(PdfContract.ViewCallback view) {
+        super.attachView(view);
+        addSubscribe(AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            if (mView == null) {
+                return;
+            }
+            mView.resetToSource();
+            mView.loadLocalPdf();
+            if (!UserConfig.isVip()) {
+                String source = mView.getViewContext().getIntent().getStringExtra("key_path");
+                String mark = mView.getViewContext().getString(R.string.app_name);
+                run(() -> stamp(source, mark), path -> mView.onPdfLoaded(path));
+            }
+        }));
+    }
 
     public void exportPdf(String dir, String fileName, String sourcePath) {
         mView.onExportStart(fileName);
@@ -49,30 +72,32 @@ public class PdfPresenter extends BasePresenter3<PdfContract.ViewCallback> {
         });
     }
 
+    public void addWatermark(String path, String watermark) {
+        run(() -> stamp(path, watermark), out -> mView.onWatermarkedPdf(out));
+    }
+
     /**
      * Draws every page through the platform's PdfRenderer, stamps the text, and writes the pages
      * into a new PDF.
      */
-    public void addWatermark(String path, String watermark) {
-        run(() -> {
-            List<byte[]> pages = new ArrayList<>();
-            List<int[]> sizes = new ArrayList<>();
-            try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY))) {
-                for (int i = 0; i < renderer.getPageCount(); i++) {
-                    PdfRenderer.Page page = renderer.openPage(i);
-                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(android.graphics.Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    page.close();
-                    PicsSplicingPresenter.drawWatermark(new Canvas(bitmap), bitmap.getWidth(), bitmap.getHeight(), watermark);
-                    pages.add(jpeg(bitmap));
-                    sizes.add(new int[]{bitmap.getWidth(), bitmap.getHeight()});
-                }
+    public final String stamp(String path, String watermark) throws Exception {
+        List<byte[]> pages = new ArrayList<>();
+        List<int[]> sizes = new ArrayList<>();
+        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY))) {
+            for (int i = 0; i < renderer.getPageCount(); i++) {
+                PdfRenderer.Page page = renderer.openPage(i);
+                Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(android.graphics.Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                page.close();
+                PicsSplicingPresenter.drawWatermark(new Canvas(bitmap), bitmap.getWidth(), bitmap.getHeight(), watermark);
+                pages.add(jpeg(bitmap));
+                sizes.add(new int[]{bitmap.getWidth(), bitmap.getHeight()});
             }
-            File target = new File(mView.getViewContext().getCacheDir(), "watermark_" + System.currentTimeMillis() + ".pdf");
-            writePdf(pages, sizes, target);
-            return target.getPath();
-        }, out -> mView.onWatermarkedPdf(out));
+        }
+        File target = new File(mView.getViewContext().getCacheDir(), "watermark_" + System.currentTimeMillis() + ".pdf");
+        writePdf(pages, sizes, target);
+        return target.getPath();
     }
 
     public final void run(java.util.concurrent.Callable<String> work, io.reactivex.functions.Consumer<String> done) {
