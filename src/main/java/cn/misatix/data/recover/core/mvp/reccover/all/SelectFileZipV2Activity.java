@@ -139,6 +139,18 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
         return allSelected;
     }
 
+    /**
+     * The tabs' scans show the loading line while they run.
+     */
+    @Override
+    public void showLoading() {
+        loadingLayout.setVisibility(View.VISIBLE);
+    }
+
+    public void dismissLoading() {
+        loadingLayout.setVisibility(View.GONE);
+    }
+
     @Override
     public void onFileSelectChanged(String path, boolean iselect) {
         if (iselect) {
