@@ -28,11 +28,11 @@ public class PhotoPreviewPresenter extends BasePresenter3<PhotoPreviewContract.V
     }
 
     /**
-     * 非会员不能恢复，提示开通会员
+     * 非会员不能恢复，弹出开通会员的提示
      */
     public void recoverPhoto(ImageInfo imageInfo) {
         if (!AppConfig2.isVip()) {
-            view.showToast("照片恢复是会员功能，开通会员可无限使用");
+            LoginDialogUtil.showVipDialog(view.getViewContext(), "照片恢复是会员功能，开通会员可无限使用", "照片恢复");
             return;
         }
         File src = new File(imageInfo.getImgPath());

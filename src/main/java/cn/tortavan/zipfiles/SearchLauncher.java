@@ -8,6 +8,7 @@ import java.util.List;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivity;
 
 /**
  * Opens pages for other screens: the app's own settings from a web page, the picture and video
@@ -80,14 +81,13 @@ public class SearchLauncher {
     }
 
     /**
-     * The deep search of one kind of file (the recover list screen, AllRecoverListNewActivity,
-     * named by class name): the folders to search, the title, the list type, dark mode, whether the
+     * The deep search of one kind of file (the recover list screen, AllRecoverListNewActivity): the
+     * folders to search, the title, the list type, dark mode, whether the
      * source line shows and the source type, under the keys that screen reads.
      */
     public static void launch(BaseActivity activity, List<String> paths, String title, int type, boolean dark,
                               boolean showFrom, int sourceType, int page, boolean fromHome) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivity");
+        Intent intent = new Intent(activity, AllRecoverListNewActivity.class);
         intent.putExtra("key_for_paths", (Serializable) paths);
         intent.putExtra("key_title", title);
         intent.putExtra("key_type", type);

@@ -18,11 +18,11 @@ public class VideoPreviewPresenter extends BasePresenter3<VideoPreviewContract.P
     }
 
     /**
-     * 非会员不能恢复，提示开通会员
+     * 非会员不能恢复，弹出开通会员的提示
      */
     public void recoverFile(String path) {
         if (!AppConfig2.isVip()) {
-            view.showToast("视频恢复是会员功能，开通会员可无限使用");
+            LoginDialogUtil.showVipDialog(view.getViewContext(), "视频恢复是会员功能，开通会员可无限使用", "视频恢复");
             return;
         }
         File src = new File(path);

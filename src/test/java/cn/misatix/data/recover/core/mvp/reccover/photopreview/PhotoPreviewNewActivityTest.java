@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.BasePresenter;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
@@ -24,13 +25,14 @@ import cn.tortavan.zipfiles.UserInfoStore;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A picture found in a hidden folder opens in the preview screen as the file lists open it; restoring
@@ -63,6 +65,11 @@ public class PhotoPreviewNewActivityTest {
         restored = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/p1.png");
     }
 
+    @After
+    public void resetVip() {
+        UserInfoStore.putValue("is_vip", 0);
+    }
+
     private PhotoPreviewNewActivity openPreview() {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         SearchLauncher.previewImage(host, picture.getPath(), 1);
@@ -93,7 +100,9 @@ public class PhotoPreviewNewActivityTest {
         PhotoPreviewNewActivity activity = openPreview();
         confirmRestore(activity);
         assertFalse(restored.exists());
-        assertEquals("照片恢复是会员功能，开通会员可无限使用", ShadowToast.getTextOfLatestToast());
+        BaseHitDialog vipDialog = (BaseHitDialog) ShadowDialog.getLatestDialog();
+        assertEquals("照片恢复是会员功能，开通会员可无限使用", vipDialog.contentView.getText().toString());
+        assertEquals("开通会员", vipDialog.confirmView.getText().toString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.BasePresenter;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
@@ -18,7 +19,9 @@ import cn.tortavan.zipfiles.UserInfoStore;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +44,11 @@ public class VideoPreviewNewActivityTest {
         @Override
         public void inject() {
         }
+    }
+
+    @After
+    public void resetVip() {
+        UserInfoStore.putValue("is_vip", 0);
     }
 
     private static void restore(VideoPreviewNewActivity activity) {
@@ -66,6 +74,7 @@ public class VideoPreviewNewActivityTest {
         UserInfoStore.putValue("is_vip", 0);
         restore(activity);
         assertFalse(restored.exists());
+        assertEquals("开通会员", ((BaseHitDialog) ShadowDialog.getLatestDialog()).confirmView.getText().toString());
 
         UserInfoStore.putValue("is_vip", 1);
         restore(activity);

@@ -1,0 +1,170 @@
+package cn.misatix.data.recover.core.mvp.reccover.all;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.tortavan.zipfiles.BasePresenter;
+import cn.tortavan.zipfiles.FileSelectManager;
+import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.RecoverFilePresenter;
+import cn.tortavan.zipfiles.SearchLauncher;
+import cn.tortavan.zipfiles.UserInfoStore;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The deep search of a source's folders (as the list screens start it through SearchLauncher) finds
+ * files in hidden and cache folders, lists each kind on its tab, and restores a checked file only for
+ * a member.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AllRecoverListNewActivityTest {
+
+    public static class HostActivity extends BaseActivity<BasePresenter> {
+        @Override
+        public int getLayoutId() {
+            return android.R.layout.simple_list_item_1;
+        }
+
+        @Override
+        public void inject() {
+        }
+    }
+
+    private File root;
+    private File picture;
+    private File video;
+    private File restored;
+
+    @Before
+    public void setUp() throws Exception {
+        root = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg");
+        picture = new File(root, "Pictures/.thumbnails/lost1.jpg");
+        video = new File(root, "cache/.video/clip.mp4");
+        File other = new File(root, "Download/readme.xyz");
+        for (File f : new File[]{picture, video, other}) {
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), new byte[]{1, 2, 3, 4});
+        }
+        restored = new File(RecoverFilePresenter.getRecoverDir(), "lost1.jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void resetVip() {
+        UserInfoStore.putValue("is_vip", 0);
+    }
+
+    private AllRecoverListNewActivity scan() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SearchLauncher.launch(host, new ArrayList<>(Collections.singletonList(root.getPath())), "微信");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        AllRecoverListNewActivity activity = Robolectric.buildActivity(AllRecoverListNewActivity.class, intent).setup().get();
+        activity.scanViewModel.scanThread.join();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    private static List<String> paths(AllFileNewFrament page) {
+        List<String> paths = new ArrayList<>();
+        for (FileBean bean : page.allFileBeans) {
+            paths.add(bean.getPath());
+        }
+        return paths;
+    }
+
+    /** Checks the picture on its tab and exports it through the op bar's "more" menu. */
+    private void restorePicture(AllRecoverListNewActivity activity) throws Exception {
+        AllFileNewFrament pictures = (AllFileNewFrament) activity.fragmentList.get(2);
+        activity.enterEditMode();
+        pictures.singleSelec(pictures.allFileBeans.get(0), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Thread.sleep(310); // the op bar's double-tap guard counts real time
+        activity.fileManagerOpView.findViewById(R.id.ll_container_more).performClick();
+        Thread.sleep(310);
+        FileSelectManager.instance.morePopup.exportLayout.performClick();
+        FileSelectManager.instance.recoverDialog.confirmView.performClick();
+        for (int i = 0; i < 40 && activity.saveSuccessDialog == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void scanListsEachKindOnItsTab() throws Exception {
+        AllRecoverListNewActivity activity = scan();
+        assertEquals(6, activity.fragmentList.size());
+        assertEquals(Collections.singletonList(picture.getPath()), paths((AllFileNewFrament) activity.fragmentList.get(2)));
+        assertEquals(Collections.singletonList(video.getPath()), paths((AllFileNewFrament) activity.fragmentList.get(3)));
+        List<String> all = paths((AllFileNewFrament) activity.fragmentList.get(0));
+        assertEquals(2, all.size());
+        assertTrue(all.contains(picture.getPath()) && all.contains(video.getPath()));
+    }
+
+    @Test
+    public void restoreIsRefusedWithoutMembership() throws Exception {
+        UserInfoStore.putValue("is_vip", 0);
+        AllRecoverListNewActivity activity = scan();
+        restorePicture(activity);
+        assertFalse(restored.exists());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof BaseHitDialog);
+        assertEquals("开通会员", ((BaseHitDialog) dialog).confirmView.getText().toString());
+    }
+
+    @Test
+    public void restoreCopiesTheFileForAMember() throws Exception {
+        UserInfoStore.putValue("is_vip", 1);
+        AllRecoverListNewActivity activity = scan();
+        restorePicture(activity);
+        assertTrue(restored.exists());
+        assertTrue(activity.saveSuccessDialog.isShowing());
+        assertTrue(shows(activity.saveSuccessDialog.getWindow().getDecorView(), "成功恢复1个文件"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
