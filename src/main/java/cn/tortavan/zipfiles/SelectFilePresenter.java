@@ -5,6 +5,8 @@ import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.event.file.ZipFileSelectEvent;
 
+import io.reactivex.Observable;
+
 public class SelectFilePresenter extends BasePresenter3<FileSelectContract.FileSelectListener> implements FileSelectContract.Presenter {
 
     public PermissionDialog permissionDialog;
@@ -14,6 +16,10 @@ public class SelectFilePresenter extends BasePresenter3<FileSelectContract.FileS
         // Subscribes after super.attachView so the view is in place before events arrive.
         super.attachView(fileSelectView);
         subscribeFileSelectEvents();
+        // The screen finds its widgets after attachView, so its tabs are built on the next
+        // main-thread turn.
+        addSubscription(Observable.just(true).compose(SchedulerTransformers.applySchedulers())
+                .subscribe(ok -> view.onDataReady()));
     }
 
     public final void subscribeFileSelectEvents() {
