@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 import java.text.DecimalFormat;
 
 public class StringUtils {
@@ -276,7 +278,7 @@ public class StringUtils {
      */
     public static void setEllipsizedText(String text, TextView mTextViewFileName) {
         float fileNameLength = mTextViewFileName.getPaint().measureText(text);
-        float maxLength = (int) (ScreenUtils2.getScreenWidth() * 0.691);
+        float maxLength = (int) (ScreenUtils.getScreenWidth() * 0.691);
         if (maxLength >= fileNameLength) {
             mTextViewFileName.setText(text);
         } else {
