@@ -6,6 +6,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -92,6 +93,29 @@ public class AllFilePresenter extends BasePresenter3<RecoverContract.View2> {
             paths.add(new File(Environment.getExternalStorageDirectory(), path).getPath());
         }
         return paths;
+    }
+
+    /**
+     * Sorts in place: 0 largest first, 1 smallest first, 2 newest first, 3 oldest first; any other
+     * value keeps the order.
+     */
+    public void sortFiles(List<FileBean> list, int sortType) {
+        switch (sortType) {
+            case 0:
+                Collections.sort(list, (a, b) -> Long.compare(b.getSize(), a.getSize()));
+                break;
+            case 1:
+                Collections.sort(list, (a, b) -> Long.compare(a.getSize(), b.getSize()));
+                break;
+            case 2:
+                Collections.sort(list, (a, b) -> Long.compare(b.getUpdataTime(), a.getUpdataTime()));
+                break;
+            case 3:
+                Collections.sort(list, (a, b) -> Long.compare(a.getUpdataTime(), b.getUpdataTime()));
+                break;
+            default:
+                break;
+        }
     }
 
     /**
