@@ -13,7 +13,9 @@ public interface FileManagerView {
 
         void onFileListLoaded(List<FileBean> files);
 
-        void loadInitialPath();
+        /** The file manager opens its first folder here; the zip picker's tab loads its root itself. */
+        default void loadInitialPath() {
+        }
 
         void showCopyFiles(List<String> paths);
 

@@ -106,8 +106,8 @@ public class FileManagerV2Adapter extends BaseMultiItemQuickAdapter<FileBean, Ba
                     } else {
                         helper.setVisible(R.id.iv_file_selec, false);
                     }
-                    FileNameUtils.setFileName(item.getName(), helper.getView(R.id.tv_file_name));
-                    helper.setText(R.id.tv_file_time, DateFormatUtil.formatTime(item.getUpdataTime()));
+                    FileNameUtils.setNameWithScale(item.getName(), helper.getView(R.id.tv_file_name), 0.5f);
+                    helper.setText(R.id.tv_file_time, DateFormatUtil.formatDate(item.getUpdataTime()));
                     // getFileType must be non-null. The match is exact and case-sensitive. A
                     // folder shows its child count plus the unit string, e.g. 12 followed by the
                     // unit. A file shows its size formatted to 2 decimals.
@@ -122,7 +122,7 @@ public class FileManagerV2Adapter extends BaseMultiItemQuickAdapter<FileBean, Ba
                                 FileSizeFormatter.formatSize(item.getSize(), 2));
                     }
                     // 视频文件显示播放图标
-                    helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.EXTENSIONS).contains(FileNameUtils.getExtension(item.getPath())));
+                    helper.setVisible(R.id.iv_play, Arrays.asList(VideoExtensions.VIDEO_EXTENSIONS).contains(FileNameUtils.getExtension(item.getPath())));
                 break;
         }
 

@@ -15,15 +15,15 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.PDFPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AudioOpener;
-import cn.tortavan.zipfiles.FileManagerContract;
+import cn.tortavan.zipfiles.FileManagerView;
 import cn.tortavan.zipfiles.FileManagerPresenter;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.PathItem;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
-import cn.tortavan.zipfiles.ZipFileUtils;
-import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
+import cn.tortavan.zipfiles.ArchiveChecker;
+import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
 import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
 
@@ -37,14 +37,14 @@ import java.util.List;
  * Browses external storage folder by folder, with a breadcrumb path bar on top and a file list
  * below. Files can be selected, and their paths are kept in selectedPaths across folder changes.
  */
-public class FileManagerFragment extends BaseFragment<FileManagerPresenter> implements FileManagerContract.Callback, View.OnClickListener {
+public class FileManagerFragment extends BaseFragment<FileManagerPresenter> implements FileManagerView.Callback, View.OnClickListener {
     public LinearLayout pathLayout,emptyLayout,loadingLayout;
 
     public RecyclerView pathRecyclerView,fileRecyclerView;
 
     public String rootPath,currentPath;
     /**
-     * Holds the paths of the current selections. They survive reloads because showFileList
+     * Holds the paths of the current selections. They survive reloads because onFileListLoaded
      * re-marks any listed file whose path is in this list.
      */
     public List<String> selectedPaths = new ArrayList<>();
@@ -165,14 +165,14 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
                     return;
                 }
                 if(fileBean.getFileType() == "archive"){
-                    mPresenter.openArchive(fileBean.getPath(), ComfirUnzipActivity.class.getName());
+                    mPresenter.openWithActivity(fileBean.getPath(), ComfirUnzipActivity.class.getName());
                 }else if(fileBean.getFileType() == "audio"){
                     AudioOpener.open(getActivity(),fileBean);
                 }else if(fileBean.getFileType() == "image"){
                     FileOpener.previewImage(getActivity(),fileBean,111);
                 }else if(fileBean.getFileType() == "video"){
                     SearchLauncher.playVideo((BaseActivity) getActivity(), fileBean.getPath(),1);
-                }else if(ZipFileUtils.hasExtension(fileBean.getName(), "pdf")){
+                }else if(ArchiveChecker.isFileType(fileBean.getName(), "pdf")){
                     startActivity(PDFPreviewActivity.class, PDFPreviewActivity.createArguments((fileBean.getPath())));
                 }else{
                     FileOpener.openFile(getActivity(),new File(fileBean.getPath()));
@@ -193,14 +193,14 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
     }
     /**
      * Adds a trailing separator before building the File, then hands it to the presenter to list
-     * asynchronously. The results arrive in showFileList.
+     * asynchronously. The results arrive in onFileListLoaded.
      */
     public void loadPath(String path){
         currentPath = path;
-        mPresenter.loadFiles(new File(path + File.separator));
+        mPresenter.loadFolder(new File(path + File.separator));
     }
     @Override
-    public void showFileList(List<FileBean> fileBeans) {
+    public void onFileListLoaded(List<FileBean> fileBeans) {
         loadingLayout.setVisibility(View.GONE);
          this.fileList = fileBeans;
         for (String selectedPath : selectedPaths) {
@@ -249,13 +249,13 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
     }
 
     /**
-     * Only reports to the host when it is SelectFileUnzipActivity. Rows with item type 3 are never
+     * Only reports to the host when it is SelectFileZipV2Activity. Rows with item type 3 are never
      * reported.
      */
     public final void notifySelectChanged(FileBean fileBean) {
         FragmentActivity act = getActivity();
-        if (act instanceof SelectFileUnzipActivity) {
-            SelectFileUnzipActivity a = (SelectFileUnzipActivity) act;
+        if (act instanceof SelectFileZipV2Activity) {
+            SelectFileZipV2Activity a = (SelectFileZipV2Activity) act;
             if (fileBean.getItemType() != 3) {
                 a.onFileSelectChanged(fileBean.getPath(), fileBean.isSelect());
             }

@@ -22,7 +22,7 @@ import cn.tortavan.zipfiles.ImageOrVideoPresenter;
 import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.StickyChangeListener;
-import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
+import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.misatix.file.manager.ui.adapter.ImgOrVideoAdapter;
 import cn.misatix.file.manager.widget.FileManagerOpView;
 
@@ -162,15 +162,15 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
         mStickyItemDecoration.setOnStickyChangeListener(new StickyChangeListener() {
 
             @Override
-            public void onStickyHidden() {
-                stickyHeadContainer.resetOffset();
+            public void onInvisible() {
+                stickyHeadContainer.reset();
                 stickyHeadContainer.setVisibility(View.INVISIBLE);
 
             }
 
             @Override
-            public void onStickyShown(int position) {
-                stickyHeadContainer.applyOffset(position);
+            public void onScrollable(int position) {
+                stickyHeadContainer.scrollChild(position);
                 stickyHeadContainer.setVisibility(View.VISIBLE);
 
             }
@@ -188,8 +188,8 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
 
         adapter.setListener(this::notifySelectChanged);
 
+        // setAdapter has bound the adapter to recyclerView (BRVAH 3 has no setRecyclerView).
         adapter.setOnItemClickListener((adapter, view, position) -> toggleItemSelect(adapter, view, position));
-        adapter.setRecyclerView(recyclerView);
 
         // Change animations are turned off so a selection toggle redraws the row at once instead
         // of cross-fading it.
@@ -373,15 +373,15 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
 
     public final void notifyActivitySelection(FileBean fileBean) {
         FragmentActivity activity = getActivity();
-        // Selection is passed on only when the host is SelectFileUnzipActivity; any other host
+        // Selection is passed on only when the host is SelectFileZipV2Activity; any other host
         // gets no updates.
-        if (activity instanceof SelectFileUnzipActivity) {
-            SelectFileUnzipActivity selectFileUnzipActivity = (SelectFileUnzipActivity) activity;
+        if (activity instanceof SelectFileZipV2Activity) {
+            SelectFileZipV2Activity selectFileUnzipActivity = (SelectFileZipV2Activity) activity;
 
             // Title rows are not reported; only file rows send their path and selection to the
             // activity.
             if (fileBean.getItemType() != 3) {
-                selectFileUnzipActivity.updateFileSelection(fileBean.getPath(), fileBean.isSelect());
+                selectFileUnzipActivity.onFileSelectChanged(fileBean.getPath(), fileBean.isSelect());
             }
         }
     }
@@ -394,13 +394,13 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
 
     public final void notifyAllSelections() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof SelectFileUnzipActivity) {
-            SelectFileUnzipActivity selectFileUnzipActivity = (SelectFileUnzipActivity) activity;
+        if (activity instanceof SelectFileZipV2Activity) {
+            SelectFileZipV2Activity selectFileUnzipActivity = (SelectFileZipV2Activity) activity;
             List<FileBean> itemList = adapter.getData();
             // Sends the current state of every file row, whether or not it changed.
             for (FileBean itemInfo : itemList) {
                 if (itemInfo.getItemType() != 3) {
-                    selectFileUnzipActivity.updateFileSelection(itemInfo.getPath(), itemInfo.isSelect());
+                    selectFileUnzipActivity.onFileSelectChanged(itemInfo.getPath(), itemInfo.isSelect());
                 }
             }
         }

@@ -15,7 +15,7 @@ import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ZipScanContract;
 import cn.tortavan.zipfiles.ZipScanPresenter;
-import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
+import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.misatix.file.manager.ui.adapter.FileManagerV2Adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists scanned files in select mode and reports selection changes to SelectFileUnzipActivity,
+ * Lists scanned files in select mode and reports selection changes to SelectFileZipV2Activity,
  * either directly or alongside a ZipDocFileFragment parent.
  */
 public class ZipScanFileFragment extends BaseFragment<ZipScanPresenter> implements ZipScanContract.ZipScanView {
@@ -172,8 +172,8 @@ public class ZipScanFileFragment extends BaseFragment<ZipScanPresenter> implemen
 
     public final void handleFileSelect(FileBean fileBean) {
         FragmentActivity activity = getActivity();
-        if (activity instanceof SelectFileUnzipActivity) {
-            SelectFileUnzipActivity activity1 = (SelectFileUnzipActivity) activity;
+        if (activity instanceof SelectFileZipV2Activity) {
+            SelectFileZipV2Activity activity1 = (SelectFileZipV2Activity) activity;
             // Items of type 3 are never reported as selected or deselected.
             if (fileBean.getItemType() != 3) {
                 // With a ZipDocFileFragment parent, the parent is told first. The activity is
@@ -193,8 +193,8 @@ public class ZipScanFileFragment extends BaseFragment<ZipScanPresenter> implemen
      */
     public final void dispatchAllSelected() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof SelectFileUnzipActivity) {
-            SelectFileUnzipActivity activity1 = (SelectFileUnzipActivity) activity;
+        if (activity instanceof SelectFileZipV2Activity) {
+            SelectFileZipV2Activity activity1 = (SelectFileZipV2Activity) activity;
             List<FileBean> data = adapter.getData();
             for (FileBean fileBean : data) {
                 if (fileBean.getItemType() != 3) {
@@ -206,15 +206,15 @@ public class ZipScanFileFragment extends BaseFragment<ZipScanPresenter> implemen
 
     public final void updateLoadingState() {
         // Any parent fragment is cast to ZipDocFileFragment, and with no parent the activity is
-        // cast to SelectFileUnzipActivity. Another host type would throw ClassCastException.
+        // cast to SelectFileZipV2Activity. Another host type would throw ClassCastException.
         if (getParentFragment() != null) {
             ((ZipDocFileFragment) getParentFragment()).refreshLoadingState();
         } else {
-            SelectFileUnzipActivity activity1 = (SelectFileUnzipActivity) getActivity();
+            SelectFileZipV2Activity activity1 = (SelectFileZipV2Activity) getActivity();
             if (loading) {
                 activity1.showLoading();
             } else {
-                activity1.dismissLoading();
+                activity1.showNormal();
             }
         }
     }
