@@ -1,27 +1,20 @@
 package cn.tortavan.zipfiles;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
-import cn.misatix.data.recover.core.mvp.reccover.search.SearchFileActivity;
 import cn.misatix.file.manager.ui.activity.FileManagerActivity;
+import cn.misatix.file.manager.ui.activity.FileTabListActivity;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * Opens the file lists of the home tab. The screens that fit (FileTabListActivity's category tabs,
- * AllRecoverListNewActivity's scan of an app's folders) don't build yet, so: an app's files
- * (WeChat, QQ/TIM, Baidu Netdisk, Quark) open the file manager at the app's first scan folder,
- * and audio, documents and archives open the search screen over that kind's files on the device.
+ * Opens the file lists of the home tab: audio, documents and archives in FileTabListActivity's
+ * category tabs. An app's files (WeChat, QQ/TIM, Baidu Netdisk, Quark) fit AllRecoverListNewActivity's
+ * scan of the app's folders (its buildPathBundle takes these arguments), which doesn't build yet, so
+ * they open the file manager at the app's first scan folder.
  */
 public class FileBrowserNavigator {
 
@@ -33,45 +26,15 @@ public class FileBrowserNavigator {
     }
 
     public static void openAudio(BaseActivity activity, String title, int type) {
-        openCategory(activity, 4, FileSuffixes.AUDIO, type);
+        open(activity, FileTabListActivity.class, FileTabListActivity.createBundle(2, false));
     }
 
     public static void openDocuments(BaseActivity activity, String title, int type) {
-        openCategory(activity, 3, FileSuffixes.DOCUMENT, type);
+        open(activity, FileTabListActivity.class, FileTabListActivity.createBundle(3, false));
     }
 
     public static void openArchives(BaseActivity activity, String title, int type) {
-        openCategory(activity, 5, FileSuffixes.ZIP, type);
-    }
-
-    /** fileType as SearchFileActivity reads it: 3 documents, 4 audio, 5 archives. */
-    private static void openCategory(BaseActivity activity, int fileType, String[] suffixes, int type) {
-        Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(SearchFileActivity.KEY_ALL_LIST, queryFiles(activity, Arrays.asList(suffixes)));
-        bundle.putInt(SearchFileActivity.KEY_TYPE, type);
-        bundle.putInt(SearchFileActivity.KEY_FILE_TYPE, fileType);
-        open(activity, SearchFileActivity.class, bundle);
-    }
-
-    /** The existing files of the media store whose extension is one of suffixes, newest first. */
-    public static ArrayList<FileSelectBean> queryFiles(BaseActivity activity, List<String> suffixes) {
-        ArrayList<FileSelectBean> list = new ArrayList<>();
-        Cursor query = activity.getContentResolver().query(MediaStore.Files.getContentUri("external"),
-                new String[]{"_data"}, null, null, "date_added DESC");
-        if (query == null) {
-            return list;
-        }
-        while (query.moveToNext()) {
-            String path = query.getString(0);
-            int dot = path == null ? -1 : path.lastIndexOf('.');
-            if (dot >= 0 && suffixes.contains(path.substring(dot + 1).toLowerCase(Locale.ROOT)) && new File(path).isFile()) {
-                FileSelectBean bean = new FileSelectBean();
-                bean.setFile(new File(path));
-                list.add(bean);
-            }
-        }
-        query.close();
-        return list;
+        open(activity, FileTabListActivity.class, FileTabListActivity.createBundle(1, false));
     }
 
     private static void open(BaseActivity activity, Class<?> screen, Bundle extras) {
