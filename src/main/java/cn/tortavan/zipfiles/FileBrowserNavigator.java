@@ -2,27 +2,25 @@ package cn.tortavan.zipfiles;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.misatix.file.manager.ui.activity.FileManagerActivity;
+import cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivity;
 import cn.misatix.file.manager.ui.activity.FileTabListActivity;
 
 import java.util.List;
 
 /**
- * Opens the file lists of the home tab: audio, documents and archives in FileTabListActivity's
- * category tabs. An app's files (WeChat, QQ/TIM, Baidu Netdisk, Quark) fit AllRecoverListNewActivity's
- * scan of the app's folders (its buildPathBundle takes these arguments), which doesn't build yet, so
- * they open the file manager at the app's first scan folder.
+ * Opens the file lists of the home tab: an app's files (WeChat, QQ/TIM, Baidu Netdisk, Quark) in
+ * AllRecoverListNewActivity's scan of the app's folders; audio, documents and archives in
+ * FileTabListActivity's category tabs.
  */
 public class FileBrowserNavigator {
 
     /** paths: the app's folders to scan (FileScanKeys fileKey / childKey). */
     public static void openAppFiles(BaseActivity activity, List<String> paths, String title, int type,
                                     String fileKey, String childKey) {
-        String path = paths.isEmpty() ? Environment.getExternalStorageDirectory().getAbsolutePath() : paths.get(0);
-        open(activity, FileManagerActivity.class, FileManagerActivity.newBundleWithPath(path));
+        open(activity, AllRecoverListNewActivity.class,
+                AllRecoverListNewActivity.buildPathBundle(paths, title, type, fileKey, childKey));
     }
 
     public static void openAudio(BaseActivity activity, String title, int type) {

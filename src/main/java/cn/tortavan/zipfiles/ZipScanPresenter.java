@@ -10,16 +10,16 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * Loads the files of one category tab's type code (AllFilePresenter.scan) in the background; a
- * format keeps only the files with that extension.
+ * Loads a zip picker page in the background: source 3 audio, 4 documents (AllFilePresenter.scan's
+ * 3 and 2); a format keeps the files whose extension starts with it ("doc" keeps .doc and .docx).
  */
 public class ZipScanPresenter extends BasePresenter3<ZipScanContract.ZipScanView> {
 
-    public void loadFiles(int type, String format) {
+    public void loadFiles(int source, String format) {
         addSubscription(Observable.<List<FileBean>>create(emitter -> {
                     List<FileBean> files = new ArrayList<>();
-                    for (FileBean file : AllFilePresenter.scan(type)) {
-                        if (TextUtils.isEmpty(format) || format.equalsIgnoreCase(FileNameUtils.getExtension(file.getPath()))) {
+                    for (FileBean file : AllFilePresenter.scan(source == 4 ? 2 : source)) {
+                        if (TextUtils.isEmpty(format) || FileNameUtils.getExtension(file.getPath()).toLowerCase().startsWith(format)) {
                             files.add(file);
                         }
                     }

@@ -1,13 +1,14 @@
 package cn.misatix.file.manager.ui.fragment;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
+import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
+import cn.tortavan.zipfiles.BasePresenter;
 import cn.tortavan.zipfiles.IndicatorBinder;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
 import cn.tortavan.zipfiles.R;
@@ -17,20 +18,22 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The documents tab of the zip picker (SelectFileZipV2Activity): all documents, then Word, Excel,
- * PPT, PDF and TXT, each a ZipScanFileFragment. A file picked in one tab is picked in every tab
- * that lists it.
+ * The documents tab of the zip picker: all documents, then one page per format, each a
+ * ZipScanFileFragment (source 4). A file checked on one page is checked on the others too.
  */
-public class ZipDocFileFragment extends BaseFragment {
+public class ZipDocFileFragment extends BaseFragment<BasePresenter> {
+    public static final int SOURCE_DOC = 4;
+    public static final List<String> TITLES = Arrays.asList("全部", "Word", "Excel", "PPT", "PDF", "TXT");
+    public static final List<String> FORMATS = Arrays.asList("", "doc", "xls", "ppt", "pdf", "txt");
 
     public MagicIndicator magicIndicator;
-    public ViewPager viewPager;
-    public List<Fragment> fragments = new ArrayList<>();
-    public List<String> titles = new ArrayList<>();
-    public boolean selectAll;
+    public CanNoScollViewPager viewPager;
+    public LinearLayout loadingLayout;
+    public List<Fragment> pages = new ArrayList<>();
 
     public static ZipDocFileFragment newInstance() {
         return new ZipDocFileFragment();
@@ -38,7 +41,7 @@ public class ZipDocFileFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_file_tab_list;
+        return R.layout.fragment_zip_doc_file;
     }
 
     @Override
@@ -47,44 +50,39 @@ public class ZipDocFileFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        super.initView(view);
         magicIndicator = view.findViewById(R.id.magic_indicator);
         viewPager = view.findViewById(R.id.view_pager);
-    }
-
-    @Override
-    public void initEventAndData() {
-        // Type codes of AllFilePresenter: 2 all documents, 21-25 one kind each.
-        String[] kinds = {getString(R.string.all), "Word", "Excel", "PPT", "PDF", "TXT"};
-        int[] types = {2, 21, 22, 23, 24, 25};
-        for (int i = 0; i < types.length; i++) {
-            titles.add(kinds[i]);
-            fragments.add(ZipScanFileFragment.newInstance(types[i], ""));
+        loadingLayout = view.findViewById(R.id.ll_loading);
+        for (String format : FORMATS) {
+            pages.add(ZipScanFileFragment.newInstance(SOURCE_DOC, format));
         }
-        PagerAdapterBinder.bind(viewPager, fragments, getChildFragmentManager());
+        PagerAdapterBinder.bind(viewPager, pages, getChildFragmentManager());
         CommonNavigator navigator = new CommonNavigator(getActivity());
-        navigator.setAdapter(new TabNavigatorAdapter(getActivity(), viewPager, titles));
+        navigator.setAdapter(new TabNavigatorAdapter(getActivity(), viewPager, TITLES));
         magicIndicator.setNavigator(navigator);
         IndicatorBinder.bind(magicIndicator, viewPager);
-        // Every tab stays alive, so a pick reaches the tabs not on screen.
-        viewPager.setOffscreenPageLimit(fragments.size());
+    }
+
+    public ZipScanFileFragment getCurrentPage() {
+        return (ZipScanFileFragment) pages.get(viewPager.getCurrentItem());
+    }
+
+    /**
+     * 全选/全不选当前页
+     */
+    public void handleFileSelect(boolean selectAll) {
+        getCurrentPage().setSelectAll(selectAll);
     }
 
     public boolean isSelectAll() {
-        return selectAll;
-    }
-
-    /** Picks (or drops) every file of every tab. */
-    public void handleFileSelect(boolean selectAll) {
-        this.selectAll = selectAll;
-        for (Fragment fragment : fragments) {
-            ((ZipScanFileFragment) fragment).setSelectAll(selectAll);
-        }
+        return getCurrentPage().isSelectAll();
     }
 
     public List<String> getSelectedPaths() {
         List<String> paths = new ArrayList<>();
-        for (Fragment fragment : fragments) {
-            for (String path : ((ZipScanFileFragment) fragment).getSelectedFiles()) {
+        for (Fragment page : pages) {
+            for (String path : ((ZipScanFileFragment) page).getSelectedFiles()) {
                 if (!paths.contains(path)) {
                     paths.add(path);
                 }
@@ -93,26 +91,25 @@ public class ZipDocFileFragment extends BaseFragment {
         return paths;
     }
 
-    public void onChildFileSelected(FileBean file) {
-        for (Fragment fragment : fragments) {
-            ZipScanFileFragment tab = (ZipScanFileFragment) fragment;
-            if (tab.adapter != null) {
-                tab.showZipFileSelected(file.getPath(), file.isSelect());
+    public void onChildFileSelected(FileBean fileBean) {
+        for (Fragment page : pages) {
+            ZipScanFileFragment scanPage = (ZipScanFileFragment) page;
+            if (scanPage.adapter != null) {
+                scanPage.showZipFileSelected(fileBean.getPath(), fileBean.isSelect());
             }
         }
     }
 
-    /** The picker shows its loading state while a tab of this page still scans. */
+    /**
+     * 任一页还在加载时显示加载中
+     */
     public void refreshLoadingState() {
         boolean loading = false;
-        for (Fragment fragment : fragments) {
-            loading |= ((ZipScanFileFragment) fragment).loading;
+        for (Fragment page : pages) {
+            loading |= ((ZipScanFileFragment) page).loading;
         }
-        SelectFileZipV2Activity activity = (SelectFileZipV2Activity) getActivity();
-        if (loading && activity.currentFragment == this) {
-            activity.showLoading();
-        } else {
-            activity.showNormal();
+        if (loadingLayout != null) {
+            loadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 }
