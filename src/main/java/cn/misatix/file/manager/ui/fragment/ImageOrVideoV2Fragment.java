@@ -188,6 +188,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
 
         adapter.setListener(this::notifySelectChanged);
 
+        // setAdapter has bound the adapter to recyclerView (BRVAH 3 has no setRecyclerView).
         adapter.setOnItemClickListener((adapter, view, position) -> toggleItemSelect(adapter, view, position));
 
         // Change animations are turned off so a selection toggle redraws the row at once instead

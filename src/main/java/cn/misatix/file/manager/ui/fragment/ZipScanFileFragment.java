@@ -214,7 +214,7 @@ public class ZipScanFileFragment extends BaseFragment<ZipScanPresenter> implemen
             if (loading) {
                 activity1.showLoading();
             } else {
-                activity1.dismissLoading();
+                activity1.showNormal();
             }
         }
     }
