@@ -17,7 +17,7 @@ public class ToastHelper {
      * These fields are created once, when the class is loaded. All the show methods mutate and
      * show this one shared view and Toast, so the last call's text and style win.
      */
-    public static Context appContext = AppContext.getContext();
+    public static Context appContext = AppContextHolder.getContext();
     public static View toastView = LayoutInflater.from(appContext).inflate(R.layout.layout_toast, null);
     public static TextView messageView = (TextView) toastView.findViewById(R.id.tv_content);
     public static FrameLayout backgroundLayout = (FrameLayout) toastView.findViewById(R.id.fl_toast);
