@@ -41,8 +41,8 @@ public class TargetCategoryPopup extends BasePopupWindow {
      */
     public TargetCategoryPopup(Context context) {
         super(context);
-        setPopupGravity(80);
         setContentView(onCreateContentView());
+        setPopupGravity(80);
         cancelView = findViewById(R.id.tv_nav_cansel);
         picLayout = findViewById(R.id.ll_container_pic);
         videoLayout = findViewById(R.id.ll_container_video);
