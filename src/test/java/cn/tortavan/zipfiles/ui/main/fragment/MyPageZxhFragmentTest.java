@@ -22,6 +22,7 @@ import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RetrofitManager;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.UserInfoStore;
 import cn.tortavan.zipfiles.server.ApiStandIn;
 import cn.tortavan.zipfiles.ui.login.LoginZxhActivity;
@@ -43,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The "my" page as the home header opens it: signed out it offers the login entry; signed in
  * on the login page with the stand-in's account it shows that user (not VIP); log-out clears it.
- * Its share entry hands the app's link to WeChat, or says WeChat is missing.
+ * Its share entry hands the app's link to WeChat, or says WeChat is missing; the update check
+ * finds the stand-in's version current.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -131,6 +133,14 @@ public class MyPageZxhFragmentTest {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("com.tencent.mm", shared.getPackage());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("/index/share/shareApp"));
+    }
+
+    @Test
+    public void updateCheckSaysTheAppIsTheNewest() throws Exception {
+        MyPageZxhFragment page = openMyPage();
+        click(page, R.id.ll_item_updata);
+        await(() -> "您当前是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(-1, SpUtils.getPref("update_status", 0));
     }
 
     /** The view with this id in a window on screen (the share sheet is a popup window of its own). */
