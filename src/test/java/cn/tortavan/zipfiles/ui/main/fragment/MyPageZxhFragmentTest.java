@@ -17,6 +17,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonStaticLoadWebviewActivity;
 import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ClickCallback;
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
  * The "my" page as the home header opens it: signed out it offers the login entry; signed in
  * on the login page with the stand-in's account it shows that user (not VIP); log-out clears it.
  * Its share entry hands the app's link to WeChat, or says WeChat is missing; the update check
- * finds the stand-in's version current.
+ * finds the stand-in's version current, and the help center loads from the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -141,6 +142,15 @@ public class MyPageZxhFragmentTest {
         click(page, R.id.ll_item_updata);
         await(() -> "您当前是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, SpUtils.getPref("update_status", 0));
+    }
+
+    @Test
+    public void helpCenterLoadsFromTheServerSetting() throws Exception {
+        MyPageZxhFragment page = openMyPage();
+        click(page, R.id.ll_item_help);
+        Intent help = shadowOf(page.getActivity()).getNextStartedActivity();
+        CommonStaticLoadWebviewActivity helpPage = Robolectric.buildActivity(CommonStaticLoadWebviewActivity.class, help).setup().get();
+        assertEquals(server.baseUrl() + "index/help/helpList", shadowOf(helpPage.webView).getLastLoadedUrl());
     }
 
     /** The view with this id in a window on screen (the share sheet is a popup window of its own). */

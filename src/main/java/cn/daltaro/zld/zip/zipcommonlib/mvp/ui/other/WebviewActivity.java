@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
@@ -92,7 +93,7 @@ public class WebviewActivity extends AppCompatActivity {
             }
         });
 
-        webView.loadUrl(pageLink);
+        webView.loadUrl(CommonWebviewActivity.pageLink(pageLink));
 
         configureWebView();
     }

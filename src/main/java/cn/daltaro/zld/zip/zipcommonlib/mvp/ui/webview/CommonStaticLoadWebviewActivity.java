@@ -144,7 +144,7 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
     public void initData() {
         // The URL load starts before the settings below are applied, so the first page may be
         // parsed before those settings take effect.
-        webView.loadUrl(link);
+        webView.loadUrl(CommonWebviewActivity.pageLink(link));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);

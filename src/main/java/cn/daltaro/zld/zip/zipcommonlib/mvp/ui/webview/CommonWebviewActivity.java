@@ -25,6 +25,7 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.tortavan.zipfiles.FileActionUtils;
 import cn.tortavan.zipfiles.FileUtils2;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.RetrofitManager;
 import cn.tortavan.zipfiles.ToastUtils;
 
 import com.just.agentweb.AgentWeb;
@@ -83,6 +84,14 @@ public class CommonWebviewActivity extends BaseActivity<StoragePermissionPresent
         if (presenter == null) {
             presenter = new StoragePermissionPresenter();
         }
+    }
+
+    /**
+     * The app's own pages (its links on the example hosts) load from its server, whose address is
+     * the base_url setting (api.properties); other links load as they are.
+     */
+    public static String pageLink(String link) {
+        return link == null ? null : link.replaceFirst("^https?://(help|app)\\.example/", RetrofitManager.readBaseUrl());
     }
 
     public static Bundle makeArgs(String link, String title) {
@@ -149,7 +158,7 @@ public class CommonWebviewActivity extends BaseActivity<StoragePermissionPresent
                 .setMainFrameErrorView(R.layout.layout_webview_error, R.id.error_reload_tv)
                 .createAgentWeb()
                 .ready()
-                .go(link);
+                .go(pageLink(link));
 
         // Registered under the same "android" name used by the static web page.
         agentWeb.getJsInterfaceHolder().addJavaObject("android", this);
