@@ -16,6 +16,8 @@ import android.view.animation.Animation;
 
 import androidx.annotation.StringRes;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -127,7 +129,7 @@ public class UiUtils {
 
     /**
      * Unwraps ContextWrapper layers looking for an Activity. The depth cap stops a cyclic wrapper
-     * chain from looping forever. With isUseAppCtx, a miss falls back to AppContext's top activity
+     * chain from looping forever. With isUseAppCtx, a miss falls back to the app's top activity
      * instead of null.
      */
     public static Activity findActivity(Context context, boolean isUseAppCtx) {
@@ -144,7 +146,7 @@ public class UiUtils {
             }
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return isUseAppCtx ? AppContext.getInstance().getTopActivity() : null;
+        return isUseAppCtx ? ActivityUtils.getTopActivity() : null;
     }
 
     public static long getAnimatorDuration(final Animator animator, final long defaultValue) {
@@ -218,7 +220,7 @@ public class UiUtils {
             return null;
         }
         try {
-            return AppContext.getContext().getResources().getString(resId, args);
+            return AppContextHolder.getContext().getResources().getString(resId, args);
         } catch (Exception ignored) {
         }
         return "";
