@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,7 +28,6 @@ import cn.tortavan.zipfiles.server.ApiStandIn;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +48,6 @@ import java.time.Duration;
  * answers, up to the main screen. startApp is the README's start command and leaves a PNG of each
  * screen in target/screens.
  */
-@Ignore("MainActivity and its tabs are not in the build yet (README, Start)")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -118,7 +115,7 @@ public class StartTest {
 
     /** J1: consent refused, nothing of the libraries set up, and the exit dialog closes the app. */
     @Test
-    public void refusedConsentInitialisesNothingAndExits() {
+    public void refusedConsentInitialisesNothingAndExits() throws Exception {
         Activity welcome = startLauncher();
         click(ShadowDialog.getLatestDialog(), "不同意");
         click(ShadowDialog.getLatestDialog(), "退出应用");
@@ -157,17 +154,11 @@ public class StartTest {
     }
 
     /** The activity that the manifest names for MAIN / LAUNCHER, started as the home screen starts it. */
-    private Activity startLauncher() {
+    private Activity startLauncher() throws ClassNotFoundException {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
-        assumeTrue("the manifest names no launcher", info != null);
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(info.activityInfo.name + " is not in the build yet", false);
-            return null;
-        }
+        assertNotNull("the manifest names no launcher", info);
+        Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         launch.setClassName(app, info.activityInfo.name);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         idle();

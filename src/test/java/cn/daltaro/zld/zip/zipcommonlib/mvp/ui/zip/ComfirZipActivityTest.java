@@ -1,13 +1,11 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip;
 
-import static cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest.inBuild;
 import static cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest.start;
 import static cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,8 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * Creating archives on the confirm screen that the file lists open with their selection (the
  * extras of ComfirZipActivity.createZipArguments): a 7z with a password, and a zip split into 5 MB
  * volumes, which only a signed-in VIP may choose. A free user needs the free zips that the
- * server's config grants (free_compress_zip_num). The screen is reached by name: these tests run
- * once it is in the build (it waits for LoginDialogUtil's screens).
+ * server's config grants (free_compress_zip_num).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "h1200dp")
@@ -64,7 +61,6 @@ public class ComfirZipActivityTest {
 
     @Before
     public void setUp() {
-        assumeTrue("ComfirZipActivity is not in the build yet", inBuild(ZIP_SCREEN));
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         SpUtils.putPref("free_compress_zip_num", 10);
         SpUtils.putPref("jieya_yasuo_maxsize", "100");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,8 +52,7 @@ import org.robolectric.shadows.ShadowToast;
  * preview (ZipPreviewActivity), whose unzip button opens ComfirUnzipActivity by class name; its
  * button and confirm dialog extract into the default folder. A free user needs the free unzips
  * that the server's config grants (free_uncompress_zip_num). The app's start
- * (AppContextHolder.init, as ZxhApp runs it) comes first. ComfirUnzipActivity is reached by name:
- * the tests that extract run once it is in the build (it waits for LoginDialogUtil's screens).
+ * (AppContextHolder.init, as ZxhApp runs it) comes first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -95,19 +93,17 @@ public class ComfirUnzipActivityTest {
 
     @Test
     public void zipExtractsIntoTheDefaultFolderAndUsesOneFreeUnzip() throws Exception {
-        assumeTrue("ComfirUnzipActivity is not in the build yet", inBuild(UNZIP_SCREEN));
         File zip = docsZip();
         int used = (int) SpUtils.getPref("local_free_uncompress_zip_num", 0);
         unzipAndConfirm(start(intentFromPreview(zip.getPath())));
         File out = new File(ZipPathConfig.DEFAULT_OUT_PATH, "docs/a.txt");
         waitFor(out::isFile);
         assertArrayEquals("hello zip".getBytes(), Files.readAllBytes(out.toPath()));
-        assertEquals(used + 1, SpUtils.getPref("local_free_uncompress_zip_num", 0));
+        waitFor(() -> SpUtils.getPref("local_free_uncompress_zip_num", 0).equals(used + 1));
     }
 
     @Test
     public void sevenZipAsksForThePasswordAndRefusesAWrongOne() throws Exception {
-        assumeTrue("ComfirUnzipActivity is not in the build yet", inBuild(UNZIP_SCREEN));
         File src = tmp.newFile("secret.txt");
         Files.write(src.toPath(), "top".getBytes());
         String archive = tmp.getRoot() + "/secret.7z";
@@ -132,7 +128,6 @@ public class ComfirUnzipActivityTest {
 
     @Test
     public void rarExtracts() throws Exception {
-        assumeTrue("ComfirUnzipActivity is not in the build yet", inBuild(UNZIP_SCREEN));
         File rar = tmp.newFile("r.rar");
         Files.write(rar.toPath(), ArchiveHelperTest.storedRar("a.txt", "hello rar".getBytes()));
         unzipAndConfirm(start(intentFromPreview(rar.getPath())));
@@ -143,7 +138,6 @@ public class ComfirUnzipActivityTest {
 
     @Test
     public void withoutFreeUnzipsLeftNothingIsExtracted() throws Exception {
-        assumeTrue("ComfirUnzipActivity is not in the build yet", inBuild(UNZIP_SCREEN));
         SpUtils.putPref("free_uncompress_zip_num", 0);
         File zip = tmp.newFile("x.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
@@ -182,15 +176,6 @@ public class ComfirUnzipActivityTest {
     private static void unzipAndConfirm(Activity unzip) {
         unzip.findViewById(R.id.btn_unzip).performClick();
         ((BaseHitDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
-    }
-
-    public static boolean inBuild(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static Application app() {
