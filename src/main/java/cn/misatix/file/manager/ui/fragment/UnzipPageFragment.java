@@ -61,10 +61,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implements UnzipPageContract.UnzipView, View.OnClickListener {
+public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implements UnzipPageContract.UnzipView, View.OnClickListener, Serializable {
 
     public RelativeLayout navLayout;
     public RelativeLayout navEditLayout;

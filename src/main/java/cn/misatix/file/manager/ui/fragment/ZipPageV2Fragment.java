@@ -26,6 +26,7 @@ import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ZipPageContract;
 import cn.tortavan.zipfiles.ZipPagePresenter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * normal and edit mode for whichever page is showing.
  */
 public class ZipPageV2Fragment extends BaseFragment<ZipPagePresenter> implements
-        ZipPageContract.ZipPageView, View.OnClickListener {
+        ZipPageContract.ZipPageView, View.OnClickListener, Serializable {
 
     public List<String> tabTitles = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();

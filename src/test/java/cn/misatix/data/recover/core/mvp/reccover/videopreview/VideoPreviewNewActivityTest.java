@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.BasePresenter;
@@ -17,9 +19,12 @@ import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.UserInfoStore;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.nio.file.Files;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
@@ -44,6 +49,14 @@ public class VideoPreviewNewActivityTest {
         @Override
         public void inject() {
         }
+    }
+
+    /** FileProvider keeps its roots in a static map: an earlier test's storage was another temp folder. */
+    @Before
+    public void forgetEarlierStorage() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
