@@ -1,0 +1,107 @@
+package cn.misatix.file.manager.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.tortavan.zipfiles.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J4 phone storage: the file manager opened on a folder lists it; copy and delete run through its
+ * presenter, rename through its dialog, which refuses an empty name and one that exists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FileManagerActivityTest {
+
+    private File root;
+    private FileManagerActivity activity;
+
+    @Before
+    public void folderTree() throws Exception {
+        root = new File(Environment.getExternalStorageDirectory(), "fm");
+        new File(root, "sub").mkdirs();
+        write(new File(root, "a.txt"));
+        write(new File(root, "b.txt"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
+                .putExtras(FileManagerActivity.newBundleWithPath(root.getPath()));
+        activity = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
+        until(() -> !activity.isLoadingFiles);
+    }
+
+    @Test
+    public void browseCopyRenameDelete() throws Exception {
+        assertEquals(List.of("a.txt", "b.txt", "sub"), names());
+
+        activity.presenter.copyFiles(List.of(new File(root, "a.txt").getPath()), new File(root, "sub").getPath());
+        until(() -> new File(root, "sub/a.txt").isFile());
+
+        rename("a.txt", " ");
+        assertEquals(activity.getString(R.string.toast_edit_empty), ShadowToast.getTextOfLatestToast());
+        rename("a.txt", "b");
+        assertEquals(activity.getString(R.string.toast_filename_repetition), ShadowToast.getTextOfLatestToast());
+        rename("a.txt", "c");
+        until(() -> names().contains("c.txt"));
+        assertFalse(new File(root, "a.txt").exists());
+
+        activity.presenter.deleteFiles(List.of(new File(root, "c.txt").getPath()));
+        until(() -> !names().contains("c.txt"));
+        assertFalse(new File(root, "c.txt").exists());
+        assertTrue(new File(root, "sub/a.txt").isFile());
+    }
+
+    private void rename(String name, String typed) {
+        activity.showNewFolderOrRenameDialog(false, new File(root, name).getPath());
+        activity.inputDialog.getEditText().setText(typed);
+        activity.inputDialog.rightButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (FileBean bean : activity.currentFiles) {
+            names.add(bean.getName());
+        }
+        Collections.sort(names);
+        return names;
+    }
+
+    private static void write(File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(file.getName().getBytes());
+        }
+    }
+
+    /** Runs the main looper until the io thread's result is in. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
