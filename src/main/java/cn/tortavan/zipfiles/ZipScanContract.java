@@ -5,16 +5,16 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import java.util.List;
 
 /**
- * A scanned-file list of the zip picker (ZipScanFileFragment) as ZipScanPresenter sees it.
+ * A tab of the zip picker that lists the files of one kind found on the storage card.
  */
 public interface ZipScanContract {
 
     interface ZipScanView extends BasePresenter2 {
 
-        void showGetFiles(List<FileBean> files);
-
         void showZipFileSelected(String filePath, boolean select);
 
-        void addFile(FileBean file);
+        void addFile(FileBean zipFile);
+
+        void showGetFiles(List<FileBean> fileBeanList);
     }
 }

@@ -16,13 +16,14 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity
 import cn.tortavan.zipfiles.InputFilterUtils;
 import cn.tortavan.zipfiles.AudioOpener;
 import cn.tortavan.zipfiles.FileManagerView;
+import cn.tortavan.zipfiles.ArchiveChecker;
 import cn.tortavan.zipfiles.FileManagerPresenter;
 import cn.tortavan.zipfiles.FileOpener;
 import cn.tortavan.zipfiles.CollectionUtils;
 import cn.tortavan.zipfiles.PathItem;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
-import cn.tortavan.zipfiles.ArchiveChecker;
+import cn.tortavan.zipfiles.ZipFileUtils;
 import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
 import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
@@ -44,7 +45,7 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
 
     public String rootPath,currentPath;
     /**
-     * Holds the paths of the current selections. They survive reloads because onFileListLoaded
+     * Holds the paths of the current selections. They survive reloads because showFileList
      * re-marks any listed file whose path is in this list.
      */
     public List<String> selectedPaths = new ArrayList<>();
@@ -193,12 +194,17 @@ public class FileManagerFragment extends BaseFragment<FileManagerPresenter> impl
     }
     /**
      * Adds a trailing separator before building the File, then hands it to the presenter to list
-     * asynchronously. The results arrive in onFileListLoaded.
+     * asynchronously. The results arrive in showFileList.
      */
     public void loadPath(String path){
         currentPath = path;
         mPresenter.loadFolder(new File(path + File.separator));
     }
+    @Override
+    public void loadInitialPath() {
+        loadPath(currentPath);
+    }
+
     @Override
     public void onFileListLoaded(List<FileBean> fileBeans) {
         loadingLayout.setVisibility(View.GONE);
