@@ -1,0 +1,69 @@
+package cn.misatix.imagetotext.module_pic_compress.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaFormat;
+
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.tortavan.zipfiles.PicToolTests;
+import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.SpUtils;
+import cn.tortavan.zipfiles.ZipPathConfig;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Video compression as a non-member uses it: one free run in the day, written through the
+ * platform's extractor and muxer (Robolectric's shadows pass the samples through, so the file is
+ * written but not re-encoded smaller), then the membership prompt once the free run is used.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VideoCompressActivityTest {
+
+    @Test
+    public void freeRunIsWrittenAndCounted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File video = new File(app.getCacheDir(), "v.mp4");
+        byte[] samples = new byte[4096];
+        new java.util.Random(2).nextBytes(samples);
+        Files.write(video.toPath(), samples);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), samples);
+        SpUtils.putPref("free_compress_video_time", 86400);
+        SpUtils.putPref("free_compress_video_num", 1);
+        try {
+            VideoCompressActivity screen = Robolectric.buildActivity(VideoCompressActivity.class,
+                    new Intent(app, VideoCompressActivity.class).putExtras(VideoCompressActivity.createArguments(video.getPath()))).setup().get();
+            screen.findViewById(R.id.mStartCompressTv).performClick();
+            ((BaseHitDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
+
+            File out = PicToolTests.awaitFile(new File(ZipPathConfig.OUTPUT_DIR), "视频压缩");
+            assertTrue(out.length() > 0);
+            assertEquals(1, SpUtils.getPref("local_compress_video_num", 0));
+
+            screen.findViewById(R.id.mStartCompressTv).performClick();
+            assertEquals("免费个数已用完，开通会员可无限制使用",
+                    ((BaseHitDialog) ShadowDialog.getLatestDialog()).contentView.getText().toString());
+        } finally {
+            SpUtils.putPref("free_compress_video_time", 0);
+            SpUtils.putPref("free_compress_video_num", 0);
+            SpUtils.putPref("local_compress_video_first_time", 0L);
+            SpUtils.putPref("local_compress_video_num", 0);
+        }
+    }
+}
