@@ -1,6 +1,7 @@
 package cn.misatix.file.manager.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import cn.tortavan.zipfiles.ZipPathConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
@@ -46,15 +48,25 @@ public class UnzipPageFragmentTest {
                 .putExtras(OneFragmentActivity.createArguments("", UnzipPageFragment.newInstance(), R.color.white));
         OneFragmentActivity activity = Robolectric.buildActivity(OneFragmentActivity.class, intent).setup().get();
         UnzipPageFragment fragment = (UnzipPageFragment) activity.fragment;
-        ComfirUnzipActivityTest.waitFor(() -> fragment.fileAdapter.getData().size() == 2);
-        assertEquals("docs", fragment.fileAdapter.getData().get(0).getName());
-        FileBean archive = fragment.fileAdapter.getData().get(1);
-        assertEquals("a.zip", archive.getName());
+        // the folder is shared with the other archive tests, so it may hold more than these two
+        ComfirUnzipActivityTest.waitFor(() -> position(fragment, "a.zip") >= 0);
+        assertTrue(position(fragment, "docs") < position(fragment, "a.zip"));
+        int archive = position(fragment, "a.zip");
 
-        fragment.fileAdapter.getOnItemClickListener().onItemClick(fragment.fileAdapter, null, 1);
+        fragment.fileAdapter.getOnItemClickListener().onItemClick(fragment.fileAdapter, null, archive);
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZipPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(zip.getPath(), preview.getStringExtra(ZipPreviewActivity.KEY_UNZIP_PATH));
         assertEquals(ComfirUnzipActivity.class.getName(), preview.getStringExtra(ZipPreviewActivity.KEY_UNZIP_CLASSNAME));
+    }
+
+    private static int position(UnzipPageFragment fragment, String name) {
+        List<FileBean> shown = fragment.fileAdapter.getData();
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).getName().equals(name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

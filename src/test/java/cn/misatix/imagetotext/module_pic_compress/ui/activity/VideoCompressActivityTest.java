@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.media.MediaFormat;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.misatix.data.recover.core.mvp.reccover.videopreview.VideoPreviewNewActivityTest;
 import cn.tortavan.zipfiles.PicToolTests;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
@@ -37,6 +38,7 @@ public class VideoCompressActivityTest {
 
     @Test
     public void freeRunIsWrittenAndCounted() throws Exception {
+        VideoPreviewNewActivityTest.forgetFileProviderRoots();
         Application app = RuntimeEnvironment.getApplication();
         File video = new File(app.getCacheDir(), "v.mp4");
         byte[] samples = new byte[4096];

@@ -54,6 +54,10 @@ public class VideoPreviewNewActivityTest {
     /** FileProvider keeps its roots in a static map: an earlier test's storage was another temp folder. */
     @Before
     public void forgetEarlierStorage() throws Exception {
+        forgetFileProviderRoots();
+    }
+
+    public static void forgetFileProviderRoots() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
