@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.media.MediaFormat;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest;
 import cn.misatix.data.recover.core.mvp.reccover.videopreview.VideoPreviewNewActivityTest;
 import cn.tortavan.zipfiles.PicToolTests;
 import cn.tortavan.zipfiles.R;
@@ -56,7 +57,8 @@ public class VideoCompressActivityTest {
 
             File out = PicToolTests.awaitFile(new File(ZipPathConfig.OUTPUT_DIR), "视频压缩");
             assertTrue(out.length() > 0);
-            assertEquals(1, SpUtils.getPref("local_compress_video_num", 0));
+            // the output folder is shared with other tests: the run is done once it is counted
+            ComfirUnzipActivityTest.waitFor(() -> SpUtils.getPref("local_compress_video_num", 0).equals(1));
 
             screen.findViewById(R.id.mStartCompressTv).performClick();
             assertEquals("免费个数已用完，开通会员可无限制使用",
