@@ -10,6 +10,7 @@ import android.media.MediaFormat;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest;
 import cn.misatix.data.recover.core.mvp.reccover.videopreview.VideoPreviewNewActivityTest;
+import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.PicToolTests;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
@@ -40,6 +41,7 @@ public class VideoCompressActivityTest {
     @Test
     public void freeRunIsWrittenAndCounted() throws Exception {
         VideoPreviewNewActivityTest.forgetFileProviderRoots();
+        AppContextHolder.application = null; // a fresh install: no prefs of earlier tests
         Application app = RuntimeEnvironment.getApplication();
         File video = new File(app.getCacheDir(), "v.mp4");
         byte[] samples = new byte[4096];
