@@ -1,47 +1,13 @@
 package cn.tortavan.zipfiles;
 
-import android.content.Context;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /**
- * How the picture picker draws its pictures: with Glide.
+ * How the picture picker draws its pictures: with Glide, as PermissionRequester2's picker does.
  */
 public class AlbumSettings {
 
     public static ImageEngine getDefaultSettings() {
-        return new ImageEngine() {
-            @Override
-            public void loadImage(Context context, String url, ImageView imageView) {
-                Glide.with(context).load(url).into(imageView);
-            }
-
-            @Override
-            public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-                Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
-            }
-
-            @Override
-            public void loadAlbumCover(Context context, String url, ImageView imageView) {
-                Glide.with(context).load(url).centerCrop().into(imageView);
-            }
-
-            @Override
-            public void loadGridImage(Context context, String url, ImageView imageView) {
-                Glide.with(context).load(url).centerCrop().into(imageView);
-            }
-
-            @Override
-            public void pauseRequests(Context context) {
-                Glide.with(context).pauseRequests();
-            }
-
-            @Override
-            public void resumeRequests(Context context) {
-                Glide.with(context).resumeRequests();
-            }
-        };
+        return new PermissionRequester2.GlideEngine();
     }
 }

@@ -62,7 +62,7 @@ public class PermissionRequester2 {
     /**
      * The picker's thumbnails, with Glide.
      */
-    private static class GlideEngine implements ImageEngine {
+    static class GlideEngine implements ImageEngine {
 
         @Override
         public void loadImage(Context context, String url, ImageView imageView) {
