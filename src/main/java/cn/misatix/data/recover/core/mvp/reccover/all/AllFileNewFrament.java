@@ -48,6 +48,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements RecoverContract.View2, View.OnClickListener {
     public static final String KEY_TYPE = "key_type";
@@ -513,24 +514,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
 
         if (!TextUtils.isEmpty(query)) {
             // 过滤所有文件，找出名称包含搜索词的文件
-            for (FileBean file : allFileBeans) {
-                // 只考虑文件条目
-                if ((file.getItemType() == 2
-                        || file.getItemType() == 5)
-                        && file.getName().toLowerCase().contains(query.toLowerCase())) {
-                    searchResults.add(file);
-                }
-            }
-
-            // 更新适配器显示搜索结果
-            if (fileManagerAdapter != null) {
-                fileManagerAdapter.setNewInstance(searchResults);
-                fileManagerAdapter.notifyDataSetChanged();
-            } else if (imageOrVideoAdapter != null) {
-                imageOrVideoAdapter.setNewInstance(searchResults);
-                imageOrVideoAdapter.notifyDataSetChanged();
-            }
-            showEmptyView(searchResults);
+            filterFiles(file -> file.getName().toLowerCase().contains(query.toLowerCase()));
         } else {
             // 搜索词为空，显示所有项目
             if (fileManagerAdapter != null) {
@@ -542,6 +526,30 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
             }
             showEmptyView(allFileBeans);
         }
+    }
+
+    /**
+     * Shows only the file rows (types 2 and 5) that pass the rule, as search does for a name; the
+     * recover list's time, size and type filters come here too.
+     */
+    public void filterFiles(Predicate<FileBean> rule) {
+        searchResults.clear();
+        for (FileBean file : allFileBeans) {
+            // 只考虑文件条目
+            if ((file.getItemType() == 2 || file.getItemType() == 5) && rule.test(file)) {
+                searchResults.add(file);
+            }
+        }
+
+        // 更新适配器显示搜索结果
+        if (fileManagerAdapter != null) {
+            fileManagerAdapter.setNewInstance(searchResults);
+            fileManagerAdapter.notifyDataSetChanged();
+        } else if (imageOrVideoAdapter != null) {
+            imageOrVideoAdapter.setNewInstance(searchResults);
+            imageOrVideoAdapter.notifyDataSetChanged();
+        }
+        showEmptyView(searchResults);
     }
 
     public void selectAll(boolean selected) {

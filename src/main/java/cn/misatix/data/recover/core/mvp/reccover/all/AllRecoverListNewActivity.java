@@ -43,7 +43,9 @@ import cn.tortavan.zipfiles.CollapsingToolbarHelper;
 import cn.tortavan.zipfiles.FileOperateDialog;
 import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.FileSuffixes;
+import cn.tortavan.zipfiles.FileNameUtils;
 import cn.tortavan.zipfiles.FilterItem;
+import cn.tortavan.zipfiles.FilterOptions;
 import cn.tortavan.zipfiles.IndicatorBinder;
 import cn.tortavan.zipfiles.ListUtils;
 import cn.tortavan.zipfiles.PagerAdapterBinder;
@@ -180,6 +182,11 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public int sortOrder = -1; // -1默认，0从大到小，1从小到大，2从新到旧，3从旧到新
     public boolean sortAscending = true;
     public String sourceFilterName = "全部";
+    // The time, size and type filters: a time range, a size row's id and a type row's text.
+    public long filterStartTime = 0L;
+    public long filterEndTime = Long.MAX_VALUE;
+    public int sizeFilterId = 2021061;
+    public String typeFilterName = "全部";
 
     public List<FilterItem> dateItems = new ArrayList<>();
     public List<FilterItem> timeItems = new ArrayList<>();
@@ -510,6 +517,10 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
         sortOrder = -1;
         sourceFilterName = "全部";
+        filterStartTime = 0L;
+        filterEndTime = Long.MAX_VALUE;
+        sizeFilterId = 2021061;
+        typeFilterName = "全部";
 
         onlyOneSelectPopup = null;
         onlyOneSelectPopup2 = null;
@@ -1057,6 +1068,140 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         }
     }
 
+    /**
+     * The time popup: a preset keeps the files changed within 7 days, a month or a year (or all);
+     * a custom range keeps those changed from its start day to its end day.
+     */
+    public final void showTimeFilterPopup() {
+        if (timeSelectPopup == null) {
+            timeSelectPopup = new FilteNewTimeSelectDatepicker(this, new FilteNewTimeSelectDatepicker.FilterTimeListener() {
+                @Override
+                public void dismiss() {
+                }
+
+                @Override
+                public void refresh(int type) {
+                    long day = 24L * 60 * 60 * 1000;
+                    long days = type == 2022002 ? 7 : type == 2022003 ? 30 : type == 2022004 ? 365 : 0;
+                    filterStartTime = days == 0 ? 0L : System.currentTimeMillis() - days * day;
+                    filterEndTime = Long.MAX_VALUE;
+                    applyFilters();
+                }
+
+                @Override
+                public void onTimeRangeSelected(long startTime, long endTime) {
+                    filterStartTime = startTime;
+                    filterEndTime = endTime;
+                    applyFilters();
+                }
+            });
+        }
+        timeSelectPopup.setPopupGravity(80);
+        timeSelectPopup.showPopupWindow(filterLayout);
+    }
+
+    /**
+     * The size or the type popup, with the rows FilterOptions gives the current tab (the "all"
+     * and document tabs share the document rows).
+     */
+    public final void showOnlyOneFilterPopup(boolean size) {
+        if ((size ? onlyOneSelectPopup2 : onlyOneSelectPopup3) == null) {
+            List<FilterItem> sizes = new ArrayList<>();
+            List<FilterItem> types = new ArrayList<>();
+            List<FilterItem> sorts = new ArrayList<>();
+            if (curPage == 1) {
+                FilterOptions.populateArchiveFilters(sourceType, dateItems, timeItems, sizes, types, sorts);
+            } else if (curPage == 2) {
+                FilterOptions.populateImageFilters(sourceType, dateItems, timeItems, sizes, types, sorts);
+            } else if (curPage == 3) {
+                FilterOptions.populateVideoFilters(sourceType, dateItems, timeItems, sizes, types, sorts);
+            } else if (curPage == 4) {
+                FilterOptions.populateAudioFilters(sourceType, dateItems, timeItems, sizes, types, sorts);
+            } else {
+                FilterOptions.populateDocumentFilters(sourceType, dateItems, timeItems, sizes, types, sorts);
+            }
+            List<FilterItem> rows = size ? sizeItems : typeItems;
+            rows.clear();
+            rows.addAll(size ? sizes : types);
+            FilteOnlyOneSelectDatepicker popup = new FilteOnlyOneSelectDatepicker(this, rows,
+                    new FilteOnlyOneSelectDatepicker.OnlyOneSelectListener() {
+                @Override
+                public void onItemSelected(FilterItem bean, int position) {
+                    if (size) {
+                        sizeFilterId = bean.getFilterId();
+                        sizeFilterTextView.setText(bean.getText());
+                    } else {
+                        typeFilterName = bean.getText();
+                        typeFilterTextView.setText(bean.getText());
+                    }
+                    applyFilters();
+                }
+
+                @Override
+                public void dismiss() {
+                }
+            });
+            if (size) {
+                onlyOneSelectPopup2 = popup;
+            } else {
+                onlyOneSelectPopup3 = popup;
+            }
+        }
+        FilteOnlyOneSelectDatepicker popup = size ? onlyOneSelectPopup2 : onlyOneSelectPopup3;
+        popup.setPopupGravity(80);
+        popup.showPopupWindow(filterLayout);
+    }
+
+    public final void applyFilters() {
+        getCurFileFragment().filterFiles(bean -> bean.getUpdataTime() >= filterStartTime
+                && bean.getUpdataTime() <= filterEndTime && isInSize(bean.getSize(), sizeFilterId)
+                && isOfType(FileNameUtils.getExtension(bean.getPath()).toUpperCase(), typeFilterName));
+    }
+
+    /**
+     * The size rows' ids of FilterOptions, each a range in bytes; "全部" (2021061) keeps all.
+     */
+    public static boolean isInSize(long size, int sizeId) {
+        long kb = 1024L;
+        long mb = 1024L * kb;
+        switch (sizeId) {
+            case 2021062: return size < 10 * kb;
+            case 2021063: return size >= 10 * kb && size < 100 * kb;
+            case 2021064: return size >= 100 * kb && size < mb;
+            case 2021065: return size >= mb;
+            case 2021066: return size < mb;
+            case 2021067: return size >= mb && size < 5 * mb;
+            case 2021068: return size >= 5 * mb && size < 10 * mb;
+            case 2021069: return size >= 10 * mb;
+            case 2021070: return size < 3 * mb;
+            case 2021071: return size >= 3 * mb && size < 10 * mb;
+            case 2021072: return size < 5 * mb;
+            case 2021073: return size >= 5 * mb && size < 20 * mb;
+            case 2021074: return size >= 20 * mb;
+            default: return true;
+        }
+    }
+
+    /**
+     * A type row names a suffix (Word and Excel stand for DOC and XLS, with their X forms);
+     * "其他" keeps what no other row of the list names. The picture tab's "过滤-" rows leave files
+     * out: only 过滤-动图 (GIF) can be told from the file itself, the others keep every file.
+     */
+    public final boolean isOfType(String suffix, String name) {
+        if ("其他".equals(name)) {
+            for (FilterItem item : typeItems) {
+                if (!"全部".equals(item.getText()) && !"其他".equals(item.getText()) && isOfType(suffix, item.getText())) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if ("全部".equals(name) || name.startsWith("过滤-")) {
+            return !("过滤-动图".equals(name) && "GIF".equals(suffix));
+        }
+        return suffix.startsWith("Word".equals(name) ? "DOC" : "Excel".equals(name) ? "XLS" : name);
+    }
+
     @Override
     public void removePaths(List<String> paths) {
         List<FileSelectBean> allData = scanViewModel.getFileList();
@@ -1284,6 +1429,12 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 return;
             }
             showSortPopup();
+        } else if (v.getId() == R.id.tv_filter) {
+            filterLayout.setVisibility(filterLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        } else if (v.getId() == R.id.ll_time_filter) {
+            showTimeFilterPopup();
+        } else if (v.getId() == R.id.ll_size_filter || v.getId() == R.id.ll_type_filter) {
+            showOnlyOneFilterPopup(v.getId() == R.id.ll_size_filter);
         } else if (v.getId() == R.id.tv_allselec) {
             if (ListUtils.isEmpty(fileAdapter.getData())) {
                 showToast("暂无数据");

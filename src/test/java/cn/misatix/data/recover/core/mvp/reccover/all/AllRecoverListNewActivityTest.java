@@ -3,6 +3,7 @@ package cn.misatix.data.recover.core.mvp.reccover.all;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,11 +29,14 @@ import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RecoverFilePresenter;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.UserInfoStore;
+import cn.misatix.data.recover.core.mvp.ui.datepicker.FilteOnlyOneSelectDatepicker;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -152,6 +158,75 @@ public class AllRecoverListNewActivityTest {
         assertTrue(restored.exists());
         assertTrue(activity.saveSuccessDialog.isShowing());
         assertTrue(shows(activity.saveSuccessDialog.getWindow().getDecorView(), "成功恢复1个文件"));
+    }
+
+    /** Taps the row with this text in a filter popup (its list laid out by hand). */
+    private static void choose(FilteOnlyOneSelectDatepicker popup, String text) throws Exception {
+        RecyclerView list = popup.getContentView().findViewById(R.id.lv_main);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        Thread.sleep(310); // the rows' double-tap guard counts real time
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(R.id.tv_file_info)).getText().toString())) {
+                row.findViewById(R.id.fl_pic).performClick();
+                return;
+            }
+        }
+        fail("no row " + text);
+    }
+
+    private static void tap(AllRecoverListNewActivity activity, int id) throws Exception {
+        Thread.sleep(310);
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> shown(AllFileNewFrament page) {
+        List<String> paths = new ArrayList<>();
+        for (FileBean bean : page.imageOrVideoAdapter != null ? page.imageOrVideoAdapter.getData() : page.fileManagerAdapter.getData()) {
+            paths.add(bean.getPath());
+        }
+        Collections.sort(paths);
+        return paths;
+    }
+
+    /** On the video tab the filter bar's time, size and type popups each narrow the list, together. */
+    @Test
+    public void filtersNarrowTheList() throws Exception {
+        File dir = video.getParentFile();
+        File old = new File(dir, "old.mp4");
+        File big = new File(dir, "big.mp4");
+        File mov = new File(dir, "small.mov");
+        Files.write(old.toPath(), new byte[]{1});
+        Files.write(mov.toPath(), new byte[]{1});
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(6L << 20);
+        }
+        old.setLastModified(System.currentTimeMillis() - 400L * 24 * 60 * 60 * 1000);
+        AllRecoverListNewActivity activity = scan();
+        activity.viewPager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        AllFileNewFrament videos = (AllFileNewFrament) activity.fragmentList.get(3);
+        assertEquals(4, shown(videos).size());
+
+        tap(activity, R.id.tv_filter);
+        assertEquals(View.VISIBLE, activity.filterLayout.getVisibility());
+        tap(activity, R.id.ll_time_filter);
+        activity.timeSelectPopup.getContentView().findViewById(R.id.rl_time_filter_7days).performClick();
+        assertEquals(Arrays.asList(big.getPath(), video.getPath(), mov.getPath()), shown(videos));
+
+        tap(activity, R.id.ll_size_filter);
+        choose(activity.onlyOneSelectPopup2, "5M以内");
+        assertEquals(Arrays.asList(video.getPath(), mov.getPath()), shown(videos));
+
+        tap(activity, R.id.ll_type_filter);
+        choose(activity.onlyOneSelectPopup3, "MOV");
+        assertEquals(Collections.singletonList(mov.getPath()), shown(videos));
+        for (File f : new File[]{old, big, mov}) {
+            f.delete();
+        }
     }
 
     private static boolean shows(View view, String text) {
