@@ -109,7 +109,11 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
      * must be present or the contains call fails.
      */
     public void initData() {
-        selectBeans = ((AllRecoverListNewActivity) getActivity()).getSelectedFiles();
+        // The zip picker's WeChat/QQ/Baidu pages (ZipScanAllFileFragment) host these tabs too, with
+        // the files of their own scan.
+        selectBeans = getActivity() instanceof AllRecoverListNewActivity
+                ? ((AllRecoverListNewActivity) getActivity()).getSelectedFiles()
+                : ((ZipScanAllFileFragment) getParentFragment()).fileScanViewModel.getFileList();
         formats = (List<String>) getArguments().getSerializable(KEY_FORMAT);
         List<FileBean> list = new ArrayList<>();
 
@@ -216,7 +220,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
             // 长按进入编辑模式
             fileManagerAdapter.setOnItemLongClickListener((adapter, view, position) -> {
                 if (!fileManagerAdapter.isEditMode()) {
-                    recoverActivity.enterEditMode();
+                    enterEditMode();
                 }
                 return false;
             });
@@ -239,7 +243,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
             // 长按进入编辑模式
             imageOrVideoAdapter.setOnItemLongClickListener((adapter, view, position) -> {
                 if (!imageOrVideoAdapter.isEditMode()) {
-                    recoverActivity.enterEditMode();
+                    enterEditMode();
                 }
                 return false;
             });
@@ -265,7 +269,23 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
     }
 
     public final void onFileClick(FileBean fileBean) {
-        recoverActivity.onFileSelectChanged(fileBean);
+        if (recoverActivity != null) {
+            recoverActivity.onFileSelectChanged(fileBean);
+        } else {
+            // The zip picker keeps the paths to zip.
+            ((SelectFileZipV2Activity) getActivity()).onFileSelectChanged(fileBean.getPath(), fileBean.isSelect());
+        }
+    }
+
+    /**
+     * The recover list puts all its tabs in edit mode; under the zip picker only this tab is.
+     */
+    public final void enterEditMode() {
+        if (recoverActivity != null) {
+            recoverActivity.enterEditMode();
+        } else {
+            setEditMode(true);
+        }
     }
 
     @Override
@@ -471,7 +491,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
             }
             isAllSelected = imageOrVideoAdapter.isAllSelected();
         }
-        recoverActivity.refreshData();
+        notifyActivityChanged();
     }
 
     /**
@@ -657,7 +677,9 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
 
     // 通知Activity刷新选择状态
     public final void notifyActivityChanged() {
-        recoverActivity.refreshData();
+        if (recoverActivity != null) {
+            recoverActivity.refreshData();
+        }
     }
 
     public void notifyDataChanged() {
@@ -690,7 +712,9 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
     @Override
     public void initView(View view) {
         super.initView(view);
-        recoverActivity = (AllRecoverListNewActivity) getActivity();
+        if (getActivity() instanceof AllRecoverListNewActivity) {
+            recoverActivity = (AllRecoverListNewActivity) getActivity();
+        }
         recyclerView = view.findViewById(R.id.recycler_view);
         emptyLayout = view.findViewById(R.id.ll_empty);
         loadingLayout = view.findViewById(R.id.ll_loading);
@@ -891,7 +915,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
         } else {
             selectedPaths.add(fileBean.getPath());
         }
-        recoverActivity.onFileSelectChanged(fileBean);
-        recoverActivity.refreshData();
+        onFileClick(fileBean);
+        notifyActivityChanged();
     }
 }

@@ -109,15 +109,11 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
     }
 
     @Override
-    public void initEventAndData() {
-        // Arguments must be read before initView runs initViewModel, because the scan uses
-        // fileType, childFileType and listPath.
-        readArguments();
-    }
-
-    @Override
     public void initView(View view) {
         super.initView(view);
+        // Arguments must be read before initViewModel, because the scan uses fileType,
+        // childFileType and listPath.
+        readArguments();
         fileRecyclerView = view.findViewById(R.id.rv_file);
         mainLayout = view.findViewById(R.id.rl_main);
         magicIndicator = view.findViewById(R.id.magic_indicator);
@@ -366,8 +362,9 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         tabFragments.add(AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.VIDEO), 42));
         tabFragments.add(AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.AUDIO), 31));
         tabFragments.add(AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.DOCUMENT), 43));
-        // Uses the parent fragment manager for the pager's child fragments.
-        PagerAdapterBinder.bind(viewPager, tabFragments, getParentFragmentManager());
+        // The pages are this fragment's children: the picker's three scan pages each have a pager
+        // with the same id, whose pages the activity's fragment manager would mix up.
+        PagerAdapterBinder.bind(viewPager, tabFragments, getChildFragmentManager());
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setScrollPivotX(0.5f);
         commonNavigator.setAdapter(new TabNavigatorAdapter(getActivity(), viewPager, tabTitles));

@@ -14,10 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 import cn.misatix.file.manager.ui.fragment.ZipScanFileFragment;
+import cn.tortavan.zipfiles.AppContextHolder;
+import cn.tortavan.zipfiles.FileScanKeys;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The zip picker: a document checked on the documents tab goes to the zip confirm screen.
+ * The zip picker: a document checked on the documents tab, or on the WeChat page, goes to the zip
+ * confirm screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -65,5 +70,47 @@ public class SelectFileZipV2ActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComfirZipActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("[\"" + report.getPath() + "\"]", next.getStringExtra(ComfirZipActivity.KEY_ZIP_PATH));
+    }
+
+    /**
+     * The WeChat page scans the WeChat folders the settings give (not the whole storage), lists
+     * what it finds on its tabs, and a file checked there goes to the zip confirm screen.
+     */
+    @Test
+    public void fileCheckedOnTheWeChatPageReachesTheZipScreen() throws Exception {
+        File storage = Environment.getExternalStorageDirectory();
+        File wx = new File(storage, "tencent/MicroMsg/Download/notes.pdf");
+        File elsewhere = new File(storage, "Documents/other.pdf");
+        for (File f : new File[]{wx, elsewhere}) {
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppContextHolder.application = null;
+        SpUtils.putPref(FileScanKeys.SCAN_FILE_PATH,
+                "{\"wx_file\":{\"scan_all\":[\"" + wx.getParentFile().getParent() + "\"]}}");
+
+        SelectFileZipV2Activity activity = Robolectric.buildActivity(SelectFileZipV2Activity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.rb_wx).performClick();
+        for (int i = 0; i < 10 && activity.wxFragment.isScanning; i++) {
+            settle();
+        }
+        settle();
+        assertTrue(activity.currentFragment == activity.wxFragment);
+
+        AllFileNewFrament all = (AllFileNewFrament) activity.wxFragment.tabFragments.get(0);
+        List<FileBean> listed = all.fileManagerAdapter.getData();
+        assertEquals(1, listed.size());
+        assertEquals(wx.getPath(), listed.get(0).getPath());
+        all.fileManagerAdapter.getOnItemLongClickListener().onItemLongClick(all.fileManagerAdapter, all.recyclerView, 0);
+        all.fileManagerAdapter.getOnItemClickListener().onItemClick(all.fileManagerAdapter, all.recyclerView, 0);
+        assertEquals(Collections.singletonList(wx.getPath()), activity.selectedPaths);
+
+        activity.findViewById(R.id.ll_recover).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComfirZipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("[\"" + wx.getPath() + "\"]", next.getStringExtra(ComfirZipActivity.KEY_ZIP_PATH));
     }
 }
