@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -26,8 +26,13 @@ public class ZipScanPresenter extends BasePresenter3<ZipScanContract.ZipScanView
             }
         }
         addSubscription(Observable.<List<FileBean>>create(emitter -> {
+                    List<String> root = Collections.singletonList(Environment.getExternalStorageDirectory().getPath());
                     List<FileBean> list = new ArrayList<>();
-                    collectFiles(Environment.getExternalStorageDirectory(), suffixes, list);
+                    for (FileBean bean : sourceOfJump == 3 ? FileScanner.scanAudio(root) : FileScanner.scanDocuments(root)) {
+                        if (suffixes.contains(FileNameUtils.getExtension(bean.getName()).toLowerCase())) {
+                            list.add(bean);
+                        }
+                    }
                     emitter.onNext(list);
                     emitter.onComplete();
                 })
@@ -40,17 +45,4 @@ public class ZipScanPresenter extends BasePresenter3<ZipScanContract.ZipScanView
                 }));
     }
 
-    private void collectFiles(File dir, List<String> suffixes, List<FileBean> list) {
-        File[] files = dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
-            if (file.isDirectory()) {
-                collectFiles(file, suffixes, list);
-            } else if (suffixes.contains(FileNameUtils.getExtension(file.getName()).toLowerCase())) {
-                list.add(FileBeanFactory.fromFile(file));
-            }
-        }
-    }
 }

@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,13 @@ public class SelectFileZipV2ActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A fresh install, set up on the main thread as the app's start does it. */
+    @Before
+    public void setUp() {
+        AppContextHolder.application = null;
+        AppContextHolder.getApplication();
     }
 
     @Test
@@ -87,7 +95,6 @@ public class SelectFileZipV2ActivityTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppContextHolder.application = null;
         SpUtils.putPref(FileScanKeys.SCAN_FILE_PATH,
                 "{\"wx_file\":{\"scan_all\":[\"" + wx.getParentFile().getParent() + "\"]}}");
 
