@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,14 +55,7 @@ public class ImageOrVideoPresenter extends BasePresenter3<BasePresenter2> {
     private void runFileJob(List<String> paths, String targetFolder, boolean copy) {
         mView.showLoadingDialog();
         addSubscription(Observable.<List<String>>create(emitter -> {
-                    List<String> newPaths = new ArrayList<>();
-                    for (String path : paths) {
-                        String newPath = targetFolder + File.separator + new File(path).getName();
-                        if (copy ? FileUtils2.copyFile(path, newPath) : FileUtils2.moveDir(path, newPath)) {
-                            newPaths.add(newPath);
-                        }
-                    }
-                    emitter.onNext(newPaths);
+                    emitter.onNext(copy ? FileOpPresenter.copyAll(paths, targetFolder) : FileOpPresenter.moveAll(paths, targetFolder));
                     emitter.onComplete();
                 })
                 .compose(SchedulerTransformers.ioToMain())

@@ -27,7 +27,7 @@ public interface UnzipPageContract {
         void registerReadWritePermission(View view);
     }
 
-    interface UnzipView extends BasePresenter2 {
+    interface UnzipView extends FileOpPresenter.OpView {
 
         void showFileList(List<FileBean> list);
 
@@ -41,11 +41,5 @@ public interface UnzipPageContract {
         void showRegisteReadWritePermissionSucc(View view);
 
         void showRegisteReadWritePermissionErro(View view);
-
-        void showDelFile();
-
-        void showMoveFiles(List<String> destPathList);
-
-        void showCopyFiles(List<String> destPathList);
     }
 }

@@ -17,9 +17,10 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * Presenter of the unzip tab. A finished unzip (UnzipListUpdataEvent) reloads the list.
+ * Presenter of the unzip tab (copy, move and delete are FileOpPresenter's). A finished unzip
+ * (UnzipListUpdataEvent) reloads the list.
  */
-public class UnzipPagePresenter extends BasePresenter3<UnzipPageContract.UnzipView> implements UnzipPageContract.Presenter {
+public class UnzipPagePresenter extends FileOpPresenter<UnzipPageContract.UnzipView> implements UnzipPageContract.Presenter {
 
     @Override
     public void attachView(UnzipPageContract.UnzipView view) {
@@ -75,75 +76,6 @@ public class UnzipPagePresenter extends BasePresenter3<UnzipPageContract.UnzipVi
         bundle.putString(ZipPreviewActivity.KEY_UNZIP_CLASSNAME, unzipClassName);
         intent.putExtras(bundle);
         view.getViewContext().startActivity(intent);
-    }
-
-    @Override
-    public void copyFiles(List<String> paths, String target) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<List<String>>create(emitter -> {
-                    List<String> newPaths = new ArrayList<>();
-                    for (String path : paths) {
-                        String newPath = target + File.separator + new File(path).getName();
-                        FileUtils2.copyFile(path, newPath);
-                        newPaths.add(newPath);
-                    }
-                    emitter.onNext(newPaths);
-                    emitter.onComplete();
-                })
-                .compose(SchedulerTransformers.ioToMain())
-                .subscribeWith(new ResultObserver<List<String>>(view) {
-                    @Override
-                    public void onNext(List<String> newPaths) {
-                        view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(R.string.copy_success));
-                        view.showCopyFiles(newPaths);
-                    }
-                }));
-    }
-
-    @Override
-    public void moveFiles(List<String> paths, String target) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<List<String>>create(emitter -> {
-                    List<String> newPaths = new ArrayList<>();
-                    for (String path : paths) {
-                        String newPath = target + File.separator + new File(path).getName();
-                        FileUtils2.moveDir(path, newPath);
-                        newPaths.add(newPath);
-                    }
-                    emitter.onNext(newPaths);
-                    emitter.onComplete();
-                })
-                .compose(SchedulerTransformers.ioToMain())
-                .subscribeWith(new ResultObserver<List<String>>(view) {
-                    @Override
-                    public void onNext(List<String> newPaths) {
-                        view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(R.string.move_success));
-                        view.showMoveFiles(newPaths);
-                    }
-                }));
-    }
-
-    @Override
-    public void deleteFiles(List<String> paths) {
-        view.showLoadingDialog();
-        addSubscription(Observable.<Boolean>create(emitter -> {
-                    for (String path : paths) {
-                        FileUtils2.deletePath(path);
-                    }
-                    emitter.onNext(true);
-                    emitter.onComplete();
-                })
-                .compose(SchedulerTransformers.ioToMain())
-                .subscribeWith(new ResultObserver<Boolean>(view) {
-                    @Override
-                    public void onNext(Boolean done) {
-                        view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(R.string.del_success));
-                        view.showDelFile();
-                    }
-                }));
     }
 
     @Override
