@@ -9,14 +9,12 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.LoginBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.UserDetailBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.CommonListBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.UserFeedbackListBean;
-import cn.tortavan.zipfiles.server.ApiStandIn;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,23 +29,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ApiServiceTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = ApiStandIn.start(0);
-        System.setProperty("api.base_url", server.baseUrl());
-        RetrofitManager.instance = null;
-        ApiClient.instance = null;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("api.base_url");
-        RetrofitManager.instance = null;
-        ApiClient.instance = null;
-    }
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule();
 
     @Test
     public void startCallsAndFeedbackReachTheServer() {
@@ -82,7 +65,7 @@ public class ApiServiceTest {
 
     @Test
     public void serverDownEndsInOnError() {
-        server.stop();
+        api.server.stop();
         ApiService.getSoftUpdate().test().awaitDone(20, TimeUnit.SECONDS)
                 .assertNoValues()
                 .assertError(IOException.class);

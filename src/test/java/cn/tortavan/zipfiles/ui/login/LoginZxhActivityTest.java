@@ -9,17 +9,13 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.CheckBox;
 
-import cn.tortavan.zipfiles.ApiClient;
+import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.RetrofitManager;
-import cn.tortavan.zipfiles.UserInfoStore;
-import cn.tortavan.zipfiles.server.ApiStandIn;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,25 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = Application.class)
 public class LoginZxhActivityTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(0);
-        System.setProperty("api.base_url", server.baseUrl());
-        RetrofitManager.instance = null;
-        ApiClient.instance = null;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        // The user's details outlive the test where the app context is held statically.
-        UserInfoStore.prefs().edit().clear().commit();
-        System.clearProperty("api.base_url");
-        RetrofitManager.instance = null;
-        ApiClient.instance = null;
-    }
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule();
 
     @Test
     public void accountLoginSignsInWithoutVip() throws Exception {

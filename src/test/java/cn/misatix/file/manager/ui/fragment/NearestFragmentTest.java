@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
+import cn.tortavan.zipfiles.MediaStoreRows;
 import cn.tortavan.zipfiles.R;
 
 import java.io.File;
@@ -37,63 +32,23 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class NearestFragmentTest {
 
-    /** The device's media store: it knows the files in PATHS, newest first. */
-    public static class MediaStore extends ContentProvider {
-        static final List<String> PATHS = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            for (String path : PATHS) {
-                cursor.addRow(new Object[]{path});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void listsRecentFilesOfTheKnownKinds() throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "Documents");
         dir.mkdirs();
         long noon = 1767268800000L; // 2026-01-01 12:00 UTC; each next file an hour older
         String[] names = {"notes.txt", "photos.zip", "data.bin"};
+        List<Object[]> rows = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             File file = new File(dir, names[i]);
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(1);
             }
             file.setLastModified(noon - i * 3600_000L);
-            MediaStore.PATHS.add(file.getPath());
+            rows.add(new Object[]{file.getPath()});
         }
-        MediaStore.PATHS.add(new File(dir, "gone.pdf").getPath());
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "media";
-        Robolectric.buildContentProvider(MediaStore.class).create(info);
+        rows.add(new Object[]{new File(dir, "gone.pdf").getPath()});
+        MediaStoreRows.install(new String[]{"_data"}, rows);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneFragmentActivity.class)
                 .putExtras(OneFragmentActivity.createArguments("", NearestFragment.getInstance(), R.color.white));

@@ -18,22 +18,18 @@ import android.widget.CheckBox;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonStaticLoadWebviewActivity;
-import cn.tortavan.zipfiles.ApiClient;
+import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.RetrofitManager;
 import cn.tortavan.zipfiles.SpUtils;
-import cn.tortavan.zipfiles.UserInfoStore;
-import cn.tortavan.zipfiles.server.ApiStandIn;
 import cn.tortavan.zipfiles.ui.login.LoginZxhActivity;
 import cn.tortavan.zipfiles.ui.main.activity.MyPageZxhActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,25 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = Application.class)
 public class MyPageZxhFragmentTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(0);
-        System.setProperty("api.base_url", server.baseUrl());
-        RetrofitManager.instance = null;
-        ApiClient.instance = null;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        // The user's details outlive the test where the app context is held statically.
-        UserInfoStore.prefs().edit().clear().commit();
-        System.clearProperty("api.base_url");
-        RetrofitManager.instance = null;
-        ApiClient.instance = null;
-    }
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule();
 
     private static MyPageZxhFragment openMyPage() {
         MyPageZxhActivity activity = Robolectric.buildActivity(MyPageZxhActivity.class).setup().get();
@@ -150,7 +129,7 @@ public class MyPageZxhFragmentTest {
         click(page, R.id.ll_item_help);
         Intent help = shadowOf(page.getActivity()).getNextStartedActivity();
         CommonStaticLoadWebviewActivity helpPage = Robolectric.buildActivity(CommonStaticLoadWebviewActivity.class, help).setup().get();
-        assertEquals(server.baseUrl() + "index/help/helpList", shadowOf(helpPage.webView).getLastLoadedUrl());
+        assertEquals(api.server.baseUrl() + "index/help/helpList", shadowOf(helpPage.webView).getLastLoadedUrl());
     }
 
     /** The view with this id in a window on screen (the share sheet is a popup window of its own). */

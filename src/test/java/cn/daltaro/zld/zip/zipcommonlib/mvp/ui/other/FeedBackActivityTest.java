@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.LoginBean;
-import cn.tortavan.zipfiles.ApiClient;
+import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.ApiService;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.RetrofitManager;
-import cn.tortavan.zipfiles.UserInfoStore;
-import cn.tortavan.zipfiles.server.ApiStandIn;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,29 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = Application.class)
 public class FeedBackActivityTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule();
 
     @Before
-    public void signIn() throws Exception {
-        server = ApiStandIn.start(0);
-        System.setProperty("api.base_url", server.baseUrl());
-        RetrofitManager.instance = null;
-        ApiClient.instance = null;
-        // The sign-in the login popup makes with the audit account.
-        String openId = ApiService.checkLoginAudit("reviewer", "review123").blockingFirst().getData().getopenid();
-        LoginBean login = ApiService.loginByThirdParty("2", "小码", "男", "", "渝北", "重庆", openId, "u").blockingFirst().getData();
-        UserInfoStore.putValue("token", login.getToken());
-        UserInfoStore.putValue("user_id", login.getUser_id());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        // The user's details outlive the test where the app context is held statically.
-        UserInfoStore.prefs().edit().clear().commit();
-        System.clearProperty("api.base_url");
-        RetrofitManager.instance = null;
-        ApiClient.instance = null;
+    public void signIn() {
+        api.signIn();
     }
 
     @Test

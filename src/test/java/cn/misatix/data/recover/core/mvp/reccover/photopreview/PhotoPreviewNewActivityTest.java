@@ -15,9 +15,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
-import cn.tortavan.zipfiles.BasePresenter;
+import cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivityTest.HostActivity;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.UserInfoStore;
@@ -41,17 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PhotoPreviewNewActivityTest {
-
-    public static class HostActivity extends BaseActivity<BasePresenter> {
-        @Override
-        public int getLayoutId() {
-            return android.R.layout.simple_list_item_1;
-        }
-
-        @Override
-        public void inject() {
-        }
-    }
 
     private File picture;
     private File restored;

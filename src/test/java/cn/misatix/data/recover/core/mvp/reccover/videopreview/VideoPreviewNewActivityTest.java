@@ -11,9 +11,8 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
-import cn.tortavan.zipfiles.BasePresenter;
+import cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivityTest.HostActivity;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.UserInfoStore;
@@ -39,17 +38,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class VideoPreviewNewActivityTest {
-
-    public static class HostActivity extends BaseActivity<BasePresenter> {
-        @Override
-        public int getLayoutId() {
-            return android.R.layout.simple_list_item_1;
-        }
-
-        @Override
-        public void inject() {
-        }
-    }
 
     /** FileProvider keeps its roots in a static map: an earlier test's storage was another temp folder. */
     @Before
