@@ -4,8 +4,10 @@ import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
+import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.FileUtils2;
+import cn.tortavan.zipfiles.LoginDialogUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,9 +32,13 @@ public class SearchFilePresenter extends BasePresenter3<SearchFileContract.Searc
     }
 
     /**
-     * 导出到【手机存储/Documents/文件中心】，音频到【手机存储/Music/文件中心】
+     * 导出到【手机存储/Documents/文件中心】，音频到【手机存储/Music/文件中心】；非会员弹出开通会员的提示
      */
     public void recoverFiles(List<FileSelectBean> checkedFiles, int recoverType) {
+        if (!AppConfig2.isVip()) {
+            LoginDialogUtil.showVipDialog(view.getViewContext(), "文件恢复是会员功能，开通会员可无限制使用", "文件恢复");
+            return;
+        }
         int count = 0;
         for (FileSelectBean bean : checkedFiles) {
             File file = bean.getFile();

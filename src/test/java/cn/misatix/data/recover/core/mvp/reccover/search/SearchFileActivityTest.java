@@ -1,6 +1,7 @@
 package cn.misatix.data.recover.core.mvp.reccover.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.tortavan.zipfiles.R;
 
 import java.io.File;
 import java.time.Duration;
@@ -23,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Typing part of a name lists the files whose name holds it and no others; clearing the query
- * empties and hides the list.
+ * empties and hides the list. Recovering from the list is for members.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -71,5 +75,24 @@ public class SearchFileActivityTest {
         type(activity, "");
         assertEquals(0, activity.searchAdapter.getData().size());
         assertEquals(View.GONE, activity.recyclerView.getVisibility());
+    }
+
+    /** Opened from recovery (type 0): a non-member is offered membership and nothing is written. */
+    @Test
+    public void recoverRefusesNonMember() throws Exception {
+        ArrayList<FileSelectBean> all = new ArrayList<>();
+        all.add(bean("Music/lost_song.mp3"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchFileActivity.class)
+                .putParcelableArrayListExtra(SearchFileActivity.KEY_ALL_LIST, all)
+                .putExtra(SearchFileActivity.KEY_TYPE, 0);
+        SearchFileActivity activity = Robolectric.buildActivity(SearchFileActivity.class, intent).setup().get();
+        type(activity, "lost");
+        activity.recyclerView.getChildAt(0).findViewById(R.id.ck_select).performClick();
+        activity.findViewById(R.id.ll_search_recover).performClick();
+        ((BaseHitDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
+
+        assertEquals("文件恢复是会员功能，开通会员可无限制使用",
+                ((BaseHitDialog) ShadowDialog.getLatestDialog()).contentView.getText().toString());
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "文件中心/lost_song.mp3").exists());
     }
 }
