@@ -67,8 +67,8 @@ public class CheckFragmentPresenter extends BasePresenter3<CompressContract.Comp
     }
 
     /**
-     * Copies the first track of the given kind into an MP4 container; reversed, the samples are
-     * written last to first.
+     * Copies every track into an MP4 container, one track after another (the file must hold a
+     * track of the given kind); reversed, each track's samples are written last to first.
      */
     public static String remux(String path, String target, String kind, int width, int height, boolean reverse) throws Exception {
         MediaExtractor extractor = new MediaExtractor();
@@ -83,34 +83,41 @@ public class CheckFragmentPresenter extends BasePresenter3<CompressContract.Comp
         if (track < 0) {
             throw new IllegalArgumentException("no " + kind + " track: " + path);
         }
-        MediaFormat format = extractor.getTrackFormat(track);
-        if (width > 0 && height > 0) {
-            format.setInteger(MediaFormat.KEY_WIDTH, width);
-            format.setInteger(MediaFormat.KEY_HEIGHT, height);
-        }
-        extractor.selectTrack(track);
         MediaMuxer muxer = new MediaMuxer(target, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        int out = muxer.addTrack(format);
+        int[] outs = new int[extractor.getTrackCount()];
+        for (int t = 0; t < outs.length; t++) {
+            MediaFormat format = extractor.getTrackFormat(t);
+            if (t == track && width > 0 && height > 0) {
+                format.setInteger(MediaFormat.KEY_WIDTH, width);
+                format.setInteger(MediaFormat.KEY_HEIGHT, height);
+            }
+            outs[t] = muxer.addTrack(format);
+        }
         muxer.start();
-        java.util.List<byte[]> samples = new java.util.ArrayList<>();
-        java.util.List<Long> times = new java.util.ArrayList<>();
         ByteBuffer buffer = ByteBuffer.allocate(1 << 20);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        int size;
-        while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
-            byte[] sample = new byte[size];
-            buffer.position(0);
-            buffer.limit(size);
-            buffer.get(sample);
-            buffer.clear();
-            samples.add(sample);
-            times.add(extractor.getSampleTime());
-            extractor.advance();
-        }
-        for (int i = 0; i < samples.size(); i++) {
-            int k = reverse ? samples.size() - 1 - i : i;
-            info.set(0, samples.get(k).length, times.get(i), MediaCodec.BUFFER_FLAG_KEY_FRAME);
-            muxer.writeSampleData(out, ByteBuffer.wrap(samples.get(k)), info);
+        for (int t = 0; t < outs.length; t++) {
+            extractor.selectTrack(t);
+            extractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+            java.util.List<byte[]> samples = new java.util.ArrayList<>();
+            java.util.List<Long> times = new java.util.ArrayList<>();
+            int size;
+            while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
+                byte[] sample = new byte[size];
+                buffer.position(0);
+                buffer.limit(size);
+                buffer.get(sample);
+                buffer.clear();
+                samples.add(sample);
+                times.add(extractor.getSampleTime());
+                extractor.advance();
+            }
+            for (int i = 0; i < samples.size(); i++) {
+                int k = reverse ? samples.size() - 1 - i : i;
+                info.set(0, samples.get(k).length, times.get(i), MediaCodec.BUFFER_FLAG_KEY_FRAME);
+                muxer.writeSampleData(outs[t], ByteBuffer.wrap(samples.get(k)), info);
+            }
+            extractor.unselectTrack(t);
         }
         muxer.stop();
         muxer.release();

@@ -5,8 +5,8 @@ import java.io.File;
 import io.reactivex.Observable;
 
 /**
- * Presenter of the video compression screen. The video track is written through the platform's
- * MediaExtractor and MediaMuxer with the chosen size on its output format (CheckFragmentPresenter.remux);
+ * Presenter of the video compression screen. Every track is written through the platform's
+ * MediaExtractor and MediaMuxer, the chosen size on the video's output format (CheckFragmentPresenter.remux);
  * the screen takes onError2 as done and onComplete as failed.
  */
 public class VideoCompressPresenter extends BasePresenter3<CallbackHolder.ProgressView> {

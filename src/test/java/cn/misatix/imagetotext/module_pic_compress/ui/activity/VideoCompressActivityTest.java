@@ -1,17 +1,16 @@
 package cn.misatix.imagetotext.module_pic_compress.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaFormat;
+import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest;
 import cn.misatix.data.recover.core.mvp.reccover.videopreview.VideoPreviewNewActivityTest;
 import cn.tortavan.zipfiles.AppContextHolder;
-import cn.tortavan.zipfiles.PicToolTests;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ZipPathConfig;
@@ -32,7 +31,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * Video compression as a non-member uses it: one free run in the day, written through the
  * platform's extractor and muxer (Robolectric's shadows pass the samples through, so the file is
- * written but not re-encoded smaller), then the membership prompt once the free run is used.
+ * written but not re-encoded smaller) with its picture and its sound, then the membership prompt
+ * once the free run is used.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,6 +49,9 @@ public class VideoCompressActivityTest {
         Files.write(video.toPath(), samples);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
                 MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), samples);
+        byte[] sound = new byte[1024];
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2), sound);
         SpUtils.putPref("free_compress_video_time", 86400);
         SpUtils.putPref("free_compress_video_num", 1);
         try {
@@ -57,10 +60,11 @@ public class VideoCompressActivityTest {
             screen.findViewById(R.id.mStartCompressTv).performClick();
             ((BaseHitDialog) ShadowDialog.getLatestDialog()).confirmView.performClick();
 
-            File out = PicToolTests.awaitFile(new File(ZipPathConfig.OUTPUT_DIR), "视频压缩");
-            assertTrue(out.length() > 0);
             // the output folder is shared with other tests: the run is done once it is counted
             ComfirUnzipActivityTest.waitFor(() -> SpUtils.getPref("local_compress_video_num", 0).equals(1));
+            // the shadow muxer writes the samples as they come: the picture's, then the sound's
+            File out = new File(ZipPathConfig.OUTPUT_DIR, ((TextView) screen.findViewById(R.id.tv_name)).getText() + ".mp4");
+            assertEquals(samples.length + sound.length, out.length());
 
             screen.findViewById(R.id.mStartCompressTv).performClick();
             assertEquals("免费个数已用完，开通会员可无限制使用",
