@@ -178,7 +178,7 @@ public class MainCheckPresenter extends BasePresenter3<MainPageContract.MainPage
     }
 
     public final void requestReadWritePermission(View v) {
-        addSubscription(helper.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
+        addSubscription(helper.requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(SchedulerTransformers.ioMainObservableTransformer())
                 .subscribeWith(new ResultObserver<PermissionResult2>(mView) {

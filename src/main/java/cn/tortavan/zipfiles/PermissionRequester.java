@@ -53,6 +53,15 @@ public class PermissionRequester {
         }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
+    /**
+     * One result for all the permissions: granted when each is, a rationale when any asks for one.
+     */
+    public static Observable<PermissionResult2> requestEachCombined(String... permissions) {
+        return requestEach(permissions).reduce(new PermissionResult2(String.join(", ", permissions), true, false),
+                (all, p) -> new PermissionResult2(all.name, all.granted && p.granted, all.shouldShowRationale || p.shouldShowRationale))
+                .toObservable();
+    }
+
     public static Observable<PermissionResult2> requestPermissions(String... permissions) {
         return requestEach(permissions);
     }

@@ -103,7 +103,10 @@ public class StartTest {
         }
     }
 
-    /** J3: a tool on the home tab opens its screen once storage may be read (Wi-Fi import). */
+    /**
+     * J3: a tool on the home tab opens its screen once storage may be read (Wi-Fi import; the zip
+     * tool, which asks for read and write and, on this Android, the Android/data folder).
+     */
     @Test
     public void homeToolOpensItsScreen() throws Exception {
         Activity main = agreeAndReachMain();
@@ -111,6 +114,15 @@ public class StartTest {
         main.findViewById(id("ll_container_wifi")).performClick();
         Intent next = waitForStart(main);
         assertEquals("cn.misatix.file.manager.ui.activity.WifiImportActivity", next.getComponent().getClassName());
+
+        app.getContentResolver().takePersistableUriPermission(Uri.parse(
+                "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Thread.sleep(350); // the home tab ignores a tap within 300 ms of the last one
+        main.findViewById(id("ll_container_fg_zip")).performClick();
+        assertEquals("cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity", waitForStart(main).getComponent().getClassName());
+        Thread.sleep(100);
+        idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** J1: consent refused, nothing of the libraries set up, and the exit dialog closes the app. */
