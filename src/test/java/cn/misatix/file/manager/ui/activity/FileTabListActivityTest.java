@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.MediaStoreRows;
+import cn.tortavan.zipfiles.MusicSuffixes;
 import cn.tortavan.zipfiles.R;
 
 import java.io.File;
@@ -24,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J5 by category: the documents entry opens the category tabs; the first tab lists the documents
- * the media store knows.
+ * the media store knows. The archives' first tab lists an archive once that both the media store
+ * and the scan of the download folder find.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,5 +51,22 @@ public class FileTabListActivityTest {
         FileManagerActivityTest.until(() -> !activity.navLocked);
         assertEquals(1, activity.getCurrentFragment().fileList.size());
         assertEquals("plan.docx", activity.getCurrentFragment().fileList.get(0).getName());
+    }
+
+    @Test
+    public void archivesTabListsEachArchiveOnce() throws Exception {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        File zip = new File(MusicSuffixes.DOWNLOAD_DIRS[0], "once.zip");
+        zip.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(zip)) {
+            out.write(new byte[]{'P', 'K', 5, 6});
+        }
+        MediaStoreRows.install(new String[]{"_data"}, Collections.singletonList(new Object[]{zip.getPath()}));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileTabListActivity.class)
+                .putExtras(FileTabListActivity.createBundle(1, false));
+        FileTabListActivity activity = Robolectric.buildActivity(FileTabListActivity.class, intent).setup().get();
+        FileManagerActivityTest.until(() -> !activity.navLocked);
+        assertEquals(1, activity.getCurrentFragment().fileList.stream().filter(b -> "once.zip".equals(b.getName())).count());
     }
 }

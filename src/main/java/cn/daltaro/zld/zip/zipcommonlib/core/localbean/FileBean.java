@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.File;
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A file or folder in a list: what it is (fileType, fileFormat), where (path, file), how big and
@@ -132,5 +133,19 @@ public class FileBean implements MultiItemEntity, Serializable {
 
     public void setHolderType(int holderType) {
         this.holderType = holderType;
+    }
+
+    /**
+     * Two beans of the same path are the same file (lists drop repeats and find a file by it); a
+     * bean without a path (a date header) is only itself.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof FileBean && path != null && path.equals(((FileBean) o).path);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(path);
     }
 }

@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A picture opened from a list (FileOpener) is previewed with the pictures beside it.
+ * A picture opened from a list (FileOpener) is previewed with the pictures beside it, at its own
+ * place among them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -36,7 +37,8 @@ public class ImagePreviewActivityTest {
         Files.write(new File(dir, "a.jpg").toPath(), new byte[]{1});
         Files.write(new File(dir, "b.png").toPath(), new byte[]{2});
         Files.write(new File(dir, "notes.txt").toPath(), new byte[]{3});
-        FileBean picture = FileBeanFactory.listFileBeans(dir.getPath(), false).get(0);
+        FileBean picture = FileBeanFactory.listFileBeans(dir.getPath(), false).get(1);
+        assertEquals("b.png", picture.getName());
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FileOpener.openImage(host, picture, 111);
@@ -48,5 +50,7 @@ public class ImagePreviewActivityTest {
         }
         assertEquals(2, preview.fileList.size());
         assertEquals(2, preview.viewPager.getAdapter().getCount());
+        assertEquals(1, preview.viewPager.getCurrentItem());
+        assertEquals("2/2", preview.numText.getText().toString());
     }
 }
