@@ -58,6 +58,7 @@ import cn.tortavan.zipfiles.StoragePermissionUtils;
 import cn.tortavan.zipfiles.ToastUtils;
 import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
 import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
+import cn.misatix.file.manager.ui.fragment.AllFileFrament;
 import cn.misatix.file.manager.widget.FileManagerOpView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,6 +66,7 @@ import com.xw.repo.XEditText;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -821,21 +823,29 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
             @Override
             public void onSortByType() {
                 sortPopup.setSelectedIndex(1);
+                Collections.sort(currentFiles, AllFileFrament::compareByPath);
+                fileAdapter.setList(currentFiles);
             }
 
             @Override
             public void onSortByName() {
                 sortPopup.setSelectedIndex(2);
+                Collections.sort(currentFiles, AllFileFrament::compareByName);
+                fileAdapter.setList(currentFiles);
             }
 
             @Override
             public void onSortBySize() {
                 sortPopup.setSelectedIndex(3);
+                Collections.sort(currentFiles, AllFileFrament::compareBySizeDesc);
+                fileAdapter.setList(currentFiles);
             }
 
             @Override
             public void onSortByTime() {
                 sortPopup.setSelectedIndex(4);
+                Collections.sort(currentFiles, AllFileFrament::compareByTimeDesc);
+                fileAdapter.setList(currentFiles);
             }
         });
         sortPopup.showPopupWindow(navLayout);

@@ -11,11 +11,13 @@ import android.os.Environment;
 import android.os.Looper;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J4 phone storage: the file manager opened on a folder lists it; copy and delete run through its
- * presenter, rename through its dialog, which refuses an empty name and one that exists.
+ * presenter, rename through its dialog, which refuses an empty name and one that exists; the sort
+ * popup orders the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,6 +75,18 @@ public class FileManagerActivityTest {
         until(() -> !names().contains("c.txt"));
         assertFalse(new File(root, "c.txt").exists());
         assertTrue(new File(root, "sub/a.txt").isFile());
+    }
+
+    @Test
+    public void sortBySizePutsTheLargestFirst() throws Exception {
+        Files.write(new File(root, "big.txt").toPath(), new byte[100_000]);
+        activity.navigateTo(root.getPath());
+        until(() -> activity.currentFiles.size() == 4);
+        activity.findViewById(R.id.iv_nav_more).performClick();
+        activity.navMorePopup.findViewById(R.id.ll_menu_sort).performClick();
+        ClickCallback.lastClickTime = 0; // the popups drop a tap within 300 ms of the last one
+        activity.sortPopup.findViewById(R.id.ll_menu_new_size).performClick();
+        assertEquals("big.txt", activity.fileAdapter.getData().get(0).getName());
     }
 
     private void rename(String name, String typed) {
