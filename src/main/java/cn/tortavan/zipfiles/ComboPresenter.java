@@ -66,7 +66,7 @@ public class ComboPresenter extends BasePresenter3<ComboContract.View> {
      * After the pay app returns: the last order's state from the server.
      */
     public void checkPayResult() {
-        queryOrder(orderSn);
+        view.refreshOrderDetail();
     }
 
     public void queryOrder(String orderSn) {

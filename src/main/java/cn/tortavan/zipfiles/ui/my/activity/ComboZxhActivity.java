@@ -637,6 +637,8 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
     public void onResume() {
         super.onResume();
         onResumeRefresh();
+        // Back from the WeChat app: the confirm that checks the order with the server
+        onDialogConfirm(0);
     }
 
     @Override

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.pay.H5PayConfirmActivity;
 import cn.tortavan.zipfiles.ApiStandInRule;
@@ -25,11 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Buying VIP: the plans come from the server stand-in, an order is made and handed to the H5 pay
  * page, whose order check finds it unpaid and leaves the user without VIP; only the test's own
- * setPaid makes the check find it paid and the user VIP.
+ * setPaid makes the check find it paid and the user VIP. A WeChat app order is checked when the
+ * page comes back from WeChat, with the same outcomes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,6 +71,36 @@ public class ComboZxhActivityTest {
         controller.pause().resume();
         await(() -> confirm.paid);
         await(AppConfig2::isVip);
+    }
+
+    @Test
+    public void wechatAppOrderIsCheckedOnReturn() throws Exception {
+        ActivityController<ComboZxhActivity> controller = Robolectric.buildActivity(ComboZxhActivity.class).setup();
+        ComboZxhActivity combo = controller.get();
+        shadowOf(combo.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"));
+        await(() -> combo.vipAdapter.getItemCount() == 2);
+
+        payWithWechat(combo);
+        controller.pause().resume();
+        await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppConfig2.isVip());
+        assertEquals("未获得会员", combo.tvDate.getText().toString());
+
+        payWithWechat(combo);
+        api.server.setPaid(combo.orderSn);
+        controller.pause().resume();
+        await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> combo.ivVip.getVisibility() == View.VISIBLE);
+        assertTrue(AppConfig2.isVip());
+    }
+
+    /** The pay button, then the WeChat app channel ("1"), until the server has made the order. */
+    private static void payWithWechat(ComboZxhActivity combo) throws InterruptedException {
+        String last = combo.orderSn;
+        Thread.sleep(310); // the page and the popup ignore a tap within 300 ms of the last one
+        combo.findViewById(R.id.ll_container_pay).performClick();
+        combo.payPopup.findViewById(R.id.ll_wetchat).performClick();
+        await(() -> combo.orderSn != null && !combo.orderSn.equals(last));
     }
 
     private static void idle(long millis) throws InterruptedException {
