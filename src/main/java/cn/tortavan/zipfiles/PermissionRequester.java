@@ -2,6 +2,7 @@ package cn.tortavan.zipfiles;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,7 +58,7 @@ public class PermissionRequester {
      * One result for all the permissions: granted when each is, a rationale when any asks for one.
      */
     public static Observable<PermissionResult2> requestEachCombined(String... permissions) {
-        return requestEach(permissions).reduce(new PermissionResult2(String.join(", ", permissions), true, false),
+        return requestEach(permissions).reduce(new PermissionResult2(TextUtils.join(", ", permissions), true, false),
                 (all, p) -> new PermissionResult2(all.name, all.granted && p.granted, all.shouldShowRationale || p.shouldShowRationale))
                 .toObservable();
     }
