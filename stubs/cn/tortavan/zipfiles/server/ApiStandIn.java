@@ -8,6 +8,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,18 +22,26 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's server (the paths of cn.tortavan.zipfiles.ApiEndpoints), on loopback
- * only, and the app's web pages under /index/. Config list, scan paths, help list, soft update,
- * goods and users come from a data file;
- * feedback is kept and listed back. Sign-in never grants VIP, orders stay unpaid (only
- * setPaid, called by a test, pays one and makes its buyer VIP), and the ad calls answer with no ads.
+ * only, the app's web pages under /index/ and the banner images under /images/. Config list, scan
+ * paths, help list, soft update, goods, users, banners and pages come from a data file; a value
+ * there that starts with "/" (a link or image of the config list or the banners) is a path on this
+ * server and is answered as its full address. Feedback is kept and listed back. Sign-in never
+ * grants VIP, orders stay unpaid (only setPaid, called by a test, pays one and makes its buyer VIP
+ * up to the end of the plan bought), and the ad timing calls answer with none.
  *
  * Start: mvn -q -B -o exec:java -Dexec.mainClass=cn.tortavan.zipfiles.server.ApiStandIn
  * [-Dexec.args="port data-file"]; the port defaults to the one in api.properties' base_url.
@@ -48,6 +60,8 @@ public class ApiStandIn {
 
     private final Map<String, String> buyers = new HashMap<>();
 
+    private final Map<String, String> goods = new HashMap<>();
+
     private final Set<String> unread = new HashSet<>();
 
     private final AtomicInteger ids = new AtomicInteger(20000);
@@ -57,6 +71,7 @@ public class ApiStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
         server.createContext("/index/", this::page);
+        server.createContext("/images/", this::image);
     }
 
     public static ApiStandIn start(int port) throws IOException {
@@ -81,7 +96,9 @@ public class ApiStandIn {
     }
 
     /**
-     * A test's own call: marks an order as paid and its buyer as VIP.
+     * A test's own call: marks an order as paid and its buyer as VIP until the end of the plan
+     * bought: its vip_months from the payment (or from the end of a membership still running);
+     * 0 months is for life, an end in the year 3000 or later as the app reads it.
      */
     public synchronized void setPaid(String orderSn) {
         synchronized (orders) {
@@ -90,16 +107,65 @@ public class ApiStandIn {
         JsonObject buyer = data.getAsJsonObject("users").getAsJsonObject(buyers.getOrDefault(orderSn, ""));
         if (buyer != null) {
             buyer.addProperty("is_vip", 1);
+            for (JsonElement plan : data.getAsJsonObject("goods_list").getAsJsonArray("goods_price_array")) {
+                if (plan.getAsJsonObject().get("goods_id").getAsString().equals(goods.get(orderSn))) {
+                    int months = plan.getAsJsonObject().get("vip_months").getAsInt();
+                    long from = Math.max(buyer.get("vip_end_time").getAsLong(), System.currentTimeMillis() / 1000);
+                    buyer.addProperty("vip_end_time", months == 0 ? ZonedDateTime.of(3001, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC).toEpochSecond()
+                            : ZonedDateTime.ofInstant(Instant.ofEpochSecond(from), ZoneId.systemDefault()).plusMonths(months).toEpochSecond());
+                }
+            }
         }
     }
 
     /**
-     * The app's web pages (help, agreements): a plain page that names the path asked for.
+     * The app's web pages: the help list from the data's help_list, and a plain page for each of
+     * the data's pages (agreements, share, customer service).
      */
     private void page(HttpExchange exchange) throws IOException {
-        byte[] bytes = ("<html><body><h1>" + exchange.getRequestURI().getPath() + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        String path = exchange.getRequestURI().getPath().substring("/index/".length());
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>");
+        JsonObject page = data.getAsJsonObject("pages").getAsJsonObject(path);
+        if (path.equals("help/helpList")) {
+            html.append("<h1>帮助中心</h1>");
+            for (JsonElement item : data.getAsJsonArray("help_list")) {
+                html.append("<h3>").append(item.getAsJsonObject().get("title").getAsString()).append("</h3><p>")
+                        .append(item.getAsJsonObject().get("content").getAsString()).append("</p>");
+            }
+        } else if (page != null) {
+            html.append("<h1>").append(page.get("title").getAsString()).append("</h1><p>").append(page.get("content").getAsString()).append("</p>");
+        } else {
+            send(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
+        send(exchange, 200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The banner images of the data's images (name: colour): a plain placeholder, one solid
+     * circle on white.
+     */
+    private void image(HttpExchange exchange) throws IOException {
+        JsonElement colour = data.getAsJsonObject("images").get(exchange.getRequestURI().getPath().substring("/images/".length()));
+        if (colour == null) {
+            send(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
+        BufferedImage image = new BufferedImage(690, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 690, 200);
+        g.setColor(Color.decode(colour.getAsString()));
+        g.fillOval(265, 20, 160, 160);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        send(exchange, 200, "image/png", png.toByteArray());
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -121,12 +187,24 @@ public class ApiStandIn {
         synchronized (this) {
             answer = answer(path.substring(path.lastIndexOf('/') + 1), params);
         }
-        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        send(exchange, answer == null ? 404 : 200, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The data's entries with their values under the keys given that are paths on this server
+     * ("/...") made full addresses on it.
+     */
+    private JsonArray onThisServer(JsonArray entries, String... keys) {
+        JsonArray answer = entries.deepCopy();
+        for (JsonElement entry : answer) {
+            for (String key : keys) {
+                String value = entry.getAsJsonObject().get(key).getAsString();
+                if (value.startsWith("/")) {
+                    entry.getAsJsonObject().addProperty(key, baseUrl() + value.substring(1));
+                }
+            }
         }
+        return answer;
     }
 
     private JsonElement answer(String call, Map<String, String> params) {
@@ -134,7 +212,7 @@ public class ApiStandIn {
         JsonObject users = data.getAsJsonObject("users");
         switch (call) {
             case "getCommonList":
-                return ok(data.get("common_list"));
+                return ok(onThisServer(data.getAsJsonArray("common_list"), "config_value"));
             case "getScanFilePath":
                 return ok(data.get("scan_file_path"));
             case "getHelpList":
@@ -158,7 +236,10 @@ public class ApiStandIn {
             case "addUserAppNum1":
                 // The praise reward answers the user as stored: it grants nothing.
                 return users.has(userId) ? ok(users.get(userId)) : fail("用户不存在");
-            case "getAds":
+            case "getAds": {
+                JsonArray ads = data.getAsJsonObject("ads").getAsJsonArray(params.getOrDefault("position", ""));
+                return ok(ads == null ? new JsonArray() : onThisServer(ads, "pic_url", "jump_url"));
+            }
             case "getAdTimePeriods":
             case "getUserAccountNums":
             case "getPurchaseHistory":
@@ -215,6 +296,7 @@ public class ApiStandIn {
                     orders.put(orderSn, 1);
                 }
                 buyers.put(orderSn, userId);
+                goods.put(orderSn, params.getOrDefault("goods_id", ""));
                 JsonObject order = new JsonObject();
                 order.addProperty("order_sn", orderSn);
                 order.addProperty("url", "");

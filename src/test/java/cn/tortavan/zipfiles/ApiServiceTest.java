@@ -37,9 +37,9 @@ public class ApiServiceTest {
         List<CommonListBean> config = ApiService.getCommonList().blockingFirst().getData();
         assertEquals("jieya_maxsize", config.get(2).getConfig_key());
         assertEquals("200", config.get(2).getConfig_value());
-        assertEquals("DCIM", ApiService.getScanFilePath().blockingFirst().getData().getImg().getScan_all().get(0));
+        assertEquals("/DCIM", ApiService.getScanFilePath().blockingFirst().getData().getImg().getScan_all().get(0));
         assertTrue(ApiService.getAdTimePeriodConfig().blockingFirst().getData().isEmpty());
-        assertEquals("{\"customer_service\":\"service@127.0.0.1\"}",
+        assertEquals("{\"customer_service\":\"1,4\"}",
                 ApiService.getServiceConfig("customer_service").blockingFirst().getData().toString());
 
         assertEquals(1, ApiService.postFeedback("qq 12345", "打不开压缩包").blockingFirst().getStatus());

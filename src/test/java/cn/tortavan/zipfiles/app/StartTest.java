@@ -14,12 +14,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.WebviewActivity;
 import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.FileScanKeys;
@@ -88,7 +91,7 @@ public class StartTest {
         server(true);
         Activity main = agreeAndReachMain();
         // the start's config calls reached the server: its scan paths are stored
-        assertEquals("DCIM", FileScanKeys.getValue("img", "scan_all").get(0));
+        assertEquals("/DCIM", FileScanKeys.getValue("img", "scan_all").get(0));
         screenshot(main, "1-home");
         String[] tabs = {"ll_tab_unzip", "ll_tab_zip", "ll_tab_my", "ll_tab_home"};
         ViewGroup tabBar = main.findViewById(id("ll_container_tab"));
@@ -111,6 +114,25 @@ public class StartTest {
         main.findViewById(id("ll_container_wifi")).performClick();
         Intent next = waitForStart(main);
         assertEquals("cn.misatix.file.manager.ui.activity.WifiImportActivity", next.getComponent().getClassName());
+    }
+
+    /** J3: the home banner shows the server's first ad (a web link), loaded by the app's image loader; a tap opens its page. */
+    @Test
+    public void homeBannerShowsAndOpensItsPage() throws Exception {
+        server(true);
+        Activity main = agreeAndReachMain();
+        ImageView image = (ImageView) ((ViewGroup) main.findViewById(id("banner"))).getChildAt(0);
+        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(0xFF2F80ED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        image.performClick();
+        Intent next = waitForStart(main);
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, next).setup().get();
+        assertEquals(server.baseUrl() + "index/help/helpList", shadowOf(page.webView).getLastLoadedUrl());
     }
 
     /** J1: consent refused, nothing of the libraries set up, and the exit dialog closes the app. */
@@ -143,7 +165,8 @@ public class StartTest {
         assertTrue(imported.exists());
     }
 
-    private Activity agreeAndReachMain() throws Exception {
+    /** The launcher answered with consent, up to the main screen. */
+    public static Activity agreeAndReachMain() throws Exception {
         Activity welcome = startLauncher();
         click(ShadowDialog.getLatestDialog(), "同意");
         Intent next = waitForStart(welcome);
@@ -154,7 +177,8 @@ public class StartTest {
     }
 
     /** The activity that the manifest names for MAIN / LAUNCHER, started as the home screen starts it. */
-    private Activity startLauncher() throws ClassNotFoundException {
+    private static Activity startLauncher() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         assertNotNull("the manifest names no launcher", info);

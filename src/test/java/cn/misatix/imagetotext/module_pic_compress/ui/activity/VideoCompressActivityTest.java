@@ -10,38 +10,44 @@ import android.media.MediaFormat;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest;
 import cn.misatix.data.recover.core.mvp.reccover.videopreview.VideoPreviewNewActivityTest;
+import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.PicToolTests;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ZipPathConfig;
+import cn.tortavan.zipfiles.app.StartTest;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Video compression as a non-member uses it: one free run in the day, written through the
- * platform's extractor and muxer (Robolectric's shadows pass the samples through, so the file is
- * written but not re-encoded smaller), then the membership prompt once the free run is used.
+ * Video compression as a non-member uses it after the app's start: the free runs in the day that
+ * the server's config grants (one), written through the platform's extractor and muxer
+ * (Robolectric's shadows pass the samples through, so the file is written but not re-encoded
+ * smaller), then the membership prompt once the free run is used.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoCompressActivityTest {
 
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule();
+
     @Test
-    public void freeRunIsWrittenAndCounted() throws Exception {
+    public void freeRunIsWrittenAndTheServersQuotaRefusesTheNext() throws Exception {
         VideoPreviewNewActivityTest.forgetFileProviderRoots();
         AppContextHolder.application = null; // a fresh install: no prefs of earlier tests
+        StartTest.agreeAndReachMain();
         Application app = RuntimeEnvironment.getApplication();
         File video = new File(app.getCacheDir(), "v.mp4");
         byte[] samples = new byte[4096];
@@ -49,8 +55,6 @@ public class VideoCompressActivityTest {
         Files.write(video.toPath(), samples);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
                 MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), samples);
-        SpUtils.putPref("free_compress_video_time", 86400);
-        SpUtils.putPref("free_compress_video_num", 1);
         try {
             VideoCompressActivity screen = Robolectric.buildActivity(VideoCompressActivity.class,
                     new Intent(app, VideoCompressActivity.class).putExtras(VideoCompressActivity.createArguments(video.getPath()))).setup().get();

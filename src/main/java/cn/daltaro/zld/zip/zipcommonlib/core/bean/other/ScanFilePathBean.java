@@ -23,6 +23,8 @@ public class ScanFilePathBean {
 
     private PathsBean baidu_file;
 
+    private PathsBean kuake_file;
+
     public PathsBean getImg() {
         return img;
     }
