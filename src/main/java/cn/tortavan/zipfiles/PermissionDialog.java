@@ -108,8 +108,7 @@ public class PermissionDialog {
 
     public final void highlightKeyword(TextView textView) {
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        // The layout text must contain the keyword. If it does not, start is -1 and setSpan
-        // rejects the range.
+        // The layout's text holds the keyword (layout_android_r_permission).
         String allText = textView.getText().toString();
         sb.append(allText);
         int start = allText.indexOf("使用此文件夹");

@@ -113,6 +113,34 @@ public class StartTest {
         assertEquals("cn.misatix.file.manager.ui.activity.WifiImportActivity", next.getComponent().getClassName());
     }
 
+    /** Without the Android/data folder grant a home entry explains it; granted from there, the entry opens its screen. */
+    @Test
+    public void homeEntryAsksForAndroidDataFolder() throws Exception {
+        Activity main = agreeAndReachMain();
+        Dialog before = ShadowDialog.getLatestDialog();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(id("ll_container_download")).performClick();
+        Dialog dialog = waitForDialog(before);
+        assertTrue(((TextView) dialog.findViewById(id("tv_dialog_content"))).getText().toString().contains("使用此文件夹"));
+        click(dialog, "确定");
+        Intent picker = waitForStart(main);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        Intent folder = new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata"))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, folder);
+        Intent next = waitForStart(main);
+        assertEquals("cn.misatix.file.manager.ui.activity.FileListActivity", next.getComponent().getClassName());
+    }
+
+    /** The my page shows the version that the manifest gives. */
+    @Test
+    public void myPageShowsVersion() throws Exception {
+        Activity main = agreeAndReachMain();
+        main.findViewById(id("ll_tab_my")).performClick();
+        idle();
+        assertEquals("版本号 v4.6.0", ((TextView) main.findViewById(id("tv_version"))).getText().toString());
+    }
+
     /** J1: consent refused, nothing of the libraries set up, and the exit dialog closes the app. */
     @Test
     public void refusedConsentInitialisesNothingAndExits() throws Exception {
@@ -176,6 +204,19 @@ public class StartTest {
             Thread.sleep(50);
         }
         throw new AssertionError(activity.getClass().getSimpleName() + " started no activity");
+    }
+
+    /** Runs the main looper as waitForStart does until a dialog other than before shows. */
+    private static Dialog waitForDialog(Dialog before) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != before && dialog.isShowing()) {
+                return dialog;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog showed");
     }
 
     private static void idle() {
