@@ -158,6 +158,8 @@ public class StartTest {
     public void viewIntentLandsInImport() throws Exception {
         server(false);
         Activity main = agreeAndReachMain();
+        // the scan paths come from the app's own copy (assets/scanfilepath.txt)
+        assertEquals("DCIM", FileScanKeys.getValue("img", "scan_all").get(0));
         File sent = new File(app.getCacheDir(), "sent.zip");
         try (OutputStream out = new FileOutputStream(sent)) {
             out.write(new byte[]{'P', 'K', 5, 6});
