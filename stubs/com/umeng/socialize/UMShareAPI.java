@@ -13,6 +13,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
+    /** Share SDK 7.1.0 and later have it: Umeng common looks for this field by name and otherwise toasts that the share SDK is too old. */
+    private static boolean isZyb;
+
     public static UMShareAPI get(Context context) {
         return INSTANCE;
     }
