@@ -193,7 +193,7 @@ public class StartTest {
         server(false);
         Activity main = agreeAndReachMain();
         // the scan paths come from the app's own copy (assets/scanfilepath.txt)
-        assertEquals("DCIM", FileScanKeys.getValue("img", "scan_all").get(0));
+        assertEquals("/DCIM", FileScanKeys.getValue("img", "scan_all").get(0));
         File sent = new File(app.getCacheDir(), "sent.zip");
         try (OutputStream out = new FileOutputStream(sent)) {
             out.write(new byte[]{'P', 'K', 5, 6});
