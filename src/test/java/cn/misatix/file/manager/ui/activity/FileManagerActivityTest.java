@@ -61,7 +61,7 @@ public class FileManagerActivityTest {
         assertEquals(List.of("a.txt", "b.txt", "sub"), names());
 
         activity.presenter.copyFiles(List.of(new File(root, "a.txt").getPath()), new File(root, "sub").getPath());
-        until(() -> new File(root, "sub/a.txt").isFile());
+        until(() -> activity.getString(R.string.copy_success).equals(ShadowToast.getTextOfLatestToast()));
 
         rename("a.txt", " ");
         assertEquals(activity.getString(R.string.toast_edit_empty), ShadowToast.getTextOfLatestToast());
