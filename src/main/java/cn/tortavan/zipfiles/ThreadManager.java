@@ -1,18 +1,21 @@
 package cn.tortavan.zipfiles;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Background executors: one pool for file IO, one for CPU work.
+ * Executors: one pool for file IO, and the main thread (in order) for the work that touches views.
  */
 public class ThreadManager {
 
     private static ThreadManager instance;
 
     private final ExecutorService ioExecutor = Executors.newCachedThreadPool();
-    private final ExecutorService cpuExecutor =
-            Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()));
+    private final Executor cpuExecutor = new Handler(Looper.getMainLooper())::post;
 
     public static synchronized ThreadManager getInstance() {
         if (instance == null) {
@@ -25,7 +28,7 @@ public class ThreadManager {
         return ioExecutor;
     }
 
-    public ExecutorService getCpuExecutor() {
+    public Executor getCpuExecutor() {
         return cpuExecutor;
     }
 }

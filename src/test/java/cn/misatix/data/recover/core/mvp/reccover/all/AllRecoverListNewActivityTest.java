@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -29,9 +31,11 @@ import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RecoverFilePresenter;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.UserInfoStore;
+import cn.misatix.data.recover.core.mvp.reccover.photopreview.PhotoPreviewNewActivity;
 import cn.misatix.data.recover.core.mvp.ui.datepicker.FilteOnlyOneSelectDatepicker;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -158,6 +162,24 @@ public class AllRecoverListNewActivityTest {
         assertTrue(restored.exists());
         assertTrue(activity.saveSuccessDialog.isShowing());
         assertTrue(shows(activity.saveSuccessDialog.getWindow().getDecorView(), "成功恢复1个文件"));
+    }
+
+    /** J28: a picture tapped on its tab opens in the preview, which shows it. */
+    @Test
+    public void pictureOpensInThePreviewAndShows() throws Exception {
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AllRecoverListNewActivity activity = scan();
+        AllFileNewFrament pictures = (AllFileNewFrament) activity.fragmentList.get(2);
+        pictures.imageOrVideoAdapter.getOnItemClickListener().onItemClick(pictures.imageOrVideoAdapter, pictures.recyclerView, 0);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        PhotoPreviewNewActivity preview = Robolectric.buildActivity(PhotoPreviewNewActivity.class, intent).setup().get();
+        for (int i = 0; i < 40 && !(preview.ivImage.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(120, ((BitmapDrawable) preview.ivImage.getDrawable()).getBitmap().getWidth());
     }
 
     /** Taps the row with this text in a filter popup (its list laid out by hand). */
