@@ -15,11 +15,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.misatix.data.recover.core.mvp.reccover.all.AllFileNewFrament;
+import cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivity;
 import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.FileScanKeys;
@@ -41,6 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -111,6 +115,25 @@ public class StartTest {
         main.findViewById(id("ll_container_wifi")).performClick();
         Intent next = waitForStart(main);
         assertEquals("cn.misatix.file.manager.ui.activity.WifiImportActivity", next.getComponent().getClassName());
+    }
+
+    /** 微信 on the home tab lists a file in the WeChat folder that the server's scan paths name (under the storage root). */
+    @Test
+    public void weChatListsAFileInItsFolder() throws Exception {
+        server(true);
+        Activity main = agreeAndReachMain();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File file = new File(Environment.getExternalStorageDirectory(), FileScanKeys.getValue("wx_file", "scan_all").get(0) + "/notes.pdf");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        // the user has given the Android/data folder access that the app entries ask for
+        app.getContentResolver().takePersistableUriPermission(Uri.parse(
+                "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        main.findViewById(id("ll_container_wechat")).performClick();
+        AllRecoverListNewActivity list = Robolectric.buildActivity(AllRecoverListNewActivity.class, waitForStart(main)).setup().get();
+        list.scanViewModel.scanThread.join();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(file.getPath(), ((AllFileNewFrament) list.fragmentList.get(0)).allFileBeans.get(0).getPath());
     }
 
     /** J1: consent refused, nothing of the libraries set up, and the exit dialog closes the app. */

@@ -1,6 +1,7 @@
 package cn.misatix.data.recover.core.recover.viewmodel;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -105,7 +106,8 @@ public class FileScanViewModel extends ViewModel {
         List<String> paths = new ArrayList<>(scanPaths);
         scanThread = new Thread(() -> {
             for (String path : paths) {
-                scanDir(new File(path));
+                // 服务器下发的扫描路径相对于存储根目录，绝对路径保持不变
+                scanDir(Environment.getExternalStorageDirectory().toPath().resolve(path).toFile());
             }
             scanning = false;
             showResult = true;
