@@ -33,6 +33,12 @@ public class ImageOrVideoPresenter extends BasePresenter3<BasePresenter2> {
                     public void onNext(List<FileBean> files) {
                         mView.dismissLoadingDialog();
                         ((ImageOrVideoContract.FilesView) mView).onFilesLoaded(files);
+                        // The zip picker's tabs take the rows one by one.
+                        if (mView instanceof ImageOrVideoContract.IView) {
+                            for (FileBean file : files) {
+                                ((ImageOrVideoContract.IView) mView).onFileAdded(file);
+                            }
+                        }
                     }
 
                     @Override

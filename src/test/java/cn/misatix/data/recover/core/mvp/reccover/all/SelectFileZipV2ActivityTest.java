@@ -16,11 +16,13 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 import cn.misatix.file.manager.ui.fragment.ZipScanFileFragment;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.FileScanKeys;
+import cn.tortavan.zipfiles.MediaStoreRows;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -51,6 +53,23 @@ public class SelectFileZipV2ActivityTest {
     public void setUp() {
         AppContextHolder.application = null;
         AppContextHolder.getApplication();
+    }
+
+    /** J16: the picker opens on its pictures page, which lists the pictures that the media store knows. */
+    @Test
+    public void picturesPageListsAPicture() throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/p1.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[]{1});
+        MediaStoreRows.install(new String[]{"_data", "bucket_display_name", "mime_type", "_size", "date_added"},
+                Collections.singletonList(new Object[]{photo.getPath(), "DCIM", "image/jpeg", 1L, 1767268800L}));
+
+        SelectFileZipV2Activity activity = Robolectric.buildActivity(SelectFileZipV2Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the page loads 200 ms after it starts
+        settle();
+        assertTrue(activity.currentFragment == activity.picFragment);
+        List<FileBean> rows = activity.picFragment.adapter.getData();
+        assertEquals(photo.getPath(), rows.get(rows.size() - 1).getPath());
     }
 
     @Test
@@ -96,7 +115,7 @@ public class SelectFileZipV2ActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SpUtils.putPref(FileScanKeys.SCAN_FILE_PATH,
-                "{\"wx_file\":{\"scan_all\":[\"" + wx.getParentFile().getParent() + "\"]}}");
+                "{\"wx_file\":{\"scan_all\":[\"tencent/MicroMsg\"]}}"); // as the server gives them: under the storage root
 
         SelectFileZipV2Activity activity = Robolectric.buildActivity(SelectFileZipV2Activity.class).setup().get();
         settle();
