@@ -462,11 +462,11 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
         // name.
         InputStream inputStream = mView.getViewContext().getContentResolver().openInputStream(uri);
         // The target name defaults to the last segment of the URI path, which for content URIs is
-        // often an opaque id; it is replaced by the resolved file's name only when that file
-        // exists and its name has an extension, so extension-less names fall back to the URI
-        // segment.
+        // often an opaque id; it is replaced by the resolved file's name (for a content URI the
+        // display name the provider gives) when that name has an extension, so extension-less
+        // names fall back to the URI segment.
         String path = FilePaths.getImportDirPath() + "/" + FileNameUtils.getFileName(uri.getPath());
-        if (file.exists() && file.getName().contains(".")) {
+        if (file.getName().contains(".")) {
             path = FilePaths.getImportDirPath() + "/" + FileNameUtils.getFileName(file.getPath());
         }
         FileWriteUtils.writeFromStream(path, inputStream);

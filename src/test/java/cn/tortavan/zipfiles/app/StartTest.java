@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivity;
 import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.FileScanKeys;
+import cn.tortavan.zipfiles.MediaStoreRows;
 import cn.tortavan.zipfiles.RetrofitManager;
 import cn.tortavan.zipfiles.server.ApiStandIn;
 
@@ -40,12 +42,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 
 /**
  * The start as Android runs it: the manifest's Application, then its launcher, answered as a user
@@ -164,6 +168,20 @@ public class StartTest {
         assertEquals("cn.misatix.file.manager.ui.activity.ImportActivity", next.getComponent().getClassName());
         File imported = new File(app.getExternalFilesDir("Import"), "sent.zip");
         assertTrue(imported.exists());
+    }
+
+    /** J2: a file sent from another app as a content URI (its last segment an id) keeps the name its provider gives. */
+    @Test
+    public void sentContentKeepsItsName() throws Exception {
+        Activity main = agreeAndReachMain();
+        Uri sent = Uri.parse("content://media/share/8812");
+        MediaStoreRows.install(new String[]{OpenableColumns.DISPLAY_NAME}, Collections.singletonList(new Object[]{"notes.pdf"}));
+        shadowOf(app.getContentResolver()).registerInputStream(sent, new ByteArrayInputStream(new byte[]{'%', 'P', 'D', 'F'}));
+        Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, sent);
+        send.setComponent(main.getComponentName());
+        Intent next = waitForStart(Robolectric.buildActivity(main.getClass(), send).setup().get());
+        assertEquals("cn.misatix.file.manager.ui.activity.ImportActivity", next.getComponent().getClassName());
+        assertTrue(new File(app.getExternalFilesDir("Import"), "notes.pdf").exists());
     }
 
     private Activity agreeAndReachMain() throws Exception {
