@@ -71,9 +71,11 @@ public class FileManagerPresenter extends FileOpPresenter<FileManagerView.Callba
      */
     public static <V extends BasePresenter2> void unzipForPreview(BasePresenter3<V> presenter, V view, String zipPath, String password) {
         view.showLoadingDialog();
-        String out = FilePaths.getTempDirPath() + File.separator + new File(zipPath).getName();
+        // The extraction writes into the temp folder's path followed by the archive's name without
+        // its extension: that folder is the one the preview shows.
+        String out = FilePaths.getTempDirPath() + FileNameUtils.removeExtension(new File(zipPath).getName());
         presenter.addSubscription(Observable.<Integer>create(s -> {
-                    s.onNext(ArchiveHelper.extractArchive((BaseActivity) view.getViewContext(), zipPath, out, password));
+                    s.onNext(ArchiveHelper.extractArchive((BaseActivity) view.getViewContext(), zipPath, FilePaths.getTempDirPath(), password));
                     s.onComplete();
                 })
                 .compose(SchedulerTransformers.applySchedulers())

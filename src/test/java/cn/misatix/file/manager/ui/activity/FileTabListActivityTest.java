@@ -1,12 +1,15 @@
 package cn.misatix.file.manager.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
 
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
+import cn.misatix.file.manager.ui.fragment.AllFileFrament;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.MediaStoreRows;
 import cn.tortavan.zipfiles.R;
@@ -14,6 +17,8 @@ import cn.tortavan.zipfiles.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +54,29 @@ public class FileTabListActivityTest {
         FileManagerActivityTest.until(() -> !activity.navLocked);
         assertEquals(1, activity.getCurrentFragment().fileList.size());
         assertEquals("plan.docx", activity.getCurrentFragment().fileList.get(0).getName());
+    }
+
+    /** An archive opened with its password on the archives tab is unpacked for preview, which lists what it holds. */
+    @Test
+    public void archiveOpenedWithItsPasswordShowsItsFiles() throws Exception {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        File zip = new File(Environment.getExternalStorageDirectory(), "Download/pv1.zip");
+        zip.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("a.txt"));
+            out.write(1);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileTabListActivity.class)
+                .putExtras(FileTabListActivity.createBundle(1, false));
+        FileTabListActivity activity = Robolectric.buildActivity(FileTabListActivity.class, intent).setup().get();
+        FileManagerActivityTest.until(() -> !activity.navLocked);
+        AllFileFrament tab = activity.getCurrentFragment();
+        tab.showNeedPsd(zip.getPath()); // as the tab's view is told that an archive needs a password
+        tab.passwordDialog.getEditText().setText("pw");
+        tab.passwordDialog.confirmButton.performClick();
+        FileManagerActivityTest.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        ZipFilePreviewAcivity screen = Robolectric.buildActivity(ZipFilePreviewAcivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(1, screen.fileAdapter.getData().size());
+        assertEquals("a.txt", screen.fileAdapter.getItem(0).getFileName());
     }
 }
