@@ -344,7 +344,7 @@ public class MyPageZxhFragment extends BaseFragment<MyPagePresenter> implements 
                 if (InputFilterUtils.isVipActive()) {
                     tvVipcontent.setText("终身会员");
                 } else {
-                    tvVipcontent.setText("到期时间：" + DurationFormatter.formatDuration((long) UserInfoStore.getPref("vip_end_time", 0l) * 1000l));
+                    tvVipcontent.setText("到期时间：" + DurationFormatter.formatDate((long) UserInfoStore.getPref("vip_end_time", 0l) * 1000l));
                 }
                 tvVipcontent.setTextSize(12);
                 tvGocombo.setText("立即续费");

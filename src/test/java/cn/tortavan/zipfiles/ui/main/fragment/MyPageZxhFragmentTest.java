@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonStaticLoadWebviewActivity;
+import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ClickCallback;
@@ -89,6 +90,17 @@ public class MyPageZxhFragmentTest {
         await(() -> page.tvLogin.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.userinfo.getVisibility());
         assertFalse(AppConfig2.isLoggedIn());
+    }
+
+    /** A member (an order that the test pays) sees the day the membership ends. */
+    @Test
+    public void memberSeesTheEndDate() throws Exception {
+        api.signIn();
+        api.server.setPaid(ApiClient.getInstance().makeOrder("1", "1").blockingFirst().getData().getOrder_sn());
+        MyPageZxhFragment page = openMyPage();
+        await(() -> "尊贵会员".equals(page.tvViptitle.getText().toString()));
+        String shown = page.tvVipcontent.getText().toString();
+        assertTrue(shown, shown.matches("到期时间：\\d{4}-\\d{2}-\\d{2}"));
     }
 
     @Test
