@@ -16,6 +16,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +25,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.WebviewActivity;
+import cn.misatix.data.recover.core.mvp.reccover.all.AllFileNewFrament;
+import cn.misatix.data.recover.core.mvp.reccover.all.AllRecoverListNewActivity;
 import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.FileScanKeys;
+import cn.tortavan.zipfiles.MediaStoreRows;
 import cn.tortavan.zipfiles.RetrofitManager;
 import cn.tortavan.zipfiles.server.ApiStandIn;
 
@@ -40,11 +45,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 
 /**
  * The start as Android runs it: the manifest's Application, then its launcher, answered as a user
@@ -175,6 +183,25 @@ public class StartTest {
         assertEquals("版本号 v4.6.0", ((TextView) main.findViewById(id("tv_version"))).getText().toString());
     }
 
+    /** 微信 on the home tab lists a file in the WeChat folder that the server's scan paths name (under the storage root). */
+    @Test
+    public void weChatListsAFileInItsFolder() throws Exception {
+        server(true);
+        Activity main = agreeAndReachMain();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File file = new File(Environment.getExternalStorageDirectory(), FileScanKeys.getValue("wx_file", "scan_all").get(0) + "/notes.pdf");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        // the user has given the Android/data folder access that the app entries ask for
+        app.getContentResolver().takePersistableUriPermission(Uri.parse(
+                "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        main.findViewById(id("ll_container_wechat")).performClick();
+        AllRecoverListNewActivity list = Robolectric.buildActivity(AllRecoverListNewActivity.class, waitForStart(main)).setup().get();
+        list.scanViewModel.scanThread.join();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(file.getPath(), ((AllFileNewFrament) list.fragmentList.get(0)).allFileBeans.get(0).getPath());
+    }
+
     /** J1: consent refused, nothing of the libraries set up, and the exit dialog closes the app. */
     @Test
     public void refusedConsentInitialisesNothingAndExits() throws Exception {
@@ -205,6 +232,20 @@ public class StartTest {
         assertEquals("cn.misatix.file.manager.ui.activity.ImportActivity", next.getComponent().getClassName());
         File imported = new File(app.getExternalFilesDir("Import"), "sent.zip");
         assertTrue(imported.exists());
+    }
+
+    /** J2: a file sent from another app as a content URI (its last segment an id) keeps the name its provider gives. */
+    @Test
+    public void sentContentKeepsItsName() throws Exception {
+        Activity main = agreeAndReachMain();
+        Uri sent = Uri.parse("content://media/share/8812");
+        MediaStoreRows.install(new String[]{OpenableColumns.DISPLAY_NAME}, Collections.singletonList(new Object[]{"notes.pdf"}));
+        shadowOf(app.getContentResolver()).registerInputStream(sent, new ByteArrayInputStream(new byte[]{'%', 'P', 'D', 'F'}));
+        Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, sent);
+        send.setComponent(main.getComponentName());
+        Intent next = waitForStart(Robolectric.buildActivity(main.getClass(), send).setup().get());
+        assertEquals("cn.misatix.file.manager.ui.activity.ImportActivity", next.getComponent().getClassName());
+        assertTrue(new File(app.getExternalFilesDir("Import"), "notes.pdf").exists());
     }
 
     /** The launcher answered with consent, up to the main screen. */
