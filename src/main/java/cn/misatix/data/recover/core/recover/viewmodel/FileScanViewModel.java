@@ -106,8 +106,9 @@ public class FileScanViewModel extends ViewModel {
         List<String> paths = new ArrayList<>(scanPaths);
         scanThread = new Thread(() -> {
             for (String path : paths) {
-                // 服务器下发的扫描路径相对于存储根目录，绝对路径保持不变
-                scanDir(Environment.getExternalStorageDirectory().toPath().resolve(path).toFile());
+                // 服务器下发的扫描路径（如 /DCIM）拼在存储根目录后，存储下的绝对路径保持不变
+                String root = Environment.getExternalStorageDirectory().getPath();
+                scanDir(new File(path.startsWith(root) ? path : root + path));
             }
             scanning = false;
             showResult = true;

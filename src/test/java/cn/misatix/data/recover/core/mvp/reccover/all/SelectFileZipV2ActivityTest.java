@@ -115,7 +115,7 @@ public class SelectFileZipV2ActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SpUtils.putPref(FileScanKeys.SCAN_FILE_PATH,
-                "{\"wx_file\":{\"scan_all\":[\"tencent/MicroMsg\"]}}"); // as the server gives them: under the storage root
+                "{\"wx_file\":{\"scan_all\":[\"/tencent/MicroMsg\"]}}"); // as the server gives them: under the storage root
 
         SelectFileZipV2Activity activity = Robolectric.buildActivity(SelectFileZipV2Activity.class).setup().get();
         settle();
