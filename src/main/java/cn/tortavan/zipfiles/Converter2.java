@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import io.reactivex.annotations.NonNull;
 
 /**

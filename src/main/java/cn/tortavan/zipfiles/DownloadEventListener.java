@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 /**
@@ -8,7 +9,7 @@ import com.liulishuo.filedownloader.message.MessageSnapshot;
  */
 public interface DownloadEventListener {
     boolean isReady();
-    void onInit(DownloadTask2.TaskController controller, DownloadTask2.LifecycleListener lifecycleListener);
+    void onInit(BaseDownloadTask.IRunningTask controller, BaseDownloadTask.LifeCycleCallback lifecycleListener);
     boolean isAlive();
     void onPending(MessageSnapshot snapshot);
     void onStarted(MessageSnapshot snapshot);

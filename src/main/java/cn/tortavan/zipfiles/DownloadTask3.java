@@ -1,11 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.IDownloadSpeed;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 /**
  * A download task: byte counters, status, path, and pause and resume state.
  */
-public interface DownloadTask3 extends DownloadSpeed.Lookup {
+public interface DownloadTask3 extends IDownloadSpeed.Lookup {
     void prepare();
 
     int getId();
@@ -33,7 +35,7 @@ public interface DownloadTask3 extends DownloadSpeed.Lookup {
     boolean isResumable();
 
     interface TaskStarter {
-        boolean onTaskReady(DownloadListener listener);
+        boolean onTaskReady(FileDownloadListener listener);
         void start();
     }
 

@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.List;

@@ -7,6 +7,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
+
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
@@ -23,7 +26,7 @@ import androidx.annotation.RecentlyNullable;
  */
 public interface FragmentWrapper3 extends IInterface {
     @RecentlyNonNull
-    RemoteParcel getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     @RecentlyNonNull
     Bundle getArguments() throws RemoteException;
@@ -84,11 +87,11 @@ public interface FragmentWrapper3 extends IInterface {
 
     /**
      * The object travels as its binder, and the stub rebuilds it with
-     * RemoteParcelStub.asInterface.
+     * IObjectWrapperStub.asInterface.
      */
-    void setParentFragment(@RecentlyNonNull RemoteParcel remoteParcel) throws RemoteException;
+    void setParentFragment(@RecentlyNonNull IObjectWrapper remoteParcel) throws RemoteException;
 
-    void setView(@RecentlyNonNull RemoteParcel remoteParcel) throws RemoteException;
+    void setView(@RecentlyNonNull IObjectWrapper remoteParcel) throws RemoteException;
 
     /**
      * May be null, for the same reason as getTargetFragment.
@@ -102,19 +105,19 @@ public interface FragmentWrapper3 extends IInterface {
     void setUserVisibleHint(@RecentlyNonNull boolean isVisibleToUser) throws RemoteException;
 
     @RecentlyNonNull
-    RemoteParcel getResources() throws RemoteException;
+    IObjectWrapper getResources() throws RemoteException;
 
     @RecentlyNonNull
     boolean isHidden() throws RemoteException;
 
     @RecentlyNonNull
-    RemoteParcel getActivity() throws RemoteException;
+    IObjectWrapper getActivity() throws RemoteException;
 
     /**
      * Receiving side. Subclasses implement the interface methods, and dispatchTransaction maps
      * incoming codes onto them.
      */
-    public static abstract class FragmentWrapperStub extends RemoteStub implements FragmentWrapper3 {
+    public static abstract class FragmentWrapperStub extends com.google.android.gms.internal.common.zzb implements FragmentWrapper3 {
         /**
          * Returns null for a null binder. Within the same process, queryLocalInterface yields the
          * local implementation, which is returned directly so calls skip parceling. Any other
@@ -145,17 +148,17 @@ public interface FragmentWrapper3 extends IInterface {
          */
         @Override
         @RecentlyNonNull
-        public final boolean dispatchTransaction(@RecentlyNonNull int code, @RecentlyNonNull Parcel data, @RecentlyNonNull Parcel reply, @RecentlyNonNull int flags) throws RemoteException {
-            RemoteParcel view;
+        protected final boolean zza(@RecentlyNonNull int code, @RecentlyNonNull Parcel data, @RecentlyNonNull Parcel reply, @RecentlyNonNull int flags) throws RemoteException {
+            IObjectWrapper view;
             int id;
             FragmentWrapper3 parentFragment;
-            RemoteParcel resources;
+            IObjectWrapper resources;
             boolean isVisible;
             String tag;
             FragmentWrapper3 targetFragment;
             int targetRequestCode;
             boolean isHidden;
-            RemoteParcel activity;
+            IObjectWrapper activity;
             boolean isMenuVisible;
             boolean isInLayout;
             boolean isResumed;
@@ -170,12 +173,12 @@ public interface FragmentWrapper3 extends IInterface {
                 case 2:
                     view = getView();
                     reply.writeNoException();
-                    ParcelUtils.writeInterface(reply, view);
+                    zzc.zzf(reply, view);
                     return true;
                 case 3:
                     arguments = getArguments();
                     reply.writeNoException();
-                    ParcelUtils.writeBundle(reply, arguments);
+                    zzc.zze(reply, arguments);
                     return true;
                 case 4:
                     id = getId();
@@ -185,17 +188,17 @@ public interface FragmentWrapper3 extends IInterface {
                 case 5:
                     parentFragment = getParentFragment();
                     reply.writeNoException();
-                    ParcelUtils.writeInterface(reply, parentFragment);
+                    zzc.zzf(reply, parentFragment);
                     return true;
                 case 6:
                     resources = getResources();
                     reply.writeNoException();
-                    ParcelUtils.writeInterface(reply, resources);
+                    zzc.zzf(reply, resources);
                     return true;
                 case 7:
                     isVisible = isVisible();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isVisible);
+                    zzc.zzc(reply, isVisible);
                     return true;
                 case 8:
                     tag = getTag();
@@ -205,7 +208,7 @@ public interface FragmentWrapper3 extends IInterface {
                 case 9:
                     targetFragment = getTargetFragment();
                     reply.writeNoException();
-                    ParcelUtils.writeInterface(reply, targetFragment);
+                    zzc.zzf(reply, targetFragment);
                     return true;
                 case 10:
                     targetRequestCode = getTargetRequestCode();
@@ -215,82 +218,82 @@ public interface FragmentWrapper3 extends IInterface {
                 case 11:
                     isHidden = isHidden();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isHidden);
+                    zzc.zzc(reply, isHidden);
                     return true;
                 case 12:
                     activity = getActivity();
                     reply.writeNoException();
-                    ParcelUtils.writeInterface(reply, activity);
+                    zzc.zzf(reply, activity);
                     return true;
                 case 13:
                     isMenuVisible = isMenuVisible();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isMenuVisible);
+                    zzc.zzc(reply, isMenuVisible);
                     return true;
                 case 14:
                     isInLayout = isInLayout();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isInLayout);
+                    zzc.zzc(reply, isInLayout);
                     return true;
                 case 15:
                     isResumed = isResumed();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isResumed);
+                    zzc.zzc(reply, isResumed);
                     return true;
                 case 16:
                     isRetainInstance = isRetainInstance();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isRetainInstance);
+                    zzc.zzc(reply, isRetainInstance);
                     return true;
                 case 17:
                     isAdded = isAdded();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isAdded);
+                    zzc.zzc(reply, isAdded);
                     return true;
                 case 18:
                     isDetached = isDetached();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isDetached);
+                    zzc.zzc(reply, isDetached);
                     return true;
                 case 19:
                     isRemoving = isRemoving();
                     reply.writeNoException();
-                    ParcelUtils.writeBoolean(reply, isRemoving);
+                    zzc.zzc(reply, isRemoving);
                     return true;
                 case 20:
-                    // The argument arrives as a strong binder and is rebuilt into a RemoteParcel
+                    // The argument arrives as a strong binder and is rebuilt into a IObjectWrapper
                     // before the call.
-                    setView(RemoteParcel.RemoteParcelStub.asInterface(data.readStrongBinder()));
+                    setView(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 case 21:
-                    setUserVisibleHint(ParcelUtils.readBoolean(data));
+                    setUserVisibleHint(zzc.zzg(data));
                     reply.writeNoException();
                     return true;
                 case 22:
-                    setHasOptionsMenu(ParcelUtils.readBoolean(data));
+                    setHasOptionsMenu(zzc.zzg(data));
                     reply.writeNoException();
                     return true;
                 case 23:
-                    setRetainInstance(ParcelUtils.readBoolean(data));
+                    setRetainInstance(zzc.zzg(data));
                     reply.writeNoException();
                     return true;
                 case 24:
-                    setMenuVisible(ParcelUtils.readBoolean(data));
+                    setMenuVisible(zzc.zzg(data));
                     reply.writeNoException();
                     return true;
                 case 25:
-                    startActivity(ParcelUtils.readParcelable(data, Intent.CREATOR));
+                    startActivity((Intent) zzc.zza(data, Intent.CREATOR));
                     reply.writeNoException();
                     return true;
                 case 26:
                     // Java evaluates arguments left to right, so the Intent is read before the
                     // int, matching the Proxy's write order.
-                    startActivityForResult(ParcelUtils.readParcelable(data, Intent.CREATOR), data.readInt());
+                    startActivityForResult((Intent) zzc.zza(data, Intent.CREATOR), data.readInt());
                     reply.writeNoException();
                     return true;
                 case 27:
-                    setParentFragment(RemoteParcel.RemoteParcelStub.asInterface(data.readStrongBinder()));
+                    setParentFragment(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 // Any code outside 2 to 27 is not handled here.
@@ -303,32 +306,32 @@ public interface FragmentWrapper3 extends IInterface {
          * Sending side. Getters send an empty request with their code, read the single reply value
          * and then recycle the reply. Setters write their arguments and read no value back.
          */
-        public static final class Proxy extends RemoteProxy implements FragmentWrapper3 {
+        public static final class Proxy extends com.google.android.gms.internal.common.zza implements FragmentWrapper3 {
             public Proxy(IBinder iBinder) {
                 super(iBinder, "com.google.android.gms.dynamic.IFragmentWrapper");
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
-            public final RemoteParcel getView() throws RemoteException {
+            public final IObjectWrapper getView() throws RemoteException {
                 // The value must be read out before recycle(), because the reply parcel may be
                 // reused afterwards.
-                Parcel transactForReply = transactForReply(2, obtainRequestParcel());
-                RemoteParcel asInterface = RemoteParcel.RemoteParcelStub.asInterface(transactForReply.readStrongBinder());
+                Parcel transactForReply = zzB(2, zza());
+                IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transactForReply.readStrongBinder());
                 transactForReply.recycle();
                 return asInterface;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final Bundle getArguments() throws RemoteException {
-                Parcel transactForReply = transactForReply(3, obtainRequestParcel());
-                Bundle bundle = ParcelUtils.readParcelable(transactForReply, Bundle.CREATOR);
+                Parcel transactForReply = zzB(3, zza());
+                Bundle bundle = (Bundle) zzc.zza(transactForReply, Bundle.CREATOR);
                 transactForReply.recycle();
                 return bundle;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final int getId() throws RemoteException {
-                Parcel transactForReply = transactForReply(4, obtainRequestParcel());
+                Parcel transactForReply = zzB(4, zza());
                 int readInt = transactForReply.readInt();
                 transactForReply.recycle();
                 return readInt;
@@ -336,15 +339,15 @@ public interface FragmentWrapper3 extends IInterface {
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isAdded() throws RemoteException {
-                Parcel transactForReply = transactForReply(17, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(17, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final FragmentWrapper3 getTargetFragment() throws RemoteException {
-                Parcel transactForReply = transactForReply(9, obtainRequestParcel());
+                Parcel transactForReply = zzB(9, zza());
                 // Wrapped in a new Proxy unless the fragment lives in this process, and null if
                 // the reply carries no binder.
                 FragmentWrapper3 asInterface = FragmentWrapperStub.asInterface(transactForReply.readStrongBinder());
@@ -354,23 +357,23 @@ public interface FragmentWrapper3 extends IInterface {
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final void setMenuVisible(boolean menuVisible) throws RemoteException {
-                Parcel obtainRequestParcel = obtainRequestParcel();
-                ParcelUtils.writeBoolean(obtainRequestParcel, menuVisible);
+                Parcel obtainRequestParcel = zza();
+                zzc.zzc(obtainRequestParcel, menuVisible);
                 // No reply value is read here because setters return nothing.
-                transactAndReadException(24, obtainRequestParcel);
+                zzC(24, obtainRequestParcel);
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isDetached() throws RemoteException {
-                Parcel transactForReply = transactForReply(18, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(18, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final int getTargetRequestCode() throws RemoteException {
-                Parcel transactForReply = transactForReply(10, obtainRequestParcel());
+                Parcel transactForReply = zzB(10, zza());
                 int readInt = transactForReply.readInt();
                 transactForReply.recycle();
                 return readInt;
@@ -378,55 +381,55 @@ public interface FragmentWrapper3 extends IInterface {
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isRemoving() throws RemoteException {
-                Parcel transactForReply = transactForReply(19, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(19, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isResumed() throws RemoteException {
-                Parcel transactForReply = transactForReply(15, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(15, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final void setHasOptionsMenu(boolean hasMenu) throws RemoteException {
-                Parcel obtainRequestParcel = obtainRequestParcel();
-                ParcelUtils.writeBoolean(obtainRequestParcel, hasMenu);
-                transactAndReadException(22, obtainRequestParcel);
+                Parcel obtainRequestParcel = zza();
+                zzc.zzc(obtainRequestParcel, hasMenu);
+                zzC(22, obtainRequestParcel);
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isVisible() throws RemoteException {
-                Parcel transactForReply = transactForReply(7, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(7, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final void startActivity(Intent intent) throws RemoteException {
-                Parcel obtainRequestParcel = obtainRequestParcel();
+                Parcel obtainRequestParcel = zza();
                 // writeIntent here must match the stub's readParcelable with Intent.CREATOR, or
                 // the Intent is misread.
-                ParcelUtils.writeIntent(obtainRequestParcel, intent);
-                transactAndReadException(25, obtainRequestParcel);
+                zzc.zze(obtainRequestParcel, intent);
+                zzC(25, obtainRequestParcel);
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isRetainInstance() throws RemoteException {
-                Parcel transactForReply = transactForReply(16, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(16, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final String getTag() throws RemoteException {
-                Parcel transactForReply = transactForReply(8, obtainRequestParcel());
+                Parcel transactForReply = zzB(8, zza());
                 String readString = transactForReply.readString();
                 transactForReply.recycle();
                 return readString;
@@ -434,45 +437,45 @@ public interface FragmentWrapper3 extends IInterface {
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final void startActivityForResult(Intent intent, int requestCode) throws RemoteException {
-                Parcel obtainRequestParcel = obtainRequestParcel();
-                ParcelUtils.writeIntent(obtainRequestParcel, intent);
+                Parcel obtainRequestParcel = zza();
+                zzc.zze(obtainRequestParcel, intent);
                 // Written after the Intent because the stub reads it second.
                 obtainRequestParcel.writeInt(requestCode);
-                transactAndReadException(26, obtainRequestParcel);
+                zzC(26, obtainRequestParcel);
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final void setRetainInstance(boolean retain) throws RemoteException {
-                Parcel obtainRequestParcel = obtainRequestParcel();
-                ParcelUtils.writeBoolean(obtainRequestParcel, retain);
-                transactAndReadException(23, obtainRequestParcel);
+                Parcel obtainRequestParcel = zza();
+                zzc.zzc(obtainRequestParcel, retain);
+                zzC(23, obtainRequestParcel);
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isMenuVisible() throws RemoteException {
-                Parcel transactForReply = transactForReply(13, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(13, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
-            public final void setParentFragment(RemoteParcel remoteParcel) throws RemoteException {
-                Parcel obtainRequestParcel = obtainRequestParcel();
-                ParcelUtils.writeInterface(obtainRequestParcel, remoteParcel);
-                transactAndReadException(27, obtainRequestParcel);
+            public final void setParentFragment(IObjectWrapper remoteParcel) throws RemoteException {
+                Parcel obtainRequestParcel = zza();
+                zzc.zzf(obtainRequestParcel, remoteParcel);
+                zzC(27, obtainRequestParcel);
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
-            public final void setView(RemoteParcel remoteParcel) throws RemoteException {
-                Parcel obtainRequestParcel = obtainRequestParcel();
-                ParcelUtils.writeInterface(obtainRequestParcel, remoteParcel);
-                transactAndReadException(20, obtainRequestParcel);
+            public final void setView(IObjectWrapper remoteParcel) throws RemoteException {
+                Parcel obtainRequestParcel = zza();
+                zzc.zzf(obtainRequestParcel, remoteParcel);
+                zzC(20, obtainRequestParcel);
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final FragmentWrapper3 getParentFragment() throws RemoteException {
-                Parcel transactForReply = transactForReply(5, obtainRequestParcel());
+                Parcel transactForReply = zzB(5, zza());
                 FragmentWrapper3 asInterface = FragmentWrapperStub.asInterface(transactForReply.readStrongBinder());
                 transactForReply.recycle();
                 return asInterface;
@@ -480,39 +483,39 @@ public interface FragmentWrapper3 extends IInterface {
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isInLayout() throws RemoteException {
-                Parcel transactForReply = transactForReply(14, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(14, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final void setUserVisibleHint(boolean isVisibleToUser) throws RemoteException {
-                Parcel obtainRequestParcel = obtainRequestParcel();
-                ParcelUtils.writeBoolean(obtainRequestParcel, isVisibleToUser);
-                transactAndReadException(21, obtainRequestParcel);
+                Parcel obtainRequestParcel = zza();
+                zzc.zzc(obtainRequestParcel, isVisibleToUser);
+                zzC(21, obtainRequestParcel);
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
-            public final RemoteParcel getResources() throws RemoteException {
-                Parcel transactForReply = transactForReply(6, obtainRequestParcel());
-                RemoteParcel asInterface = RemoteParcel.RemoteParcelStub.asInterface(transactForReply.readStrongBinder());
+            public final IObjectWrapper getResources() throws RemoteException {
+                Parcel transactForReply = zzB(6, zza());
+                IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transactForReply.readStrongBinder());
                 transactForReply.recycle();
                 return asInterface;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
             public final boolean isHidden() throws RemoteException {
-                Parcel transactForReply = transactForReply(11, obtainRequestParcel());
-                boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
+                Parcel transactForReply = zzB(11, zza());
+                boolean readBoolean = zzc.zzg(transactForReply);
                 transactForReply.recycle();
                 return readBoolean;
             }
 
             @Override // cn.tortavan.zipfiles.FragmentWrapper3
-            public final RemoteParcel getActivity() throws RemoteException {
-                Parcel transactForReply = transactForReply(12, obtainRequestParcel());
-                RemoteParcel asInterface = RemoteParcel.RemoteParcelStub.asInterface(transactForReply.readStrongBinder());
+            public final IObjectWrapper getActivity() throws RemoteException {
+                Parcel transactForReply = zzB(12, zza());
+                IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transactForReply.readStrongBinder());
                 transactForReply.recycle();
                 return asInterface;
             }

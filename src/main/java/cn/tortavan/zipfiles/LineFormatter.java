@@ -1,6 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.Header;
 import org.apache.httpcore.ProtocolVersion;
+import org.apache.httpcore.RequestLine;
+import org.apache.httpcore.StatusLine;
+import org.apache.httpcore.annotation.Contract;
+import org.apache.httpcore.message.BufferedHeader;
+import org.apache.httpcore.util.Args;
 import org.apache.httpcore.annotation.ThreadingBehavior;
 import org.apache.httpcore.util.CharArrayBuffer;
 
@@ -8,45 +14,45 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * The class has no fields and writes only into the buffers it is passed, so one shared instance
  * can be used from any thread.
  */
-@ThreadSafety(threading = ThreadingBehavior.IMMUTABLE)
-public class LineFormatter implements LineWriter {
+@Contract(threading = ThreadingBehavior.IMMUTABLE)
+public class LineFormatter implements org.apache.httpcore.message.LineFormatter {
     @Deprecated
     public static final LineFormatter DEPRECATED_INSTANCE = new LineFormatter();
     public static final LineFormatter DEFAULT = new LineFormatter();
 
-    public static String formatHeader(Header header, LineWriter formatter) {
+    public static String formatHeader(Header header, org.apache.httpcore.message.LineFormatter formatter) {
         // A null formatter falls back to the shared DEFAULT instance.
-        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
+        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
         // Passing null gets a fresh buffer, so the returned text holds only this header.
-        return formatterToUse.appendHeader(null, header).toString();
+        return formatterToUse.formatHeader(null, header).toString();
     }
 
-    public static String formatVersion(ProtocolVersion version, LineWriter formatter) {
-        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
-        return formatterToUse.appendVersion(null, version).toString();
+    public static String formatVersion(ProtocolVersion version, org.apache.httpcore.message.LineFormatter formatter) {
+        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
+        return formatterToUse.appendProtocolVersion(null, version).toString();
     }
 
-    public static String formatRequestLine(RequestLine version, LineWriter formatter) {
-        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
-        return formatterToUse.appendRequestLine(null, version).toString();
+    public static String formatRequestLine(RequestLine version, org.apache.httpcore.message.LineFormatter formatter) {
+        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
+        return formatterToUse.formatRequestLine(null, version).toString();
     }
 
-    public static String formatStatusLine(StatusLine version, LineWriter formatter) {
-        LineWriter formatterToUse = formatter != null ? formatter : DEFAULT;
-        return formatterToUse.appendStatusLine(null, version).toString();
+    public static String formatStatusLine(StatusLine version, org.apache.httpcore.message.LineFormatter formatter) {
+        org.apache.httpcore.message.LineFormatter formatterToUse = formatter != null ? formatter : DEFAULT;
+        return formatterToUse.formatStatusLine(null, version).toString();
     }
 
     @Override
-    public CharArrayBuffer appendRequestLine(CharArrayBuffer buffer, RequestLine requestline) {
-        Preconditions.notNull(requestline, "Request line");
+    public CharArrayBuffer formatRequestLine(CharArrayBuffer buffer, RequestLine requestline) {
+        Args.notNull(requestline, "Request line");
         CharArrayBuffer buffertouse = initBuffer(buffer);
         writeRequestLine(buffertouse, requestline);
         return buffertouse;
     }
 
     @Override
-    public CharArrayBuffer appendVersion(CharArrayBuffer buffer, ProtocolVersion version) {
-        Preconditions.notNull(version, "Protocol version");
+    public CharArrayBuffer appendProtocolVersion(CharArrayBuffer buffer, ProtocolVersion version) {
+        Args.notNull(version, "Protocol version");
         // Used only to reserve capacity; a longer version string still fits because the buffer
         // grows as it is appended to.
         int len = estimateVersionLength(version);
@@ -68,8 +74,8 @@ public class LineFormatter implements LineWriter {
     }
 
     @Override
-    public CharArrayBuffer appendHeader(CharArrayBuffer buffer, Header header) {
-        Preconditions.notNull(header, "Header");
+    public CharArrayBuffer formatHeader(CharArrayBuffer buffer, Header header) {
+        Args.notNull(header, "Header");
         CharArrayBuffer buffer2;
         // A BufferedHeader keeps its raw formatted line, so that buffer is returned as it is and
         // the buffer argument is ignored.
@@ -83,8 +89,8 @@ public class LineFormatter implements LineWriter {
     }
 
     @Override
-    public CharArrayBuffer appendStatusLine(CharArrayBuffer buffer, StatusLine statusline) {
-        Preconditions.notNull(statusline, "Status line");
+    public CharArrayBuffer formatStatusLine(CharArrayBuffer buffer, StatusLine statusline) {
+        Args.notNull(statusline, "Status line");
         CharArrayBuffer buffertouse = initBuffer(buffer);
         writeStatusLine(buffertouse, statusline);
         return buffertouse;
@@ -100,7 +106,7 @@ public class LineFormatter implements LineWriter {
         buffer.append(' ');
         buffer.append(requesturi);
         buffer.append(' ');
-        appendVersion(buffer, requestline.getProtocolVersion());
+        appendProtocolVersion(buffer, requestline.getProtocolVersion());
     }
 
     public void writeHeader(CharArrayBuffer buffer, Header header) {
@@ -141,7 +147,7 @@ public class LineFormatter implements LineWriter {
             len += reason.length();
         }
         buffer.ensureCapacity(len);
-        appendVersion(buffer, statusline.getProtocolVersion());
+        appendProtocolVersion(buffer, statusline.getProtocolVersion());
         buffer.append(' ');
         buffer.append(Integer.toString(statusline.getStatusCode()));
         buffer.append(' ');

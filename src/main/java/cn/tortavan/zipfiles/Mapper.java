@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Single;
 import io.reactivex.annotations.NonNull;
 
 /**

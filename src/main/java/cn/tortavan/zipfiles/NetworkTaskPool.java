@@ -3,6 +3,9 @@ package cn.tortavan.zipfiles;
 import android.util.SparseArray;
 
 import com.liulishuo.filedownloader.download.DownloadLaunchRunnable;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +25,7 @@ public class NetworkTaskPool {
 
     public NetworkTaskPool(int maxNetworkThreadCount) {
         runningTasks = new SparseArray<DownloadLaunchRunnable>();
-        executor = ThreadPools.newDefaultThreadPool(maxNetworkThreadCount, threadName);
+        executor = FileDownloadExecutors.newDefaultThreadPool(maxNetworkThreadCount, threadName);
         this.maxThreads = maxNetworkThreadCount;
     }
 
@@ -44,7 +47,7 @@ public class NetworkTaskPool {
         }
 
         // The stored count is the policy's result, which may differ from the argument.
-        newMaxThreadCount = ThreadCountPolicy.getValidThreadCount(newMaxThreadCount);
+        newMaxThreadCount = FileDownloadProperties.getValidNetworkThreadCount(newMaxThreadCount);
 
         if (FileDownloadLog.NEED_LOG) {
             FileDownloadLog.d(this,
@@ -54,7 +57,7 @@ public class NetworkTaskPool {
 
         // shutdownNow interrupts running workers and hands back the runnables still in the queue.
         final List<Runnable> runnableList = executor.shutdownNow();
-        executor = ThreadPools.newDefaultThreadPool(newMaxThreadCount, threadName);
+        executor = FileDownloadExecutors.newDefaultThreadPool(newMaxThreadCount, threadName);
 
 
         if (runnableList.size() > 0) {

@@ -3,6 +3,7 @@ package cn.tortavan.zipfiles;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
 
 /**
  * 请求的回调函数
@@ -10,7 +11,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
  * @param <T1> 请求类型
  * @param <T2> 结果类型
  */
-public interface OssRequestCallback<T1 extends OSSRequest, T2 extends OssResult> {
+public interface OssRequestCallback<T1 extends OSSRequest, T2 extends OSSResult> {
 	/**
 	 * 成功的回调
 	 *

@@ -1,17 +1,24 @@
 package cn.tortavan.zipfiles;
 
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.network.ExecutionContext;
 
 import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 public class ProgressResponseBody <T extends OSSRequest> extends ResponseBody {
 
     public final ResponseBody responseBody;
     public BufferedSource cachedSource;
-    public ProgressListener progressListener;
+    public OSSProgressCallback progressListener;
     public T request;
 
     public ProgressResponseBody(ResponseBody responseBody, ExecutionContext context) {

@@ -1,12 +1,16 @@
 package cn.tortavan.zipfiles;
 
 import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.common.OSSLog;
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.alibaba.sdk.android.oss.common.utils.DateUtil;
 
-public abstract class StsTokenProvider implements SourceProvider {
+public abstract class StsTokenProvider implements OSSCredentialProvider {
 
-    public volatile Resource token;
+    public volatile OSSFederationToken token;
 
-    public Resource getCachedToken() {
+    public OSSFederationToken getCachedToken() {
         return token;
     }
 
@@ -14,19 +18,19 @@ public abstract class StsTokenProvider implements SourceProvider {
      * 钩子方法，不能为空 返回 Token
      */
     @Override
-    public abstract Resource fetchToken() throws ClientException;
+    public abstract OSSFederationToken getFederationToken() throws ClientException;
 
     // token 不存在或距过期不足 5 分钟时重新获取
-    public synchronized Resource getValidToken() throws ClientException {
+    public synchronized OSSFederationToken getValidToken() throws ClientException {
         // Expiration is in seconds; with an expiration of 10000, a new token is fetched once the
         // clock passes 9700.
-        if (token == null || (TimeUtils.currentTimeMillis() / 1000) > (token.getExpiration() - 5 * 60)) {
+        if (token == null || (DateUtil.getFixedSkewedTimeMillis() / 1000) > (token.getExpiration() - 5 * 60)) {
             if (token != null) {
-                OssLogger.debugWithDefaultTag("token expired! current time: " + (TimeUtils.currentTimeMillis()
+                OSSLog.logDebug("token expired! current time: " + (DateUtil.getFixedSkewedTimeMillis()
                         / 1000) + " token expired: " + token.getExpiration());
             }
             // If fetchToken throws, the old token is kept and the exception reaches the caller.
-            token = fetchToken();
+            token = getFederationToken();
         }
         return token;
     }

@@ -3,6 +3,17 @@ package cn.tortavan.zipfiles;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.queue.MpscLinkedQueue;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.QueueDrainObserver;
+import io.reactivex.internal.util.QueueDrainHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.SerializedObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
@@ -16,21 +27,22 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <U> the buffer collection type
  * @param <B> the boundary element type (irrelevant)
  */
-public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamObservable<T, U> {
-    public final Callable<? extends ho3<B>> boundarySupplier;
+public final class wl3<T, U extends Collection<? super T>, B> extends Observable<U> {
+    public final ObservableSource<T> source;
+    public final Callable<? extends ObservableSource<B>> boundarySupplier;
     public final Callable<U> bufferSupplier;
 
-    public wl3(ho3<T> source,
-               Callable<? extends ho3<B>> boundarySupplier, Callable<U> bufferSupplier) {
-        super(source);
+    public wl3(ObservableSource<T> source,
+               Callable<? extends ObservableSource<B>> boundarySupplier, Callable<U> bufferSupplier) {
+        this.source = source;
         this.boundarySupplier = boundarySupplier;
         this.bufferSupplier = bufferSupplier;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super U> t) {
+    public void subscribeActual(Observer<? super U> t) {
         source.subscribe(new BufferBoundaryMainObserver<T, U, B>(
-                new SerializingObserver<U>(t),
+                new SerializedObserver<U>(t),
                 bufferSupplier,
                 boundarySupplier));
     }
@@ -40,30 +52,30 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
      * a fresh buffer and emits the old one.
      */
     public static final class BufferBoundaryMainObserver<T, U extends Collection<? super T>, B>
-            extends DrainObserver<T, U, U> implements Observer2<T>, mm0 {
+            extends QueueDrainObserver<T, U, U> implements Observer<T>, Disposable {
         public final Callable<U> bufferSupplier;
-        public final Callable<? extends ho3<B>> boundarySupplier;
+        public final Callable<? extends ObservableSource<B>> boundarySupplier;
 
-        public final AtomicReference<mm0> boundaryObserver;
+        public final AtomicReference<Disposable> boundaryObserver;
 
-        public mm0 upstream;
+        public Disposable upstream;
         public U buffer;
 
-        public BufferBoundaryMainObserver(Observer2<? super U> actual, Callable<U> bufferSupplier,
-                                   Callable<? extends ho3<B>> boundarySupplier) {
+        public BufferBoundaryMainObserver(Observer<? super U> actual, Callable<U> bufferSupplier,
+                                   Callable<? extends ObservableSource<B>> boundarySupplier) {
             super(actual, new MpscLinkedQueue<U>());
             this.bufferSupplier = bufferSupplier;
             this.boundarySupplier = boundarySupplier;
-            this.boundaryObserver = new AtomicReference<mm0>();
+            this.boundaryObserver = new AtomicReference<Disposable>();
         }
 
         @Override
-        public void onSubscribe(mm0 d) {
+        public void onSubscribe(Disposable d) {
             // Accepts a single upstream. A second onSubscribe is rejected.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
-                Observer2<? super U> actual = this.downstream;
+                Observer<? super U> actual = this.downstream;
 
                 U b;
 
@@ -71,9 +83,9 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
                 // subscription have somewhere to go. Downstream has not yet had onSubscribe, so
                 // the error goes through EmptyDisposable.error, which sends both.
                 try {
-                    b = EqualityHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
+                    b = ObjectHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
                 } catch (Throwable e) {
-                    ExceptionUtils.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     cancelled = true;
                     d.dispose();
                     EmptyDisposable.error(e, actual);
@@ -82,12 +94,12 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
 
                 buffer = b;
 
-                ho3<B> boundary;
+                ObservableSource<B> boundary;
 
                 try {
-                    boundary = EqualityHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
+                    boundary = ObjectHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
                 } catch (Throwable ex) {
-                    ExceptionUtils.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     cancelled = true;
                     d.dispose();
                     EmptyDisposable.error(ex, actual);
@@ -144,7 +156,7 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
             queue.offer(b);
             done = true;
             if (enter()) {
-                ei4.OooO0Oo(queue, downstream, false, this, this);
+                QueueDrainHelper.drainLoop(queue, downstream, false, this, this);
             }
         }
 
@@ -180,20 +192,20 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
             U next;
 
             try {
-                next = EqualityHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
+                next = ObjectHelper.requireNonNull(bufferSupplier.call(), "The buffer supplied is null");
             } catch (Throwable e) {
-                ExceptionUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 dispose();
                 downstream.onError(e);
                 return;
             }
 
-            ho3<B> boundary;
+            ObservableSource<B> boundary;
 
             try {
-                boundary = EqualityHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
+                boundary = ObjectHelper.requireNonNull(boundarySupplier.call(), "The boundary ObservableSource supplied is null");
             } catch (Throwable ex) {
-                ExceptionUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 cancelled = true;
                 upstream.dispose();
                 downstream.onError(ex);
@@ -228,7 +240,7 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
          * Passes each buffer straight to downstream and ignores the observer argument.
          */
         @Override
-        public void accept(Observer2<? super U> a, U v) {
+        public void accept(Observer<? super U> a, U v) {
             downstream.onNext(v);
         }
     }
@@ -237,7 +249,7 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
      * Each boundary instance triggers the parent at most once. done stops any signal after the
      * first.
      */
-    public static final class BoundaryObserver<T, U extends Collection<? super T>, B> extends tm0<B> {
+    public static final class BoundaryObserver<T, U extends Collection<? super T>, B> extends DisposableObserver<B> {
         public final BufferBoundaryMainObserver<T, U, B> parent;
 
         public boolean done;
@@ -263,7 +275,7 @@ public final class wl3<T, U extends Collection<? super T>, B> extends UpstreamOb
             if (done) {
                 // Errors after done go to the global handler, because this boundary has already
                 // signalled once.
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
