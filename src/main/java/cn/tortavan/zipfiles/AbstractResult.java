@@ -1,17 +1,21 @@
 package cn.tortavan.zipfiles;
 
-import io.reactivex.annotations.NonNull;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public abstract class AbstractResult<T> extends ApiCall<T> implements Observer2<T> {
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
+
+public abstract class AbstractResult<T> extends Observable<T> implements Observer<T> {
     @NonNull
     public final AbstractResult<T> asOutcome() {
-        // Never wraps twice: an ie5 is returned as is, anything else is wrapped.
-        return this instanceof ie5 ? this : new ie5<T>(this);
+        // Never wraps twice: a SerializedSubject is returned as is, anything else is wrapped.
+        return this instanceof SerializedSubject ? this : new SerializedSubject<T>(this);
     }
 
     public abstract boolean isCancelled();
 
-    @Nullable4
+    @Nullable
     public abstract Throwable getFailure();
 
     public abstract boolean isDone();

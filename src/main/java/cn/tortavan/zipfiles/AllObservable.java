@@ -1,40 +1,50 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Emits true if every upstream item passes the predicate, or false at the first item that fails it.
  */
-public final class AllObservable<T> extends UpstreamOperator<T, Boolean> {
+public final class AllObservable<T> extends Observable<Boolean> {
+    public final ObservableSource<T> source;
 
-    public final ItemPredicate<? super T> predicate;
 
-    public AllObservable(ho3<T> source, ItemPredicate<? super T> predicate) {
-        super(source);
+    public final Predicate<? super T> predicate;
+
+    public AllObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
+        this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Boolean> observer) {
+    public void subscribeActual(Observer<? super Boolean> observer) {
         source.subscribe(new AllObserver<T>(observer, predicate));
     }
 
-    public static final class AllObserver<T> implements Observer2<T>, mm0 {
-        public final Observer2<? super Boolean> downstream;
+    public static final class AllObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super Boolean> downstream;
 
-        public final ItemPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public mm0 upstream;
+        public Disposable upstream;
 
         public boolean done;
 
-        public AllObserver(Observer2<? super Boolean> actual, ItemPredicate<? super T> predicate) {
+        public AllObserver(Observer<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void onSubscribe(mm0 d) {
+        public void onSubscribe(Disposable d) {
             // DisposableHelper.validate rejects a second upstream, so upstream is assigned only
             // once.
             if (DisposableHelper.validate(this.upstream, d)) {
@@ -53,7 +63,7 @@ public final class AllObservable<T> extends UpstreamOperator<T, Boolean> {
             try {
                 b = predicate.test(t);
             } catch (Throwable ex) {
-                ExceptionUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Upstream is disposed before onError so no further items reach a predicate that
                 // has already failed.
                 upstream.dispose();
@@ -75,8 +85,8 @@ public final class AllObservable<T> extends UpstreamOperator<T, Boolean> {
         public void onError(Throwable t) {
             if (done) {
                 // Downstream already received a terminal event, so a late error goes to
-                // ErrorHandler instead.
-                ErrorHandler.onError(t);
+                // RxJavaPlugins instead.
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

@@ -1,39 +1,50 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Emits true if every upstream item passes the predicate, including when the upstream is empty.
  * Emits false at the first item that fails.
  */
-public final class AllSingle<T> extends SingleBase<Boolean> implements FuseToObservable<Boolean> {
-    public final ItemPredicate<? super T> predicate;
+public final class AllSingle<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
+    public final Predicate<? super T> predicate;
     public final ObservableSource<T> source;
 
-    public AllSingle(ObservableSource<T> source, ItemPredicate<? super T> predicate) {
+    public AllSingle(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(SingleDownstream<? super Boolean> singleDownstream) {
+    public void subscribeActual(SingleObserver<? super Boolean> singleDownstream) {
         this.source.subscribe(new AllObserver<>(singleDownstream, this.predicate));
     }
 
     @Override
-    public ApiCall<Boolean> fuseToObservable() {
-        // Exposes the same test as an Observable for fused chains, routed through ErrorHandler's
+    public Observable<Boolean> fuseToObservable() {
+        // Exposes the same test as an Observable for fused chains, routed through RxJavaPlugins's
         // assembly hook.
-        return ErrorHandler.onAssembly(new AllObservable<>(this.source, this.predicate));
+        return RxJavaPlugins.onAssembly(new AllObservable<>(this.source, this.predicate));
     }
 
-    public static final class AllObserver<T> implements Observer2<T>, Disposable {
+    public static final class AllObserver<T> implements Observer<T>, Disposable {
         public boolean done;
-        public final SingleDownstream<? super Boolean> downstream;
-        public final ItemPredicate<? super T> predicate;
+        public final SingleObserver<? super Boolean> downstream;
+        public final Predicate<? super T> predicate;
         public Disposable upstream;
 
-        public AllObserver(SingleDownstream<? super Boolean> singleDownstream, ItemPredicate<? super T> predicate) {
+        public AllObserver(SingleObserver<? super Boolean> singleDownstream, Predicate<? super T> predicate) {
             this.downstream = singleDownstream;
             this.predicate = predicate;
         }
@@ -59,7 +70,7 @@ public final class AllSingle<T> extends SingleBase<Boolean> implements FuseToObs
                 } catch (Throwable th) {
                     // Fatal errors are rethrown here. Other predicate failures cancel the upstream
                     // and end the Single with that error.
-                    ExceptionUtils.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     onError(th);
                     return;
@@ -78,7 +89,7 @@ public final class AllSingle<T> extends SingleBase<Boolean> implements FuseToObs
             if (this.done) {
                 // An error after a result has been emitted cannot reach the downstream, so it goes
                 // to the global handler instead.
-                ErrorHandler.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;

@@ -1,41 +1,52 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Emits true on the first item that matches the predicate, and false if the source completes with
  * no match.
  */
-public final class AnyMatchSingle<T> extends SingleBase<Boolean> implements FuseToObservable<Boolean> {
+public final class AnyMatchSingle<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
 
     public final ObservableSource<T> source;
 
-    public final ItemPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public AnyMatchSingle(ObservableSource<T> source, ItemPredicate<? super T> predicate) {
+    public AnyMatchSingle(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeObserver(SingleDownstream<? super Boolean> observer) {
+    public void subscribeActual(SingleObserver<? super Boolean> observer) {
         source.subscribe(new AnyMatchObserver<T>(observer, predicate));
     }
 
     @Override
-    public ApiCall<Boolean> toObservable() {
-        return RxHooks.hookObservable(new ObservableAny<T>(source, predicate));
+    public Observable<Boolean> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new ObservableAny<T>(source, predicate));
     }
 
-    public static final class AnyMatchObserver<T> implements Observer2<T>, Disposable {
+    public static final class AnyMatchObserver<T> implements Observer<T>, Disposable {
 
-        public final SingleDownstream<? super Boolean> downstream;
-        public final ItemPredicate<? super T> predicate;
+        public final SingleObserver<? super Boolean> downstream;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
         public boolean done;
 
-        public AnyMatchObserver(SingleDownstream<? super Boolean> downstream, ItemPredicate<? super T> predicate) {
+        public AnyMatchObserver(SingleObserver<? super Boolean> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -65,7 +76,7 @@ public final class AnyMatchSingle<T> extends SingleBase<Boolean> implements Fuse
             // Once a result has been delivered, later errors go to the global handler, so the
             // downstream sees only one terminal event.
             if (done) {
-                RxHooks.reportError(e);
+                RxJavaPlugins.onError(e);
             } else {
                 done = true;
                 downstream.onError(e);
@@ -84,7 +95,7 @@ public final class AnyMatchSingle<T> extends SingleBase<Boolean> implements Fuse
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Any other failure disposes the upstream and fails the
                 // single.
-                ExceptionUtils.rethrowIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.dispose();
                 onError(ex);
                 return;

@@ -1,5 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.util.QueueDrainHelper;
+import io.reactivex.internal.observers.QueueDrainObserver;
+import io.reactivex.observers.SerializedObserver;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.queue.MpscLinkedQueue;
@@ -11,7 +22,9 @@ import java.util.concurrent.Callable;
  * Groups source items into collections and emits the current collection each time the boundary
  * source signals.
  */
-public final class BufferBoundaryFlowable<T, U extends Collection<? super T>, B> extends UpstreamOperator<T, U> {
+public final class BufferBoundaryFlowable<T, U extends Collection<? super T>, B> extends Observable<U> {
+    public final ObservableSource<T> source;
+
     public final ObservableSource<B> boundary;
     public final Callable<U> bufferSupplier;
 
@@ -47,14 +60,14 @@ public final class BufferBoundaryFlowable<T, U extends Collection<? super T>, B>
      * Owns the current buffer. A null buffer means the operator has already completed, so later
      * items and flushes are dropped.
      */
-    public static final class BufferExactBoundarySubscriber<T, U extends Collection<? super T>, B> extends QueueDrainObserver<T, U, U> implements Observer2<T>, Disposable {
+    public static final class BufferExactBoundarySubscriber<T, U extends Collection<? super T>, B> extends QueueDrainObserver<T, U, U> implements Observer<T>, Disposable {
         public final Callable<U> bufferSupplier;
         public final ObservableSource<B> boundary;
         public U buffer;
         public Disposable boundarySubscription;
         public Disposable upstream;
 
-        public BufferExactBoundarySubscriber(Observer2<? super U> observer2, Callable<U> callable, ObservableSource<B> observableSource) {
+        public BufferExactBoundarySubscriber(Observer<? super U> observer2, Callable<U> callable, ObservableSource<B> observableSource) {
             // Filled buffers pass through a multi-producer queue because flushes can come from the
             // boundary thread while the source keeps running.
             super(observer2, new MpscLinkedQueue<>());
@@ -63,7 +76,7 @@ public final class BufferBoundaryFlowable<T, U extends Collection<? super T>, B>
         }
 
         @Override
-        public void emitCollection(Observer2<? super U> observer2, U u) {
+        public void accept(Observer<? super U> observer2, U u) {
             this.downstream.onNext(u);
         }
 
@@ -73,9 +86,9 @@ public final class BufferBoundaryFlowable<T, U extends Collection<? super T>, B>
             try {
                 // A new buffer is made before taking the lock, so a supplier failure leaves the
                 // current buffer untouched and ends the stream with an error.
-                u = (U) EqualityHelper.requireNonNull(this.bufferSupplier.call(), "The buffer supplied is null");
+                u = (U) ObjectHelper.requireNonNull(this.bufferSupplier.call(), "The buffer supplied is null");
             } catch (Throwable th) {
-                ExceptionUtils.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 dispose();
                 this.downstream.onError(th);
                 return;
@@ -92,7 +105,7 @@ public final class BufferBoundaryFlowable<T, U extends Collection<? super T>, B>
                 // one buffer.
                 this.buffer = u;
             }
-            drainLoop(u2, false, this);
+            fastPathEmit(u2, false, this);
         }
 
         @Override
@@ -162,9 +175,9 @@ public final class BufferBoundaryFlowable<T, U extends Collection<? super T>, B>
                 try {
                     // The first buffer must exist before downstream is told of the subscription; a
                     // supplier failure ends with an error instead.
-                    u = (U) EqualityHelper.requireNonNull(this.bufferSupplier.call(), "The buffer supplied is null");
+                    u = (U) ObjectHelper.requireNonNull(this.bufferSupplier.call(), "The buffer supplied is null");
                 } catch (Throwable th) {
-                    ExceptionUtils.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.cancelled = true;
                     disposable.dispose();
                     EmptyDisposable.error(th, this.downstream);
@@ -185,13 +198,13 @@ public final class BufferBoundaryFlowable<T, U extends Collection<? super T>, B>
     }
 
     public BufferBoundaryFlowable(ObservableSource<T> observableSource, ObservableSource<B> observableSource2, Callable<U> callable) {
-        super(observableSource);
+        this.source = observableSource;
         this.boundary = observableSource2;
         this.bufferSupplier = callable;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super U> observer2) {
+    public void subscribeActual(Observer<? super U> observer2) {
         // Items and boundary signals can arrive on different threads, so downstream is serialized.
         this.source.subscribe(new BufferExactBoundarySubscriber<>(new SerializedObserver<>(observer2), this.bufferSupplier, this.boundary));
     }

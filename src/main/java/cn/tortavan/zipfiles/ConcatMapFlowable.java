@@ -1,5 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.parallel.ParallelFlowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.internal.operators.flowable.FlowableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
 
@@ -7,9 +13,9 @@ import io.reactivex.internal.util.ErrorMode;
  * Applies a concat-map to each rail of the source separately, so the rail count is passed through
  * unchanged.
  */
-public final class ConcatMapFlowable<T, R> extends Flowable<R> {
+public final class ConcatMapFlowable<T, R> extends ParallelFlowable<R> {
 
-    public final Flowable<T> source;
+    public final ParallelFlowable<T> source;
 
     public final Function<? super T, ? extends Publisher<? extends R>> mapper;
 
@@ -17,21 +23,21 @@ public final class ConcatMapFlowable<T, R> extends Flowable<R> {
 
     public final ErrorMode errorMode;
 
-    public ConcatMapFlowable(Flowable<T> source,
+    public ConcatMapFlowable(ParallelFlowable<T> source,
                              Function<? super T, ? extends Publisher<? extends R>> mapper,
                              int prefetch,
                              ErrorMode errorMode) {
         this.source = source;
         // mapper and errorMode are checked at construction, so a null fails here rather than at
         // subscription.
-        this.mapper = EqualityHelper.requireNonNull(mapper, "mapper");
+        this.mapper = ObjectHelper.requireNonNull(mapper, "mapper");
         this.prefetch = prefetch;
-        this.errorMode = EqualityHelper.requireNonNull(errorMode, "errorMode");
+        this.errorMode = ObjectHelper.requireNonNull(errorMode, "errorMode");
     }
 
     @Override
-    public int getSourceParallelism() {
-        return source.getSourceParallelism();
+    public int parallelism() {
+        return source.parallelism();
     }
 
     /**
@@ -39,14 +45,14 @@ public final class ConcatMapFlowable<T, R> extends Flowable<R> {
      * validate accepts the array.
      */
     @Override
-    public void subscribeActual(Subscriber<? super R>[] subscribers) {
+    public void subscribe(Subscriber<? super R>[] subscribers) {
         if (validate(subscribers)) {
             int n = subscribers.length;
             Subscriber<T>[] parents = new Subscriber[n];
             for (int i = 0; i < n; i++) {
                 parents[i] = FlowableConcatMap.subscribe(subscribers[i], mapper, prefetch, errorMode);
             }
-            source.subscribeActual(parents);
+            source.subscribe(parents);
         }
     }
 }

@@ -1,39 +1,48 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class DoOnSuccessMaybe<T> extends SingleBase<T> {
+public final class DoOnSuccessMaybe<T> extends Single<T> {
 
-    public final SingleResultSource<T> source;
+    public final SingleSource<T> source;
 
-    public final ActionConsumer<? super T> onSuccess;
+    public final Consumer<? super T> onSuccess;
 
 
-    public DoOnSuccessMaybe(SingleResultSource<T> source, ActionConsumer<? super T> onSuccess) {
+    public DoOnSuccessMaybe(SingleSource<T> source, Consumer<? super T> onSuccess) {
         this.source = source;
         this.onSuccess = onSuccess;
     }
 
     @Override
-    public void subscribeActual(SingleResultObserver<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new DoOnSuccessObserver<T>(observer, onSuccess));
     }
 
-    public static final class DoOnSuccessObserver<T> implements SingleResultObserver<T>, DisposableHandle {
+    public static final class DoOnSuccessObserver<T> implements SingleObserver<T>, Disposable {
 
-        public final SingleResultObserver<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public final ActionConsumer<? super T> onSuccess;
-        public DisposableHandle upstream;
+        public final Consumer<? super T> onSuccess;
+        public Disposable upstream;
 
 
-        public DoOnSuccessObserver(SingleResultObserver<? super T> observer, ActionConsumer<? super T> onSuccess) {
+        public DoOnSuccessObserver(SingleObserver<? super T> observer, Consumer<? super T> onSuccess) {
             this.downstream = observer;
             this.onSuccess = onSuccess;
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             // Only the first valid handle is kept. Downstream receives this wrapper, so its
             // dispose reaches upstream.
             if (DisposableHelper.validate(upstream, d)) {
@@ -50,8 +59,8 @@ public final class DoOnSuccessMaybe<T> extends SingleBase<T> {
             try {
                 onSuccess.accept(t);
             } catch (Throwable ex) {
-                FatalErrors.rethrowIfFatal(ex);
-                GlobalErrorHooks.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
 

@@ -1,29 +1,36 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Relays every signal from source to the observer without changing it.
  */
-public final class FlowablePassThrough<T> extends SourceOperator<T, T> {
+public final class FlowablePassThrough<T> extends Flowable<T> {
+    public final Flowable<T> source;
 
-    public FlowablePassThrough(FlowableSource<T> source) {
-        super(source);
+
+    public FlowablePassThrough(Flowable<T> source) {
+        this.source = source;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         source.subscribe(new PassThroughSubscriber<T>(observer));
     }
 
     public static final class PassThroughSubscriber<T>
-            implements ReactiveSubscriber<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
-        public final Observer3<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public Subscription upstream;
 
-        public PassThroughSubscriber(Observer3<? super T> downstream) {
+        public PassThroughSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 

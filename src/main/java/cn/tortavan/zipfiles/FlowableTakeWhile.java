@@ -1,19 +1,29 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
+public final class FlowableTakeWhile<T> extends Flowable<T> {
+    public final Flowable<T> source;
 
-    public final ItemPredicate<? super T> predicate;
 
-    public FlowableTakeWhile(FlowableSource<T> source,
-                             ItemPredicate<? super T> predicate) {
-        super(source);
+    public final Predicate<? super T> predicate;
+
+    public FlowableTakeWhile(Flowable<T> source,
+                             Predicate<? super T> predicate) {
+        this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         source.subscribe(
                 new TakeWhileSubscriber<T>(observer, predicate));
     }
@@ -22,22 +32,22 @@ public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
      * Forwards items until one matches the predicate, then completes and cancels upstream.
      */
     public static final class TakeWhileSubscriber<T>
-            implements ReactiveSubscriber<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
-        public final Observer3<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
-        public final ItemPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Subscription upstream;
 
         /**
          * Set when a terminal signal is sent. After that, items and completion are ignored, and
-         * errors go to ErrorHandler.
+         * errors go to RxJavaPlugins.
          */
         public boolean done;
 
-        public TakeWhileSubscriber(Observer3<? super T> actual,
-                                   ItemPredicate<? super T> predicate) {
+        public TakeWhileSubscriber(Subscriber<? super T> actual,
+                                   Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -61,7 +71,7 @@ public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
                 done = true;
                 downstream.onError(t);
             } else {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -79,7 +89,7 @@ public final class FlowableTakeWhile<T> extends SourceOperator<T, T> {
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown here. Any other predicate failure cancels upstream
                     // first so no more items arrive, then is reported through onError.
-                    ExceptionUtils.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     upstream.cancel();
                     onError(ex);
                     return;

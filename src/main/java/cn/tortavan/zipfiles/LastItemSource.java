@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -8,25 +13,27 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * @param <T>
  *            the input value type
  */
-public final class LastItemSource<T> extends AbstractObservableWithSource<T, T> {
+public final class LastItemSource<T> extends Observable<T> {
+    public final ObservableSource<T> source;
+
 
     public LastItemSource(ObservableSource<T> source) {
-        super(source);
+        this.source = source;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new LastItemObserver<T>(observer));
     }
 
-    public static final class LastItemObserver<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super T> downstream;
+    public static final class LastItemObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
 
         public Disposable upstream;
 
         public T last;
 
-        public LastItemObserver(Observer2<? super T> downstream) {
+        public LastItemObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,26 +1,36 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Reports if any element in an observable sequence satisfies a predicate.
  */
-public final class ObservableAny<T> extends UpstreamOperator<T, Boolean> {
+public final class ObservableAny<T> extends Observable<Boolean> {
+    public final ObservableSource<T> source;
 
-    public ObservableAny(ObservableSource<T> source, ItemPredicate<? super T> predicate) {
-        super(source);
+
+    public ObservableAny(ObservableSource<T> source, Predicate<? super T> predicate) {
+        this.source = source;
         this.predicate = predicate;
     }
 
-    public final ItemPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
     /**
      * Each subscriber gets its own AnySubscriber, so the done state is never shared between
      * subscriptions.
      */
     @Override
-    public void subscribeActual(Observer2<? super Boolean> t) {
-        upstream.subscribe(new AnySubscriber<T>(t, predicate));
+    public void subscribeActual(Observer<? super Boolean> t) {
+        source.subscribe(new AnySubscriber<T>(t, predicate));
     }
 
     /**
@@ -29,16 +39,16 @@ public final class ObservableAny<T> extends UpstreamOperator<T, Boolean> {
      *
      * @param <T> the type of the elements in the source
      */
-    public static final class AnySubscriber<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super Boolean> downstream;
+    public static final class AnySubscriber<T> implements Observer<T>, Disposable {
+        public final Observer<? super Boolean> downstream;
 
-        public final ItemPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public AnySubscriber(Observer2<? super Boolean> actual, ItemPredicate<? super T> predicate) {
+        public AnySubscriber(Observer<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -67,7 +77,7 @@ public final class ObservableAny<T> extends UpstreamOperator<T, Boolean> {
             } catch (Throwable e) {
                 // Fatal errors are rethrown here. Others cancel the source first, so no more items
                 // arrive before the error is forwarded.
-                ExceptionUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 upstream.dispose();
                 onError(e);
                 return;
@@ -84,10 +94,10 @@ public final class ObservableAny<T> extends UpstreamOperator<T, Boolean> {
 
         @Override
         public void onError(Throwable t) {
-            // Errors after termination cannot reach downstream and go to the global ErrorHandler
+            // Errors after termination cannot reach downstream and go to the global RxJavaPlugins
             // instead.
             if (done) {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

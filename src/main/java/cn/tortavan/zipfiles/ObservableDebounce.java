@@ -1,5 +1,17 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.Function;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.observers.SerializedObserver;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,23 +21,25 @@ import java.util.concurrent.atomic.AtomicReference;
  * Emits an item only if no newer upstream item arrives before the source chosen for it by
  * itemSelector signals.
  */
-public final class ObservableDebounce<T, U> extends UpstreamOperator<T, T> {
-    public final Function2<? super T, ? extends ObservableSource<U>> itemSelector;
+public final class ObservableDebounce<T, U> extends Observable<T> {
+    public final ObservableSource<T> source;
 
-    public ObservableDebounce(ObservableSource<T> source, Function2<? super T, ? extends ObservableSource<U>> debounceSelector) {
-        super(source);
+    public final Function<? super T, ? extends ObservableSource<U>> itemSelector;
+
+    public ObservableDebounce(ObservableSource<T> source, Function<? super T, ? extends ObservableSource<U>> debounceSelector) {
+        this.source = source;
         this.itemSelector = debounceSelector;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         // Serialized because inner sources may signal on threads other than the upstream one.
         source.subscribe(new DebounceObserver<T, U>(new SerializedObserver<>(t), itemSelector));
     }
 
-    public static final class DebounceObserver<T, U> implements Observer2<T>, Disposable {
-        public final Observer2<? super T> downstream;
-        public final Function2<? super T, ? extends ObservableSource<U>> itemSelector;
+    public static final class DebounceObserver<T, U> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
+        public final Function<? super T, ? extends ObservableSource<U>> itemSelector;
 
         public Disposable upstream;
 
@@ -38,7 +52,7 @@ public final class ObservableDebounce<T, U> extends UpstreamOperator<T, T> {
         public volatile long index;
         public boolean done;
 
-        public DebounceObserver(Observer2<? super T> actual, Function2<? super T, ? extends ObservableSource<U>> debounceSelector) {
+        public DebounceObserver(Observer<? super T> actual, Function<? super T, ? extends ObservableSource<U>> debounceSelector) {
             this.downstream = actual;
             this.itemSelector = debounceSelector;
         }
@@ -69,9 +83,9 @@ public final class ObservableDebounce<T, U> extends UpstreamOperator<T, T> {
             ObservableSource<U> osu;
 
             try {
-                osu = EqualityHelper.requireNonNull(itemSelector.apply(t), "The ObservableSource supplied is null");
+                osu = ObjectHelper.requireNonNull(itemSelector.apply(t), "The ObservableSource supplied is null");
             } catch (Throwable e) {
-                ExceptionUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 dispose();
                 downstream.onError(e);
                 return;
@@ -160,8 +174,8 @@ public final class ObservableDebounce<T, U> extends UpstreamOperator<T, T> {
             public void onError(Throwable t) {
                 if (done) {
                     // After the window closed an error cannot reach downstream, so it goes to
-                    // ErrorHandler.
-                    ErrorHandler.onError(t);
+                    // RxJavaPlugins.
+                    RxJavaPlugins.onError(t);
                     return;
                 }
                 done = true;

@@ -1,38 +1,51 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.Function;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Notification;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Maps each upstream item through the selector to a Notification and replays it downstream as a
  * value, an error or a completion.
  */
-public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> {
+public final class ObservableDematerialize<T, R> extends Observable<R> {
+    public final ObservableSource<T> source;
 
-    public final Function2<? super T, ? extends Notification<R>> selector;
+
+    public final Function<? super T, ? extends Notification<R>> selector;
 
     /**
      *
      * @param source the source Observable
      */
-    public ObservableDematerialize(ObservableSource<T> source, Function2<? super T, ? extends Notification<R>> selector) {
-        super(source);
+    public ObservableDematerialize(ObservableSource<T> source, Function<? super T, ? extends Notification<R>> selector) {
+        this.source = source;
         this.selector = selector;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super R> observer) {
+    public void subscribeActual(Observer<? super R> observer) {
         source.subscribe(new DematerializeObserver<T, R>(observer, selector));
     }
 
-    public static final class DematerializeObserver<T, R> implements Observer2<T>, Disposable {
-        public final Observer2<? super R> downstream;
-        public final Function2<? super T, ? extends Notification<R>> selector;
+    public static final class DematerializeObserver<T, R> implements Observer<T>, Disposable {
+        public final Observer<? super R> downstream;
+        public final Function<? super T, ? extends Notification<R>> selector;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public DematerializeObserver(Observer2<? super R> downstream, Function2<? super T, ? extends Notification<R>> selector) {
+        public DematerializeObserver(Observer<? super R> downstream, Function<? super T, ? extends Notification<R>> selector) {
             this.downstream = downstream;
             this.selector = selector;
         }
@@ -67,7 +80,7 @@ public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> 
                 if (item instanceof Notification) {
                     Notification<?> notification = (Notification<?>)item;
                     if (notification.isOnError()) {
-                        RxPlugins.onError(notification.getError());
+                        RxJavaPlugins.onError(notification.getError());
                     }
                 }
                 return;
@@ -76,7 +89,7 @@ public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> 
             Notification<R> notification;
 
             try {
-                notification = EqualityHelper.requireNonNull(selector.apply(item), "The selector returned a null Notification");
+                notification = ObjectHelper.requireNonNull(selector.apply(item), "The selector returned a null Notification");
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Other selector failures cancel upstream and end the
                 // stream with that error.
@@ -91,7 +104,7 @@ public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> 
                 // stream has ended.
                 upstream.dispose();
                 onError(notification.getError());
-            } else if (notification.isComplete()) {
+            } else if (notification.isOnComplete()) {
                 upstream.dispose();
                 onComplete();
             } else {
@@ -104,7 +117,7 @@ public final class ObservableDematerialize<T, R> extends UpstreamOperator<T, R> 
             // Downstream may receive only one terminal event, so a later error goes to the global
             // handler.
             if (done) {
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

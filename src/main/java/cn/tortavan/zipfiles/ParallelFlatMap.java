@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.Function;
+import io.reactivex.parallel.ParallelFlowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 
 /**
@@ -8,13 +13,13 @@ import io.reactivex.internal.operators.flowable.FlowableFlatMap;
  * @param <T> the source element type
  * @param <R> the output element type
  */
-public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
+public final class ParallelFlatMap<T, R> extends ParallelFlowable<R> {
 
     /** The upstream source. */
-    public final ParallelSource<T> source;
+    public final ParallelFlowable<T> source;
 
     /** The mapper from upstream values to Publishers. */
-    public final Function2<? super T, ? extends Subscribable<? extends R>> mapper;
+    public final Function<? super T, ? extends Publisher<? extends R>> mapper;
 
     /** Indicates if all sources need to terminate before termination itself. */
     public final boolean delayError;
@@ -25,8 +30,8 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
     /** The number of elements to prefetch from each source. */
     public final int prefetch;
 
-    public ParallelFlatMap(ParallelSource<T> source,
-            Function2<? super T, ? extends Subscribable<? extends R>> mapper, boolean delayError,
+    public ParallelFlatMap(ParallelFlowable<T> source,
+            Function<? super T, ? extends Publisher<? extends R>> mapper, boolean delayError,
             int maxConcurrency, int prefetch) {
         this.source = source;
         this.mapper = mapper;
@@ -36,13 +41,13 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
     }
 
     @Override
-    public int getParallelism() {
+    public int parallelism() {
         // There is one output rail per upstream rail.
-        return source.getParallelism();
+        return source.parallelism();
     }
 
     @Override
-    public void subscribeActual(Observer3<? super R>[] subscribers) {
+    public void subscribe(Subscriber<? super R>[] subscribers) {
         // When validate rejects the array, nothing is subscribed upstream.
         if (!validate(subscribers)) {
             return;
@@ -51,7 +56,7 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
         int n = subscribers.length;
         // Parent i wraps subscriber i, so upstream rail i feeds output rail i through its own
         // flat-map.
-        Observer3[] parents = new Observer3[n];
+        Subscriber[] parents = new Subscriber[n];
 
         for (int i = 0; i < n; i++) {
             parents[i] = FlowableFlatMap.subscribe(
@@ -59,6 +64,6 @@ public final class ParallelFlatMap<T, R> extends ParallelSource<R> {
         }
 
         // Upstream is subscribed only after every rail's parent has been built.
-        source.subscribeActual(parents);
+        source.subscribe(parents);
     }
 }

@@ -1,5 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import org.reactivestreams.Subscriber;
+
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.parallel.ParallelFlowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.parallel.ParallelFailureHandling;
@@ -10,29 +21,29 @@ import io.reactivex.parallel.ParallelFailureHandling;
  */
 public final class ParallelRetry<T> extends ParallelFlowable<T> {
     public final ParallelFlowable<T> source;
-    public final ActionConsumer<? super T> onNextConsumer;
-    public final ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
+    public final Consumer<? super T> onNextConsumer;
+    public final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
 
     @Override
     public int parallelism() {
         return this.source.parallelism();
     }
 
-    public ParallelRetry(ParallelFlowable<T> source, ActionConsumer<? super T> onNextConsumer, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+    public ParallelRetry(ParallelFlowable<T> source, Consumer<? super T> onNextConsumer, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
         this.source = source;
         this.onNextConsumer = onNextConsumer;
         this.errorHandler = errorHandler;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T>[] subscribers) {
+    public void subscribe(Subscriber<? super T>[] subscribers) {
         // Nothing is subscribed upstream when validate rejects the subscriber array.
         if (validate(subscribers)) {
             int n = subscribers.length;
-            Observer3<? super T>[] parents = new Observer3[n];
+            Subscriber<? super T>[] parents = new Subscriber[n];
 
             for (int i = 0; i < n; ++i) {
-                Observer3<? super T> subscriber = subscribers[i];
+                Subscriber<? super T> subscriber = subscribers[i];
                 // Conditional subscribers get a wrapper that passes on their tryOnNext answer, so
                 // a rejected item is replaced without a separate request from them.
                 if (subscriber instanceof ConditionalSubscriber) {
@@ -42,19 +53,19 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                 }
             }
 
-            this.source.subscribeActual(parents);
+            this.source.subscribe(parents);
         }
 
     }
 
     public static final class RetrySubscriber<T> implements ConditionalSubscriber<T>, Subscription {
-        public final Observer3<? super T> downstream;
-        public final ActionConsumer<? super T> onNextConsumer;
-        public final ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
+        public final Subscriber<? super T> downstream;
+        public final Consumer<? super T> onNextConsumer;
+        public final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
         public Subscription upstream;
         public boolean done;
 
-        public RetrySubscriber(Observer3<? super T> downstream, ActionConsumer<? super T> onNextConsumer, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+        public RetrySubscriber(Subscriber<? super T> downstream, Consumer<? super T> onNextConsumer, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             this.downstream = downstream;
             this.onNextConsumer = onNextConsumer;
             this.errorHandler = errorHandler;
@@ -93,7 +104,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                     try {
                         this.onNextConsumer.accept(t);
                     } catch (Throwable error) {
-                        ExceptionUtils.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
 
                         // The error handler decides whether to retry, skip the item, stop or fail.
                         ParallelFailureHandling h;
@@ -101,9 +112,9 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                             // Incremented before the handler runs, so the handler sees 1 on the
                             // first failure, 2 on the second, and so on.
                             ++retries;
-                            h = EqualityHelper.requireNonNull((ParallelFailureHandling) this.errorHandler.apply(retries, error), "The errorHandler returned a null item");
+                            h = ObjectHelper.requireNonNull((ParallelFailureHandling) this.errorHandler.apply(retries, error), "The errorHandler returned a null item");
                         } catch (Throwable handlerError) {
-                            ExceptionUtils.throwIfFatal(handlerError);
+                            Exceptions.throwIfFatal(handlerError);
                             // Upstream is cancelled before reporting so no further items arrive;
                             // the consumer error and the handler error are reported together.
                             this.cancel();
@@ -143,9 +154,9 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
         @Override
         public void onError(Throwable t) {
             // A second terminal error cannot go downstream once it has terminated, so it goes to
-            // ErrorHandler.handleError instead.
+            // RxJavaPlugins.handleError instead.
             if (this.done) {
-                ErrorHandler.handleError(t);
+                RxJavaPlugins.onError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);
@@ -176,12 +187,12 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
 
     public static final class ConditionalRetrySubscriber<T> implements ConditionalSubscriber<T>, Subscription {
         public final ConditionalSubscriber<? super T> downstream;
-        public final ActionConsumer<? super T> onNextConsumer;
-        public final ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
+        public final Consumer<? super T> onNextConsumer;
+        public final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
         public Subscription upstream;
         public boolean done;
 
-        public ConditionalRetrySubscriber(ConditionalSubscriber<? super T> downstream, ActionConsumer<? super T> onNextConsumer, ThrowingBiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+        public ConditionalRetrySubscriber(ConditionalSubscriber<? super T> downstream, Consumer<? super T> onNextConsumer, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             this.downstream = downstream;
             this.onNextConsumer = onNextConsumer;
             this.errorHandler = errorHandler;
@@ -216,15 +227,15 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                     try {
                         this.onNextConsumer.accept(t);
                     } catch (Throwable error) {
-                        ExceptionUtils.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
 
                         // The error handler decides whether to retry, skip the item, stop or fail.
                         ParallelFailureHandling h;
                         try {
                             ++retries;
-                            h = EqualityHelper.requireNonNull((ParallelFailureHandling) this.errorHandler.apply(retries, error), "The errorHandler returned a null item");
+                            h = ObjectHelper.requireNonNull((ParallelFailureHandling) this.errorHandler.apply(retries, error), "The errorHandler returned a null item");
                         } catch (Throwable handlerError) {
-                            ExceptionUtils.throwIfFatal(handlerError);
+                            Exceptions.throwIfFatal(handlerError);
                             this.cancel();
                             this.onError(new CompositeException(error, handlerError));
                             return false;
@@ -254,7 +265,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
         @Override
         public void onError(Throwable t) {
             if (this.done) {
-                ErrorHandler.handleError(t);
+                RxJavaPlugins.onError(t);
             } else {
                 this.done = true;
                 this.downstream.onError(t);

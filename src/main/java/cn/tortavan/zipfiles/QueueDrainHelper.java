@@ -1,5 +1,18 @@
 package cn.tortavan.zipfiles;
 
+import org.reactivestreams.Subscriber;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.util.ObservableQueueDrain;
+import io.reactivex.internal.util.QueueDrain;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import org.reactivestreams.Subscription;
+
 import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.queue.SpscArrayQueue;
 
@@ -32,12 +45,12 @@ public final class QueueDrainHelper {
      * Adds n to the request count while keeping the completion bit. Returns true only when this
      * call did the drain itself.
      */
-    public static <T> boolean tryDrainOnRequest(long n, Observer3<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
+    public static <T> boolean tryDrainOnRequest(long n, Subscriber<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
 
         for (; ; ) {
             long r = requested.get();
             long u = (r & REQUEST_MASK);
-            u = BackpressureMath.addCap(u, n);
+            u = BackpressureHelper.addCap(u, n);
             // The completion bit is put back after the addition, so a pending completion survives
             // any number of requests.
             u |= r & SIGN_BIT;
@@ -65,9 +78,9 @@ public final class QueueDrainHelper {
      */
     public static <T, U> boolean checkTerminatedWithDisposable(
             boolean d, boolean empty,
-            Observer2<?> s, boolean delayError, SimpleQueue<?> q,
-            Disposable disposable, DrainContext<T, U> context) {
-        if (context.isCancelled()) {
+            Observer<?> s, boolean delayError, SimpleQueue<?> q,
+            Disposable disposable, ObservableQueueDrain<T, U> context) {
+        if (context.cancelled()) {
             q.clear();
             disposable.dispose();
             return true;
@@ -79,7 +92,7 @@ public final class QueueDrainHelper {
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    Throwable err = context.getError();
+                    Throwable err = context.error();
                     if (err != null) {
                         s.onError(err);
                     } else {
@@ -88,7 +101,7 @@ public final class QueueDrainHelper {
                     return true;
                 }
             } else {
-                Throwable err = context.getError();
+                Throwable err = context.error();
                 if (err != null) {
                     q.clear();
                     if (disposable != null) {
@@ -117,7 +130,7 @@ public final class QueueDrainHelper {
         try {
             return supplier.getAsBoolean();
         } catch (Throwable ex) {
-            ExceptionUtils.handleFatal(ex);
+            Exceptions.throwIfFatal(ex);
             return true;
         }
     }
@@ -127,16 +140,16 @@ public final class QueueDrainHelper {
      * caller handles disposal.
      */
     public static <T, U> boolean checkTerminatedSubscriber(boolean d, boolean empty,
-                                                           Observer3<?> s, boolean delayError, SimpleQueue<?> q,
-                                                           DrainSubscriberContext<T, U> context) {
-        if (context.isCancelled()) {
+                                                           Subscriber<?> s, boolean delayError, SimpleQueue<?> q,
+                                                           QueueDrain<T, U> context) {
+        if (context.cancelled()) {
             q.clear();
             return true;
         }
         if (d) {
             if (delayError) {
                 if (empty) {
-                    Throwable err = context.getError();
+                    Throwable err = context.error();
                     if (err != null) {
                         s.onError(err);
                     } else {
@@ -145,7 +158,7 @@ public final class QueueDrainHelper {
                     return true;
                 }
             } else {
-                Throwable err = context.getError();
+                Throwable err = context.error();
                 if (err != null) {
                     q.clear();
                     s.onError(err);
@@ -165,13 +178,13 @@ public final class QueueDrainHelper {
      */
     public static <T> SimpleQueue<T> createQueue(int capacityHint) {
         if (capacityHint < 0) {
-            return new UnboundedQueue<T>(-capacityHint);
+            return new SpscLinkedArrayQueue<T>(-capacityHint);
         }
         return new SpscArrayQueue<T>(capacityHint);
     }
 
-    public static <T, U> void drainObserverLoop(PollableQueue<T> q, Observer2<? super U> actual, boolean delayError, Disposable dispose,
-                                                DrainContext<T, U> context) {
+    public static <T, U> void drainObserverLoop(SimplePlainQueue<T> q, Observer<? super U> actual, boolean delayError, Disposable dispose,
+                                                ObservableQueueDrain<T, U> context) {
         // missed counts pending drain signals. The outer loop only exits once addAndGet(-missed)
         // reaches zero, so a signal that arrives during a pass forces another pass rather than
         // being lost.
@@ -180,14 +193,14 @@ public final class QueueDrainHelper {
         for (; ; ) {
             // This is checked before polling so that a cancel or error on an empty queue ends the
             // loop without a poll.
-            if (checkTerminatedWithDisposable(context.isDone(), q.isEmpty(), actual, delayError, q, dispose, context)) {
+            if (checkTerminatedWithDisposable(context.done(), q.isEmpty(), actual, delayError, q, dispose, context)) {
                 return;
             }
 
             for (; ; ) {
                 // done is read before poll. A true done followed by a null poll therefore proves
                 // nothing was enqueued after the completion.
-                boolean d = context.isDone();
+                boolean d = context.done();
                 T t = q.poll();
                 boolean empty = t == null;
 
@@ -201,21 +214,21 @@ public final class QueueDrainHelper {
                 context.accept(actual, t);
             }
 
-            missed = context.addAndGet(-missed);
+            missed = context.leave(-missed);
             if (missed == 0) {
                 break;
             }
         }
     }
 
-    public static <T, U> void drainSubscriberLoop(PollableQueue<T> q, Observer3<? super U> actual, boolean delayError, Disposable dispose,
-                                                  DrainSubscriberContext<T, U> context) {
+    public static <T, U> void drainSubscriberLoop(SimplePlainQueue<T> q, Subscriber<? super U> actual, boolean delayError, Disposable dispose,
+                                                  QueueDrain<T, U> context) {
         int missed = 1;
 
         for (; ; ) {
 
             for (; ; ) {
-                boolean d = context.isDone();
+                boolean d = context.done();
                 T t = q.poll();
                 boolean empty = t == null;
 
@@ -251,7 +264,7 @@ public final class QueueDrainHelper {
                 }
             }
 
-            missed = context.addAndGet(-missed);
+            missed = context.leave(-missed);
             if (missed == 0) {
                 break;
             }
@@ -262,7 +275,7 @@ public final class QueueDrainHelper {
      * With nothing queued, completion is sent at once. Otherwise queued items are drained against
      * the current requests first, and only then is the completion bit set.
      */
-    public static <T> void completeOrDrain(Observer3<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
+    public static <T> void completeOrDrain(Subscriber<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
         if (gate.isEmpty()) {
             subscriber.onComplete();
             return;
@@ -297,7 +310,7 @@ public final class QueueDrainHelper {
      * remain. Returns true once terminated (completed or cancelled) and false when requests run
      * out.
      */
-    public static <T> boolean drainRequested(long r, Observer3<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
+    public static <T> boolean drainRequested(long r, Subscriber<? super T> subscriber, Queue<T> gate, AtomicLong requested, ThrowingBooleanSupplier canceller) {
         long e = r & SIGN_BIT;
         for (; ; ) {
             while (e != r) {

@@ -1,6 +1,14 @@
 package cn.tortavan.zipfiles;
 
-public final class RunnableCompletable2 extends h20 {
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposables;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+public final class RunnableCompletable2 extends Completable {
     public final Runnable action;
 
     public RunnableCompletable2(Runnable action) {
@@ -8,19 +16,19 @@ public final class RunnableCompletable2 extends h20 {
     }
 
     @Override
-    public void o00000O(h30 observer) {
-        mm0 d = io.reactivex.disposables.OooO00o.OooO0O0();
+    public void subscribeActual(CompletableObserver observer) {
+        Disposable d = Disposables.empty();
         // The Disposable is handed over before the action runs. If it is disposed meanwhile,
-        // errors go to ErrorHandler and completion is not signalled.
+        // errors go to RxJavaPlugins and completion is not signalled.
         observer.onSubscribe(d);
         try {
             action.run();
         } catch (Throwable e) {
-            xx0.OooO0O0(e);
+            Exceptions.throwIfFatal(e);
             if (!d.isDisposed()) {
                 observer.onError(e);
             } else {
-                ErrorHandler.onError(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

@@ -1,16 +1,22 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.internal.util.NotificationLite;
 
 /**
  * Lets several threads call the signal methods while downstream sees them one at a time and in
  * order. The caller that sets emitting delivers; others queue under the lock.
  */
-public final class SerializedSubject<T> extends AbstractResult<T> implements NotificationQueue.QueueConsumer<Object> {
+public final class SerializedSubject<T> extends AbstractResult<T> implements AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
     public final AbstractResult<T> downstream;
 
     public boolean emitting;
-    public NotificationQueue<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
 
     /**
      * Volatile so the first check outside the lock can reject late calls cheaply; it is checked
@@ -23,7 +29,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         downstream.subscribe(observer);
     }
 
@@ -34,9 +40,9 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
             synchronized (this) {
                 if (!done) {
                     if (emitting) {
-                        NotificationQueue<Object> q = this.queue;
+                        AppendOnlyLinkedArrayList<Object> q = this.queue;
                         if (q == null) {
-                            q = new NotificationQueue<>(4);
+                            q = new AppendOnlyLinkedArrayList<>(4);
                             this.queue = q;
                         }
                         q.add(NotificationLite.disposable(d));
@@ -73,9 +79,9 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
                 return;
             }
             if (emitting) {
-                NotificationQueue<Object> q = this.queue;
+                AppendOnlyLinkedArrayList<Object> q = this.queue;
                 if (q == null) {
-                    q = new NotificationQueue<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.next(t));
@@ -93,7 +99,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     @Override
     public void onError(Throwable t) {
         if (done) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -103,9 +109,9 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
             } else {
                 done = true;
                 if (emitting) {
-                    NotificationQueue<Object> q = this.queue;
+                    AppendOnlyLinkedArrayList<Object> q = this.queue;
                     if (q == null) {
-                        q = new NotificationQueue<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = q;
                     }
                     // setFirst puts the error ahead of queued items, and done is already set, so
@@ -120,7 +126,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
 
         if (reportError) {
             // A second terminal error goes to the global handler, never to downstream.
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
         } else {
             downstream.onError(t);
         }
@@ -137,9 +143,9 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
             }
             done = true;
             if (emitting) {
-                NotificationQueue<Object> q = this.queue;
+                AppendOnlyLinkedArrayList<Object> q = this.queue;
                 if (q == null) {
-                    q = new NotificationQueue<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 // Appended last, so already queued items are delivered before completion.
@@ -158,7 +164,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
         // fresh one. emitting is cleared only once a check under the lock finds nothing left, so
         // nothing is stranded.
         for (; ; ) {
-            NotificationQueue<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = this.queue;
                 if (q == null) {
@@ -178,7 +184,7 @@ public final class SerializedSubject<T> extends AbstractResult<T> implements Not
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public Throwable getFailure() {
         return downstream.getFailure();
     }

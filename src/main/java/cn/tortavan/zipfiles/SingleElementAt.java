@@ -1,49 +1,60 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableElementAt;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Emits the upstream item at the given index, or completes without a value if there is none.
  */
-public final class SingleElementAt<T> extends o33<T> implements am1<T> {
+public final class SingleElementAt<T> extends Maybe<T> implements FuseToObservable<T> {
 
-    public final ho3<T> source;
+    public final ObservableSource<T> source;
 
     public final long index;
 
-    public SingleElementAt(ho3<T> source, long index) {
+    public SingleElementAt(ObservableSource<T> source, long index) {
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public void o000O0o(ObserverBase<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new ElementAtObserver<T>(observer, index));
     }
 
     @Override
-    public ApiCall<T> OooO00o() {
-        return ErrorHandler.onAssembly(new ElementAtObservable<T>(source, index, null, false));
+    public Observable<T> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new ObservableElementAt<T>(source, index, null, false));
     }
 
-    public static final class ElementAtObserver<T> implements Observer2<T>, mm0 {
-        public final ObserverBase<? super T> downstream;
+    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
+        public final MaybeObserver<? super T> downstream;
 
         public final long index;
 
-        public mm0 upstream;
+        public Disposable upstream;
 
         public long count;
 
         public boolean done;
 
-        public ElementAtObserver(ObserverBase<? super T> actual, long index) {
+        public ElementAtObserver(MaybeObserver<? super T> actual, long index) {
             this.downstream = actual;
             this.index = index;
         }
 
         @Override
-        public void onSubscribe(mm0 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
@@ -74,9 +85,9 @@ public final class SingleElementAt<T> extends o33<T> implements am1<T> {
         @Override
         public void onError(Throwable t) {
             if (done) {
-                // After a value was emitted, a late error goes to ErrorHandler rather than
+                // After a value was emitted, a late error goes to RxJavaPlugins rather than
                 // downstream.
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

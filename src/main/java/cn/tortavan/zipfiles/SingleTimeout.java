@@ -1,12 +1,19 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.SingleSource;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-public final class SingleTimeout<T> extends SingleBase<T> {
+public final class SingleTimeout<T> extends Single<T> {
 
-    public final ValueSource<? extends T> source;
+    public final SingleSource<? extends T> source;
 
     public final long timeout;
 
@@ -16,7 +23,7 @@ public final class SingleTimeout<T> extends SingleBase<T> {
 
     public final boolean delayError;
 
-    public SingleTimeout(ValueSource<? extends T> source, long timeout, TimeUnit unit, Scheduler scheduler, boolean delayError) {
+    public SingleTimeout(SingleSource<? extends T> source, long timeout, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         this.source = source;
         this.timeout = timeout;
         this.unit = unit;
@@ -25,7 +32,7 @@ public final class SingleTimeout<T> extends SingleBase<T> {
     }
 
     @Override
-    public void subscribeObserver(SingleDownstream<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
 
         // One container holds first the upstream and then the pending scheduled delivery, so
         // disposing the downstream's handle cancels whichever is current.
@@ -38,12 +45,12 @@ public final class SingleTimeout<T> extends SingleBase<T> {
         source.subscribe(new SingleTimeoutObserver(timer, observer));
     }
 
-    public final class SingleTimeoutObserver implements SingleDownstream<T> {
+    public final class SingleTimeoutObserver implements SingleObserver<T> {
 
         public final SequentialDisposable disposable;
-        public final  SingleDownstream<? super T> downstream;
+        public final  SingleObserver<? super T> downstream;
 
-        public SingleTimeoutObserver(SequentialDisposable disposable, SingleDownstream<? super T> downstream) {
+        public SingleTimeoutObserver(SequentialDisposable disposable, SingleObserver<? super T> downstream) {
             this.disposable = disposable;
             this.downstream = downstream;
         }
@@ -52,7 +59,7 @@ public final class SingleTimeout<T> extends SingleBase<T> {
         public void onError(Throwable t) {
             // Errors wait the full timeout only when delayError is set. Otherwise they are
             // scheduled with zero delay, but they still run on the scheduler.
-            disposable.replace(scheduler.schedule(new ErrorTask(t), delayError ? timeout : 0, unit));
+            disposable.replace(scheduler.scheduleDirect(new ErrorTask(t), delayError ? timeout : 0, unit));
         }
 
         @Override
@@ -63,7 +70,7 @@ public final class SingleTimeout<T> extends SingleBase<T> {
         @Override
         public void onSuccess(T t) {
             // A success always reaches the downstream only after the full timeout.
-            disposable.replace(scheduler.schedule(new SuccessTask(t), timeout, unit));
+            disposable.replace(scheduler.scheduleDirect(new SuccessTask(t), timeout, unit));
         }
 
         public final class ErrorTask implements Runnable {

@@ -1,16 +1,22 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
- * Forwards only the completion and error signals of a completion-style source to a FlowSubscriber.
+ * Forwards only the completion and error signals of a completion-style source to a Subscriber.
  */
-final public class SubscriberAdapter<T> implements CompletionObserver, FlowSubscription {
-    public final FlowSubscriber<? super T> downstream;
+final public class SubscriberAdapter<T> implements CompletableObserver, Subscription {
+    public final Subscriber<? super T> downstream;
 
-    public DisposableHandle upstream;
+    public Disposable upstream;
 
-    public SubscriberAdapter(FlowSubscriber<? super T> downstream) {
+    public SubscriberAdapter(Subscriber<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -41,7 +47,7 @@ final public class SubscriberAdapter<T> implements CompletionObserver, FlowSubsc
     }
 
     @Override
-    public void onSubscribe(DisposableHandle d) {
+    public void onSubscribe(Disposable d) {
         // validate rejects a second subscription when upstream is already set. The downstream
         // subscriber is then notified only once.
         if (DisposableHelper.validate(this.upstream, d)) {

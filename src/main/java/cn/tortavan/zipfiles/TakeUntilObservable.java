@@ -1,19 +1,29 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class TakeUntilObservable<T> extends UpstreamOperator<T, T> {
+public final class TakeUntilObservable<T> extends Observable<T> {
+    public final ObservableSource<T> source;
 
-    public final ItemPredicate<? super T> predicate;
+
+    public final Predicate<? super T> predicate;
 
     public TakeUntilObservable(ObservableSource<T> source,
-                               ItemPredicate<? super T> predicate) {
-        super(source);
+                               Predicate<? super T> predicate) {
+        this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new TakeUntilObserver<T>(observer, predicate));
     }
 
@@ -22,16 +32,16 @@ public final class TakeUntilObservable<T> extends UpstreamOperator<T, T> {
      * upstream is disposed and downstream completes.
      */
     public static final class TakeUntilObserver<T>
-            implements Observer2<T>, Disposable {
+            implements Observer<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
-        public final ItemPredicate<? super T> predicate;
+        public final Observer<? super T> downstream;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public TakeUntilObserver(Observer2<? super T> downstream, ItemPredicate<? super T> predicate) {
+        public TakeUntilObserver(Observer<? super T> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -61,7 +71,7 @@ public final class TakeUntilObservable<T> extends UpstreamOperator<T, T> {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Others cancel upstream and end the stream with that
                 // error.
-                ExceptionUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.dispose();
                 onError(ex);
                 return;
@@ -79,7 +89,7 @@ public final class TakeUntilObservable<T> extends UpstreamOperator<T, T> {
             // After termination nothing may reach downstream, so late errors go to the global
             // handler.
             if (done) {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

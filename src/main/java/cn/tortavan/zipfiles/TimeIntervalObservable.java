@@ -1,5 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Timed;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -8,29 +15,31 @@ import java.util.concurrent.TimeUnit;
  * Pairs each upstream value with the time since the previous value, or since subscription for the
  * first one. Time is read from the scheduler in the given unit.
  */
-public final class TimeIntervalObservable<T> extends UpstreamOperator<T, Timed<T>> {
+public final class TimeIntervalObservable<T> extends Observable<Timed<T>> {
+    public final ObservableSource<T> source;
+
     public final Scheduler scheduler;
     public final TimeUnit unit;
 
     public TimeIntervalObservable(ObservableSource<T> observableSource, TimeUnit unit, Scheduler scheduler) {
-        super(observableSource);
+        this.source = observableSource;
         this.scheduler = scheduler;
         this.unit = unit;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Timed<T>> observer) {
+    public void subscribeActual(Observer<? super Timed<T>> observer) {
         this.source.subscribe(new TimeIntervalObserver<>(observer, this.unit, this.scheduler));
     }
 
-    public static final class TimeIntervalObserver<T> implements Observer2<T>, Disposable {
+    public static final class TimeIntervalObserver<T> implements Observer<T>, Disposable {
         public Disposable upstream;
         public long lastTime;
-        public final Observer2<? super Timed<T>> downstream;
+        public final Observer<? super Timed<T>> downstream;
         public final Scheduler scheduler;
         public final TimeUnit unit;
 
-        public TimeIntervalObserver(Observer2<? super Timed<T>> downstream, TimeUnit unit, Scheduler scheduler) {
+        public TimeIntervalObserver(Observer<? super Timed<T>> downstream, TimeUnit unit, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
             this.unit = unit;
