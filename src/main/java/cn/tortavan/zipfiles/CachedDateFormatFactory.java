@@ -2,7 +2,10 @@ package cn.tortavan.zipfiles;
 
 import freemarker.core.Environment;
 import freemarker.core.InvalidFormatParametersException;
+import freemarker.core.TemplateDateFormat;
+import freemarker.core.TemplateDateFormatFactory;
 import freemarker.core.UnknownDateTypeFormattingUnsupportedException;
+import freemarker.log.Logger;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -11,16 +14,16 @@ import java.util.StringTokenizer;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class CachedDateFormatFactory extends TemplateFormatFactory
+public class CachedDateFormatFactory extends TemplateDateFormatFactory
 {
 
     public static final int MAX_CACHE_SIZE = 1024;
     public static final CachedDateFormatFactory INSTANCE = new CachedDateFormatFactory();
-    public static final AbstractLogger LOG = AbstractLogger.getLogger("freemarker.runtime");
+    public static final Logger LOG = Logger.getLogger("freemarker.runtime");
     public static final ConcurrentHashMap<CacheKey,DateFormat> FORMAT_CACHE = new ConcurrentHashMap();
 
     @Override
-    public TemplateFormatter get(String pattern,int dateType,Locale locale,TimeZone zone,boolean flag,Environment environment)throws UnknownDateTypeFormattingUnsupportedException,InvalidFormatParametersException
+    public TemplateDateFormat get(String pattern,int dateType,Locale locale,TimeZone zone,boolean flag,Environment environment)throws UnknownDateTypeFormattingUnsupportedException,InvalidFormatParametersException
     {
         return new DateFormatAdapter(this.getCachedFormat(dateType,pattern,locale,zone));
     }

@@ -1,10 +1,13 @@
 package cn.tortavan.zipfiles;
 
 import freemarker.core.Environment;
+import freemarker.core._MessageUtil;
 import freemarker.core._MiscTemplateException;
 import freemarker.template.Template;
 import freemarker.template.TemplateException;
 import freemarker.template.utility.ClassUtil;
+import freemarker.template.utility.Execute;
+import freemarker.template.utility.ObjectConstructor;
 
 public interface ClassResolver {
 
@@ -34,8 +37,8 @@ public interface ClassResolver {
                 // The check compares exact names and runs before loading, so a listed class is
                 // never loaded through this resolver. Any name not in this list falls through to
                 // normal loading.
-                if (className.equals(ForbiddenTemplateClass.class.getName()) || className.equals(ForbiddenUtilityClass.class.getName()) || className.equals("freemarker.template.utility.JythonRuntime")) {
-                    throw TemplateErrors.forbiddenClass(className, env);
+                if (className.equals(ObjectConstructor.class.getName()) || className.equals(Execute.class.getName()) || className.equals("freemarker.template.utility.JythonRuntime")) {
+                    throw _MessageUtil.newInstantiatingClassNotAllowedException(className, env);
                 }
                 try {
                     return ClassUtil.forName(className);
@@ -51,7 +54,7 @@ public interface ClassResolver {
         ClassResolver BLOCKING_RESOLVER = new ClassResolver() {
             @Override
             public Class<?> resolve(String className, Environment env, Template template) throws TemplateException {
-                throw TemplateErrors.forbiddenClass(className, env);
+                throw _MessageUtil.newInstantiatingClassNotAllowedException(className, env);
             }
         };
 

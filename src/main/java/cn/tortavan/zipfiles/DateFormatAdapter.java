@@ -1,6 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.core.TemplateDateFormat;
+import freemarker.core.TemplateFormatUtil;
 import freemarker.core.UnparsableValueException;
+import freemarker.template.TemplateDateModel;
 import freemarker.template.TemplateModelException;
 
 import java.text.DateFormat;
@@ -12,7 +15,7 @@ import java.util.Date;
  * DateFormat keeps mutable state while formatting and parsing, so one instance should not be used
  * by several threads at once.
  */
-public class DateFormatAdapter extends TemplateFormatter {
+public class DateFormatAdapter extends TemplateDateFormat {
 
     public final DateFormat format;
 
@@ -24,23 +27,23 @@ public class DateFormatAdapter extends TemplateFormatter {
      * Only SimpleDateFormat exposes a pattern; other formats fall back to their toString text.
      */
     @Override
-    public String getPattern() {
+    public String getDescription() {
         return format instanceof SimpleDateFormat
                 ? ((SimpleDateFormat) format).toPattern()
                 : format.toString();
     }
 
     @Override
-    public String formatString(DateModel dateModel)
+    public String formatToPlainText(TemplateDateModel dateModel)
             throws TemplateModelException {
-        return format.format(DateModels.toDate(dateModel));
+        return format.format(TemplateFormatUtil.getNonNullDate(dateModel));
     }
 
     /**
      * The ParseException is rewrapped with its message and cause kept.
      */
     @Override
-    public Date parseValue(String s, int dateType)
+    public Date parse(String s, int dateType)
             throws UnparsableValueException {
         try {
             return format.parse(s);
@@ -50,12 +53,12 @@ public class DateFormatAdapter extends TemplateFormatter {
     }
 
     @Override
-    public boolean isBooleanFormat() {
+    public boolean isLocaleBound() {
         return true;
     }
 
     @Override
-    public boolean isNumberFormat() {
+    public boolean isTimeZoneBound() {
         return true;
     }
 }

@@ -1,6 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.ext.beans.BeansWrapper;
+import freemarker.template.TemplateHashModel;
+import freemarker.template.TemplateHashModelEx;
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateModelAdapter;
 import freemarker.template.TemplateModelException;
+import freemarker.template.TemplateModelIterator;
 import freemarker.template.utility.UndeclaredThrowableException;
 
 import java.util.AbstractMap;
@@ -10,16 +16,16 @@ import java.util.Map;
 import java.util.Set;
 
 /* Read-only Map view of a template hash model; keys and values are unwrapped through the wrapper. */
-public class HashModelMap extends AbstractMap implements MapModel {
+public class HashModelMap extends AbstractMap implements TemplateModelAdapter {
     /**
      * Built on the first entrySet() call and reused; it reads the model live, so the cached set
      * never holds stale entries.
      */
     public Set entrySetCache;
     public final TemplateHashModel model;
-    public final freemarker.ext.beans.OooO00o objectWrapper;
+    public final BeansWrapper objectWrapper;
 
-    public HashModelMap(TemplateHashModel model, freemarker.ext.beans.OooO00o objectWrapper) {
+    public HashModelMap(TemplateHashModel model, BeansWrapper objectWrapper) {
         this.model = model;
         this.objectWrapper = objectWrapper;
     }
@@ -36,7 +42,7 @@ public class HashModelMap extends AbstractMap implements MapModel {
     }
 
     @Override
-    public TemplateModel getModel() {
+    public TemplateModel getTemplateModel() {
         return this.model;
     }
 
@@ -66,7 +72,7 @@ public class HashModelMap extends AbstractMap implements MapModel {
             // Every key is turned into a string first, so 1 and "1" reach the same entry and a
             // null key is looked up as "null". Checked model errors are rethrown unchecked because
             // Map.get cannot declare them.
-            return this.objectWrapper.OooO0OO(this.model.get(String.valueOf(obj)));
+            return this.objectWrapper.unwrap(this.model.get(String.valueOf(obj)));
         } catch (TemplateModelException e) {
             throw new UndeclaredThrowableException(e);
         }
@@ -97,7 +103,7 @@ public class HashModelMap extends AbstractMap implements MapModel {
 
         @Override // java.util.AbstractCollection, java.util.Set, java.util.Collection, java.lang.Iterable
         public Iterator iterator() {
-            Host keyIterator;
+            TemplateModelIterator keyIterator;
             try {
                 // Keys are fetched from the model once per iterator() call.
                 keyIterator = HashModelMap.this.getHashModelEx().keys().iterator();
@@ -116,7 +122,7 @@ public class HashModelMap extends AbstractMap implements MapModel {
                         try {
                             // The key is handed out unwrapped; getValue() passes it back through
                             // get(), which turns it into a string again.
-                            final Object next = HashModelMap.this.objectWrapper.OooO0OO(keyIterator.next());
+                            final Object next = HashModelMap.this.objectWrapper.unwrap(keyIterator.next());
                             return new Map.Entry() {
                                 @Override // java.util.Map.Entry
                                 public Object getKey() {

@@ -3,7 +3,7 @@ package cn.tortavan.zipfiles;
 import javax.servlet.ServletContext;
 import javax.servlet.jsp.JspApplicationContext;
 
-public class JspContextProvider extends JspProvider
+public class JspContextProvider extends JspFactoryAdapter
 {
     /**
      * The key is prefixed with the class name so the attribute does not collide with other context

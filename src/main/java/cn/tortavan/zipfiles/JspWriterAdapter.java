@@ -5,6 +5,8 @@ import java.io.Writer;
 
 import javax.servlet.jsp.JspWriter;
 
+import freemarker.template.utility.SecurityUtilities;
+
 /** A JspWriter implementation that wraps a Writer.
   */
 public class JspWriterAdapter extends JspWriter
@@ -12,7 +14,7 @@ public class JspWriterAdapter extends JspWriter
     /**
      * Read once when the class loads, so later changes to the property are not seen.
      */
-    public static final char[] LINE_SEPARATOR_CHARS = SystemProperties.getProperty("line.separator", "\n").toCharArray();
+    public static final char[] LINE_SEPARATOR_CHARS = SecurityUtilities.getSystemProperty("line.separator", "\n").toCharArray();
     public final Writer writer;
 
     /**

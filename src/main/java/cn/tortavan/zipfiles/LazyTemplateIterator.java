@@ -1,13 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.TemplateCollectionModel;
+import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
+import freemarker.template.TemplateModelIterator;
 
-public class LazyTemplateIterator implements Host {
+public class LazyTemplateIterator implements TemplateModelIterator {
 
-    public final SequenceModel sequence;
-    public Host iterator;
+    public final TemplateCollectionModel sequence;
+    public TemplateModelIterator iterator;
 
-    public LazyTemplateIterator(SequenceModel sequence) {
+    public LazyTemplateIterator(TemplateCollectionModel sequence) {
         this.sequence = sequence;
     }
 

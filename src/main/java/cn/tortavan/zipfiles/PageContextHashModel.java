@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.ext.beans.BeansWrapper;
+import freemarker.template.TemplateHashModel;
+import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
 
 import javax.servlet.jsp.PageContext;
@@ -34,7 +37,7 @@ public class PageContextHashModel implements TemplateHashModel {
             attributeValue = pageContext.getAttribute(key, scope);
         }
 
-        return freemarker.ext.beans.OooO00o.OooOo0().OooO0o(attributeValue);
+        return BeansWrapper.getDefaultInstance().wrap(attributeValue);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.debug.DebuggerListener;
 import freemarker.debug.EnvironmentSuspendedEvent;
+import freemarker.log.Logger;
 
 import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
@@ -14,7 +16,7 @@ import java.rmi.server.Unreferenced;
 public class RemoteDebugListener extends UnicastRemoteObject implements DebuggerListener, Unreferenced
 {
 
-    public static final AbstractLogger LOG = AbstractLogger.getLogger("freemarker.debug.client");
+    public static final Logger LOG = Logger.getLogger("freemarker.debug.client");
 
     public static final long serialVersionUID = 1L;
 
@@ -31,7 +33,8 @@ public class RemoteDebugListener extends UnicastRemoteObject implements Debugger
         delegate.environmentSuspended(e);
     }
 
-    public void unexport()
+    @Override
+    public void unreferenced()
     {
         try
         {

@@ -1,12 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.template.DefaultObjectWrapper;
+import freemarker.template.TemplateHashModel;
+import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
 import freemarker.template.Version;
 
 /**
  * Object wrapper that refuses unsupported types and the ?api built-in instead of wrapping them.
  */
-public class RestrictedObjectWrapper extends ObjectWrapperBase {
+public class RestrictedObjectWrapper extends DefaultObjectWrapper {
 
     /**
      * A singleton instance.
@@ -22,13 +25,13 @@ public class RestrictedObjectWrapper extends ObjectWrapperBase {
     }
 
     @Override
-    public WrappedModel wrapUnsupported(Object obj) throws TemplateModelException {
+    public TemplateModel handleUnknownType(Object obj) throws TemplateModelException {
         throw new TemplateModelException("SimpleObjectWrapper deliberately won't wrap this type: "
                 + obj.getClass().getName());
     }
 
     @Override
-    public ApiModel blockApiWrap(Object object) throws TemplateModelException {
+    public TemplateHashModel wrapAsAPI(Object object) throws TemplateModelException {
         throw new TemplateModelException("SimpleObjectWrapper deliberately doesn't allow ?api.");
     }
 }

@@ -1,6 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.ext.beans.BeansWrapper;
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateModelAdapter;
 import freemarker.template.TemplateModelException;
+import freemarker.template.TemplateSequenceModel;
 import freemarker.template.utility.UndeclaredThrowableException;
 
 import java.util.AbstractList;
@@ -9,12 +13,12 @@ import java.util.AbstractList;
  * Presents the sequence model as a read-only java.util.List. Each element is converted through
  * beansWrapper on every get.
  */
-public class SequenceListAdapter extends AbstractList implements MapModel {
-    public final AdapterModel sequenceModel;
+public class SequenceListAdapter extends AbstractList implements TemplateModelAdapter {
+    public final TemplateSequenceModel sequenceModel;
 
-    public final freemarker.ext.beans.OooO00o beansWrapper;
+    public final BeansWrapper beansWrapper;
 
-    public SequenceListAdapter(AdapterModel sequenceModel, freemarker.ext.beans.OooO00o beansWrapper) {
+    public SequenceListAdapter(TemplateSequenceModel sequenceModel, BeansWrapper beansWrapper) {
         super();
         this.sequenceModel = sequenceModel;
         this.beansWrapper = beansWrapper;
@@ -25,14 +29,14 @@ public class SequenceListAdapter extends AbstractList implements MapModel {
         return sequenceModel;
     }
 
-    public AdapterModel getSequenceModel() {
+    public TemplateSequenceModel getSequenceModel() {
         return sequenceModel;
     }
 
     @Override
     public Object get(int index) {
         try {
-            return beansWrapper.OooO0OO(sequenceModel.get(index));
+            return beansWrapper.unwrap(sequenceModel.get(index));
         } catch (TemplateModelException e) {
             // List methods cannot declare the checked TemplateModelException, so it is rethrown
             // unchecked.

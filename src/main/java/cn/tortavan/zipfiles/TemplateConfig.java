@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.core.ArithmeticEngine;
+import freemarker.core.OutputFormat;
 import freemarker.template.Version;
 
 /**
@@ -8,7 +10,7 @@ import freemarker.template.Version;
 public interface TemplateConfig {
     boolean isStrictSyntax();
 
-    MimeType getTemplateSource();
+    OutputFormat getTemplateSource();
 
     boolean isCacheEnabled();
 
@@ -22,7 +24,7 @@ public interface TemplateConfig {
 
     int getLimit();
 
-    freemarker.core.OooO getObjectWrapper();
+    ArithmeticEngine getObjectWrapper();
 
     boolean isLenient();
 
