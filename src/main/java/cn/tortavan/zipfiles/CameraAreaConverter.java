@@ -9,11 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.otaliastudios.cameraview.engine.offset.Axis;
 import com.otaliastudios.cameraview.engine.offset.Reference;
+import com.otaliastudios.cameraview.metering.MeteringTransform;
+import com.otaliastudios.cameraview.size.Size;
 
 /**
  * Converts from our coordinate system Area object for the Camera1 API.
  */
-public class CameraAreaConverter implements PointMapper<Camera.Area> {
+public class CameraAreaConverter implements MeteringTransform<Camera.Area> {
 
     public static final String TAG = "fs";
     public static final Logger LOG = Logger.forTag(CameraAreaConverter.class.getSimpleName());
@@ -34,7 +36,7 @@ public class CameraAreaConverter implements PointMapper<Camera.Area> {
 
     @NonNull
     @Override
-    public PointF mapPoint(@NonNull PointF point) {
+    public PointF transformMeteringPoint(@NonNull PointF point) {
         // First scale the point to a -1000:-1000 1000:1000 coordinate.
         PointF out1 = new PointF();
         // This is float division because point.x is a float. For example, x = 250 on a 1000-wide
@@ -56,7 +58,7 @@ public class CameraAreaConverter implements PointMapper<Camera.Area> {
 
     @NonNull
     @Override
-    public Camera.Area toArea(@NonNull RectF rect, int weight) {
+    public Camera.Area transformMeteringRegion(@NonNull RectF rect, int weight) {
         Rect out = new Rect();
         // Edges are rounded to the nearest integers, because Camera.Area takes an integer Rect.
         rect.round(out);

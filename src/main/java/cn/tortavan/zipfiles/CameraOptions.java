@@ -3,6 +3,7 @@ package cn.tortavan.zipfiles;
 import androidx.annotation.NonNull;
 
 import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Control;
 import com.otaliastudios.cameraview.controls.AudioCodec;
 import com.otaliastudios.cameraview.controls.Engine;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -15,6 +16,8 @@ import com.otaliastudios.cameraview.controls.Preview;
 import com.otaliastudios.cameraview.controls.VideoCodec;
 import com.otaliastudios.cameraview.controls.WhiteBalance;
 import com.otaliastudios.cameraview.gesture.GestureAction;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.Size;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -41,8 +44,8 @@ public abstract class CameraOptions
     public Set<Facing> facings;
     public Set<Size> previewSizes;
     public Set<Size> captureSizes;
-    public Set<Size2> photoSizes;
-    public Set<Size2> videoSizes;
+    public Set<AspectRatio> photoSizes;
+    public Set<AspectRatio> videoSizes;
     public Set<Integer> frameRates;
     public Set<PictureFormat> pictureFormats;
     
@@ -56,8 +59,8 @@ public abstract class CameraOptions
         this.hdrModes = new HashSet<Hdr>(2);
         this.previewSizes = new HashSet<Size>(15);
         this.captureSizes = new HashSet<Size>(5);
-        this.photoSizes = new HashSet<Size2>(4);
-        this.videoSizes = new HashSet<Size2>(3);
+        this.photoSizes = new HashSet<AspectRatio>(4);
+        this.videoSizes = new HashSet<AspectRatio>(3);
         this.pictureFormats = new HashSet<PictureFormat>(2);
         this.frameRates = new HashSet<Integer>(2);
     }
@@ -94,7 +97,7 @@ public abstract class CameraOptions
     }
     
     @NonNull
-    public final <T extends Option> Collection<T> getSupportedOptions(@NonNull final Class<T> clazz) {
+    public final <T extends Control> Collection<T> getSupportedOptions(@NonNull final Class<T> clazz) {
         // Options not tied to the device (Audio, Grid, Mode, the codecs, Engine, Preview) list
         // every enum constant. Device-bound options return the sets the subclass filled.
         Collection<T> options;
@@ -184,7 +187,7 @@ public abstract class CameraOptions
         return b;
     }
     
-    public final boolean isSupported(@NonNull final Option obj) {
+    public final boolean isSupported(@NonNull final Control obj) {
         // Looks up by the runtime class of obj, so that class must equal one of the classes tested
         // in getSupportedOptions.
         return this.getSupportedOptions(obj.getClass()).contains(obj);
@@ -201,8 +204,8 @@ public abstract class CameraOptions
     }
     
     @NonNull
-    public final Collection<Size2> getPhotoSizes() {
-        return Collections.unmodifiableSet((Set<? extends Size2>)this.photoSizes);
+    public final Collection<AspectRatio> getPhotoSizes() {
+        return Collections.unmodifiableSet((Set<? extends AspectRatio>)this.photoSizes);
     }
     
     @NonNull
@@ -221,8 +224,8 @@ public abstract class CameraOptions
     }
     
     @NonNull
-    public final Collection<Size2> getVideoSizes() {
-        return Collections.unmodifiableSet((Set<? extends Size2>)this.videoSizes);
+    public final Collection<AspectRatio> getVideoSizes() {
+        return Collections.unmodifiableSet((Set<? extends AspectRatio>)this.videoSizes);
     }
     
     @NonNull

@@ -2,9 +2,11 @@ package cn.tortavan.zipfiles;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public class GifDrawableWrapper extends DrawableTargetBase<GifDrawable> implements Recyclable {
+public class GifDrawableWrapper extends DrawableResource<GifDrawable> implements Initializable {
 
     public GifDrawableWrapper(GifDrawable drawable) {
         super(drawable);
@@ -15,8 +17,8 @@ public class GifDrawableWrapper extends DrawableTargetBase<GifDrawable> implemen
      * Only the first frame is prepared.
      */
     @Override
-    public void prepareDraw() {
-        source.getFirstFrame().prepareToDraw();
+    public void initialize() {
+        drawable.getFirstFrame().prepareToDraw();
     }
 
     @NonNull
@@ -27,7 +29,7 @@ public class GifDrawableWrapper extends DrawableTargetBase<GifDrawable> implemen
 
     @Override
     public int getSize() {
-        return source.getSize();
+        return drawable.getSize();
     }
 
     /**
@@ -36,8 +38,8 @@ public class GifDrawableWrapper extends DrawableTargetBase<GifDrawable> implemen
      */
     @Override
     public void recycle() {
-        source.stop();
-        source.recycle();
+        drawable.stop();
+        drawable.recycle();
     }
 
 }

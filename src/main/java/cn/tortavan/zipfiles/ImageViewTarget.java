@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ViewAware;
 
 import java.lang.reflect.Field;
 
@@ -14,7 +15,7 @@ import java.lang.reflect.Field;
  * Image loader target for an ImageView. It adds size fallbacks for views that report no size and
  * starts animated drawables.
  */
-public class ImageViewTarget extends BaseViewTarget {
+public class ImageViewTarget extends ViewAware {
 
     public ImageViewTarget(ImageView imageView) {
         super(imageView);
@@ -61,12 +62,12 @@ public class ImageViewTarget extends BaseViewTarget {
     }
 
     @Override
-    public ImageView getImageView() {
-        return (ImageView) super.getImageView();
+    public ImageView getWrappedView() {
+        return (ImageView) super.getWrappedView();
     }
 
     @Override
-    public void displayDrawable(Drawable drawable, View targetView) {
+    public void setImageDrawableInto(Drawable drawable, View targetView) {
         ImageView imageView = (ImageView) targetView;
         imageView.setImageDrawable(drawable);
         // Starting it after it is set makes the animation play; otherwise the view stays on the
@@ -78,7 +79,7 @@ public class ImageViewTarget extends BaseViewTarget {
     }
 
     @Override
-    public void displayBitmap(Bitmap bitmap, View targetView) {
+    public void setImageBitmapInto(Bitmap bitmap, View targetView) {
         ImageView imageView = (ImageView) targetView;
         imageView.setImageBitmap(bitmap);
     }

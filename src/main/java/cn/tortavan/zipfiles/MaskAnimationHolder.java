@@ -2,7 +2,9 @@ package cn.tortavan.zipfiles;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +16,8 @@ import java.util.List;
 public class MaskAnimationHolder {
 
     public final List<Mask> masks;
-    public final List<PropertyAnimation<ShapeOutline, Path>> maskPaths;
-    public final List<PropertyAnimation<Integer, Integer>> maskOpacities;
+    public final List<BaseKeyframeAnimation<ShapeData, Path>> maskPaths;
+    public final List<BaseKeyframeAnimation<Integer, Integer>> maskOpacities;
 
     public MaskAnimationHolder(List<Mask> masks) {
         this.masks = masks;
@@ -28,7 +30,7 @@ public class MaskAnimationHolder {
         }
     }
 
-    public List<PropertyAnimation<ShapeOutline, Path>> getMaskPaths() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskPaths() {
         return maskPaths;
     }
 
@@ -36,7 +38,7 @@ public class MaskAnimationHolder {
         return masks;
     }
 
-    public List<PropertyAnimation<Integer, Integer>> getMaskOpacities() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getMaskOpacities() {
         return maskOpacities;
     }
 

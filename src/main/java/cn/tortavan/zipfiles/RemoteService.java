@@ -3,6 +3,8 @@ package cn.tortavan.zipfiles;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder interface. Every call can fail with RemoteException when the remote side is unreachable.
  */
@@ -11,15 +13,15 @@ public interface RemoteService extends IInterface {
      * Takes an input parcel and an output parcel and returns a parcel. The meaning of value is
      * left to the implementation.
      */
-    RemoteParcel sendPayload(RemoteParcel payloadIn, String attribution,
-                             int value, RemoteParcel payloadOut) throws RemoteException;
+    IObjectWrapper sendPayload(IObjectWrapper payloadIn, String attribution,
+                             int value, IObjectWrapper payloadOut) throws RemoteException;
 
     /**
      * Has the same shape as sendPayload, but here the first parcel is named mode and the string is
      * a package name.
      */
-    RemoteParcel receivePayload(RemoteParcel mode, String packageName,
-                                int value, RemoteParcel extra) throws RemoteException;
+    IObjectWrapper receivePayload(IObjectWrapper mode, String packageName,
+                                int value, IObjectWrapper extra) throws RemoteException;
 
 
 }
