@@ -15,7 +15,7 @@ public abstract interface CancelToken
             throws RemoteException;
 
     public static abstract class Stub
-            extends BaseBinder
+            extends com.google.android.gms.internal.common.zzb
             implements CancelToken {
         public Stub() {
             super("com.google.android.gms.common.internal.ICancelToken");
@@ -34,7 +34,7 @@ public abstract interface CancelToken
         }
 
         public static final class Proxy
-                extends RemoteProxy
+                extends com.google.android.gms.internal.common.zza
                 implements CancelToken {
             public Proxy(IBinder binder) {
                 super(binder, "com.google.android.gms.common.internal.ICancelToken");
@@ -45,7 +45,7 @@ public abstract interface CancelToken
                     throws RemoteException {
                 // Transaction code 2 is sent one-way, so the call returns without waiting for the
                 // remote side.
-                transactOneway(2, obtainRequestParcel());
+                zzD(2, zza());
             }
         }
     }

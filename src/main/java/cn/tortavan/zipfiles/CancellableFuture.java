@@ -2,6 +2,8 @@ package cn.tortavan.zipfiles;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.OSSResult;
+import com.alibaba.sdk.android.oss.network.ExecutionContext;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -9,16 +11,16 @@ import java.util.concurrent.Future;
 /**
  * 带上canceller的future
  */
-public class CancellableFuture<T extends BaseAdapter> {
+public class CancellableFuture<T extends OSSResult> {
 
     public Future<T> future;
-    public Canceller canceller;
+    public ExecutionContext canceller;
     public volatile boolean canceled;
 
     /**
      * Raw types are used here, so the future's result type is not checked against T.
      */
-    public static CancellableFuture create(Future future, Canceller canceller) {
+    public static CancellableFuture create(Future future, ExecutionContext canceller) {
         CancellableFuture f = new CancellableFuture();
         f.future = future;
         f.canceller = canceller;
@@ -30,7 +32,7 @@ public class CancellableFuture<T extends BaseAdapter> {
         // canceller was given.
         canceled = true;
         if (canceller != null) {
-            canceller.getCancelable().cancel();
+            canceller.getCancellationHandler().cancel();
         }
     }
 

@@ -1,15 +1,18 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.annotation.Contract;
+
 import java.io.IOException;
 
 import org.apache.httpcore.HttpHost;
 import org.apache.httpcore.annotation.ThreadingBehavior;
+import org.apache.httpcore.pool.PoolEntry;
 
 /**
  * Pool entry that holds a connection to an {@link HttpHost}.
  */
-@ThreadingContract(threading = ThreadingBehavior.SAFE_CONDITIONAL)
-public class HttpConnectionPoolEntry extends AbstractPoolEntry<HttpHost, HttpServerConnection> {
+@Contract(threading = ThreadingBehavior.SAFE_CONDITIONAL)
+public class HttpConnectionPoolEntry extends PoolEntry<HttpHost, HttpServerConnection> {
 
     /**
      * Creates a new connection pool entry with a given connection id.
@@ -29,7 +32,7 @@ public class HttpConnectionPoolEntry extends AbstractPoolEntry<HttpHost, HttpSer
      * An IOException from closing is swallowed, so closing a pool entry never throws it.
      */
     @Override
-    public void close2() {
+    public void close() {
         try {
             getConnection().close();
         } catch (IOException ioex) {

@@ -1,5 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.Header;
+import org.apache.httpcore.HttpConnection;
+import org.apache.httpcore.HttpEntityEnclosingRequest;
+import org.apache.httpcore.HttpRequest;
+import org.apache.httpcore.HttpResponse;
+
 import java.io.IOException;
 
 import org.apache.httpcore.HttpException;
@@ -13,7 +19,7 @@ public interface HttpServerConnection extends HttpConnection {
 
     void sendResponseHeader(HttpResponse response) throws HttpException, IOException;
 
-    void sendResponseEntity(RequestLineHolder response) throws HttpException, IOException;
+    void sendResponseEntity(HttpEntityEnclosingRequest response) throws HttpException, IOException;
 
     boolean awaitInput(int timeoutMillis) throws IOException;
 

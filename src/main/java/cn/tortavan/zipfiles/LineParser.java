@@ -1,5 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.annotation.Contract;
+import org.apache.httpcore.protocol.HTTP;
+import org.apache.httpcore.Header;
+import org.apache.httpcore.message.ParserCursor;
+import org.apache.httpcore.RequestLine;
+import org.apache.httpcore.StatusLine;
+
 import org.apache.httpcore.HttpVersion;
 import org.apache.httpcore.ParseException;
 import org.apache.httpcore.ProtocolVersion;
@@ -14,8 +22,8 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * position and upper bound. All fields are final, so shared instances such as INSTANCE can be used
  * from any thread.
  */
-@ThreadingContract(threading = ThreadingBehavior.IMMUTABLE)
-public class LineParser implements CharBufferParser {
+@Contract(threading = ThreadingBehavior.IMMUTABLE)
+public class LineParser implements org.apache.httpcore.message.LineParser {
 
     @Deprecated
     public static final LineParser DEFAULT = new LineParser();
@@ -46,30 +54,30 @@ public class LineParser implements CharBufferParser {
      * These static helpers copy the string into a new buffer sized to its length. A null parser
      * means INSTANCE is used.
      */
-    public static ContentType2 parseHeader(
-            final String value, final CharBufferParser parser) throws ParseException {
-        Preconditions.notNull(value, "Value");
+    public static Header parseHeader(
+            final String value, final org.apache.httpcore.message.LineParser parser) throws ParseException {
+        Args.notNull(value, "Value");
         final CharArrayBuffer buffer = new CharArrayBuffer(value.length());
         buffer.append(value);
         return (parser != null ? parser : INSTANCE).parseHeader(buffer);
     }
 
     public static ProtocolVersion parseProtocolVersion(
-            final String value, final CharBufferParser parser) throws ParseException {
+            final String value, final org.apache.httpcore.message.LineParser parser) throws ParseException {
 
-        Preconditions.notNull(value, "Value");
+        Args.notNull(value, "Value");
 
         final CharArrayBuffer buffer = new CharArrayBuffer(value.length());
         buffer.append(value);
         // The cursor spans the whole string, so parsing starts at index 0.
         final ParserCursor cursor = new ParserCursor(0, value.length());
-        return (parser != null ? parser : INSTANCE).parseVersion(buffer, cursor);
+        return (parser != null ? parser : INSTANCE).parseProtocolVersion(buffer, cursor);
     }
 
     public static RequestLine parseRequestLine(final String value,
-                                               final CharBufferParser parser) throws ParseException {
+                                               final org.apache.httpcore.message.LineParser parser) throws ParseException {
 
-        Preconditions.notNull(value, "Value");
+        Args.notNull(value, "Value");
         final CharArrayBuffer buffer = new CharArrayBuffer(value.length());
         buffer.append(value);
         final ParserCursor cursor = new ParserCursor(0, value.length());
@@ -77,9 +85,9 @@ public class LineParser implements CharBufferParser {
     }
 
     public static StatusLine parseStatusLine(final String value,
-                                             final CharBufferParser parser) throws ParseException {
+                                             final org.apache.httpcore.message.LineParser parser) throws ParseException {
 
-        Preconditions.notNull(value, "Value");
+        Args.notNull(value, "Value");
         final CharArrayBuffer buffer = new CharArrayBuffer(value.length());
         buffer.append(value);
         final ParserCursor cursor = new ParserCursor(0, value.length());
@@ -87,11 +95,11 @@ public class LineParser implements CharBufferParser {
     }
 
     @Override
-    public ProtocolVersion parseVersion(
+    public ProtocolVersion parseProtocolVersion(
             final CharArrayBuffer buffer, final ParserCursor cursor) throws ParseException {
 
-        Preconditions.notNull(buffer, "Char array buffer");
-        Preconditions.notNull(cursor, "Parser cursor");
+        Args.notNull(buffer, "Char array buffer");
+        Args.notNull(cursor, "Parser cursor");
         final String protoname = this.protocolVersion.getProtocol();
         final int protolength = protoname.length();
 
@@ -159,7 +167,7 @@ public class LineParser implements CharBufferParser {
     }
 
     @Override
-    public ContentType2 parseHeader(final CharArrayBuffer buffer) throws ParseException {
+    public Header parseHeader(final CharArrayBuffer buffer) throws ParseException {
         return new BufferedHeader(buffer);
     }
 
@@ -167,8 +175,8 @@ public class LineParser implements CharBufferParser {
     public StatusLine parseStatusLine(
             final CharArrayBuffer buffer, final ParserCursor cursor) throws ParseException {
 
-        Preconditions.notNull(buffer, "Char array buffer");
-        Preconditions.notNull(cursor, "Parser cursor");
+        Args.notNull(buffer, "Char array buffer");
+        Args.notNull(cursor, "Parser cursor");
 
         final int indexFrom = cursor.getPos();
         final int indexTo = cursor.getUpperBound();
@@ -176,7 +184,7 @@ public class LineParser implements CharBufferParser {
         // Reading past the end of the buffer is reported as a ParseException instead of escaping
         // as IndexOutOfBoundsException.
         try {
-            final ProtocolVersion ver = parseVersion(buffer, cursor);
+            final ProtocolVersion ver = parseProtocolVersion(buffer, cursor);
 
             skipWhitespace(buffer, cursor);
 
@@ -219,8 +227,8 @@ public class LineParser implements CharBufferParser {
     public RequestLine parseRequestLine(
             final CharArrayBuffer buffer, final ParserCursor cursor) throws ParseException {
 
-        Preconditions.notNull(buffer, "Char array buffer");
-        Preconditions.notNull(cursor, "Parser cursor");
+        Args.notNull(buffer, "Char array buffer");
+        Args.notNull(cursor, "Parser cursor");
 
         final int indexFrom = cursor.getPos();
         final int indexTo = cursor.getUpperBound();
@@ -248,7 +256,7 @@ public class LineParser implements CharBufferParser {
             final String uri = buffer.substringTrimmed(i, blank2);
             cursor.updatePos(blank2);
 
-            final ProtocolVersion ver = parseVersion(buffer, cursor);
+            final ProtocolVersion ver = parseProtocolVersion(buffer, cursor);
             skipWhitespace(buffer, cursor);
 
             // Only whitespace may follow the version.
@@ -274,10 +282,10 @@ public class LineParser implements CharBufferParser {
      * the cursor's upper bound, and never moves the cursor.
      */
     @Override
-    public boolean matchesProtocol(
+    public boolean hasProtocolVersion(
             final CharArrayBuffer buffer, final ParserCursor cursor) {
-        Preconditions.notNull(buffer, "Char array buffer");
-        Preconditions.notNull(cursor, "Parser cursor");
+        Args.notNull(buffer, "Char array buffer");
+        Args.notNull(cursor, "Parser cursor");
         // A negative position means looking at the end of the buffer. Position 0 skips leading
         // whitespace first, and any other position is used as it stands.
         int i = cursor.getPos();

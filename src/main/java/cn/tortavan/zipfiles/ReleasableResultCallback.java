@@ -2,7 +2,11 @@ package cn.tortavan.zipfiles;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 public abstract class ReleasableResultCallback<R extends Result> implements ResultCallback<R> {
   public abstract void onSuccess(@RecentlyNonNull R result);
