@@ -1,5 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.message.HeaderValueParser;
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.message.BufferedHeader;
+import org.apache.httpcore.Header;
+import org.apache.httpcore.HeaderElement;
+import org.apache.httpcore.HeaderIterator;
+import org.apache.httpcore.message.ParserCursor;
+
 import java.util.NoSuchElementException;
 
 import org.apache.httpcore.util.CharArrayBuffer;
@@ -8,25 +16,25 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * Yields the elements of a run of header values one at a time. Parsing happens lazily, and
  * elements that are empty are skipped.
  */
-public class HeaderElementIterator implements HeaderElementEnumeration {
+public class HeaderElementIterator implements org.apache.httpcore.HeaderElementIterator {
 
-    public final ObjectIterator headerIt;
-    public final HeaderParser parser;
+    public final HeaderIterator headerIt;
+    public final HeaderValueParser parser;
 
     public HeaderElement currentHeaderElement = null;
     public CharArrayBuffer buffer = null;
     public ParserCursor cursor = null;
 
     
-    public HeaderElementIterator(final ObjectIterator headerIterator) {
+    public HeaderElementIterator(final HeaderIterator headerIterator) {
         this(headerIterator, HeaderElementParser.DEFAULT);
     }
 
     
-    public HeaderElementIterator(final ObjectIterator headerIterator, final HeaderParser parser) {
+    public HeaderElementIterator(final HeaderIterator headerIterator, final HeaderValueParser parser) {
         super();
-        this.headerIt = Preconditions.checkNotNull(headerIterator, "Header iterator");
-        this.parser = Preconditions.checkNotNull(parser, "Parser");
+        this.headerIt = Args.notNull(headerIterator, "Header iterator");
+        this.parser = Args.notNull(parser, "Parser");
     }
 
     /**
@@ -38,7 +46,7 @@ public class HeaderElementIterator implements HeaderElementEnumeration {
         this.cursor = null;
         this.buffer = null;
         while (this.headerIt.hasNext()) {
-            final NameValue h = this.headerIt.nextToken();
+            final Header h = this.headerIt.nextHeader();
             if (h instanceof BufferedHeader) {
                 final BufferedHeader buffered = (BufferedHeader) h;
                 this.buffer = buffered.getBuffer();

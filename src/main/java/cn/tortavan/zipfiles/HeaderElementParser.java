@@ -1,12 +1,22 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.HeaderElement;
+import org.apache.httpcore.NameValuePair;
+
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.annotation.Contract;
+import org.apache.httpcore.message.ParserCursor;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 
 import org.apache.httpcore.ParseException;
 import org.apache.httpcore.annotation.ThreadingBehavior;
+import org.apache.httpcore.message.BasicHeaderElement;
 import org.apache.httpcore.message.BasicNameValuePair;
+import org.apache.httpcore.message.HeaderValueParser;
+import org.apache.httpcore.message.TokenParser;
 import org.apache.httpcore.util.CharArrayBuffer;
 
 /**
@@ -14,8 +24,8 @@ import org.apache.httpcore.util.CharArrayBuffer;
  * semicolon-separated parameters. For example, "a=1; q=2, b" gives element a (value 1, parameter
  * q=2) and element b.
  */
-@ThreadingPolicy(threading = ThreadingBehavior.IMMUTABLE)
-public class HeaderElementParser implements HeaderParser {
+@Contract(threading = ThreadingBehavior.IMMUTABLE)
+public class HeaderElementParser implements HeaderValueParser {
     public static final char ELEM_DELIMITER = ',';
 
     public static final char PARAM_DELIMITER = ';';
@@ -23,41 +33,41 @@ public class HeaderElementParser implements HeaderParser {
     @Deprecated
     public static final HeaderElementParser DEPRECATED_DEFAULT = new HeaderElementParser();
     public static final HeaderElementParser DEFAULT = new HeaderElementParser();
-    public final HeaderTokenParser tokenParser = HeaderTokenParser.INSTANCE;
+    public final TokenParser tokenParser = TokenParser.INSTANCE;
     /**
      * These are '=', ';' and ','. Names stop at any of them; values stop only at ';' or ','.
      */
-    public static final BitSet TOKEN_DELIMS = HeaderTokenParser.bitSetOf(61, 59, 44);
-    public static final BitSet VALUE_DELIMS = HeaderTokenParser.bitSetOf(59, 44);
+    public static final BitSet TOKEN_DELIMS = TokenParser.INIT_BITSET(61, 59, 44);
+    public static final BitSet VALUE_DELIMS = TokenParser.INIT_BITSET(59, 44);
 
     /**
      * The static helpers wrap the whole string in a buffer with a cursor over all of it; a null
      * parser means DEFAULT.
      */
-    public static NameValue parseNameValuePair(String str, HeaderParser headerParser) throws ParseException {
-        Preconditions.notNull(str, "Value");
+    public static NameValuePair parseNameValuePair(String str, HeaderValueParser headerParser) throws ParseException {
+        Args.notNull(str, "Value");
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer(str.length());
         charArrayBuffer.append(str);
         ParserCursor parserCursor = new ParserCursor(0, str.length());
         if (headerParser == null) {
             headerParser = DEFAULT;
         }
-        return headerParser.parseHeader(charArrayBuffer, parserCursor);
+        return headerParser.parseNameValuePair(charArrayBuffer, parserCursor);
     }
 
-    public static ParsedElement[] parseElements(String str, HeaderParser headerParser) throws ParseException {
-        Preconditions.notNull(str, "Value");
+    public static HeaderElement[] parseElements(String str, HeaderValueParser headerParser) throws ParseException {
+        Args.notNull(str, "Value");
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer(str.length());
         charArrayBuffer.append(str);
         ParserCursor parserCursor = new ParserCursor(0, str.length());
         if (headerParser == null) {
             headerParser = DEFAULT;
         }
-        return headerParser.parseHeaderElements(charArrayBuffer, parserCursor);
+        return headerParser.parseElements(charArrayBuffer, parserCursor);
     }
 
-    public static ParsedElement parseHeaderElement(String str, HeaderParser headerParser) throws ParseException {
-        Preconditions.notNull(str, "Value");
+    public static HeaderElement parseHeaderElement(String str, HeaderValueParser headerParser) throws ParseException {
+        Args.notNull(str, "Value");
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer(str.length());
         charArrayBuffer.append(str);
         ParserCursor parserCursor = new ParserCursor(0, str.length());
@@ -67,22 +77,22 @@ public class HeaderElementParser implements HeaderParser {
         return headerParser.parseHeaderElement(charArrayBuffer, parserCursor);
     }
 
-    public static NameValue[] parseParameters(String str, HeaderParser headerParser) throws ParseException {
-        Preconditions.notNull(str, "Value");
+    public static NameValuePair[] parseParameters(String str, HeaderValueParser headerParser) throws ParseException {
+        Args.notNull(str, "Value");
         CharArrayBuffer charArrayBuffer = new CharArrayBuffer(str.length());
         charArrayBuffer.append(str);
         ParserCursor parserCursor = new ParserCursor(0, str.length());
         if (headerParser == null) {
             headerParser = DEFAULT;
         }
-        return headerParser.parseHeaders(charArrayBuffer, parserCursor);
+        return headerParser.parseParameters(charArrayBuffer, parserCursor);
     }
 
-    @Override // cn.tortavan.zipfiles.HeaderParser
-    public NameValue parseHeader(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
-        Preconditions.notNull(charArrayBuffer, "Char array buffer");
-        Preconditions.notNull(parserCursor, "Parser cursor");
-        String parseValue = this.tokenParser.parseValue(charArrayBuffer, parserCursor, TOKEN_DELIMS);
+    @Override // org.apache.httpcore.message.HeaderValueParser
+    public NameValuePair parseNameValuePair(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
+        Args.notNull(charArrayBuffer, "Char array buffer");
+        Args.notNull(parserCursor, "Parser cursor");
+        String parseValue = this.tokenParser.parseToken(charArrayBuffer, parserCursor, TOKEN_DELIMS);
         if (parserCursor.atEnd()) {
             // No delimiter followed the name, so the value is null, not empty.
             return new BasicNameValuePair(parseValue, null);
@@ -93,7 +103,7 @@ public class HeaderElementParser implements HeaderParser {
         if (charAt != '=') {
             return createNameValuePair(parseValue, null);
         }
-        String parseQuotableValue = this.tokenParser.parseQuotableValue(charArrayBuffer, parserCursor, VALUE_DELIMS);
+        String parseQuotableValue = this.tokenParser.parseValue(charArrayBuffer, parserCursor, VALUE_DELIMS);
         // Consumes the ';' or ',' that ended the value; at end of input there is none.
         if (!parserCursor.atEnd()) {
             parserCursor.updatePos(parserCursor.getPos() + 1);
@@ -101,61 +111,61 @@ public class HeaderElementParser implements HeaderParser {
         return createNameValuePair(parseValue, parseQuotableValue);
     }
 
-    @Override // cn.tortavan.zipfiles.HeaderParser
-    public ParsedElement[] parseHeaderElements(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
-        Preconditions.notNull(charArrayBuffer, "Char array buffer");
-        Preconditions.notNull(parserCursor, "Parser cursor");
+    @Override // org.apache.httpcore.message.HeaderValueParser
+    public HeaderElement[] parseElements(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
+        Args.notNull(charArrayBuffer, "Char array buffer");
+        Args.notNull(parserCursor, "Parser cursor");
         List arrayList = new ArrayList();
         while (!parserCursor.atEnd()) {
-            ParsedElement parseHeaderElement = parseHeaderElement(charArrayBuffer, parserCursor);
+            HeaderElement parseHeaderElement = parseHeaderElement(charArrayBuffer, parserCursor);
             // Drops empty slots, such as the one in "a, ,b" or one left by a trailing comma.
             if (parseHeaderElement.getName().length() != 0 || parseHeaderElement.getValue() != null) {
                 arrayList.add(parseHeaderElement);
             }
         }
-        return (ParsedElement[]) arrayList.toArray(new ParsedElement[arrayList.size()]);
+        return (HeaderElement[]) arrayList.toArray(new HeaderElement[arrayList.size()]);
     }
 
-    @Override // cn.tortavan.zipfiles.HeaderParser
-    public NameValue[] parseHeaders(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
-        Preconditions.notNull(charArrayBuffer, "Char array buffer");
-        Preconditions.notNull(parserCursor, "Parser cursor");
+    @Override // org.apache.httpcore.message.HeaderValueParser
+    public NameValuePair[] parseParameters(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
+        Args.notNull(charArrayBuffer, "Char array buffer");
+        Args.notNull(parserCursor, "Parser cursor");
         // Leading whitespace is skipped once, before the first parameter.
-        this.tokenParser.skipWhitespace(charArrayBuffer, parserCursor);
+        this.tokenParser.skipWhiteSpace(charArrayBuffer, parserCursor);
         List arrayList = new ArrayList();
         while (!parserCursor.atEnd()) {
-            arrayList.add(parseHeader(charArrayBuffer, parserCursor));
+            arrayList.add(parseNameValuePair(charArrayBuffer, parserCursor));
             // A ',' ends the current element, so stop; the next element starts after it.
             if (charArrayBuffer.charAt(parserCursor.getPos() - 1) == ELEM_DELIMITER) {
                 break;
             }
         }
-        return (NameValue[]) arrayList.toArray(new NameValue[arrayList.size()]);
+        return (NameValuePair[]) arrayList.toArray(new NameValuePair[arrayList.size()]);
     }
 
-    public ParsedElement createHeaderElement(String str, String str2, NameValue[] nameValueArr) {
-        return new SimpleParsedElement(str, str2, nameValueArr);
+    public HeaderElement createHeaderElement(String str, String str2, NameValuePair[] nameValueArr) {
+        return new BasicHeaderElement(str, str2, nameValueArr);
     }
 
-    @Override // cn.tortavan.zipfiles.HeaderParser
-    public ParsedElement parseHeaderElement(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
-        Preconditions.notNull(charArrayBuffer, "Char array buffer");
-        Preconditions.notNull(parserCursor, "Parser cursor");
-        NameValue parseHeader = parseHeader(charArrayBuffer, parserCursor);
+    @Override // org.apache.httpcore.message.HeaderValueParser
+    public HeaderElement parseHeaderElement(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor) {
+        Args.notNull(charArrayBuffer, "Char array buffer");
+        Args.notNull(parserCursor, "Parser cursor");
+        NameValuePair parseHeader = parseNameValuePair(charArrayBuffer, parserCursor);
         // Parameters are parsed only when the first pair ended with ';'. Otherwise the parameter
         // array is null, not empty.
-        NameValue[] parseHeaders = (parserCursor.atEnd() || charArrayBuffer.charAt(parserCursor.getPos() - 1) == ',') ? null : parseHeaders(charArrayBuffer, parserCursor);
+        NameValuePair[] parseHeaders = (parserCursor.atEnd() || charArrayBuffer.charAt(parserCursor.getPos() - 1) == ',') ? null : parseParameters(charArrayBuffer, parserCursor);
         return createHeaderElement(parseHeader.getName(), parseHeader.getValue(), parseHeaders);
     }
 
-    public NameValue createNameValuePair(String str, String str2) {
+    public NameValuePair createNameValuePair(String str, String str2) {
         return new BasicNameValuePair(str, str2);
     }
 
     @Deprecated
-    public NameValue parseNameValuePairLegacy(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor, char[] cArr) {
-        Preconditions.notNull(charArrayBuffer, "Char array buffer");
-        Preconditions.notNull(parserCursor, "Parser cursor");
+    public NameValuePair parseNameValuePair(CharArrayBuffer charArrayBuffer, ParserCursor parserCursor, char[] cArr) {
+        Args.notNull(charArrayBuffer, "Char array buffer");
+        Args.notNull(parserCursor, "Parser cursor");
         BitSet bitSet = new BitSet();
         if (cArr != null) {
             for (char c : cArr) {
@@ -163,7 +173,7 @@ public class HeaderElementParser implements HeaderParser {
             }
         }
         bitSet.set(61);
-        String parseValue = this.tokenParser.parseValue(charArrayBuffer, parserCursor, bitSet);
+        String parseValue = this.tokenParser.parseToken(charArrayBuffer, parserCursor, bitSet);
         if (parserCursor.atEnd()) {
             return new BasicNameValuePair(parseValue, null);
         }
@@ -175,7 +185,7 @@ public class HeaderElementParser implements HeaderParser {
         // With '=' removed, the value may contain '='. This also drops '=' if the caller passed
         // it.
         bitSet.clear(61);
-        String parseQuotableValue = this.tokenParser.parseQuotableValue(charArrayBuffer, parserCursor, bitSet);
+        String parseQuotableValue = this.tokenParser.parseValue(charArrayBuffer, parserCursor, bitSet);
         if (!parserCursor.atEnd()) {
             parserCursor.updatePos(parserCursor.getPos() + 1);
         }

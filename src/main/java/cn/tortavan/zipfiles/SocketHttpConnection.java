@@ -1,5 +1,34 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.impl.entity.LaxContentLengthStrategy;
+import org.apache.httpcore.impl.entity.StrictContentLengthStrategy;
+
+import org.apache.httpcore.entity.BasicHttpEntity;
+import org.apache.httpcore.impl.io.ChunkedInputStream;
+import org.apache.httpcore.impl.io.ChunkedOutputStream;
+import org.apache.httpcore.impl.io.ContentLengthInputStream;
+import org.apache.httpcore.impl.io.ContentLengthOutputStream;
+import org.apache.httpcore.entity.ContentLengthStrategy;
+import org.apache.httpcore.impl.io.EmptyInputStream;
+import org.apache.httpcore.HttpConnectionMetrics;
+import org.apache.httpcore.impl.HttpConnectionMetricsImpl;
+import org.apache.httpcore.HttpInetConnection;
+import org.apache.httpcore.HttpMessage;
+import org.apache.httpcore.impl.io.HttpTransportMetricsImpl;
+import org.apache.httpcore.impl.io.IdentityInputStream;
+import org.apache.httpcore.impl.io.IdentityOutputStream;
+import org.apache.httpcore.config.MessageConstraints;
+import org.apache.httpcore.util.NetUtils;
+import org.apache.httpcore.io.SessionInputBuffer;
+import org.apache.httpcore.impl.io.SessionInputBufferImpl;
+import org.apache.httpcore.io.SessionOutputBuffer;
+import org.apache.httpcore.impl.io.SessionOutputBufferImpl;
+
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.Header;
+import org.apache.httpcore.HttpConnection;
+import org.apache.httpcore.HttpEntity;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -41,8 +70,8 @@ public class SocketHttpConnection implements HttpConnection, HttpInetConnection 
         super();
         // Rejects zero or negative sizes before any buffer is built.
         Args.positive(buffersize, "Buffer size");
-        final TransportMetrics inTransportMetrics = new TransportMetrics();
-        final TransportMetrics outTransportMetrics = new TransportMetrics();
+        final HttpTransportMetricsImpl inTransportMetrics = new HttpTransportMetricsImpl();
+        final HttpTransportMetricsImpl outTransportMetrics = new HttpTransportMetricsImpl();
         // A null constraints argument falls back to MessageConstraints.DEFAULT for the input
         // buffer, while the field below keeps the argument as given.
         this.inputBuffer = new SessionInputBufferImpl(inTransportMetrics, buffersize, -1,
@@ -53,9 +82,9 @@ public class SocketHttpConnection implements HttpConnection, HttpInetConnection 
         this.metrics = new HttpConnectionMetricsImpl(inTransportMetrics, outTransportMetrics);
         // Null strategies fall back to the shared default instances.
         this.incomingContentStrategy = incomingContentStrategy != null ? incomingContentStrategy :
-                FixedLengthStrategy.INSTANCE;
+                LaxContentLengthStrategy.INSTANCE;
         this.outgoingContentStrategy = outgoingContentStrategy != null ? outgoingContentStrategy :
-                OutgoingLengthStrategy.INSTANCE;
+                StrictContentLengthStrategy.INSTANCE;
         this.socketRef = new AtomicReference<>();
     }
 
@@ -231,7 +260,7 @@ public class SocketHttpConnection implements HttpConnection, HttpInetConnection 
     }
 
     public void flushMetrics() {
-        this.metrics.flush();
+        this.metrics.incrementResponseCount();
     }
 
     public OutputStream createRequestStream(final HttpMessage totalLine) throws HttpException {

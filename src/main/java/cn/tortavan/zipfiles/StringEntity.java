@@ -1,5 +1,10 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.entity.AbstractHttpEntity;
+import org.apache.httpcore.protocol.HTTP;
+
+import org.apache.httpcore.util.Args;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,16 +19,16 @@ import org.apache.httpcore.entity.ContentType;
  * The string is encoded once, when the entity is built, so every write and read returns the same
  * bytes and the entity can be sent more than once.
  */
-public class StringEntity extends AbstractEntity implements Cloneable {
+public class StringEntity extends AbstractHttpEntity implements Cloneable {
     public final byte[] content;
 
     public StringEntity(String str, ContentType contentType2)
             throws UnsupportedCharsetException {
-        Preconditions.notNull(str, "Source string");
+        Args.notNull(str, "Source string");
         // If there is no content type, or it has no charset, the bytes are encoded with
-        // DefaultCharsets.DEFAULT_CHARSET.
+        // HTTP.DEF_CONTENT_CHARSET.
         Charset charset = contentType2 != null ? contentType2.getCharset() : null;
-        this.content = str.getBytes(charset != null ? charset : DefaultCharsets.DEFAULT_CHARSET);
+        this.content = str.getBytes(charset != null ? charset : HTTP.DEF_CONTENT_CHARSET);
         // A content type header is set only when one is given. A null type leaves it unset.
         if (contentType2 != null) {
             setContentType(contentType2.toString());
@@ -32,7 +37,7 @@ public class StringEntity extends AbstractEntity implements Cloneable {
 
     @Override
     public void writeTo(OutputStream outputStream) throws IOException {
-        Preconditions.notNull(outputStream, "Output stream");
+        Args.notNull(outputStream, "Output stream");
         outputStream.write(this.content);
         outputStream.flush();
     }
@@ -68,7 +73,7 @@ public class StringEntity extends AbstractEntity implements Cloneable {
     @Deprecated
     public StringEntity(String str, String str2, String str3)
             throws UnsupportedEncodingException {
-        Preconditions.notNull(str, "Source string");
+        Args.notNull(str, "Source string");
         // A null MIME type or charset falls back to text/plain and ISO-8859-1.
         if (str2 == null) {
             str2 = "text/plain";
