@@ -22,7 +22,7 @@ public final class SleepConsumer implements FailableBiConsumer<Long, Integer, In
     @Override
     public FailableBiConsumer<Long, Integer, InterruptedException> andThen(
             final FailableBiConsumer<? super Long, ? super Integer, InterruptedException> after) {
-        return FailableBiConsumers.andThen(this, after);
+        return FailableBiConsumer.super.andThen(after);
     }
 
 }
