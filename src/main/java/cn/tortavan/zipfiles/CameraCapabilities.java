@@ -13,11 +13,16 @@ import android.util.Rational;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Hdr;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.controls.WhiteBalance;
+import com.otaliastudios.cameraview.engine.mappers.Camera2Mapper;
+import com.otaliastudios.cameraview.internal.CamcorderProfiles;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.Size;
 
 import java.util.Set;
 
@@ -31,15 +36,15 @@ public class CameraCapabilities extends CameraOptions {
 
     public CameraCapabilities(@NonNull CameraManager manager, @NonNull String id, boolean flip,int codec) throws CameraAccessException {
         super();
-        ControlValueMapper mapper = ControlValueMapper.getInstance();
+        Camera2Mapper mapper = Camera2Mapper.get();
         CameraCharacteristics properties = manager.getCameraCharacteristics(id);
 
         // Facing.
         for (String cameraId : manager.getCameraIdList()) {
             Integer facing = manager.getCameraCharacteristics(cameraId).get(CameraCharacteristics.LENS_FACING);
             if (facing != null) {
-                Facing value = mapper.toFacing(facing);
-                if (value != null) facings.add(value);
+                Facing value = mapper.unmapFacing(facing);
+                if (value != null) supportedFacing.add(value);
             }
         }
 
@@ -47,27 +52,27 @@ public class CameraCapabilities extends CameraOptions {
         int[] availableWhiteBalance = properties.get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
         for (int key : availableWhiteBalance) {
             // Modes the mapper cannot translate come back null and are left out.
-            WhiteBalance value = mapper.toWhiteBalance(key);
-            if (value != null) whiteBalanceModes.add(value);
+            WhiteBalance value = mapper.unmapWhiteBalance(key);
+            if (value != null) supportedWhiteBalance.add(value);
         }
 
         // Flash
-        flashModes.add(Flash.OFF);
+        supportedFlash.add(Flash.OFF);
         Boolean hasFlash = properties.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
         if (hasFlash != null && hasFlash) {
             int[] flashAeModes = properties.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
             for (int key : flashAeModes) {
-                Set<Flash> values = mapper.toFlashModes(key);
-                flashModes.addAll(values);
+                Set<Flash> values = mapper.unmapFlash(key);
+                supportedFlash.addAll(values);
             }
         }
 
         // Hdr
-        hdrModes.add(Hdr.OFF);
+        supportedHdr.add(Hdr.OFF);
         int[] sceneModes = properties.get(CameraCharacteristics.CONTROL_AVAILABLE_SCENE_MODES);
         for (int key : sceneModes) {
-            Hdr value = mapper.toHdr(key);
-            if (value != null) hdrModes.add(value);
+            Hdr value = mapper.unmapHdr(key);
+            if (value != null) supportedHdr.add(value);
         }
 
         // Zoom
@@ -92,12 +97,12 @@ public class CameraCapabilities extends CameraOptions {
         if (exposureCompensationRange != null && exposureCompensationStep != null && exposureCompensationStep.floatValue() != 0F) {
             // The range is divided by the step. For example, a range of -12..12 with a step of 1/6
             // gives -72 and 72.
-            minExposureCorrection = exposureCompensationRange.getLower() / exposureCompensationStep.floatValue();
-            maxExposureCorrection = exposureCompensationRange.getUpper() / exposureCompensationStep.floatValue();
+            exposureCorrectionMinValue = exposureCompensationRange.getLower() / exposureCompensationStep.floatValue();
+            exposureCorrectionMaxValue = exposureCompensationRange.getUpper() / exposureCompensationStep.floatValue();
         }
         // Support needs both bounds to be non-zero, so a range with one side at zero counts as
         // unsupported.
-        exposureCorrectionSupported = minExposureCorrection != 0f && maxExposureCorrection != 0f;
+        exposureCorrectionSupported = exposureCorrectionMinValue != 0f && exposureCorrectionMaxValue != 0f;
 
         // Picture format
         StreamConfigurationMap streamMap = properties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
@@ -121,12 +126,12 @@ public class CameraCapabilities extends CameraOptions {
             // For example, with flip set, 4000x3000 is stored as 3000x4000.
             int width = flip ? pictureSize.getHeight() : pictureSize.getWidth();
             int height = flip ? pictureSize.getWidth() : pictureSize.getHeight();
-            pictureSizes.add(new Size(width, height));
-            pictureAspectRatios.add(AspectRatio.create(width, height));
+            supportedPictureSizes.add(new Size(width, height));
+            supportedPictureAspectRatio.add(AspectRatio.of(width, height));
         }
 
         // Video sizes.
-        CamcorderProfile profile = CameraProfileSelector.findProfileById(id, new Size(Integer.MAX_VALUE, Integer.MAX_VALUE));
+        CamcorderProfile profile = CamcorderProfiles.get(id, new Size(Integer.MAX_VALUE, Integer.MAX_VALUE));
         Size maxVideoSize = new Size(profile.videoFrameWidth, profile.videoFrameHeight);
         android.util.Size[] videoOutputSizes = streamMap.getOutputSizes(MediaRecorder.class);
         for (android.util.Size videoSize : videoOutputSizes) {
@@ -135,8 +140,8 @@ public class CameraCapabilities extends CameraOptions {
             if (videoSize.getWidth() <= maxVideoSize.getWidth() && videoSize.getHeight() <= maxVideoSize.getHeight()) {
                 int width = flip ? videoSize.getHeight() : videoSize.getWidth();
                 int height = flip ? videoSize.getWidth() : videoSize.getHeight();
-                videoSizes.add(new Size(width, height));
-                videoAspectRatios.add(AspectRatio.create(width, height));
+                supportedVideoSizes.add(new Size(width, height));
+                supportedVideoAspectRatio.add(AspectRatio.of(width, height));
             }
         }
 
@@ -145,37 +150,37 @@ public class CameraCapabilities extends CameraOptions {
         if (fpsRanges != null) {
             // Seeded so that the first range replaces both bounds. For example, ranges [15,30] and
             // [30,30] give 15 and 30.
-            minFrameRate = Float.MAX_VALUE;
-            maxFrameRate = -Float.MAX_VALUE;
+            previewFrameRateMinValue = Float.MAX_VALUE;
+            previewFrameRateMaxValue = -Float.MAX_VALUE;
             for (Range range : fpsRanges) {
-                minFrameRate = Math.min(minFrameRate, (Integer) range.getLower());
-                maxFrameRate = Math.max(maxFrameRate, (Integer) range.getUpper());
+                previewFrameRateMinValue = Math.min(previewFrameRateMinValue, (Integer) range.getLower());
+                previewFrameRateMaxValue = Math.max(previewFrameRateMaxValue, (Integer) range.getUpper());
             }
         } else {
             // Without advertised ranges, both rates are reported as 0.
-            minFrameRate = 0f;
-            maxFrameRate = 0f;
+            previewFrameRateMinValue = 0f;
+            previewFrameRateMaxValue = 0f;
         }
 
         // Check JPEG & DNG
-        pictureFormats.add(PictureFormat.JPEG);
+        supportedPictureFormats.add(PictureFormat.JPEG);
         int[] rawSupport = properties.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (rawSupport != null) {
             for (int mode : rawSupport) {
                 if (mode == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_RAW) {
-                    pictureFormats.add(PictureFormat.DNG);
+                    supportedPictureFormats.add(PictureFormat.DNG);
                 }
             }
         }
 
         // Frame processing formats: YUV plus every output format with a known bit depth
-        frameProcessingFormats.add(ImageFormat.YUV_420_888);
+        supportedFrameProcessingFormats.add(ImageFormat.YUV_420_888);
         int[] formats = streamMap.getOutputFormats();
         for (int format : formats) {
             // Only formats with a known bit depth qualify; YUV_420_888 is added up front
             // regardless.
             if (ImageFormat.getBitsPerPixel(format) > 0) {
-                frameProcessingFormats.add(format);
+                supportedFrameProcessingFormats.add(format);
             }
         }
     }
