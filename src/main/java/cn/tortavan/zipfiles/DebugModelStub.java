@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import freemarker.debug.DebugModel;
+import freemarker.debug.DebuggedEnvironment;
+
 import freemarker.template.TemplateModelException;
 
 import java.lang.reflect.Method;
@@ -14,7 +17,7 @@ import java.util.Date;
  * This is a client-side RMI stub. Every call is forwarded through the RemoteRef to the remote
  * object, using Method objects resolved by the static block.
  */
-public final class DebugModelStub extends RemoteStub implements DebugModelList, DebugModelNode, Remote {
+public final class DebugModelStub extends RemoteStub implements DebuggedEnvironment, DebugModel, Remote {
    public static final long STUB_VERSION = 2L;
    public static Class debugModelClass;
    public static Class stringArrayClass;
@@ -63,12 +66,12 @@ public final class DebugModelStub extends RemoteStub implements DebugModelList, 
     * signature. It must match the hash the server computes, or the call fails.
     */
    @Override
-   public DebugModelNode[] getMultiple(String[] names) throws TemplateModelException, RemoteException {
+   public DebugModel[] get(String[] names) throws TemplateModelException, RemoteException {
       // Runtime, remote and declared template exceptions pass through unchanged. Any other checked
       // exception is wrapped in UnexpectedException, itself a RemoteException, so callers only see
       // declared types. The narrower catches must stay ahead of the Exception catch.
       try {
-         DebugModelNode[] result = (DebugModelNode[])this.ref.invoke(this, getMultipleMethod, new Object[]{names}, -5400820492225333337L);
+         DebugModel[] result = (DebugModel[])this.ref.invoke(this, getMultipleMethod, new Object[]{names}, -5400820492225333337L);
          return result;
       } catch (RuntimeException e) {
          throw e;
@@ -132,7 +135,7 @@ public final class DebugModelStub extends RemoteStub implements DebugModelList, 
     * must stay as it is.
     */
    @Override
-   public int getModelTypeCount() throws RemoteException {
+   public int getModelTypes() throws RemoteException {
       try {
          int result = ((Integer)this.ref.invoke(this, getModelTypesMethod, (Object[])null, -3673171458095957561L)).intValue();
          return result;
@@ -150,9 +153,9 @@ public final class DebugModelStub extends RemoteStub implements DebugModelList, 
     * select the remote get(int, int) among the get overloads.
     */
    @Override
-   public DebugModelNode[] getRange(int from, int to) throws TemplateModelException, RemoteException {
+   public DebugModel[] get(int from, int to) throws TemplateModelException, RemoteException {
       try {
-         DebugModelNode[] result = (DebugModelNode[])this.ref.invoke(this, getRangeMethod, new Object[]{new Integer(from), new Integer(to)}, 2963274088089045739L);
+         DebugModel[] result = (DebugModel[])this.ref.invoke(this, getRangeMethod, new Object[]{new Integer(from), new Integer(to)}, 2963274088089045739L);
          return result;
       } catch (RuntimeException e) {
          throw e;
@@ -166,9 +169,9 @@ public final class DebugModelStub extends RemoteStub implements DebugModelList, 
    }
 
    @Override
-   public DebugModelNode[] getCollection() throws TemplateModelException, RemoteException {
+   public DebugModel[] getCollection() throws TemplateModelException, RemoteException {
       try {
-         DebugModelNode[] result = (DebugModelNode[])this.ref.invoke(this, getCollectionMethod, (Object[])null, -1992223977663617938L);
+         DebugModel[] result = (DebugModel[])this.ref.invoke(this, getCollectionMethod, (Object[])null, -1992223977663617938L);
          return result;
       } catch (RuntimeException e) {
          throw e;
@@ -186,9 +189,9 @@ public final class DebugModelStub extends RemoteStub implements DebugModelList, 
     * told apart only by its own Method and hash.
     */
    @Override
-   public DebugModelNode get(int index) throws TemplateModelException, RemoteException {
+   public DebugModel get(int index) throws TemplateModelException, RemoteException {
       try {
-         DebugModelNode result = (DebugModelNode)this.ref.invoke(this, getMethod, new Object[]{new Integer(index)}, -8133058733457407300L);
+         DebugModel result = (DebugModel)this.ref.invoke(this, getMethod, new Object[]{new Integer(index)}, -8133058733457407300L);
          return result;
       } catch (RuntimeException e) {
          throw e;
@@ -202,9 +205,9 @@ public final class DebugModelStub extends RemoteStub implements DebugModelList, 
    }
 
    @Override
-   public DebugModelNode get(String key) throws TemplateModelException, RemoteException {
+   public DebugModel get(String key) throws TemplateModelException, RemoteException {
       try {
-         DebugModelNode result = (DebugModelNode)this.ref.invoke(this, getByKeyMethod, new Object[]{key}, -724507235264020332L);
+         DebugModel result = (DebugModel)this.ref.invoke(this, getByKeyMethod, new Object[]{key}, -724507235264020332L);
          return result;
       } catch (RuntimeException e) {
          throw e;
