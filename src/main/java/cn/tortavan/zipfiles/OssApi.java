@@ -2,88 +2,145 @@ package cn.tortavan.zipfiles;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.AbortMultipartUploadRequest;
+import com.alibaba.sdk.android.oss.model.AbortMultipartUploadResult;
+import com.alibaba.sdk.android.oss.model.AppendObjectRequest;
+import com.alibaba.sdk.android.oss.model.AppendObjectResult;
+import com.alibaba.sdk.android.oss.model.CompleteMultipartUploadRequest;
+import com.alibaba.sdk.android.oss.model.CompleteMultipartUploadResult;
+import com.alibaba.sdk.android.oss.model.CopyObjectRequest;
+import com.alibaba.sdk.android.oss.model.CopyObjectResult;
+import com.alibaba.sdk.android.oss.model.CreateBucketRequest;
+import com.alibaba.sdk.android.oss.model.CreateBucketResult;
+import com.alibaba.sdk.android.oss.model.DeleteBucketRequest;
+import com.alibaba.sdk.android.oss.model.DeleteBucketResult;
+import com.alibaba.sdk.android.oss.model.DeleteMultipleObjectRequest;
+import com.alibaba.sdk.android.oss.model.DeleteMultipleObjectResult;
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
+import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
+import com.alibaba.sdk.android.oss.model.GeneratePresignedUrlRequest;
+import com.alibaba.sdk.android.oss.model.GetBucketACLRequest;
+import com.alibaba.sdk.android.oss.model.GetBucketACLResult;
+import com.alibaba.sdk.android.oss.model.GetBucketInfoRequest;
+import com.alibaba.sdk.android.oss.model.GetBucketInfoResult;
+import com.alibaba.sdk.android.oss.model.GetObjectACLRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectACLResult;
+import com.alibaba.sdk.android.oss.model.GetObjectRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectResult;
+import com.alibaba.sdk.android.oss.model.GetSymlinkRequest;
+import com.alibaba.sdk.android.oss.model.GetSymlinkResult;
+import com.alibaba.sdk.android.oss.model.HeadObjectRequest;
+import com.alibaba.sdk.android.oss.model.HeadObjectResult;
+import com.alibaba.sdk.android.oss.model.ImagePersistRequest;
+import com.alibaba.sdk.android.oss.model.ImagePersistResult;
+import com.alibaba.sdk.android.oss.model.InitiateMultipartUploadRequest;
+import com.alibaba.sdk.android.oss.model.InitiateMultipartUploadResult;
+import com.alibaba.sdk.android.oss.model.ListBucketsRequest;
+import com.alibaba.sdk.android.oss.model.ListBucketsResult;
+import com.alibaba.sdk.android.oss.model.ListMultipartUploadsRequest;
+import com.alibaba.sdk.android.oss.model.ListMultipartUploadsResult;
+import com.alibaba.sdk.android.oss.model.ListObjectsRequest;
+import com.alibaba.sdk.android.oss.model.ListObjectsResult;
+import com.alibaba.sdk.android.oss.model.ListPartsRequest;
+import com.alibaba.sdk.android.oss.model.ListPartsResult;
+import com.alibaba.sdk.android.oss.model.MultipartUploadRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.alibaba.sdk.android.oss.model.PutSymlinkRequest;
+import com.alibaba.sdk.android.oss.model.PutSymlinkResult;
+import com.alibaba.sdk.android.oss.model.RestoreObjectRequest;
+import com.alibaba.sdk.android.oss.model.RestoreObjectResult;
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
+import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
+import com.alibaba.sdk.android.oss.model.TriggerCallbackRequest;
+import com.alibaba.sdk.android.oss.model.TriggerCallbackResult;
+import com.alibaba.sdk.android.oss.model.UploadPartRequest;
+import com.alibaba.sdk.android.oss.model.UploadPartResult;
 
 import java.io.IOException;
 
 /**
  * The blocking methods declare ClientException and ServiceException from the OSS SDK. Most of them
- * have an async twin that returns an OssTask and reports through a callback typed by the same
+ * have an async twin that returns an OSSAsyncTask and reports through a callback typed by the same
  * request and result.
  */
 public interface OssApi {
 
-    OssObjectAclResult getObjectAcl(OssObjectAclRequest request) throws ClientException, ServiceException;
+    GetObjectACLResult getObjectAcl(GetObjectACLRequest request) throws ClientException, ServiceException;
 
     /**
      * Declares only ClientException, so a server error response never surfaces from URL signing.
      */
-    String presignUrl(OssPresignedUrlRequest request) throws ClientException;
+    String presignUrl(GeneratePresignedUrlRequest request) throws ClientException;
 
-    OssTask<OssPutObjectResult> asyncPutObject(OssPutObjectRequest request, OssCallback<OssPutObjectRequest, OssPutObjectResult> callback);
+    OSSAsyncTask<PutObjectResult> asyncPutObject(PutObjectRequest request, OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback);
 
-    OssAppendObjectResult appendObject(OssAppendObjectRequest request) throws ClientException, ServiceException;
+    AppendObjectResult appendObject(AppendObjectRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssAbortUploadResult> asyncAbortMultipartUpload(OssAbortUploadRequest request, OssCallback<OssAbortUploadRequest, OssAbortUploadResult> callback);
+    OSSAsyncTask<AbortMultipartUploadResult> asyncAbortMultipartUpload(AbortMultipartUploadRequest request, OSSCompletedCallback<AbortMultipartUploadRequest, AbortMultipartUploadResult> callback);
 
-    OssResumableUploadResult resumableUpload(OssResumableUploadRequest request) throws ClientException, ServiceException;
+    ResumableUploadResult resumableUpload(ResumableUploadRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssListObjectsResult> asyncListObjects(OssListObjectsRequest request, OssCallback<OssListObjectsRequest, OssListObjectsResult> callback);
+    OSSAsyncTask<ListObjectsResult> asyncListObjects(ListObjectsRequest request, OSSCompletedCallback<ListObjectsRequest, ListObjectsResult> callback);
 
-    OssGetSymlinkResult getSymlink(OssGetSymlinkRequest request) throws ClientException, ServiceException;
+    GetSymlinkResult getSymlink(GetSymlinkRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssCopyObjectResult> asyncCopyObject(OssCopyObjectRequest request, OssCallback<OssCopyObjectRequest, OssCopyObjectResult> callback);
+    OSSAsyncTask<CopyObjectResult> asyncCopyObject(CopyObjectRequest request, OSSCompletedCallback<CopyObjectRequest, CopyObjectResult> callback);
 
-    OssTask<OssCompleteUploadResult> asyncCompleteMultipartUpload(OssCompleteUploadRequest request, OssCallback<OssCompleteUploadRequest, OssCompleteUploadResult> callback);
+    OSSAsyncTask<CompleteMultipartUploadResult> asyncCompleteMultipartUpload(CompleteMultipartUploadRequest request, OSSCompletedCallback<CompleteMultipartUploadRequest, CompleteMultipartUploadResult> callback);
 
-    OssTask<OssGetObjectResult> asyncGetObject(OssGetObjectRequest request, OssCallback<OssGetObjectRequest, OssGetObjectResult> callback);
+    OSSAsyncTask<GetObjectResult> asyncGetObject(GetObjectRequest request, OSSCompletedCallback<GetObjectRequest, GetObjectResult> callback);
 
-    OssInitUploadResult initMultipartUpload(OssInitUploadRequest request) throws ClientException, ServiceException;
+    InitiateMultipartUploadResult initMultipartUpload(InitiateMultipartUploadRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssTriggerCallbackResult> asyncTriggerCallback(OssTriggerCallbackRequest request, OssCallback<OssTriggerCallbackRequest, OssTriggerCallbackResult> callback);
+    OSSAsyncTask<TriggerCallbackResult> asyncTriggerCallback(TriggerCallbackRequest request, OSSCompletedCallback<TriggerCallbackRequest, TriggerCallbackResult> callback);
 
-    OssCopyObjectResult copyObject(OssCopyObjectRequest request) throws ClientException, ServiceException;
+    CopyObjectResult copyObject(CopyObjectRequest request) throws ClientException, ServiceException;
 
-    OssBucketInfoResult getBucketInfo(OssBucketInfoRequest request) throws ClientException, ServiceException;
+    GetBucketInfoResult getBucketInfo(GetBucketInfoRequest request) throws ClientException, ServiceException;
 
     /**
-     * Completes with OssCompleteUploadResult, the same result type as completeMultipartUpload.
+     * Completes with CompleteMultipartUploadResult, the same result type as completeMultipartUpload.
      */
-    OssTask<OssCompleteUploadResult> asyncMultipartUpload(OssMultipartUploadRequest request, OssCallback<OssMultipartUploadRequest, OssCompleteUploadResult> callback);
+    OSSAsyncTask<CompleteMultipartUploadResult> asyncMultipartUpload(MultipartUploadRequest request, OSSCompletedCallback<MultipartUploadRequest, CompleteMultipartUploadResult> callback);
 
-    OssTask<OssBucketAclResult> asyncGetBucketAcl(OssBucketAclRequest request, OssCallback<OssBucketAclRequest, OssBucketAclResult> callback);
+    OSSAsyncTask<GetBucketACLResult> asyncGetBucketAcl(GetBucketACLRequest request, OSSCompletedCallback<GetBucketACLRequest, GetBucketACLResult> callback);
 
-    OssDeleteObjectsResult deleteMultipleObject(OssDeleteObjectsRequest request) throws ClientException, ServiceException;
+    DeleteMultipleObjectResult deleteMultipleObject(DeleteMultipleObjectRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssResumableUploadResult> asyncResumableUpload(OssResumableUploadRequest request, OssCallback<OssResumableUploadRequest, OssResumableUploadResult> callback);
+    OSSAsyncTask<ResumableUploadResult> asyncResumableUpload(ResumableUploadRequest request, OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> callback);
 
-    OssPutObjectResult putObject(OssPutObjectRequest request) throws ClientException, ServiceException;
+    PutObjectResult putObject(PutObjectRequest request) throws ClientException, ServiceException;
 
     /**
      * Takes the same request type as resumableUpload and returns the same result type.
      */
-    OssResumableUploadResult sequenceUpload(OssResumableUploadRequest request) throws ClientException, ServiceException;
+    ResumableUploadResult sequenceUpload(ResumableUploadRequest request) throws ClientException, ServiceException;
 
-    OssGetObjectResult getObject(OssGetObjectRequest request) throws ClientException, ServiceException;
+    GetObjectResult getObject(GetObjectRequest request) throws ClientException, ServiceException;
 
-    OssListPartsResult listParts(OssListPartsRequest request) throws ClientException, ServiceException;
+    ListPartsResult listParts(ListPartsRequest request) throws ClientException, ServiceException;
 
-    OssUploadPartResult uploadPart(OssUploadPartRequest request) throws ClientException, ServiceException;
+    UploadPartResult uploadPart(UploadPartRequest request) throws ClientException, ServiceException;
 
-    OssImagePersistResult imagePersist(OssImagePersistRequest request) throws ClientException, ServiceException;
+    ImagePersistResult imagePersist(ImagePersistRequest request) throws ClientException, ServiceException;
 
-    OssAbortUploadResult abortMultipartUpload(OssAbortUploadRequest request) throws ClientException, ServiceException;
+    AbortMultipartUploadResult abortMultipartUpload(AbortMultipartUploadRequest request) throws ClientException, ServiceException;
 
-    OssDeleteObjectResult deleteObject(OssDeleteObjectRequest request) throws ClientException, ServiceException;
+    DeleteObjectResult deleteObject(DeleteObjectRequest request) throws ClientException, ServiceException;
 
-    OssDeleteBucketResult deleteBucket(OssDeleteBucketRequest request) throws ClientException, ServiceException;
+    DeleteBucketResult deleteBucket(DeleteBucketRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssImagePersistResult> asyncImagePersist(OssImagePersistRequest request, OssCallback<OssImagePersistRequest, OssImagePersistResult> callback);
+    OSSAsyncTask<ImagePersistResult> asyncImagePersist(ImagePersistRequest request, OSSCompletedCallback<ImagePersistRequest, ImagePersistResult> callback);
 
-    OssTask<OssAppendObjectResult> asyncAppendObject(OssAppendObjectRequest request, OssCallback<OssAppendObjectRequest, OssAppendObjectResult> callback);
+    OSSAsyncTask<AppendObjectResult> asyncAppendObject(AppendObjectRequest request, OSSCompletedCallback<AppendObjectRequest, AppendObjectResult> callback);
 
-    OssTask<OssHeadObjectResult> asyncHeadObject(OssHeadObjectRequest request, OssCallback<OssHeadObjectRequest, OssHeadObjectResult> callback);
+    OSSAsyncTask<HeadObjectResult> asyncHeadObject(HeadObjectRequest request, OSSCompletedCallback<HeadObjectRequest, HeadObjectResult> callback);
 
-    OssTask<OssDeleteObjectsResult> asyncDeleteMultipleObject(OssDeleteObjectsRequest request, OssCallback<OssDeleteObjectsRequest, OssDeleteObjectsResult> callback);
+    OSSAsyncTask<DeleteMultipleObjectResult> asyncDeleteMultipleObject(DeleteMultipleObjectRequest request, OSSCompletedCallback<DeleteMultipleObjectRequest, DeleteMultipleObjectResult> callback);
 
     /**
      * The expiry is given in seconds, with bucket and key passed directly rather than as a request
@@ -91,73 +148,73 @@ public interface OssApi {
      */
     String presignConstrainedUrl(String bucketName, String objectKey, long expireSeconds) throws ClientException;
 
-    OssTask<OssBucketInfoResult> asyncGetBucketInfo(OssBucketInfoRequest request, OssCallback<OssBucketInfoRequest, OssBucketInfoResult> callback);
+    OSSAsyncTask<GetBucketInfoResult> asyncGetBucketInfo(GetBucketInfoRequest request, OSSCompletedCallback<GetBucketInfoRequest, GetBucketInfoResult> callback);
 
     /**
      * Declares only IOException, and has no async twin.
      */
-    void abortResumableUpload(OssResumableUploadRequest request) throws IOException;
+    void abortResumableUpload(ResumableUploadRequest request) throws IOException;
 
-    OssTask<OssListPartsResult> asyncListParts(OssListPartsRequest request, OssCallback<OssListPartsRequest, OssListPartsResult> callback);
+    OSSAsyncTask<ListPartsResult> asyncListParts(ListPartsRequest request, OSSCompletedCallback<ListPartsRequest, ListPartsResult> callback);
 
-    OssCompleteUploadResult completeMultipartUpload(OssCompleteUploadRequest request) throws ClientException, ServiceException;
+    CompleteMultipartUploadResult completeMultipartUpload(CompleteMultipartUploadRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssObjectAclResult> asyncGetObjectAcl(OssObjectAclRequest request, OssCallback<OssObjectAclRequest, OssObjectAclResult> callback);
+    OSSAsyncTask<GetObjectACLResult> asyncGetObjectAcl(GetObjectACLRequest request, OSSCompletedCallback<GetObjectACLRequest, GetObjectACLResult> callback);
 
-    OssPutSymlinkResult putSymlink(OssPutSymlinkRequest request) throws ClientException, ServiceException;
+    PutSymlinkResult putSymlink(PutSymlinkRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssGetSymlinkResult> asyncGetSymlink(OssGetSymlinkRequest request, OssCallback<OssGetSymlinkRequest, OssGetSymlinkResult> callback);
+    OSSAsyncTask<GetSymlinkResult> asyncGetSymlink(GetSymlinkRequest request, OSSCompletedCallback<GetSymlinkRequest, GetSymlinkResult> callback);
 
-    OssListUploadsResult listMultipartUploads(OssListUploadsRequest request) throws ClientException, ServiceException;
+    ListMultipartUploadsResult listMultipartUploads(ListMultipartUploadsRequest request) throws ClientException, ServiceException;
 
-    OssCreateBucketResult createBucket(OssCreateBucketRequest request) throws ClientException, ServiceException;
+    CreateBucketResult createBucket(CreateBucketRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssListUploadsResult> asyncListMultipartUploads(OssListUploadsRequest request, OssCallback<OssListUploadsRequest, OssListUploadsResult> callback);
+    OSSAsyncTask<ListMultipartUploadsResult> asyncListMultipartUploads(ListMultipartUploadsRequest request, OSSCompletedCallback<ListMultipartUploadsRequest, ListMultipartUploadsResult> callback);
 
-    OssTask<OssInitUploadResult> asyncInitMultipartUpload(OssInitUploadRequest request, OssCallback<OssInitUploadRequest, OssInitUploadResult> callback);
+    OSSAsyncTask<InitiateMultipartUploadResult> asyncInitMultipartUpload(InitiateMultipartUploadRequest request, OSSCompletedCallback<InitiateMultipartUploadRequest, InitiateMultipartUploadResult> callback);
 
-    OssTask<OssRestoreObjectResult> asyncRestoreObject(OssRestoreObjectRequest request, OssCallback<OssRestoreObjectRequest, OssRestoreObjectResult> callback);
+    OSSAsyncTask<RestoreObjectResult> asyncRestoreObject(RestoreObjectRequest request, OSSCompletedCallback<RestoreObjectRequest, RestoreObjectResult> callback);
 
-    OssListObjectsResult listObjects(OssListObjectsRequest request) throws ClientException, ServiceException;
+    ListObjectsResult listObjects(ListObjectsRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssCreateBucketResult> asyncCreateBucket(OssCreateBucketRequest request, OssCallback<OssCreateBucketRequest, OssCreateBucketResult> callback);
+    OSSAsyncTask<CreateBucketResult> asyncCreateBucket(CreateBucketRequest request, OSSCompletedCallback<CreateBucketRequest, CreateBucketResult> callback);
 
-    OssListBucketsResult listBuckets(OssListBucketsRequest request) throws ClientException, ServiceException;
+    ListBucketsResult listBuckets(ListBucketsRequest request) throws ClientException, ServiceException;
 
-    OssTask<OssUploadPartResult> asyncUploadPart(OssUploadPartRequest request, OssCallback<OssUploadPartRequest, OssUploadPartResult> callback);
+    OSSAsyncTask<UploadPartResult> asyncUploadPart(UploadPartRequest request, OSSCompletedCallback<UploadPartRequest, UploadPartResult> callback);
 
-    OssHeadObjectResult headObject(OssHeadObjectRequest request) throws ClientException, ServiceException;
+    HeadObjectResult headObject(HeadObjectRequest request) throws ClientException, ServiceException;
 
     /**
      * Gives a boolean and has no async twin.
      */
     boolean doesObjectExist(String bucketName, String objectKey) throws ClientException, ServiceException;
 
-    OssTask<OssDeleteBucketResult> asyncDeleteBucket(OssDeleteBucketRequest request, OssCallback<OssDeleteBucketRequest, OssDeleteBucketResult> callback);
+    OSSAsyncTask<DeleteBucketResult> asyncDeleteBucket(DeleteBucketRequest request, OSSCompletedCallback<DeleteBucketRequest, DeleteBucketResult> callback);
 
-    OssTriggerCallbackResult triggerCallback(OssTriggerCallbackRequest request) throws ClientException, ServiceException;
+    TriggerCallbackResult triggerCallback(TriggerCallbackRequest request) throws ClientException, ServiceException;
 
-    OssBucketAclResult getBucketAcl(OssBucketAclRequest request) throws ClientException, ServiceException;
+    GetBucketACLResult getBucketAcl(GetBucketACLRequest request) throws ClientException, ServiceException;
 
-    OssCompleteUploadResult multipartUpload(OssMultipartUploadRequest request) throws ClientException, ServiceException;
+    CompleteMultipartUploadResult multipartUpload(MultipartUploadRequest request) throws ClientException, ServiceException;
 
     /**
      * Has no return value and no checked exception. There is no async twin.
      */
-    void updateCredentialProvider(OssCredentialProvider provider);
+    void updateCredentialProvider(OSSCredentialProvider provider);
 
-    OssTask<OssDeleteObjectResult> asyncDeleteObject(OssDeleteObjectRequest request, OssCallback<OssDeleteObjectRequest, OssDeleteObjectResult> callback);
+    OSSAsyncTask<DeleteObjectResult> asyncDeleteObject(DeleteObjectRequest request, OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult> callback);
 
-    OssTask<OssPutSymlinkResult> asyncPutSymlink(OssPutSymlinkRequest request, OssCallback<OssPutSymlinkRequest, OssPutSymlinkResult> callback);
+    OSSAsyncTask<PutSymlinkResult> asyncPutSymlink(PutSymlinkRequest request, OSSCompletedCallback<PutSymlinkRequest, PutSymlinkResult> callback);
 
     /**
      * No checked exception is declared, unlike the other presign methods.
      */
     String presignPublicUrl(String bucketName, String objectKey);
 
-    OssTask<OssResumableUploadResult> asyncSequenceUpload(OssResumableUploadRequest request, OssCallback<OssResumableUploadRequest, OssResumableUploadResult> callback);
+    OSSAsyncTask<ResumableUploadResult> asyncSequenceUpload(ResumableUploadRequest request, OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> callback);
 
-    OssTask<OssListBucketsResult> asyncListBuckets(OssListBucketsRequest request, OssCallback<OssListBucketsRequest, OssListBucketsResult> callback);
+    OSSAsyncTask<ListBucketsResult> asyncListBuckets(ListBucketsRequest request, OSSCompletedCallback<ListBucketsRequest, ListBucketsResult> callback);
 
-    OssRestoreObjectResult restoreObject(OssRestoreObjectRequest request) throws ClientException, ServiceException;
+    RestoreObjectResult restoreObject(RestoreObjectRequest request) throws ClientException, ServiceException;
 }
