@@ -1,10 +1,22 @@
 package cn.tortavan.zipfiles;
 
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.params.HttpParams;
+import org.apache.httpcore.HttpResponse;
+import org.apache.httpcore.HttpResponseFactory;
+import org.apache.httpcore.config.MessageConstraints;
+import org.apache.httpcore.message.ParserCursor;
+import org.apache.httpcore.io.SessionInputBuffer;
+import org.apache.httpcore.StatusLine;
+
 import java.io.IOException;
+import java.net.Socket;
 
 import org.apache.httpcore.HttpException;
 import org.apache.httpcore.NoHttpResponseException;
 import org.apache.httpcore.ParseException;
+import org.apache.httpcore.impl.io.AbstractMessageParser;
+import org.apache.httpcore.message.LineParser;
 import org.apache.httpcore.util.CharArrayBuffer;
 
 public class HttpResponseParser extends AbstractMessageParser<HttpResponse> {
@@ -15,7 +27,7 @@ public class HttpResponseParser extends AbstractMessageParser<HttpResponse> {
     public HttpResponseParser(SessionInputBuffer buffer, LineParser lineParser, HttpResponseFactory responseFactory, HttpParams params) {
         super(buffer, lineParser, params);
         // Unlike the newer constructors, this one has no fallback factory.
-        this.responseFactory = Preconditions.notNull(responseFactory, "Response factory");
+        this.responseFactory = Args.notNull(responseFactory, "Response factory");
         // Reused for every head. It starts at 128 chars and grows for longer status lines.
         this.lineBuffer = new CharArrayBuffer(128);
     }
@@ -36,7 +48,7 @@ public class HttpResponseParser extends AbstractMessageParser<HttpResponse> {
     }
 
     @Override
-    public HttpResponse parseHead(SessionInputBuffer sessionBuffer) throws IOException, HttpException, ParseException {
+    public HttpResponse parseHead(Socket socket, SessionInputBuffer sessionBuffer) throws IOException, HttpException, ParseException {
         // Cleared first so that text from the previous response cannot prefix this status line.
         this.lineBuffer.clear();
         int i = sessionBuffer.readLine(this.lineBuffer);
