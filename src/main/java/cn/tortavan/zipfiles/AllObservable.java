@@ -16,7 +16,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class AllObservable<T> extends Observable<Boolean> {
     public final ObservableSource<T> source;
 
-
     public final Predicate<? super T> predicate;
 
     public AllObservable(ObservableSource<T> source, Predicate<? super T> predicate) {

@@ -13,7 +13,6 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 public final class FlowablePassThrough<T> extends Flowable<T> {
     public final Flowable<T> source;
 
-
     public FlowablePassThrough(Flowable<T> source) {
         this.source = source;
     }

@@ -13,7 +13,6 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 public final class FlowableTakeWhile<T> extends Flowable<T> {
     public final Flowable<T> source;
 
-
     public final Predicate<? super T> predicate;
 
     public FlowableTakeWhile(Flowable<T> source,

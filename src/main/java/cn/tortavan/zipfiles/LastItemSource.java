@@ -16,7 +16,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class LastItemSource<T> extends Observable<T> {
     public final ObservableSource<T> source;
 
-
     public LastItemSource(ObservableSource<T> source) {
         this.source = source;
     }

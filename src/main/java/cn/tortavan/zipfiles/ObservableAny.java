@@ -16,7 +16,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class ObservableAny<T> extends Observable<Boolean> {
     public final ObservableSource<T> source;
 
-
     public ObservableAny(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;

@@ -20,7 +20,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class ObservableDematerialize<T, R> extends Observable<R> {
     public final ObservableSource<T> source;
 
-
     public final Function<? super T, ? extends Notification<R>> selector;
 
     /**

@@ -13,7 +13,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class TakeUntilObservable<T> extends Observable<T> {
     public final ObservableSource<T> source;
 
-
     public final Predicate<? super T> predicate;
 
     public TakeUntilObservable(ObservableSource<T> source,
