@@ -13,5 +13,5 @@ package cn.tortavan.zipfiles
  * BINARY retention keeps the marker in class files but hides it from reflection.
  */
 @SinceKotlin("1.3")
-@ExperimentalMarker
+@RequiresOptIn
 annotation class ExperimentalApi

@@ -28,7 +28,7 @@ public interface ImageRecoverContract {
         void checkImagePath(String first);
     }
 
-    interface View2 extends BaseView {
+    interface View2 extends BasePresenter2 {
 
         void showEmptyView();
 

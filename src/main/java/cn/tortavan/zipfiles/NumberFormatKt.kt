@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles
 
+import io.reactivex.disposables.Disposable
 import java.math.BigDecimal
 
 fun Double.roundTo(digits: Int): Double {
@@ -53,7 +54,7 @@ fun Long.percentOf(bottom: Long): Double {
             .toDouble()
 }
 
-fun safeDispose(disposable: DisposableResource?) {
+fun safeDispose(disposable: Disposable?) {
     // A null or already disposed resource is left alone.
     if (disposable != null && !disposable.isDisposed) {
         disposable.dispose()

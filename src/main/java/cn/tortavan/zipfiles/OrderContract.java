@@ -29,7 +29,7 @@ public interface OrderContract {
      * Callbacks the presenter uses to update the screen, covering everything from loading state to
      * order, payment and purchase results.
      */
-    public interface OrderView extends BaseView {
+    public interface OrderView extends BasePresenter2 {
         void hideLoading();
 
         void showCheckout();

@@ -5,6 +5,10 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * Keyframe between two points that also keeps the path connecting them.
  */
@@ -15,7 +19,7 @@ public class PathKeyframe extends Keyframe<PointF> {
   /**
    * Copies the wrapped keyframe's values and frames, then builds the path from its control points.
    */
-  public PathKeyframe(Composition composition, Keyframe<PointF> keyframe) {
+  public PathKeyframe(LottieComposition composition, Keyframe<PointF> keyframe) {
     super(composition, keyframe.startValue, keyframe.endValue, keyframe.interpolator,
         keyframe.startFrame, keyframe.endFrame);
     this.keyframe = keyframe;
@@ -31,7 +35,7 @@ public class PathKeyframe extends Keyframe<PointF> {
     }
     // The control points come from the wrapped keyframe, which may differ from this instance's
     // fields.
-    path = PathUtils.createPath(startValue, endValue, keyframe.pathCp1, keyframe.pathCp2);
+    path = Utils.createPath(startValue, endValue, keyframe.pathCp1, keyframe.pathCp2);
   }
 
   /**

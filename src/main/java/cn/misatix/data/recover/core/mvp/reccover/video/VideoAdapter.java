@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.documentfile.provider.DocumentFile;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
-import cn.tortavan.zipfiles.DocumentFileHelper;
+import cn.tortavan.zipfiles.StoragePermissionUtils;
 import cn.tortavan.zipfiles.FileOpUtils;
 import cn.tortavan.zipfiles.FileSelectListener;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.R;
-import cn.tortavan.zipfiles.SystemVersionUtils;
+import cn.tortavan.zipfiles.FileActionUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,7 +60,7 @@ public class VideoAdapter extends BaseQuickAdapter<FileSelectBean, BaseViewHolde
     private void onItemSelectChanged(FileSelectBean item, BaseViewHolder holder, ImageView ivCover, CompoundButton buttonView, boolean isChecked) {
         item.setSelected(isChecked);
         if (selectListener != null) {
-            selectListener.onFileSelectChanged(item, holder.getAdapterPosition());
+            selectListener.onSelectionChanged(item, holder.getAdapterPosition());
         }
         ivCover.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
     }
@@ -90,16 +90,16 @@ public class VideoAdapter extends BaseQuickAdapter<FileSelectBean, BaseViewHolde
         llRoot.setLayoutParams(new ViewGroup.LayoutParams(i, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Under scoped storage, files under Android/data are loaded through a DocumentFile URI
         // instead of a plain file path.
-        if (SystemVersionUtils.isScopedStorage() && item.getFile().getPath().contains("Android/data")){
-            DocumentFile documentFile = DocumentFileHelper.getDocumentFile(ivVideo.getContext(),item.getFile().getPath());
+        if (FileActionUtils.isScopedStorage() && item.getFile().getPath().contains("Android/data")){
+            DocumentFile documentFile = StoragePermissionUtils.getDocumentFile(ivVideo.getContext(),item.getFile().getPath());
             Glide.with(getContext()).load(documentFile.getUri())
-                    .OooOOo0()
-                    .Oooo000(R.drawable.ic_def)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_def)
                     .into(ivVideo);
         }else {
             Glide.with(getContext()).load(item.getFile().getAbsoluteFile())
-                    .OooOOo0()
-                    .Oooo000(R.drawable.ic_def)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_def)
                     .into(ivVideo);
         }
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import cn.tortavan.zipfiles.DateTimeFormatter;
-import cn.tortavan.zipfiles.FileIconLoader;
+import cn.tortavan.zipfiles.DateFormatUtil;
+import cn.tortavan.zipfiles.FileIconUtils;
 import cn.tortavan.zipfiles.FileSizeFormatter;
 import cn.tortavan.zipfiles.R;
 
@@ -30,9 +30,9 @@ public class FileAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, final File item) {
         ImageView iv_fileIcon = helper.getView(R.id.iv_fileIcon);
-        FileIconLoader.load(iv_fileIcon, item.getPath());
+        FileIconUtils.loadIcon(iv_fileIcon, item.getPath());
         ((TextView) helper.getView(R.id.tv_file_info1)).setText(FileSizeFormatter.format(item.length(), 1));
-        helper.setText(R.id.tv_file_time, DateTimeFormatter.format(item.lastModified()));
+        helper.setText(R.id.tv_file_time, DateFormatUtil.formatDate(item.lastModified()));
         helper.setText(R.id.tv_file_name, item.getName());
 
         // 根据模式设置按钮文本

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.tortavan.zipfiles.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.PopupAnimations;
 import cn.tortavan.zipfiles.R;
@@ -31,13 +31,14 @@ public class SharePopup extends BasePopupWindow {
 
     public SharePopup(Context context) {
         super(context);
+        setContentView(OooO00o());
         // rootView is assigned only in OooO00o, so that method must have run before this line, or
         // findViewById throws a NullPointerException.
         cancelView = (TextView) rootView.findViewById(R.id.tv_cancel);
         cancelView.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                OooO0oO();
+                dismiss();
             }
         });
         wechatLayout = (LinearLayout) rootView.findViewById(R.id.ll_wetchat);
@@ -50,7 +51,7 @@ public class SharePopup extends BasePopupWindow {
             public void onViewClick(View v) {
                 // If WeChat is not installed, a toast is shown and the listener is not called. The
                 // Moments entry below uses the same check.
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     ToastUtils.showToast(rootView.getContext().getString(R.string.uninstal_wechat));
                     return;
                 }
@@ -64,7 +65,7 @@ public class SharePopup extends BasePopupWindow {
         circleLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     ToastUtils.showToast(rootView.getContext().getString(R.string.uninstal_wechat));
                     return;
                 }
@@ -78,7 +79,7 @@ public class SharePopup extends BasePopupWindow {
             public void onViewClick(View v) {
                 // QQ sharing goes ahead if either QQ or TIM is installed. The toast appears only
                 // when both are missing, and the Zone entry below follows the same rule.
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mobileqq") && !AppUtils.isAppInstalled(context, "com.tencent.tim")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq") && !AppUtils.isAppInstalled("com.tencent.tim")) {
                     ToastUtils.showToast(rootView.getContext().getString(R.string.uninstall_qq));
                     return;
                 }
@@ -90,7 +91,7 @@ public class SharePopup extends BasePopupWindow {
         zoomLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                if (!AppUtils.isAppInstalled(context, "com.tencent.mobileqq") && !AppUtils.isAppInstalled(context, "com.tencent.tim")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq") && !AppUtils.isAppInstalled("com.tencent.tim")) {
                     ToastUtils.showToast(rootView.getContext().getString(R.string.uninstall_qq));
                     return;
                 }
@@ -111,9 +112,8 @@ public class SharePopup extends BasePopupWindow {
     }
 
     // 加载弹窗布局
-    @Override
     public View OooO00o() {
-        rootView = OooO0o0(R.layout.popup_share);
+        rootView = createPopupById(R.layout.popup_share);
         return rootView;
     }
 
@@ -122,13 +122,13 @@ public class SharePopup extends BasePopupWindow {
      * it.
      */
     @Override
-    public Animator OoooOO0() {
-        return PopupAnimations.showAnimator(rootView);
+    protected Animator onCreateShowAnimator() {
+        return PopupAnimations.createSlideUpAnimator(rootView);
     }
 
     @Override
-    public Animator OoooOo0() {
-        return PopupAnimations.dismissAnimator(rootView);
+    protected Animator onCreateDismissAnimator() {
+        return PopupAnimations.createSlideDownAnimator(rootView);
     }
 
 
