@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.util.Arrays;
+
 /**
  * Two keys are equal when their offsets and array contents match. hashCode combines both, so equal
  * keys hash alike.
@@ -39,12 +41,12 @@ public class ByteArrayKey
         {
             return false;
         }
-        return ArrayUtils.areEqual(bytes, other.bytes);
+        return Arrays.areEqual(bytes, other.bytes);
     }
 
     @Override
     public int hashCode() 
     {
-        return offset ^ ArrayUtils.arrayHashCode(bytes);
+        return offset ^ Arrays.hashCode(bytes);
     }
 }

@@ -62,7 +62,7 @@ public class ConcurrentCache implements KeyValueStore, PersistentKeyValueStore {
      * @return always true.
      */
     @Override
-    public boolean isPersistent() {
+    public boolean isReady() {
         return true;
     }
 

@@ -1,6 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.Single;
+import io.reactivex.annotations.NonNull;
+
 public interface Converter3<T, R> {
-    @Nullable2
-    R convert(@Nullable2 Single<T> source);
+    @NonNull
+    R convert(@NonNull Single<T> source);
 }

@@ -2,6 +2,8 @@ package cn.tortavan.zipfiles;
 
 import javax.crypto.spec.IvParameterSpec;
 
+import org.bouncycastle.util.Arrays;
+
 public class ExtendedIvSpec extends IvParameterSpec {
 	public final int counter;
 	public final byte[] nonce;
@@ -16,11 +18,11 @@ public class ExtendedIvSpec extends IvParameterSpec {
 	public ExtendedIvSpec(byte[] initialVector, int cntr, byte[] nonce) {
 		super(initialVector);
 		this.counter = cntr;
-		this.nonce = ArrayUtils.clone(nonce);
+		this.nonce = Arrays.clone(nonce);
 	}
 
 	public byte[] getNonce() {
-		return ArrayUtils.clone(this.nonce);
+		return Arrays.clone(this.nonce);
 	}
 
 	public int getCounter() {

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+
 /**
  * A functional interface (callback) that receives seven values.
  *
@@ -27,6 +29,6 @@ public interface Function7<T1, T2, T3, T4, T5, T6, T7, R> {
      * @return the result value
      * @throws Exception on error
      */
-    @Nullable2
-    R apply(@Nullable2 T1 t1, @Nullable2 T2 t2, @Nullable2 T3 t3, @Nullable2 T4 t4, @Nullable2 T5 t5, @Nullable2 T6 t6, @Nullable2 T7 t7) throws Exception;
+    @NonNull
+    R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3, @NonNull T4 t4, @NonNull T5 t5, @NonNull T6 t6, @NonNull T7 t7) throws Exception;
 }

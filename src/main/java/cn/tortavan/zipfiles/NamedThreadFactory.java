@@ -5,12 +5,15 @@ import androidx.annotation.RecentlyNonNull;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * A {@link java.util.concurrent.ThreadFactory} that sets the name of the {@link
  * Thread} to the given name and delegates all other behavior to the {@link
  * Executors#defaultThreadFactory()} returned factory.
  */
-@KeepAnnotation
+@KeepForSdk
 public class NamedThreadFactory implements ThreadFactory {
 
     public final String threadName;
@@ -18,7 +21,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     public final int priority;
 
-    @KeepAnnotation
+    @KeepForSdk
     public NamedThreadFactory(@RecentlyNonNull String threadName) {
         this(threadName, 0);
     }
@@ -27,7 +30,7 @@ public class NamedThreadFactory implements ThreadFactory {
      * This.priority is set to 0 whatever value is passed.
      */
     public NamedThreadFactory(String threadName, int priority) {
-        this.threadName = CastUtil.checkNotNull(threadName, "Name must not be null");
+        this.threadName = Preconditions.checkNotNull(threadName, "Name must not be null");
         this.priority = 0;
     }
 

@@ -2,6 +2,8 @@ package cn.tortavan.zipfiles;
 
 import android.app.Notification;
 
+import com.liulishuo.filedownloader.FileDownloader;
+
 public class NotificationPoster {
 
     /**
@@ -14,16 +16,16 @@ public class NotificationPoster {
     public boolean postNotification(final int notificationId, final Notification notification) {
         // If the service is not bound yet, startForeground is queued to run on binding. The result
         // is true only when it already ran.
-        if (DownloadManager.getInstance().isServiceRunning()) {
+        if (FileDownloader.getImpl().isServiceConnected()) {
             //服务已启动，立即执行foreground方法
-            DownloadManager.getInstance().startForeground(notificationId, notification);
+            FileDownloader.getImpl().startForeground(notificationId, notification);
             return true;
         } else {
             //服务尚未启动，将方法存入，服务连接成功后再执行
-            DownloadManager.getInstance().executeWhenBound(new Runnable() {
+            FileDownloader.getImpl().bindService(new Runnable() {
                 @Override
                 public void run() {
-                    DownloadManager.getInstance().startForeground(notificationId, notification);
+                    FileDownloader.getImpl().startForeground(notificationId, notification);
                 }
             });
             //当次的foreground方法尚未执行

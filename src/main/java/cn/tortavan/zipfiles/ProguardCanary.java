@@ -1,11 +1,13 @@
 package cn.tortavan.zipfiles;
 
-@KeepAnnotation
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
 public final class ProguardCanary {
     /**
      * Keep the annotation on both the class and the field. A static final String literal is also
      * inlined into callers at compile time.
      */
-    @KeepAnnotation
+    @KeepForSdk
     public static final String PROGUARD_CANARY = "gms_proguard_canary";
 }

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
+
 /**
  * Simplified queue abstraction.
  *
@@ -10,19 +13,19 @@ public interface SimpleQueue<T> {
 	 * Offer a single value.
 	 * @return true if the operation is successful
 	 */
-	boolean offer(@Nullable2 T value);
+	boolean offer(@NonNull T value);
 
 	/**
 	 * Offer two values.
 	 * @return true if the operation is successful
 	 */
-	boolean offer(@Nullable2 T v1, @Nullable2 T v2);
+	boolean offer(@NonNull T v1, @NonNull T v2);
 
 	/**
 	 * Returns the next value or null. It is declared to throw Exception, so callers must catch or
 	 * propagate it.
 	 */
-	@Nullable4
+	@Nullable
 	T poll() throws Exception;
 
 	/**

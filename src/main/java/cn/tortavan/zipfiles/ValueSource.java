@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+
 /**
  * Represents a basic observable interface specialized to emit exactly one value or an error.
  *
@@ -12,6 +14,6 @@ public interface ValueSource<T> {
      *
      * @param downstream the callback
      */
-    void subscribe(@Nullable2 SingleDownstream<? super T> downstream);
+    void subscribe(@NonNull SingleDownstream<? super T> downstream);
 
 }
