@@ -1,7 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
  * Adds no members; it only joins NodeHandler and ShapeBase into one type.
  */
-public interface CombinedInterface extends NodeHandler, ShapeBase {
+public interface CombinedInterface extends NodeHandler, Content {
 }

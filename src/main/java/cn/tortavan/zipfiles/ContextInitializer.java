@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * context 初始化器
  */
@@ -14,5 +16,5 @@ public interface ContextInitializer {
      * @param context               context
      * @param componentConfig       配置组件
      */
-    void initialize(@NonNull Context context, @NonNull ComponentConfig componentConfig);
+    void initialize(@NonNull Context context, @NonNull RefreshLayout componentConfig);
 }

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.internal.util.Pow2;
+
 /* Open-addressing hash set with linear probing. */
 public final class OpenHashSet<T> {
     /**
@@ -148,7 +150,7 @@ public final class OpenHashSet<T> {
      */
     public OpenHashSet(int i, float f) {
         this.loadFactor = f;
-        int capacity = PowerOfTwoUtil.roundUp(i);
+        int capacity = Pow2.roundToPowerOfTwo(i);
         this.mask = capacity - 1;
         this.threshold = (int) (capacity * f);
         this.table = (T[]) new Object[capacity];

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import com.alibaba.sdk.android.oss.common.OSSLogToFileUtils;
+
 /**
  * OSS Android-SDK 日志工具类
  */
@@ -38,7 +40,7 @@ public class OssLogger {
      */
     public static void writeLog(String msg,boolean needWriteLog) {
         if (needWriteLog) {
-            LogFileWriter logFileWriter = LogFileWriter.getInstance();
+            OSSLogToFileUtils logFileWriter = OSSLogToFileUtils.getInstance();
             logFileWriter.write(msg);
         }
     }
@@ -104,7 +106,7 @@ public class OssLogger {
      */
     public static void logThrowable(Throwable e) {
         if (debugEnabled) {
-            LogFileWriter logFileWriter = LogFileWriter.getInstance();
+            OSSLogToFileUtils logFileWriter = OSSLogToFileUtils.getInstance();
             logFileWriter.write(e);
         }
     }

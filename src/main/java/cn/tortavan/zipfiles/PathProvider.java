@@ -2,7 +2,9 @@ package cn.tortavan.zipfiles;
 
 import android.graphics.Path;
 
-public interface PathProvider extends ShapeBase{
+import com.airbnb.lottie.animation.content.Content;
+
+public interface PathProvider extends Content{
   /**
    * Exposes the shape's outline as an android Path.
    */

@@ -1,10 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.Nullable;
+
 /**
  * Narrows poll so callers must expect null, for example when the queue is empty.
  */
-public interface PollableQueue<T> extends BaseQueue<T> {
+public interface PollableQueue<T> extends SimpleQueue<T> {
     @Override
-    @NullableValue
+    @Nullable
     T poll();
 }

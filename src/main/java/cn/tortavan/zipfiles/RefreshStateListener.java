@@ -5,6 +5,8 @@ import androidx.annotation.RestrictTo;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * All three arguments are non-null, and the old state is given together with the new one.
  */
@@ -14,5 +16,5 @@ public interface RefreshStateListener {
      * 状态变化事件
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStateChanged(@NonNull ComponentConfig refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

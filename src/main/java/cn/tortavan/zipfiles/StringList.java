@@ -1,10 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.util.Iterable;
+
 /**
  * List of strings that can be copied into a simple <code>String[]</code>.
  */
 public interface StringList
-    extends ItemIterable<String>
+    extends Iterable<String>
 {
     /**
      * Add a string to the list.

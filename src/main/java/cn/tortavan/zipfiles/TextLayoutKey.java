@@ -4,19 +4,21 @@ import androidx.annotation.RestrictTo;
 
 import java.util.List;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class TextLayoutKey {
     /**
      * Segments are not part of hashCode, so keys that differ only in segments hash alike.
      */
-    public final List<ShapeSegment> getSegments;
+    public final List<ShapeGroup> getSegments;
     public final char symbol;
     public final double width;
     public final double height;
     public final String fontName;
     public final String text;
 
-    public TextLayoutKey(List<ShapeSegment> segments, char symbol, double width, double height, String fontName, String text) {
+    public TextLayoutKey(List<ShapeGroup> segments, char symbol, double width, double height, String fontName, String text) {
         this.getSegments = segments;
         this.symbol = symbol;
         this.width = width;
@@ -33,7 +35,7 @@ public class TextLayoutKey {
         return ((((0 + symbol) * 31) + text.hashCode()) * 31) + fontName.hashCode();
     }
 
-    public List<ShapeSegment> getSegmentList() {
+    public List<ShapeGroup> getSegmentList() {
         return this.getSegments;
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
+import com.qmuiteam.qmui.util.QMUIResHelper;
+
 /**
  * Sets a view's alpha for its normal, pressed and disabled states. The view is held weakly so it
  * can still be collected, and every method does nothing once it is gone.
@@ -26,8 +28,8 @@ public class ViewAlphaHelper {
         this.disabledAlpha = 0.5f;
         this.viewRef = new WeakReference<>(view);
         // Theme attributes replace the 0.5 defaults for pressed and disabled alpha.
-        this.pressedAlpha = ResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
-        this.disabledAlpha = ResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
+        this.pressedAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
+        this.disabledAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
     }
 
     public void applyEnabledState(View view, boolean z10) {

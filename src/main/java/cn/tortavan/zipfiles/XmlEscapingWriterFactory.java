@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
 
-public class XmlEscapingWriterFactory implements WriterTransform {
+import freemarker.template.TemplateTransformModel;
+
+public class XmlEscapingWriterFactory implements TemplateTransformModel {
   public static final char[] LT_ENTITY = "&lt;".toCharArray();
   public static final char[] GT_ENTITY = "&gt;".toCharArray();
   public static final char[] AMP_ENTITY = "&amp;".toCharArray();
@@ -27,7 +29,7 @@ public class XmlEscapingWriterFactory implements WriterTransform {
   }
 
   @Override
-  public Writer createWriter(Writer out, Map encodingInfo) {
+  public Writer getWriter(Writer out, Map encodingInfo) {
     // The wrapper escapes &, <, > and double quote into entities. Apostrophes and all other
     // characters pass through unchanged.
     return new Writer() {
