@@ -3,18 +3,22 @@ package cn.tortavan.zipfiles;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import org.apache.httpcore.Header;
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.util.Asserts;
+
 /**
  * Iterates over headers whose name matches headerName ignoring case, or over all headers when
  * headerName is null. remove() deletes from the backing list.
  */
 public class BasicHeaderIterator implements ObjectIterator {
     public String headerName;
-    public final List<ContentType2> headers;
+    public final List<Header> headers;
     public int lastReturnedIndex;
     public int nextIndex;
 
-    public BasicHeaderIterator(List<ContentType2> list, String str) {
-        this.headers = Preconditions.notNull(list, "Header list");
+    public BasicHeaderIterator(List<Header> list, String str) {
+        this.headers = Args.notNull(list, "Header list");
         this.headerName = str;
         this.nextIndex = findNextIndex(-1);
         this.lastReturnedIndex = -1;
@@ -42,7 +46,7 @@ public class BasicHeaderIterator implements ObjectIterator {
     }
 
     @Override
-    public ContentType2 nextToken() throws NoSuchElementException {
+    public Header nextToken() throws NoSuchElementException {
         int i = this.nextIndex;
         if (i >= 0) {
             this.lastReturnedIndex = i;
@@ -65,7 +69,7 @@ public class BasicHeaderIterator implements ObjectIterator {
     @Override
     public void remove() throws UnsupportedOperationException {
         // Allowed once per nextToken call, since the index is reset below.
-        StateAsserts.check(this.lastReturnedIndex >= 0, "No header to remove");
+        Asserts.check(this.lastReturnedIndex >= 0, "No header to remove");
         this.headers.remove(this.lastReturnedIndex);
         this.lastReturnedIndex = -1;
         // Removal shifts later entries down by one. If nextIndex was -1 it becomes -2, which still

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /**
  * Encodes a key into bytes.
  */
@@ -11,5 +13,5 @@ public interface Encoder
      * @param key  the key to encode
      * @return data for a key.
      */
-    byte[] toBytes(AsymmetricKey key);
+    byte[] toBytes(AsymmetricKeyParameter key);
 }

@@ -2,17 +2,20 @@ package cn.tortavan.zipfiles;
 
 import java.util.NoSuchElementException;
 
+import org.apache.httpcore.Header;
+import org.apache.httpcore.util.Args;
+
 /**
  * Iterates only the headers whose name matches, ignoring case. A null name matches every header.
  */
 public class HeaderNameIterator implements ObjectIterator {
 
-    public final HttpHeader[] headers;
+    public final Header[] headers;
     public String headerName;
     public int  nextIndex;
 
-    public HeaderNameIterator(HttpHeader[] headers, String name) {
-        this.headers = ArgChecks.notNull(headers, "Header array");
+    public HeaderNameIterator(Header[] headers, String name) {
+        this.headers = Args.notNull(headers, "Header array");
         this.headerName = name;
         // Starting from -1 makes the first search begin at index 0. The next match is always
         // precomputed so that hasNext() is a single check.
@@ -44,7 +47,7 @@ public class HeaderNameIterator implements ObjectIterator {
     }
 
     @Override
-    public HttpHeader nextToken() throws NoSuchElementException {
+    public Header nextToken() throws NoSuchElementException {
         int currentIndex = this.nextIndex;
         if (currentIndex < 0) {
             throw new NoSuchElementException("Iteration already finished.");

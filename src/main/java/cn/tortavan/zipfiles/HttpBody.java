@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import org.apache.httpcore.Header;
+
 public interface HttpBody
 {
   /**
@@ -25,7 +27,7 @@ public interface HttpBody
   void consumeContent()
     throws IOException;
 
-  ContentType2 getContentType();
+  Header getContentType();
 
-  ContentType2 getContentEncoding();
+  Header getContentEncoding();
 }

@@ -4,6 +4,9 @@ import java.util.Locale;
 
 import org.apache.httpcore.ProtocolVersion;
 
+import org.apache.httpcore.HttpMessage;
+import org.apache.httpcore.StatusLine;
+
 /**
  * A response whose status can be set as a whole line or piece by piece.
  */

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
+import com.otaliastudios.cameraview.size.Size;
+
 /**
  * Must never return null; an empty list is an allowed result.
  */

@@ -2,12 +2,14 @@ package cn.tortavan.zipfiles;
 
 import java.util.Iterator;
 
+import org.apache.httpcore.Header;
+
 public interface ObjectIterator extends Iterator<Object> {
     @Override
     boolean hasNext();
 
     /**
-     * Returns the next element typed as ContentType2, whereas next() returns Object.
+     * Returns the next element typed as Header, whereas next() returns Object.
      */
-    ContentType2 nextToken();
+    Header nextToken();
 }

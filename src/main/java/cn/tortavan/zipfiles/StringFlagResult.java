@@ -1,10 +1,12 @@
 package cn.tortavan.zipfiles;
 
-public class StringFlagResult extends AsymmetricKey {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public class StringFlagResult extends AsymmetricKeyParameter {
     public String text;
 
     public StringFlagResult(boolean z, String str) {
-        // The flag is handed to AsymmetricKey; text is stored as given, with no null check.
+        // The flag is handed to AsymmetricKeyParameter; text is stored as given, with no null check.
         super(z);
         this.text = str;
     }

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import io.reactivex.annotations.NonNull;
+
 /**
  * 三参数函数接口
  * 接受三个参数并返回一个结果

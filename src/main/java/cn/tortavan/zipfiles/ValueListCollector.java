@@ -5,17 +5,20 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ValueListCollector implements TaskContinuation {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public final class ValueListCollector implements Continuation {
     public final Collection collection;
 
     public ValueListCollector(Collection collection) {
         this.collection = collection;
     }
 
-    @Override // cn.tortavan.zipfiles.TaskContinuation
-    public final Object continueWith(@NonNull DeferredResult task) throws Exception {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(@NonNull Task task) throws Exception {
         ArrayList arrayList = new ArrayList();
-        for (DeferredResult deferredResult : (Collection<DeferredResult>) this.collection) {
+        for (Task deferredResult : (Collection<Task>) this.collection) {
             arrayList.add(deferredResult.getResult());
         }
         return arrayList;
