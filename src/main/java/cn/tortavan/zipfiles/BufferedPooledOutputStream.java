@@ -6,23 +6,25 @@ import androidx.annotation.VisibleForTesting;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 public final class BufferedPooledOutputStream extends OutputStream {
     @NonNull
     public final OutputStream out;
-    public BytePool pool;
+    public ArrayPool pool;
     public byte[] buffer;
     /** The number of valid bytes in the buffer. This is always in the range {@code 0} ..
      * {@code buffer.length}; if it is {@code buffer.length} then the buffer is full and must be
      * flushed before any more bytes can be written to it. */
     public int count;
 
-    public BufferedPooledOutputStream(@NonNull OutputStream out, @NonNull BytePool pool) {
+    public BufferedPooledOutputStream(@NonNull OutputStream out, @NonNull ArrayPool pool) {
         // The default buffer is 64 * 1024 = 65536 bytes, taken from the pool.
         this(out, pool, 64 * 1024);
     }
 
     @VisibleForTesting
-    public BufferedPooledOutputStream(@NonNull final OutputStream out, BytePool pool, int size) {
+    public BufferedPooledOutputStream(@NonNull final OutputStream out, ArrayPool pool, int size) {
         this.out = out;
         this.pool = pool;
         // The buffer is borrowed from the pool and handed back by releaseBuffer. Its length sets

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.util.Arrays;
+
 /**
  * KDF input: a required seed, fixed input data, and a counter length that is validated even when
  * the counter is off.
@@ -33,7 +35,7 @@ public final class KdfParameters
             throw new IllegalArgumentException("A KDF requires Ki (a seed) as input");
         }
 
-        this.seed = ArrayUtils.cloneArray(seed);
+        this.seed = Arrays.clone(seed);
 
         // Null fixed input data becomes a zero-length array, so the field is never null.
         if (fixedInputData == null)
@@ -42,7 +44,7 @@ public final class KdfParameters
         }
         else
         {
-            this.fixedInputData = ArrayUtils.cloneArray(fixedInputData);
+            this.fixedInputData = Arrays.clone(fixedInputData);
         }
 
         // This check also applies when useCounter is false. That is why withoutCounter still
@@ -82,7 +84,7 @@ public final class KdfParameters
 
     public byte[] getFixedInputData()
     {
-        return ArrayUtils.cloneArray(fixedInputData);
+        return Arrays.clone(fixedInputData);
     }
 
     public byte[] getSeed()

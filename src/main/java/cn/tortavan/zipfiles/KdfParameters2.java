@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.util.Arrays;
+
 /**
  * Holds the seed, nonce and fixed info, each copied when the object is built.
  */
@@ -26,12 +28,12 @@ public final class KdfParameters2 implements Marker4 {
         if (seed == null) {
             throw new IllegalArgumentException("A KDF requires Ki (a seed) as input");
         }
-        this.seed = ArrayUtils.clone(seed);
+        this.seed = Arrays.clone(seed);
 
         if (fixedInfo == null) {
             this.fixedInfo = new byte[0];
         } else {
-            this.fixedInfo = ArrayUtils.clone(fixedInfo);
+            this.fixedInfo = Arrays.clone(fixedInfo);
         }
 
         // Not checked here. Only withCounter restricts this value.
@@ -40,7 +42,7 @@ public final class KdfParameters2 implements Marker4 {
         if (nonce == null) {
             this.nonce = new byte[0];
         } else {
-            this.nonce = ArrayUtils.clone(nonce);
+            this.nonce = Arrays.clone(nonce);
         }
 
         this.useCounter = useCounter;
@@ -102,7 +104,7 @@ public final class KdfParameters2 implements Marker4 {
 
     public byte[] getFixedInfo() {
         // Returns a copy, so callers cannot change the stored fixedInfo through it.
-        return ArrayUtils.clone(fixedInfo);
+        return Arrays.clone(fixedInfo);
     }
 
     public byte[] getNonce() {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 import java.text.DecimalFormat;
 
 public class StringUtils2 {
