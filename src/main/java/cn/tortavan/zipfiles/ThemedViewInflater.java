@@ -5,12 +5,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class ThemedViewInflater implements ThemeRuleHandler {
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.handler.IQMUISkinRuleHandler;
+import com.qmuiteam.qmui.util.QMUIResHelper;
+
+public abstract class ThemedViewInflater implements IQMUISkinRuleHandler {
 
     @Override
-    public final void handle(@NonNull ThemeManager manager, @NonNull View view, @NonNull Resources.Theme theme, @NonNull String attrName, int resId) {
+    public final void handle(@NonNull QMUISkinManager manager, @NonNull View view, @NonNull Resources.Theme theme, @NonNull String attrName, int resId) {
         // The theme resolves resId first, and subclasses receive that resolved value as attrValue.
-        applyTheme(view, attrName, ThemeResHelper.resolveAttr(theme, resId));
+        applyTheme(view, attrName, QMUIResHelper.getAttrColor(theme, resId));
     }
 
     /**
