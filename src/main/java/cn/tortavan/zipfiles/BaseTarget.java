@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Lifecycle and load callbacks are empty on purpose, so a subclass overrides only the ones it
  * needs. The request is held in a plain public field with no other checks.

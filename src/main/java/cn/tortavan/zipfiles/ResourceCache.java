@@ -3,6 +3,9 @@ package cn.tortavan.zipfiles;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface ResourceCache {
 
     /**
@@ -10,7 +13,7 @@ public interface ResourceCache {
      * setResourceRemovedListener.
      */
     public interface ResourceRemovedListener {
-        void onResourceRemoved(@NonNull CacheResource<?> cacheResource);
+        void onResourceRemoved(@NonNull Resource<?> cacheResource);
     }
 
     void evictAll();
@@ -20,10 +23,10 @@ public interface ResourceCache {
     long getMaxSize();
 
     @Nullable
-    CacheResource<?> putEntry(@NonNull CacheKey cacheKey, @Nullable CacheResource<?> cacheResource);
+    Resource<?> putEntry(@NonNull Key cacheKey, @Nullable Resource<?> cacheResource);
 
     @Nullable
-    CacheResource<?> removeEntry(@NonNull CacheKey cacheKey);
+    Resource<?> removeEntry(@NonNull Key cacheKey);
 
     void setResourceRemovedListener(@NonNull ResourceRemovedListener resourceRemovedListener);
 
