@@ -2,6 +2,12 @@ package cn.tortavan.zipfiles;
 
 import android.widget.RatingBar;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
 /**
  * Emits rating changes of a RatingBar, starting with its current rating.
  */
@@ -12,7 +18,7 @@ public final class RatingBarObservable extends InitialValueObservable<RatingBarC
         this.ratingBar = ratingBar;
     }
 
-    @Override public void subscribeActual(Observer2<? super RatingBarChangeEvent> observer) {
+    @Override public void subscribeListener(Observer<? super RatingBarChangeEvent> observer) {
         // Subscribing off the main thread is refused; the check handles notifying the observer.
         if (!Preconditions.checkMainThread(observer)) {
             return;
@@ -24,17 +30,17 @@ public final class RatingBarObservable extends InitialValueObservable<RatingBarC
         observer.onSubscribe(listener);
     }
 
-    @Override public RatingBarChangeEvent getCurrentValue() {
+    @Override public RatingBarChangeEvent getInitialValue() {
         // The initial value reports fromUser as false because no user caused it.
         return RatingBarChangeEvent.create(ratingBar, ratingBar.getRating(), false);
     }
 
-    public static final class ChangeListenerDisposable extends AbstractDisposable
+    public static final class ChangeListenerDisposable extends MainThreadDisposable
         implements RatingBar.OnRatingBarChangeListener {
         public final RatingBar ratingBar;
-        public final Observer2<? super RatingBarChangeEvent> observer;
+        public final Observer<? super RatingBarChangeEvent> observer;
 
-        public ChangeListenerDisposable(RatingBar ratingBar, Observer2<? super RatingBarChangeEvent> observer) {
+        public ChangeListenerDisposable(RatingBar ratingBar, Observer<? super RatingBarChangeEvent> observer) {
             this.ratingBar = ratingBar;
             this.observer = observer;
         }

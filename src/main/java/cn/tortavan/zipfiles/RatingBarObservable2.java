@@ -2,7 +2,12 @@ package cn.tortavan.zipfiles;
 
 import android.widget.RatingBar;
 
-public final class RatingBarObservable2 extends ValueObservable<Float> {
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
+public final class RatingBarObservable2 extends InitialValueObservable<Float> {
     public final RatingBar ratingBar;
 
     public RatingBarObservable2(RatingBar ratingBar) {
@@ -11,14 +16,14 @@ public final class RatingBarObservable2 extends ValueObservable<Float> {
 
 
     @Override
-    public Float getRating() {
+    public Float getInitialValue() {
         return ratingBar.getRating();
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Float> observer) {
+    public void subscribeListener(Observer<? super Float> observer) {
         // If the check fails, no listener is installed and the observer is never subscribed.
-        if (!Preconditions2.checkObserver(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         RatingChangeListener listener = new RatingChangeListener(ratingBar, observer);
@@ -28,13 +33,13 @@ public final class RatingBarObservable2 extends ValueObservable<Float> {
         observer.onSubscribe(listener);
     }
 
-    public static final class RatingChangeListener extends BaseDisposable
+    public static final class RatingChangeListener extends MainThreadDisposable
             implements RatingBar.OnRatingBarChangeListener {
 
         public final RatingBar ratingBar;
-        public final Observer2<? super Float> observer;
+        public final Observer<? super Float> observer;
 
-        public RatingChangeListener(RatingBar ratingBar, Observer2<? super Float> observer) {
+        public RatingChangeListener(RatingBar ratingBar, Observer<? super Float> observer) {
             this.ratingBar = ratingBar;
             this.observer = observer;
         }

@@ -4,11 +4,16 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
 /**
  * Emits SeekBar progress values. A null requiredFlag passes every change; true passes only user
  * changes; false passes only programmatic changes.
  */
-public final class SeekBarProgressObservable extends ValueObservable<Integer> {
+public final class SeekBarProgressObservable extends InitialValueObservable<Integer> {
     @Nullable
     public final Boolean requiredFlag;
     public final SeekBar seekBar;
@@ -18,11 +23,11 @@ public final class SeekBarProgressObservable extends ValueObservable<Integer> {
         this.requiredFlag = requiredFlag;
     }
 
-    @Override public Integer getCurrentValue() {
+    @Override public Integer getInitialValue() {
         return seekBar.getProgress();
     }
-    @Override public void subscribeObserver(Observer2<? super Integer> observer) {
-        if (!NullChecks.checkObserver(observer)) {
+    @Override public void subscribeListener(Observer<? super Integer> observer) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
 
@@ -33,14 +38,14 @@ public final class SeekBarProgressObservable extends ValueObservable<Integer> {
         observer.onSubscribe(listener);
     }
 
-    public static final class ProgressListener extends AbstractDisposable implements
+    public static final class ProgressListener extends MainThreadDisposable implements
             SeekBar.OnSeekBarChangeListener {
         public final SeekBar seekBar;
-        public final Observer2<? super Integer> observer;
+        public final Observer<? super Integer> observer;
         public final Boolean requiredFlag;
 
         public ProgressListener(SeekBar seekBar, Boolean requiredFlag,
-                                Observer2<? super Integer> observer) {
+                                Observer<? super Integer> observer) {
             this.seekBar = seekBar;
             this.requiredFlag = requiredFlag;
             this.observer = observer;

@@ -4,7 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-public final class TextViewTextObservable extends Observable<TextChangeEvent> {
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
+public final class TextViewTextObservable extends InitialValueObservable<TextViewAfterTextChangeEvent> {
     public final TextView textView;
 
     public TextViewTextObservable(TextView textView) {
@@ -15,22 +20,22 @@ public final class TextViewTextObservable extends Observable<TextChangeEvent> {
      * onSubscribe comes before the listener is attached, so a subscriber that disposes at once
      * never receives events.
      */
-    @Override public void subscribeActual(Observer2<? super TextChangeEvent> observer) {
+    @Override public void subscribeListener(Observer<? super TextViewAfterTextChangeEvent> observer) {
         TextChangeListener listener = new TextChangeListener(textView, observer);
         observer.onSubscribe(listener);
         textView.addTextChangedListener(listener);
     }
 
-    @Override public TextChangeEvent getInitialValue() {
+    @Override public TextViewAfterTextChangeEvent getInitialValue() {
         // Emits the current text first, so subscribers see a value before any edit.
-        return TextChangeEvent.create(textView, textView.getEditableText());
+        return TextViewAfterTextChangeEvent.create(textView, textView.getEditableText());
     }
 
-    public static final class TextChangeListener extends AbstractDisposable implements TextWatcher {
+    public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
         public final TextView view;
-        public final Observer2<? super TextChangeEvent> observer;
+        public final Observer<? super TextViewAfterTextChangeEvent> observer;
 
-        public TextChangeListener(TextView view, Observer2<? super TextChangeEvent> observer) {
+        public TextChangeListener(TextView view, Observer<? super TextViewAfterTextChangeEvent> observer) {
             this.view = view;
             this.observer = observer;
         }
@@ -45,10 +50,10 @@ public final class TextViewTextObservable extends Observable<TextChangeEvent> {
          * Events fire only here, after the edit has been applied to the text.
          */
         @Override public void afterTextChanged(Editable s) {
-            observer.onNext(TextChangeEvent.create(view, s));
+            observer.onNext(TextViewAfterTextChangeEvent.create(view, s));
         }
 
-        @Override public void dispose() {
+        @Override public void onDispose() {
             // Detaching is the only cleanup; a disposed listener stops receiving edits.
             view.removeTextChangedListener(this);
         }
