@@ -7,6 +7,12 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+
 /**
  * Asynchronous result holder. Subclasses must provide the success and failure listeners and the
  * state queries; cancel, complete and continuation methods throw UnsupportedOperationException
@@ -14,39 +20,39 @@ import java.util.concurrent.Executor;
  */
 public abstract class DeferredResult<TResult> {
     @NonNull
-    public DeferredResult<TResult> addOnCanceledListener(@NonNull TaskCanceledListener listener) {
+    public DeferredResult<TResult> addOnCanceledListener(@NonNull OnCanceledListener listener) {
         // The base class has no cancel support; subclasses that use it must override this method.
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented.");
     }
 
     @NonNull
-    public DeferredResult<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull TaskCanceledListener listener) {
+    public DeferredResult<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener listener) {
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented");
     }
 
     @NonNull
-    public DeferredResult<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull TaskCanceledListener listener) {
+    public DeferredResult<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener listener) {
         throw new UnsupportedOperationException("addOnCanceledListener is not implemented.");
     }
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull TaskSuccessListener<? super TResult> listener);
+    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> listener);
 
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull TaskSuccessListener<? super TResult> listener);
+    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener);
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull TaskSuccessListener<? super TResult> listener);
+    public abstract DeferredResult<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super TResult> listener);
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnFailureListener(@NonNull TaskFailureListener listener);
+    public abstract DeferredResult<TResult> addOnFailureListener(@NonNull OnFailureListener listener);
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull TaskFailureListener listener);
+    public abstract DeferredResult<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener);
 
     @NonNull
-    public abstract DeferredResult<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull TaskFailureListener listener);
+    public abstract DeferredResult<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener listener);
 
     /**
      * Completion listeners are optional for subclasses and throw here when not overridden.
@@ -91,22 +97,22 @@ public abstract class DeferredResult<TResult> {
      * it.
      */
     @NonNull
-    public <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull TaskContinuation<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Continuation<TResult, TContinuationResult> continuation) {
         throw new UnsupportedOperationException("continueWith is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull TaskContinuation<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> DeferredResult<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> continuation) {
         throw new UnsupportedOperationException("continueWith is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull TaskContinuation<TResult, DeferredResult<TContinuationResult>> continuation) {
+    public <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Continuation<TResult, DeferredResult<TContinuationResult>> continuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull TaskContinuation<TResult, DeferredResult<TContinuationResult>> continuation) {
+    public <TContinuationResult> DeferredResult<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull Continuation<TResult, DeferredResult<TContinuationResult>> continuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 

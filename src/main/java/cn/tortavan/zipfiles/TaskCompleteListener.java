@@ -2,8 +2,6 @@ package cn.tortavan.zipfiles;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.Task;
-
 /**
  * Notified when a {@link DeferredResult} completes.
  *
@@ -15,5 +13,5 @@ public interface TaskCompleteListener<TResult> {
      *
      * @param task that completed. Will not be null.
      */
-    void onComplete(@NonNull Task<TResult> task);
+    void onComplete(@NonNull DeferredResult<TResult> task);
 }
