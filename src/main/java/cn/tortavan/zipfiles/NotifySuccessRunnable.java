@@ -16,11 +16,11 @@ public final class NotifySuccessRunnable implements Runnable
     {
         // The check and the call share the parent's lock. A null listener means the result is
         // dropped.
-        synchronized (parent.getLock(this.parent))
+        synchronized (parent.lock)
         {
-            if (parent.getListener(parent) != null)
+            if (parent.listener != null)
             {
-                this.parent.getListener(parent).onSuccess(this.value.getResult());
+                this.parent.listener.onSuccess(this.value.getResult());
             }
         }
     }

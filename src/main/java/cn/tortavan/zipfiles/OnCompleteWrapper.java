@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Hands a successful task to the listener on the given executor. After cancel clears the listener,
  * later tasks are ignored.
@@ -16,12 +18,12 @@ public final class OnCompleteWrapper<TResult>
     public final Object lock = new Object();
     @GuardedBy("mLock")
     @Nullable
-    public SuccessListener<? super TResult> listener;
+    public OnSuccessListener<? super TResult> listener;
 
     public final Executor executor;
 
     public OnCompleteWrapper(@NonNull Executor executor,
-                                      @NonNull SuccessListener<? super TResult> listener) {
+                                      @NonNull OnSuccessListener<? super TResult> listener) {
         this.executor = executor;
         this.listener = listener;
     }

@@ -6,8 +6,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public final class WhenAllContinuation implements
-        TaskContinuation {
+        Continuation {
     public final Collection tasks;
 
     public WhenAllContinuation(Collection tasks) {
@@ -15,13 +19,13 @@ public final class WhenAllContinuation implements
     }
 
     @Override
-    public final Object continueWith(@NonNull DeferredResult task) throws Exception {
+    public final Object then(@NonNull Task task) throws Exception {
 
         Collection ts = tasks;
         // Passes a snapshot of the tasks taken when the continuation runs, so later changes to the
         // collection do not reach whenAll.
         List ts2 = new ArrayList();
         ts2.addAll(ts);
-        return FutureUtils.whenAll(ts2);
+        return Tasks.whenAll(ts2);
     }
 }
