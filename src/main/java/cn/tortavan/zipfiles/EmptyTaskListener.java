@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+
 /**
  * Every callback has an empty body, so all task events are ignored. Extend it to override only the
  * callbacks you need.
@@ -8,37 +10,37 @@ public class EmptyTaskListener extends TaskListener {
 
 
     @Override
-    public void onPending(DownloadTask2 task) {
+    public void onPending(BaseDownloadTask task) {
         
     }
 
     @Override
-    public void onStarted(DownloadTask2 task) {
+    public void onStarted(BaseDownloadTask task) {
 
     }
 
     @Override
-    public void onError(DownloadTask2 task, Throwable error) {
+    public void onError(BaseDownloadTask task, Throwable error) {
 
     }
 
     @Override
-    public void onProgress(DownloadTask2 task, int current, int total) {
+    public void onProgress(BaseDownloadTask task, int current, int total) {
 
     }
 
     @Override
-    public void onBlockComplete(DownloadTask2 task, int totalProgress, int totalSize) {
+    public void onBlockComplete(BaseDownloadTask task, int totalProgress, int totalSize) {
 
     }
 
     @Override
-    public void onPaused(DownloadTask2 task, int pos, int threadCount) {
+    public void onPaused(BaseDownloadTask task, int pos, int threadCount) {
 
     }
 
     @Override
-    public void onWarn(DownloadTask2 task) {
+    public void onWarn(BaseDownloadTask task) {
 
     }
 }

@@ -1,5 +1,8 @@
 package cn.tortavan.zipfiles;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 /**
  * Hooks with bodies do nothing by default. Subclasses must implement the abstract ones.
  */
@@ -14,35 +17,35 @@ public abstract class TaskListener {
     public TaskListener(int priority) {
 
         // The priority argument is ignored and only a warning is logged.
-        DownloadLogger.warn(this, "not handle priority any more");
+        FileDownloadLog.w(this, "not handle priority any more");
     }
 
-    public void onRetry(DownloadTask2 task, Throwable throwable, int retryingTimes, int soFarBytes) {
+    public void onRetry(BaseDownloadTask task, Throwable throwable, int retryingTimes, int soFarBytes) {
     }
 
-    public abstract void onStarted(DownloadTask2 task);
+    public abstract void onStarted(BaseDownloadTask task);
 
     /**
      * Unlike the other hooks, this one may throw any Throwable, so callers have to handle it.
      */
-    public void onPending(DownloadTask2 task) throws Throwable {
+    public void onPending(BaseDownloadTask task) throws Throwable {
     }
 
-    public void onConnected(DownloadTask2 task, String etag, boolean isContinue, int soFarBytes,
+    public void onConnected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes,
                             int totalBytes) {
     }
 
-    public abstract void onProgress(DownloadTask2 task, int soFarBytes, int totalBytes);
+    public abstract void onProgress(BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    public abstract void onBlockComplete(DownloadTask2 task, int soFarBytes, int totalBytes);
+    public abstract void onBlockComplete(BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    public abstract void onError(DownloadTask2 task, Throwable e);
+    public abstract void onError(BaseDownloadTask task, Throwable e);
 
-    public abstract void onPaused(DownloadTask2 task, int soFarBytes, int totalBytes);
+    public abstract void onPaused(BaseDownloadTask task, int soFarBytes, int totalBytes);
 
-    public abstract void onWarn(DownloadTask2 task);
+    public abstract void onWarn(BaseDownloadTask task);
 
-    public void onCompleted(DownloadTask2 task) {
+    public void onCompleted(BaseDownloadTask task) {
     }
 
     /**
