@@ -13,13 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.size.Size;
+
 /**
  * Maps output sizes to camcorder quality constants and picks the closest one the device supports.
  */
 public class CameraProfileSelector {
 
     public static final String TAG = "yr";
-    public static final Logger LOG = Logger.create(CameraProfileSelector.class.getSimpleName());
+    public static final CameraLogger LOG = CameraLogger.create(CameraProfileSelector.class.getSimpleName());
 
     @SuppressLint("UseSparseArrays")
     public static Map<Size, Integer> PROFILE_BY_SIZE = new HashMap<>();
@@ -91,7 +94,7 @@ public class CameraProfileSelector {
             return findClosestProfile(Integer.parseInt(cameraId), size);
 
         } catch (NumberFormatException e) {
-            LOG.warn("NumberFormatException for Camera2 id:", cameraId);
+            LOG.w("NumberFormatException for Camera2 id:", cameraId);
             // A non-numeric id skips the size search and uses the single-argument get with quality
             // 0.
             return CamcorderProfile.get(0);
