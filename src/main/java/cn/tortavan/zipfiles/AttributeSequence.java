@@ -1,26 +1,33 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.Attribute;
+
 /**
  * Keeps the attribute sequence as given and parses it only when asked.
  */
 public class AttributeSequence
-        extends Asn1Object {
-    public Asn1Sequence attributes;
+        extends ASN1Object {
+    public ASN1Sequence attributes;
 
-    public AttributeSequence(Asn1Sequence asn1Sequence) {
+    public AttributeSequence(ASN1Sequence asn1Sequence) {
         this.attributes = asn1Sequence;
     }
 
     public AttributeSequence(Attribute attribute) {
-        this.attributes = new DerSequence(attribute);
+        this.attributes = new DERSequence(attribute);
     }
 
     public AttributeSequence(Attribute[] attributeArr) {
-        Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
+        ASN1EncodableVector asn1EncodingVector = new ASN1EncodableVector();
         for (int i = 0; i < attributeArr.length; i++) {
             asn1EncodingVector.add(attributeArr[i]);
         }
-        this.attributes = new DerSequence(asn1EncodingVector);
+        this.attributes = new DERSequence(asn1EncodingVector);
     }
 
     public static AttributeSequence getInstance(Object obj) {
@@ -28,7 +35,7 @@ public class AttributeSequence
             return (AttributeSequence) obj;
         }
         if (obj != null) {
-            return new AttributeSequence(Asn1Sequence.getInstance(obj));
+            return new AttributeSequence(ASN1Sequence.getInstance(obj));
         }
         return null;
     }

@@ -1,9 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.cipher.IBlockCipher;
+
 /**
  * String keys name the block size, IV and state settings of a mode.
  */
-public interface BlockCipherMode2 extends CipherMode {
+public interface BlockCipherMode2 extends IBlockCipher {
     public static final String BLOCK_SIZE_KEY = "gnu.crypto.mode.block.size";
     public static final String IV_KEY = "gnu.crypto.mode.iv";
     public static final int MODE_ONE = 1;

@@ -5,8 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public class CacheKey2 implements CacheKey {
+public class CacheKey2 implements Key {
     @NonNull
     public final String key;
     public final long timestamp;

@@ -3,6 +3,7 @@ package cn.tortavan.zipfiles;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import org.bouncycastle.crypto.Signer;
 
 public class ChecksumInputStream extends FilterInputStream {
 

@@ -2,6 +2,7 @@ package cn.tortavan.zipfiles;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import org.bouncycastle.crypto.Signer;
 
 /**
  * Writes go nowhere except the checksum. Every byte written is passed to checksum, so the stream

@@ -1,16 +1,22 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.util.Strings;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
 
 public class CrlDistPoint
-        extends Asn1Object {
-    public Asn1Sequence distributionPoints = null;
+        extends ASN1Object {
+    public ASN1Sequence distributionPoints = null;
 
     /**
      * Keeps the given sequence as is. Its elements are decoded only when getDistributionPoints is
      * called.
      */
-    public CrlDistPoint(Asn1Sequence seq) {
+    public CrlDistPoint(ASN1Sequence seq) {
         distributionPoints = seq;
     }
 
@@ -19,19 +25,19 @@ public class CrlDistPoint
      * points.length.
      */
     public CrlDistPoint(DistributionPoint[] points) {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         for (int i = 0; i != points.length; i++) {
             v.add(points[i]);
         }
 
-        distributionPoints = new DerSequence(v);
+        distributionPoints = new DERSequence(v);
     }
 
     public static CrlDistPoint getInstance(
             ASN1TaggedObject obj,
             boolean explicit) {
-        return getInstance(Asn1Sequence.getInstance(obj, explicit));
+        return getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -45,7 +51,7 @@ public class CrlDistPoint
         }
 
         if (obj != null) {
-            return new CrlDistPoint(Asn1Sequence.getInstance(obj));
+            return new CrlDistPoint(ASN1Sequence.getInstance(obj));
         }
 
         return null;

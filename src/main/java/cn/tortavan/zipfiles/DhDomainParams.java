@@ -1,9 +1,10 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 public class DhDomainParams
-    extends AsymmetricKey
+    extends AsymmetricKeyParameter
 {
     public BigInteger prime;
     public BigInteger subgroupOrder;

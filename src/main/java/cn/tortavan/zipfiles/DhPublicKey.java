@@ -1,18 +1,21 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.Arrays;
 
 public class DhPublicKey
     implements BigIntegerConstants
 {
     public BigInteger                y;
-    public CurveParams3   params;
+    public ECCurve   params;
     public ECPoint   validationParams;
     public BigInteger                q;
     public byte[]                    j;
 
     public DhPublicKey(
-        CurveParams3    params,
+        ECCurve    params,
         ECPoint    validationParams,
         BigInteger                 y)
     {
@@ -21,7 +24,7 @@ public class DhPublicKey
     }
 
     public DhPublicKey(
-        CurveParams3    params,
+        ECCurve    params,
         ECPoint    validationParams,
         BigInteger                 y,
         BigInteger                 q)
@@ -30,7 +33,7 @@ public class DhPublicKey
     }
 
     public DhPublicKey(
-        CurveParams3    params,
+        ECCurve    params,
         ECPoint    validationParams,
         BigInteger                 y,
         BigInteger                 q,
@@ -45,7 +48,7 @@ public class DhPublicKey
         this.j = j;
     }
 
-    public CurveParams3 getDomainParameters()
+    public ECCurve getDomainParameters()
     {
         return params;
     }
@@ -67,7 +70,7 @@ public class DhPublicKey
 
     public byte[] getSeed()
     {
-        return ArrayUtils.clone(j);
+        return Arrays.clone(j);
     }
 
     @Override
@@ -88,7 +91,7 @@ public class DhPublicKey
 
         // The seed j takes no part in equality or hashing, so equal keys may carry different
         // seeds.
-        if (!params.equalTo(pub.params) || !this.validationParams.equalTo(pub.validationParams))
+        if (!params.equals(pub.params) || !this.validationParams.equals(pub.validationParams))
         {
             return false;
         }

@@ -1,13 +1,23 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.util.Strings;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.DistributionPointName;
+import org.bouncycastle.asn1.x509.GeneralName;
 
 /**
  * ASN.1 sequence of up to three optional context-tagged fields: 0 distribution point, 1 reasons, 2
  * CRL issuer. A field that is absent stays null.
  */
 public class DistributionPoint
-    extends Asn1Object
+    extends ASN1Object
 {
     public DistributionPointName distributionPoint;
     public FlagPair reasons;
@@ -17,7 +27,7 @@ public class DistributionPoint
             ASN1TaggedObject obj,
             boolean explicit)
     {
-        return fromObject(Asn1Sequence.getInstance(obj, explicit));
+        return fromObject(ASN1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -31,9 +41,9 @@ public class DistributionPoint
         {
             return (DistributionPoint)obj;
         }
-        else if (obj instanceof Asn1Sequence)
+        else if (obj instanceof ASN1Sequence)
         {
-            return new DistributionPoint((Asn1Sequence)obj);
+            return new DistributionPoint((ASN1Sequence)obj);
         }
 
         throw new IllegalArgumentException("Invalid DistributionPoint: " + obj.getClass().getName());
@@ -57,7 +67,7 @@ public class DistributionPoint
     }
 
     public DistributionPoint(
-        Asn1Sequence seq)
+        ASN1Sequence seq)
     {
         // Tags may come in any order. A repeated tag overwrites the earlier value, and an empty
         // sequence leaves all three fields null.
@@ -73,7 +83,7 @@ public class DistributionPoint
                     this.distributionPoint = DistributionPointName.getInstance(tagged, true);
                     break;
                 case 1:
-                    this.reasons = new FlagPair(Seed.getInstance(tagged, false));
+                    this.reasons = new FlagPair(DERBitString.getInstance(tagged, false));
                     break;
                 case 2:
                     this.cRLIssuer = GeneralName.getInstance(tagged, false);
@@ -104,23 +114,23 @@ public class DistributionPoint
     {
         // Fields are written in tag order 0, 1, 2 whatever order they were decoded in, and null
         // fields are left out.
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         if (distributionPoint != null)
         {
-            v.add(new DerTaggedObject2(0, distributionPoint));
+            v.add(new DERTaggedObject(0, distributionPoint));
         }
 
         if (reasons != null)
         {
-            v.add(new DerTaggedObject2(false, 1, reasons));
+            v.add(new DERTaggedObject(false, 1, reasons));
         }
 
         if (cRLIssuer != null)
         {
-            v.add(new DerTaggedObject2(false, 2, cRLIssuer));
+            v.add(new DERTaggedObject(false, 2, cRLIssuer));
         }
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     @Override

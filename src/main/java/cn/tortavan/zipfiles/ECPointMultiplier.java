@@ -1,13 +1,16 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.AbstractECMultiplier;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECPoint;
 
 /**
- * Passes the whole multiplication to ECAlgorithms.multiplyPoint with no checks of its own.
+ * Passes the whole multiplication to ECAlgorithms.referenceMultiply with no checks of its own.
  */
-public class ECPointMultiplier extends BaseMultiplier {
+public class ECPointMultiplier extends AbstractECMultiplier {
     @Override
-    public ECPoint multiply(ECPoint eCPoint, BigInteger bigInteger) {
-        return ECAlgorithms.multiplyPoint(eCPoint, bigInteger);
+    public ECPoint multiplyPositive(ECPoint eCPoint, BigInteger bigInteger) {
+        return ECAlgorithms.referenceMultiply(eCPoint, bigInteger);
     }
 }

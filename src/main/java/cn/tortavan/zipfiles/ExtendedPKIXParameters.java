@@ -11,6 +11,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import org.bouncycastle.util.Selector;
+import org.bouncycastle.x509.PKIXAttrCertChecker;
+import org.bouncycastle.x509.X509CertStoreSelector;
 
 /**
  * PKIXParameters extended with extra store lists, policy sets and path settings. The getters hand
@@ -22,7 +25,7 @@ public class ExtendedPKIXParameters extends PKIXParameters {
     public boolean policyCheckEnabled;
     public int pathLength = 0;
     public boolean pathCheckRequired = false;
-    public ValueFilter targetConstraints;
+    public Selector targetConstraints;
     public List storeList = new ArrayList();
     public List additionalStores = new ArrayList();
     public Set trustAnchorSet = new HashSet();
@@ -74,11 +77,11 @@ public class ExtendedPKIXParameters extends PKIXParameters {
         return Collections.unmodifiableList(new ArrayList(this.storeList));
     }
 
-    public ValueFilter getTargetConstraints() {
-        ValueFilter valueFilter = this.targetConstraints;
+    public Selector getTargetConstraints() {
+        Selector valueFilter = this.targetConstraints;
         if (valueFilter != null) {
             // A clone is returned so callers cannot alter the stored constraints.
-            return (ValueFilter) valueFilter.clone();
+            return (Selector) valueFilter.clone();
         }
         return null;
     }
@@ -138,8 +141,8 @@ public class ExtendedPKIXParameters extends PKIXParameters {
             this.pathLength = extendedPKIXParameters.pathLength;
             this.pathCheckRequired = extendedPKIXParameters.pathCheckRequired;
             this.policyCheckEnabled = extendedPKIXParameters.policyCheckEnabled;
-            ValueFilter valueFilter = extendedPKIXParameters.targetConstraints;
-            this.targetConstraints = valueFilter == null ? null : (ValueFilter) valueFilter.clone();
+            Selector valueFilter = extendedPKIXParameters.targetConstraints;
+            this.targetConstraints = valueFilter == null ? null : (Selector) valueFilter.clone();
             // Fresh collections are made, so adding to or clearing one object's lists and sets
             // leaves the other's unchanged.
             this.storeList = new ArrayList(extendedPKIXParameters.storeList);
@@ -174,8 +177,8 @@ public class ExtendedPKIXParameters extends PKIXParameters {
             return;
         }
         for (Object obj : set) {
-            if (!(obj instanceof CertChecker)) {
-                throw new ClassCastException("All elements of set must be of type " + CertChecker.class.getName() + ".");
+            if (!(obj instanceof PKIXAttrCertChecker)) {
+                throw new ClassCastException("All elements of set must be of type " + PKIXAttrCertChecker.class.getName() + ".");
             }
         }
         this.certPathCheckerSet.clear();
@@ -237,8 +240,8 @@ public class ExtendedPKIXParameters extends PKIXParameters {
         this.trustAnchorSet.addAll(set);
     }
 
-    public void setTargetConstraints(ValueFilter valueFilter) {
-        this.targetConstraints = valueFilter != null ? (ValueFilter) valueFilter.clone() : null;
+    public void setTargetConstraints(Selector valueFilter) {
+        this.targetConstraints = valueFilter != null ? (Selector) valueFilter.clone() : null;
     }
 
     public void addCertStoreEntry(MatchStore matchStore) {
@@ -275,6 +278,6 @@ public class ExtendedPKIXParameters extends PKIXParameters {
         super.setTargetCertConstraints(certSelector);
         // The selector must be an X509CertSelector for the conversion, and null clears both
         // copies.
-        this.targetConstraints = certSelector != null ? CertSelectorConverter.convert((X509CertSelector) certSelector) : null;
+        this.targetConstraints = certSelector != null ? X509CertStoreSelector.getInstance((X509CertSelector) certSelector) : null;
     }
 }

@@ -1,6 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.util.Pack;
 
 /**
  * Values are five 64-bit limbs, least significant first in index 0, so up to 320 bits.

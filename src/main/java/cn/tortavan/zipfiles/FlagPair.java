@@ -1,9 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.DERBitString;
+
 /**
  * Each _ALT constant has the same value as its unsuffixed counterpart, so either can be passed.
  */
-public class FlagPair extends Seed {
+public class FlagPair extends DERBitString {
     public static final int FLAG_64 = 64; // 0x40
     public static final int FLAG_128 = 128; // 0x80
     public static final int FLAG_32 = 32; // 0x20
@@ -24,15 +27,15 @@ public class FlagPair extends Seed {
     public static final int FLAG_32768_ALT = 32768; // 0x8000
 
     public FlagPair(int value){
-        // The int is turned into bytes and a pad-bit count through Asn1BitString before Seed
+        // The int is turned into bytes and a pad-bit count through ASN1BitString before DERBitString
         // receives them.
-        super(Asn1BitString.encodeIntBytes(value),Asn1BitString.lowestSetBitPad(value));
+        super(ASN1BitString.getBytes(value),ASN1BitString.getPadBits(value));
     }
 
     /**
-     * Copies bytes and pad bits from another Seed.
+     * Copies bytes and pad bits from another DERBitString.
      */
-    public FlagPair(Seed seed){
+    public FlagPair(DERBitString seed){
         super(seed.getBytes(),seed.getPadBits());
     }
 }

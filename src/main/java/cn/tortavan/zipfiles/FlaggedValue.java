@@ -1,19 +1,22 @@
 package cn.tortavan.zipfiles;
 
-/**
- * Pairs key parameters with the private flag held by AsymmetricKey.
- */
-public class FlaggedValue extends AsymmetricKey
-{
-    public KeyParameters value;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.KeyParameter;
 
-    public FlaggedValue(boolean isPrivate,KeyParameters value)
+/**
+ * Pairs key parameters with the private flag held by AsymmetricKeyParameter.
+ */
+public class FlaggedValue extends AsymmetricKeyParameter
+{
+    public KeyParameter value;
+
+    public FlaggedValue(boolean isPrivate,KeyParameter value)
     {
         super(isPrivate);
         this.value = value;
     }
 
-    public KeyParameters getValue()
+    public KeyParameter getValue()
     {
         return value;
     }

@@ -3,6 +3,14 @@ package cn.tortavan.zipfiles;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Signer;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.crypto.signers.ISOTrailers;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * Signs the digest of all data passed to update using the fixed padding layout built by
@@ -24,9 +32,9 @@ public class Iso9796d2Signer implements Signer
 	public static final int WHIRLPOOL_TRAILER = 14284;
 	public static final int TRAILER_IMPLICIT = 0xbc;
 
-	public RsaKeyParameters key; 
-	public AsymmetricBlockCipher2               cipher;
-	public DigestSpec                digest;
+	public RSAKeyParameters key; 
+	public AsymmetricBlockCipher               cipher;
+	public Digest                digest;
 	public int                     trailerLength;
 	public int recoveredLength;   
 	public byte[]                  block;
@@ -38,8 +46,8 @@ public class Iso9796d2Signer implements Signer
 	 * @param digest The digest to sign with.
 	 */
 	public Iso9796d2Signer(
-		AsymmetricBlockCipher2       cipher,
-		DigestSpec      digest)
+		AsymmetricBlockCipher       cipher,
+		Digest      digest)
 	{
 		this(cipher, digest, false);
 	}
@@ -51,8 +59,8 @@ public class Iso9796d2Signer implements Signer
 	 * @param implicit whether or not the trailer is implicit or gives the hash.
  	 */
 	public Iso9796d2Signer(
-		AsymmetricBlockCipher2       cipher,
-		DigestSpec      digest,
+		AsymmetricBlockCipher       cipher,
+		Digest      digest,
 		boolean implicit)
 	{
 		this.cipher = cipher;
@@ -66,7 +74,7 @@ public class Iso9796d2Signer implements Signer
 		else
 		{
 			Integer  trailer;
-			trailer = DigestTrailers.getTrailer(digest);
+			trailer = ISOTrailers.getTrailer(digest);
 
 			if (trailer != null)
 			{
@@ -80,9 +88,9 @@ public class Iso9796d2Signer implements Signer
 	}
 
 	@Override
-	public void init(boolean forSigning, FileEntry param)
+	public void init(boolean forSigning, CipherParameters param)
 	{
-		key = (RsaKeyParameters)param;
+		key = (RSAKeyParameters)param;
 
 		cipher.init(forSigning, key);
 
@@ -182,7 +190,7 @@ public class Iso9796d2Signer implements Signer
 		// byte with r.
 		addPadding();
 		byte[] sigValue = BigIntegers.asUnsignedByteArray(block.length, r);
-		boolean res = ArrayUtils.areEqual(block, sigValue);
+		boolean res = Arrays.areEqual(block, sigValue);
 		
 		clearBlock(block);
 		clearBlock(sigValue);

@@ -1,10 +1,12 @@
 package cn.tortavan.zipfiles;
 
-public class KeyParameters2 extends FlaggedBase {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public class KeyParameters2 extends AsymmetricKeyParameter {
     public DhPublicKey domainParameters;
 
     /**
-     * The flag is passed to FlaggedBase, and the parameters reference is stored as given.
+     * The flag is passed to AsymmetricKeyParameter, and the parameters reference is stored as given.
      */
     public KeyParameters2(boolean z, DhPublicKey DhPublicKey) {
         super(z);

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
+import gnu.crypto.keyring.Entry;
 
 /**
  * <p>The interface for keyrings.</p>
@@ -46,7 +47,7 @@ public interface Keyring
      * alias. This interface does not define how a duplicate or a null entry is handled; that is
      * left to the implementation in use.
      */
-    void addKey(KeyringEntry key);
+    void addKey(Entry key);
 
 
     /**

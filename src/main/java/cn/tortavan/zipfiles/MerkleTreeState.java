@@ -1,12 +1,17 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.pqc.crypto.gmss.util.GMSSRandom;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.encoders.Hex;
+
 /**
  * Incremental state for building hash chains: the digest is split into chainLength-bit pieces,
  * each piece plus the checksum gets one chain of leafCount values, and the chain ends are hashed
  * into seed.
  */
 public class MerkleTreeState {
-    public PrgGenerator prg;
+    public GMSSRandom prg;
     public int layers;
     public int chainLength;
     public int digestSize;
@@ -18,28 +23,28 @@ public class MerkleTreeState {
     public byte[] treeHash;
     public byte[] seed;
     public int leafCount;
-    public DigestSpec digest;
+    public Digest digest;
 
     public MerkleTreeState(MerkleTreeState other) {
         this.digest = other.digest;
         this.digestSize = other.digestSize;
         this.layers = other.layers;
         this.prg = other.prg;
-        this.seed = ArrayUtils.clone(other.seed);
-        this.treeHash = ArrayUtils.clone(other.treeHash);
+        this.seed = Arrays.clone(other.seed);
+        this.treeHash = Arrays.clone(other.treeHash);
         this.leafIndex = other.leafIndex;
         this.stepIndex = other.stepIndex;
         this.leafCount = other.leafCount;
         this.chainLength = other.chainLength;
         this.totalSteps = other.totalSteps;
-        this.authNodes = ArrayUtils.clone(other.authNodes);
-        this.leafBuffer = ArrayUtils.clone(other.leafBuffer);
+        this.authNodes = Arrays.clone(other.authNodes);
+        this.leafBuffer = Arrays.clone(other.leafBuffer);
     }
 
-    public MerkleTreeState(DigestSpec digest, int chainLength, int divisor) {
+    public MerkleTreeState(Digest digest, int chainLength, int divisor) {
         this.chainLength = chainLength;
         this.digest = digest;
-        this.prg = new PrgGenerator(digest);
+        this.prg = new GMSSRandom(digest);
         this.digestSize = this.digest.getDigestSize();
         // Example: a 32-byte digest with chainLength 4 gives ceil(256 / 4) = 64 chains;
         // ceilLog2(64 * 16 + 1) = 11 adds ceil(11 / 4) = 3, so layers = 67.
@@ -62,10 +67,10 @@ public class MerkleTreeState {
     /**
      * Same sizing as the three-argument constructor, then starts the chains from initialSeed.
      */
-    public MerkleTreeState(DigestSpec digest, int chainLength, int divisor, byte[] initialSeed) {
+    public MerkleTreeState(Digest digest, int chainLength, int divisor, byte[] initialSeed) {
         this.chainLength = chainLength;
         this.digest = digest;
-        this.prg = new PrgGenerator(digest);
+        this.prg = new GMSSRandom(digest);
         this.digestSize = this.digest.getDigestSize();
         double count = this.digestSize << 3;
         double width = chainLength;
@@ -87,13 +92,13 @@ public class MerkleTreeState {
      * The arrays are kept as given, not copied. divisor is not needed because totalSteps arrives
      * in params[2].
      */
-    public MerkleTreeState(DigestSpec digest, byte[][] arrays, int[] params) {
+    public MerkleTreeState(Digest digest, byte[][] arrays, int[] params) {
         this.leafIndex = params[0];
         this.stepIndex = params[1];
         this.totalSteps = params[2];
         this.chainLength = params[3];
         this.digest = digest;
-        this.prg = new PrgGenerator(digest);
+        this.prg = new GMSSRandom(digest);
         this.digestSize = this.digest.getDigestSize();
         int count = (int)Math.ceil((double)(this.digestSize << 3) / this.chainLength);
         this.layers = count + (int)Math.ceil((double)this.ceilLog2((count << this.chainLength) + 1) / this.chainLength);
@@ -105,7 +110,7 @@ public class MerkleTreeState {
     }
 
     public byte[] getSeedCopy() {
-        return ArrayUtils.clone(this.seed);
+        return Arrays.clone(this.seed);
     }
 
     /**
@@ -224,7 +229,7 @@ public class MerkleTreeState {
             if (arrays[i] != null) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(result);
-                builder.append(new String(HexUtils.encode(arrays[i])));
+                builder.append(new String(Hex.encode(arrays[i])));
                 builder.append(" ");
                 result = builder.toString();
             } else {

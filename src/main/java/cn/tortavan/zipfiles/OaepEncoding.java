@@ -4,27 +4,33 @@ import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.util.DigestFactory;
+import org.bouncycastle.util.Arrays;
 
 /**
  * OAEP padding around another block cipher. A padded block is the seed (hLen bytes) followed by
  * DB, which is lHash, zero bytes, 0x01 and then the message. hLen is the digest size.
  */
-public class OaepEncoding implements AsymmetricBlockCipher2 {
-    public AsymmetricBlockCipher2 cipher;
+public class OaepEncoding implements AsymmetricBlockCipher {
+    public AsymmetricBlockCipher cipher;
     public boolean forEncryption;
     public byte[] lHash;
     public SecureRandom random;
-    public DigestSpec digest;
+    public Digest digest;
 
-    public OaepEncoding(AsymmetricBlockCipher2 asymmetricBlockCipher) {
-        this(asymmetricBlockCipher, CipherFactory.createDefaultDigest(), null);
+    public OaepEncoding(AsymmetricBlockCipher asymmetricBlockCipher) {
+        this(asymmetricBlockCipher, DigestFactory.createSHA1(), null);
     }
 
     /**
      * digest hashes the label once into lHash. digest2 is stored and used by MGF1. A null label
      * hashes empty input.
      */
-    public OaepEncoding(AsymmetricBlockCipher2 asymmetricBlockCipher, DigestSpec digest, DigestSpec digest2, byte[] bArr) {
+    public OaepEncoding(AsymmetricBlockCipher asymmetricBlockCipher, Digest digest, Digest digest2, byte[] bArr) {
         this.cipher = asymmetricBlockCipher;
         this.digest = digest2;
         this.lHash = new byte[digest.getDigestSize()];
@@ -35,11 +41,11 @@ public class OaepEncoding implements AsymmetricBlockCipher2 {
         digest.doFinal(this.lHash, 0);
     }
 
-    public OaepEncoding(AsymmetricBlockCipher2 asymmetricBlockCipher2, DigestSpec digest, byte[] bArr) {
+    public OaepEncoding(AsymmetricBlockCipher asymmetricBlockCipher2, Digest digest, byte[] bArr) {
         this(asymmetricBlockCipher2, digest, digest, bArr);
     }
 
-    public OaepEncoding(AsymmetricBlockCipher2 asymmetricBlockCipher2, DigestSpec digest) {
+    public OaepEncoding(AsymmetricBlockCipher asymmetricBlockCipher2, Digest digest) {
         this(asymmetricBlockCipher2, digest, null);
     }
 
@@ -52,7 +58,7 @@ public class OaepEncoding implements AsymmetricBlockCipher2 {
     }
 
     @Override
-    public void init(boolean z, FileEntry cipherParameters) {
+    public void init(boolean z, CipherParameters cipherParameters) {
         SecureRandom secureRandom;
         if (cipherParameters instanceof ParametersWithRandom) {
             secureRandom = ((ParametersWithRandom) cipherParameters).getRandom();
@@ -92,7 +98,7 @@ public class OaepEncoding implements AsymmetricBlockCipher2 {
         return !this.forEncryption ? (outputBlockSize - 1) - this.lHash.length - this.lHash.length : outputBlockSize;
     }
 
-    public AsymmetricBlockCipher2 getUnderlyingCipher() {
+    public AsymmetricBlockCipher getUnderlyingCipher() {
         return this.cipher;
     }
 
@@ -156,7 +162,7 @@ public class OaepEncoding implements AsymmetricBlockCipher2 {
         int start = i5 + 1;
         // One exception covers every flag, so the caller cannot tell which check failed.
         if ((startWrong | markerWrong | i) != 0) {
-            ArrayUtils.fill(paddedBuffer, (byte)0);
+            Arrays.fill(paddedBuffer, (byte)0);
             throw new InvalidCipherTextException("data wrong");
         }
         // The message is everything after the marker. It is empty if the marker is the last byte.

@@ -1,19 +1,20 @@
 package cn.tortavan.zipfiles;
 
 import java.security.spec.KeySpec;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 /**
- * Wraps a KeyParameters so that it can be passed wherever a KeySpec is expected.
+ * Wraps a KeyParameter so that it can be passed wherever a KeySpec is expected.
  */
 public class ParamsKeySpec
         implements KeySpec {
-    public KeyParameters parameters;
+    public KeyParameter parameters;
 
-    public ParamsKeySpec(KeyParameters parameters) {
+    public ParamsKeySpec(KeyParameter parameters) {
         this.parameters = parameters;
     }
 
-    public KeyParameters getParameters() {
+    public KeyParameter getParameters() {
         return parameters;
     }
 }

@@ -1,14 +1,17 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.AbstractECMultiplier;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.WNafUtil;
 
-public class PointMultiplier2 extends BaseMultiplier {
+public class PointMultiplier2 extends AbstractECMultiplier {
     @Override
-    public ECPoint multiply(ECPoint p, BigInteger k) {
+    public ECPoint multiplyPositive(ECPoint p, BigInteger k) {
         // Q1 = infinity
         ECPoint Q1 = p.getCurve().getInfinity();
         ECPoint R = p;
-        int[] windows = BigIntegerBitUtils.generateCompactNaf(k);
+        int[] windows = WNafUtil.generateCompactNaf(k);
         int offset = 0;
         // The low 16 bits of each entry give the doublings to apply. A negative upper half
         // subtracts R instead of adding it.

@@ -1,6 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 public class PrivateKeyParameters2
 		extends FlaggedValue
@@ -9,7 +10,7 @@ public class PrivateKeyParameters2
 
 	public PrivateKeyParameters2(
 		BigInteger        x,
-		KeyParameters  params)
+		KeyParameter  params)
 	{
 		// Passes true to FlaggedValue; x is stored as given, with no null check.
 		super(true, params);

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECPoint;
+
 public class PublicKeyParameters2 extends KeyParameters2 {
     public final ECPoint point;
 
@@ -21,11 +23,11 @@ public class PublicKeyParameters2 extends KeyParameters2 {
         if (eCPoint == null) {
             throw new IllegalArgumentException("point has null value");
         }
-        if (eCPoint.isAtInfinity()) {
+        if (eCPoint.isInfinity()) {
             throw new IllegalArgumentException("point at infinity");
         }
         ECPoint normalize = eCPoint.normalize();
-        if (normalize.isOnCurve()) {
+        if (normalize.isValid()) {
             return normalize;
         }
         throw new IllegalArgumentException("point not on curve");

@@ -1,10 +1,12 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /**
  * Key parameters carrying an integer size value.
  */
 public class SizedKeyParameter
-        extends AsymmetricKey
+        extends AsymmetricKeyParameter
 {
     /**
      * The field is public and mutable, so getLimit returns whatever was last assigned.

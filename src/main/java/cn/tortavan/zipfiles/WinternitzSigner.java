@@ -1,13 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.pqc.crypto.gmss.util.GMSSRandom;
+
 /**
  * Each message digit sets how many times its chain value is hashed, and a checksum over those
  * digits fills the last chains.
  */
 public class WinternitzSigner {
 
-    public Prng prng;
-    public DigestSpec digest;
+    public GMSSRandom prng;
+    public Digest digest;
     public byte[][] chains;
 
     public int logW;
@@ -27,10 +30,10 @@ public class WinternitzSigner {
     }
 
 
-    public WinternitzSigner(byte[] seed, DigestSpec digest, int logW) {
+    public WinternitzSigner(byte[] seed, Digest digest, int logW) {
         this.logW = logW;
         this.digest = digest;
-        this.prng = new Prng(digest);
+        this.prng = new GMSSRandom(digest);
         digestLength = digest.getDigestSize();
         // With a 32-byte digest and logW 4, len1 = 256/4 = 64 digits and len2 = log2Ceil(64*16+1 =
         // 1025) = 11 checksum bits. That gives chainCount = 64 + ceil(11/4) = 67.
@@ -46,7 +49,7 @@ public class WinternitzSigner {
         System.arraycopy(seed, 0, temp, 0, digestLength);
 
         for (int i = 0; i < chainCount; i++) {
-            chains[i] = prng.generate(temp);
+            chains[i] = prng.nextSeed(temp);
         }
     }
 
