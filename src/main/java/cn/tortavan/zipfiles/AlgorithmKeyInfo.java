@@ -1,11 +1,21 @@
 package cn.tortavan.zipfiles;
 
-public class AlgorithmKeyInfo extends Asn1Object {
-    public AlgorithmId algorithmId;
-    public Seed publicKey;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
-    public AlgorithmKeyInfo(Asn1Encodable parameters, Seed seed) {
-        this(new AlgorithmId(OidRegistry.vendorOid13, parameters), seed);
+public class AlgorithmKeyInfo extends ASN1Object {
+    public AlgorithmIdentifier algorithmId;
+    public DERBitString publicKey;
+
+    public AlgorithmKeyInfo(ASN1Encodable parameters, DERBitString seed) {
+        this(new AlgorithmIdentifier(OidRegistry.vendorOid13, parameters), seed);
     }
 
     /**
@@ -17,41 +27,41 @@ public class AlgorithmKeyInfo extends Asn1Object {
             return (AlgorithmKeyInfo) obj;
         }
         if (obj != null) {
-            return new AlgorithmKeyInfo(Asn1Sequence.fromObject(obj));
+            return new AlgorithmKeyInfo(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
-    public static AlgorithmKeyInfo fromTagged(Asn1TaggedObject taggedObject, boolean explicit) {
-        return fromObject(Asn1Sequence.fromTagged(taggedObject, explicit));
+    public static AlgorithmKeyInfo fromTagged(ASN1TaggedObject taggedObject, boolean explicit) {
+        return fromObject(ASN1Sequence.getInstance(taggedObject, explicit));
     }
 
-    public AlgorithmId getAlgorithmId() {
+    public AlgorithmIdentifier getAlgorithmId() {
         return this.algorithmId;
     }
 
-    public Seed getPublicKey() {
+    public DERBitString getPublicKey() {
         return this.publicKey;
     }
 
-    @Override // cn.tortavan.zipfiles.Asn1Object
-    public Asn1Primitive toASN1Object() {
-        Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
+    @Override // org.bouncycastle.asn1.ASN1Object
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector asn1EncodingVector = new ASN1EncodableVector();
         asn1EncodingVector.add(this.algorithmId);
         // The encoding order, algorithm then key, matches the order in which the sequence
         // constructor reads them back.
         asn1EncodingVector.add(this.publicKey);
-        return new DerSequence(asn1EncodingVector);
+        return new DERSequence(asn1EncodingVector);
     }
 
-    public AlgorithmKeyInfo(AlgorithmId algorithmId, Seed seed) {
+    public AlgorithmKeyInfo(AlgorithmIdentifier algorithmId, DERBitString seed) {
         this.algorithmId = algorithmId;
         this.publicKey = seed;
     }
 
-    public AlgorithmKeyInfo(Asn1Sequence asn1Sequence) {
+    public AlgorithmKeyInfo(ASN1Sequence asn1Sequence) {
         // Only elements 0 and 1 are read, and any later elements are ignored.
-        this.algorithmId = AlgorithmId.fromObject(asn1Sequence.getObjectAt(0));
-        this.publicKey = Seed.fromObject(asn1Sequence.getObjectAt(1));
+        this.algorithmId = AlgorithmIdentifier.getInstance(asn1Sequence.getObjectAt(0));
+        this.publicKey = DERBitString.getInstance(asn1Sequence.getObjectAt(1));
     }
 }

@@ -1,16 +1,23 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERSet;
+
 /**
- * Wraps a sequence of TaggedPair elements. useCaEncoding decides which type toPrimitive returns.
+ * Wraps a sequence of TaggedPair elements. useCaEncoding decides which type toASN1Primitive returns.
  */
 public class AsnSequence
-    extends Asn1Object
+    extends ASN1Object
 {
     public TaggedPair[]    elements;
     public boolean         useCaEncoding = true;
 
     public AsnSequence(
-        Asn1Sequence    seq)
+        ASN1Sequence    seq)
     {
         elements = new TaggedPair[seq.size()];
 
@@ -19,9 +26,9 @@ public class AsnSequence
             elements[i] = TaggedPair.fromObject(seq.getObjectAt(i));
         }
 
-        // Only a DerSequence2 source keeps useCaEncoding true. Any other sequence type sets it
-        // false, so toPrimitive returns a DerSet.
-        useCaEncoding = seq instanceof DerSequence2;
+        // Only a DERSequence source keeps useCaEncoding true. Any other sequence type sets it
+        // false, so toASN1Primitive returns a DERSet.
+        useCaEncoding = seq instanceof DERSequence;
     }
 
     /**
@@ -44,7 +51,7 @@ public class AsnSequence
         }
         if (obj != null)
         {
-            return new AsnSequence(Asn1Sequence.getInstance(obj));
+            return new AsnSequence(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -56,9 +63,9 @@ public class AsnSequence
     }
 
     @Override
-    public ASN1Primitive toPrimitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector tmp = new Asn1EncodingVector();
+        ASN1EncodableVector tmp = new ASN1EncodableVector();
 
         for (int i = 0; i != elements.length; i++)
         {
@@ -67,11 +74,11 @@ public class AsnSequence
 
         if (useCaEncoding)
         {
-            return new DerSequence2(tmp);
+            return new DERSequence(tmp);
         }
         else
         {
-            return new DerSet(tmp);
+            return new DERSet(tmp);
         }
     }
 }

@@ -3,13 +3,22 @@ package cn.tortavan.zipfiles;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.Extension;
 
 /**
  * Attributes are held by OID in attributeMap, while attributeOrder keeps the OIDs in insertion
  * order for encoding and listing.
  */
 public class AttributeTable
-        extends Asn1Object {
+        extends ASN1Object {
     public Hashtable attributeMap = new Hashtable();
     public Vector attributeOrder;
 
@@ -17,36 +26,36 @@ public class AttributeTable
      * If an OID repeats, the map keeps the last attribute but the order list records the OID each
      * time it appears. Encoding then writes that last attribute once for every occurrence.
      */
-    public AttributeTable(Asn1Sequence sequence) {
+    public AttributeTable(ASN1Sequence sequence) {
         this.attributeOrder = new Vector();
         Enumeration en = sequence.getObjects();
         while (en.hasMoreElements()) {
-            Attribute attribute = Attribute.getInstance(en.nextElement());
-            this.attributeMap.put(attribute.getOid(), attribute);
-            this.attributeOrder.addElement(attribute.getOid());
+            Extension attribute = Extension.getInstance(en.nextElement());
+            this.attributeMap.put(attribute.getExtnId(), attribute);
+            this.attributeOrder.addElement(attribute.getExtnId());
         }
     }
 
-    public AttributeTable(Attribute attribute) {
+    public AttributeTable(Extension attribute) {
         this.attributeOrder = new Vector();
-        this.attributeOrder.addElement(attribute.getOid());
-        this.attributeMap.put(attribute.getOid(), attribute);
+        this.attributeOrder.addElement(attribute.getExtnId());
+        this.attributeMap.put(attribute.getExtnId(), attribute);
     }
 
     /**
      * A null array throws; an empty array gives an empty table.
      */
-    public AttributeTable(Attribute[] atrs) {
+    public AttributeTable(Extension[] atrs) {
         this.attributeOrder = new Vector();
         for (int i = 0; i != atrs.length; i++) {
-            Attribute attribute = atrs[i];
-            this.attributeOrder.addElement(attribute.getOid());
-            this.attributeMap.put(attribute.getOid(), atrs[i]);
+            Extension attribute = atrs[i];
+            this.attributeOrder.addElement(attribute.getExtnId());
+            this.attributeMap.put(attribute.getExtnId(), atrs[i]);
         }
     }
 
     public static AttributeTable getInstance(ASN1TaggedObject obj, boolean explicit) {
-        return AttributeTable.getInstance(Asn1Sequence.getInstance(obj, explicit));
+        return AttributeTable.getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -58,7 +67,7 @@ public class AttributeTable
             return (AttributeTable) obj;
         }
         if (obj != null) {
-            return new AttributeTable(Asn1Sequence.getInstance(obj));
+            return new AttributeTable(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -88,32 +97,32 @@ public class AttributeTable
      */
     @Override
     public ASN1Primitive toASN1Primitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
         Enumeration oids = this.attributeOrder.elements();
         while (oids.hasMoreElements()) {
-            ObjectIdentifier oid = (ObjectIdentifier) oids.nextElement();
-            v.add((Attribute) this.attributeMap.get(oid));
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) oids.nextElement();
+            v.add((Extension) this.attributeMap.get(oid));
         }
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
-    public ObjectIdentifier[] getCriticalOids() {
+    public ASN1ObjectIdentifier[] getCriticalOids() {
         return this.getOidsByCriticality(true);
     }
 
-    public Attribute get(ObjectIdentifier oid) {
-        return (Attribute) this.attributeMap.get(oid);
+    public Extension get(ASN1ObjectIdentifier oid) {
+        return (Extension) this.attributeMap.get(oid);
     }
 
-    public ObjectIdentifier[] getOids() {
+    public ASN1ObjectIdentifier[] getOids() {
         return this.toOidArray(this.attributeOrder);
     }
 
     /**
      * Returns null when no attribute is stored for the OID.
      */
-    public Asn1Encodable getAttributeValue(ObjectIdentifier oid) {
-        Attribute attribute = this.get(oid);
+    public ASN1Encodable getAttributeValue(ASN1ObjectIdentifier oid) {
+        Extension attribute = this.get(oid);
         if (attribute != null) {
             return attribute.getParsedValue();
         }
@@ -124,18 +133,18 @@ public class AttributeTable
      * Keeps the insertion order. Every OID in attributeOrder is expected to have a map entry,
      * since attr is used without a null check.
      */
-    public final ObjectIdentifier[] getOidsByCriticality(boolean isCritical) {
+    public final ASN1ObjectIdentifier[] getOidsByCriticality(boolean isCritical) {
         Vector oidList = new Vector();
         for (int i = 0; i != this.attributeOrder.size(); ++i) {
             Object oid = this.attributeOrder.elementAt(i);
-            Attribute attr = (Attribute) this.attributeMap.get(oid);
+            Extension attr = (Extension) this.attributeMap.get(oid);
             if (attr.isCritical() != isCritical) continue;
             oidList.addElement(oid);
         }
         return this.toOidArray(oidList);
     }
 
-    public ObjectIdentifier[] getNonCriticalOids() {
+    public ASN1ObjectIdentifier[] getNonCriticalOids() {
         return this.getOidsByCriticality(false);
     }
 
@@ -144,12 +153,12 @@ public class AttributeTable
     }
 
     /**
-     * Each element of list must be an ObjectIdentifier, or the cast throws ClassCastException.
+     * Each element of list must be an ASN1ObjectIdentifier, or the cast throws ClassCastException.
      */
-    public final ObjectIdentifier[] toOidArray(Vector list) {
-        ObjectIdentifier[] oids = new ObjectIdentifier[list.size()];
+    public final ASN1ObjectIdentifier[] toOidArray(Vector list) {
+        ASN1ObjectIdentifier[] oids = new ASN1ObjectIdentifier[list.size()];
         for (int i = 0; i != oids.length; ++i) {
-            oids[i] = (ObjectIdentifier) list.elementAt(i);
+            oids[i] = (ASN1ObjectIdentifier) list.elementAt(i);
         }
         return oids;
     }

@@ -1,11 +1,21 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.asn1.ASN1Boolean;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.X509Extension;
 
-public class BasicConstraints extends Asn1Object {
+public class BasicConstraints extends ASN1Object {
     // The basic constraints.
-    public BooleanValue cA = BooleanValue.getInstance(false);
-    public Asn1Integer pathLenConstraint = null;
+    public ASN1Boolean cA = ASN1Boolean.getInstance(false);
+    public ASN1Integer pathLenConstraint = null;
 
     /**
      * Create a cA=true object for the given path length constraint.
@@ -14,8 +24,8 @@ public class BasicConstraints extends Asn1Object {
      */
     public BasicConstraints(
             int pathLenConstraint) {
-        this.cA = BooleanValue.getInstance(true);
-        this.pathLenConstraint = new Asn1Integer(pathLenConstraint);
+        this.cA = ASN1Boolean.getInstance(true);
+        this.pathLenConstraint = new ASN1Integer(pathLenConstraint);
     }
 
     /**
@@ -23,23 +33,23 @@ public class BasicConstraints extends Asn1Object {
      * first element is the path length. A second element is allowed only after a boolean: {TRUE,
      * 3} gives CA with limit 3, while {3, 3} throws.
      */
-    public BasicConstraints(Asn1Sequence seq) {
+    public BasicConstraints(ASN1Sequence seq) {
         if (seq.size() == 0) {
             cA = null;
             pathLenConstraint = null;
         } else {
-            if (seq.getObjectAt(0) instanceof BooleanValue) {
-                this.cA = BooleanValue.getInstance(seq.getObjectAt(0));
+            if (seq.getObjectAt(0) instanceof ASN1Boolean) {
+                this.cA = ASN1Boolean.getInstance(seq.getObjectAt(0));
             } else {
                 this.cA = null;
-                this.pathLenConstraint = Asn1Integer.getInstance(seq.getObjectAt(0));
+                this.pathLenConstraint = ASN1Integer.getInstance(seq.getObjectAt(0));
             }
 
             if (seq.size() > 1) {
                 if (cA == null) {
                     throw new IllegalArgumentException("wrong sequence in constructor");
                 }
-                this.pathLenConstraint = Asn1Integer.getInstance(seq.getObjectAt(1));
+                this.pathLenConstraint = ASN1Integer.getInstance(seq.getObjectAt(1));
             }
         }
     }
@@ -47,7 +57,7 @@ public class BasicConstraints extends Asn1Object {
     public BasicConstraints(
             boolean cA) {
         if (cA) {
-            this.cA = BooleanValue.getInstance(true);
+            this.cA = ASN1Boolean.getInstance(true);
         } else {
             // false is stored as null, so toASN1Primitive leaves the field out of the encoding.
             this.cA = null;
@@ -63,7 +73,7 @@ public class BasicConstraints extends Asn1Object {
     public static BasicConstraints getInstance(
             ASN1TaggedObject obj,
             boolean explicit) {
-        return BasicConstraints.getInstance(Asn1Sequence.getInstance(obj, explicit));
+        return BasicConstraints.getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
 
     public static BasicConstraints getInstance(
@@ -72,13 +82,13 @@ public class BasicConstraints extends Asn1Object {
             return (BasicConstraints) o;
         }
 
-        if (o instanceof ExtensionValue) {
-            return BasicConstraints.getInstance(ExtensionValue.convertValueToObject((ExtensionValue) o));
+        if (o instanceof X509Extension) {
+            return BasicConstraints.getInstance(X509Extension.convertValueToObject((X509Extension) o));
         }
 
         // Any other non-null object is parsed as a sequence. null maps to null.
         if (o != null) {
-            return new BasicConstraints(Asn1Sequence.getInstance(o));
+            return new BasicConstraints(ASN1Sequence.getInstance(o));
         }
 
         return null;
@@ -110,7 +120,7 @@ public class BasicConstraints extends Asn1Object {
      */
     @Override
     public ASN1Primitive toASN1Primitive() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         if (this.cA != null) {
             v.add(cA);
@@ -120,7 +130,7 @@ public class BasicConstraints extends Asn1Object {
             v.add(pathLenConstraint);
         }
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     @Override

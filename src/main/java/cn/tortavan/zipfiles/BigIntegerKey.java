@@ -1,13 +1,15 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECKeyParameters;
 
-public class BigIntegerKey extends EcKeyParameters {
+public class BigIntegerKey extends ECKeyParameters {
     public BigInteger integerValue;
 
     public BigIntegerKey(
         BigInteger integerValue,
-        EcDomainParams params) {
+        ECDomainParameters params) {
         super(true, params);
 
         this.integerValue = integerValue;

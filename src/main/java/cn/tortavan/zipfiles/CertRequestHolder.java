@@ -1,9 +1,17 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.Arrays;
+
 public class CertRequestHolder
-    extends Asn1Object
+    extends ASN1Object
 {
-    public Curve curve;
+    public ECCurve curve;
     public final ASN1OctetString encodedKey;
     public ECPoint q;
 
@@ -22,22 +30,22 @@ public class CertRequestHolder
     {
         q = pubkey.normalize();
 
-        this.encodedKey = new DerOctetString(q.getEncoded(useCompression));
+        this.encodedKey = new DEROctetString(q.getEncoded(useCompression));
     }
 
-    public CertRequestHolder(Curve curve, ASN1OctetString encodedKey)
+    public CertRequestHolder(ECCurve curve, ASN1OctetString encodedKey)
     {
         this(curve, encodedKey.getOctets());
     }
 
     public CertRequestHolder(
-                                Curve curve, byte[] encodedKey)
+                                ECCurve curve, byte[] encodedKey)
     {
         this.curve = curve;
 
         // Copies the bytes, so later changes to the caller's array do not alter this key. The
         // point is decoded on demand.
-        this.encodedKey = new DerOctetString(ArrayUtils.clone(encodedKey));
+        this.encodedKey = new DEROctetString(Arrays.clone(encodedKey));
     }
 
     /**
@@ -61,7 +69,7 @@ public class CertRequestHolder
 
     public byte[] getEncodedBytes()
     {
-        return ArrayUtils.clone(encodedKey.getOctets());
+        return Arrays.clone(encodedKey.getOctets());
     }
 
     public boolean isCompressedEncoding()

@@ -1,5 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.StreamCipher;
+import org.bouncycastle.crypto.engines.Salsa20Engine;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+
 public class CipherUtil
 {
 
@@ -18,8 +22,8 @@ public class CipherUtil
     {
         // A fresh engine per call, so no keystream position carries over between calls. Output
         // overwrites the input range in place.
-        CipherInterface cipher = new StreamCipherEngine(20);
-        cipher.init(true, new ChainedBytes(new KeyBytesParameter(kb), iv));
+        StreamCipher cipher = new Salsa20Engine(20);
+        cipher.init(true, new ParametersWithIV(new KeyBytesParameter(kb), iv));
         cipher.processBytes(b, offset, count, b, offset);
     }
 

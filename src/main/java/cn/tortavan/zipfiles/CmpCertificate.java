@@ -1,18 +1,26 @@
 package cn.tortavan.zipfiles;
 
 import java.io.IOException;
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.asn1.x509.Extensions;
 
 public class CmpCertificate
-        extends Asn1Object
-        implements NodeProvider {
+        extends ASN1Object
+        implements ASN1Choice {
 
-    public Certificate2 v3Certificate;
+    public Certificate v3Certificate;
     public int version;
-    public Asn1Object certificate;
+    public ASN1Object certificate;
 
     public CmpCertificate(
             int version,
-            Asn1Object obj) {
+            ASN1Object obj) {
         this.version = version;
         this.certificate = obj;
     }
@@ -21,7 +29,7 @@ public class CmpCertificate
      * Only version 3 certificates are accepted. Others throw IllegalArgumentException.
      */
     public CmpCertificate(
-            Certificate2 x509v3PKCert) {
+            Certificate x509v3PKCert) {
         if (x509v3PKCert.getVersionNumber() != 3) {
             throw new IllegalArgumentException("only version 3 certificates allowed");
         }
@@ -50,8 +58,8 @@ public class CmpCertificate
                 throw new IllegalArgumentException("Invalid encoding in CMPCertificate");
             }
         }
-        if (obj instanceof Asn1Sequence) {
-            return new CmpCertificate(Certificate2.getInstance(obj));
+        if (obj instanceof ASN1Sequence) {
+            return new CmpCertificate(Certificate.getInstance(obj));
         } else if (obj instanceof ASN1TaggedObject) {
             ASN1TaggedObject tag = (ASN1TaggedObject)obj;
 
@@ -66,13 +74,13 @@ public class CmpCertificate
         // The tagged form wins when present. It is re-encoded as an explicit tag with the stored
         // version.
         if (certificate != null) {
-            return new DerTaggedObject2(true, version, certificate);
+            return new DERTaggedObject(true, version, certificate);
         }
 
         return v3Certificate.toASN1Primitive();
     }
 
-    public Asn1Object getCertificate() {
+    public ASN1Object getCertificate() {
         return certificate;
     }
 
@@ -90,7 +98,7 @@ public class CmpCertificate
         return v3Certificate != null;
     }
 
-    public Certificate2 getV3Certificate() {
+    public Certificate getV3Certificate() {
         return v3Certificate;
     }
 }

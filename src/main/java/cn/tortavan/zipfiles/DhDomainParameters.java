@@ -2,6 +2,15 @@ package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
 import java.util.Enumeration;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x9.ValidationParams;
 
 /**
  * ASN.1 def for Diffie-Hellman domain parameters.
@@ -16,31 +25,31 @@ import java.util.Enumeration;
  * </pre>
  */
 public class DhDomainParameters
-        extends Asn1Object {
+        extends ASN1Object {
     /**
      * Returns the next element, or null once the enumeration is exhausted, so optional trailing
      * fields can be probed without checking the size first.
      */
-    public static Asn1Element readNextOptional(Enumeration e) {
-        return e.hasMoreElements() ? (Asn1Element) e.nextElement() : null;
+    public static ASN1Encodable readNextOptional(Enumeration e) {
+        return e.hasMoreElements() ? (ASN1Encodable) e.nextElement() : null;
     }
 
-    public Asn1Integer generator;
-    public Asn1Integer order;
-    public Asn1Integer prime;
-    public Asn1Integer subgroupFactor;
+    public ASN1Integer generator;
+    public ASN1Integer order;
+    public ASN1Integer prime;
+    public ASN1Integer subgroupFactor;
 
-    public SeedAndCounter validationParameters;
+    public ValidationParams validationParameters;
     /**
      * p, g and q are required. j and the validation parameters may be null and are then left out
      * of the encoding.
      */
     public DhDomainParameters(
-            Asn1Integer p,
-            Asn1Integer g,
-            Asn1Integer q,
-            Asn1Integer j,
-            SeedAndCounter validationParms) {
+            ASN1Integer p,
+            ASN1Integer g,
+            ASN1Integer q,
+            ASN1Integer j,
+            ValidationParams validationParms) {
 
 
         if (p == null) {
@@ -61,7 +70,7 @@ public class DhDomainParameters
     }
 
     public DhDomainParameters(
-            Asn1Sequence seq) {
+            ASN1Sequence seq) {
         // Three required integers plus at most two optional fields give 3 to 5 elements.
         if (seq.size() < 3 || seq.size() > 5) {
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
@@ -69,21 +78,21 @@ public class DhDomainParameters
 
         Enumeration e = seq.getObjects();
         // The order is fixed: p, then g, then q.
-        this.prime = Asn1Integer.getInstance(e.nextElement());
-        this.generator = Asn1Integer.getInstance(e.nextElement());
-        this.order = Asn1Integer.getInstance(e.nextElement());
+        this.prime = ASN1Integer.getInstance(e.nextElement());
+        this.generator = ASN1Integer.getInstance(e.nextElement());
+        this.order = ASN1Integer.getInstance(e.nextElement());
 
-        Asn1Element next = readNextOptional(e);
+        ASN1Encodable next = readNextOptional(e);
         // A fourth element counts as j only when it is an integer. Otherwise it is read as the
         // validation parameters, so a 4-element {p, g, q, validation} with no j is accepted.
-        if (next != null && next instanceof Asn1Integer) {
-            this.subgroupFactor = Asn1Integer.getInstance(next);
+        if (next != null && next instanceof ASN1Integer) {
+            this.subgroupFactor = ASN1Integer.getInstance(next);
 
             next = readNextOptional(e);
         }
 
         if (next != null) {
-            this.validationParameters = SeedAndCounter.getInstance(next.toASN1Primitive());
+            this.validationParameters = ValidationParams.getInstance(next.toASN1Primitive());
         }
     }
 
@@ -92,7 +101,7 @@ public class DhDomainParameters
             BigInteger g,
             BigInteger q,
             BigInteger j,
-            SeedAndCounter valuationParms) {
+            ValidationParams valuationParms) {
 
 
         // Only p, g and q are checked here.
@@ -105,15 +114,15 @@ public class DhDomainParameters
         if (q == null) {
             throw new IllegalArgumentException("'q' cannot be null");
         }
-        this.prime = new Asn1Integer(p);
-        this.generator = new Asn1Integer(g);
-        this.order = new Asn1Integer(q);
-        this.subgroupFactor = new Asn1Integer(j);
+        this.prime = new ASN1Integer(p);
+        this.generator = new ASN1Integer(g);
+        this.order = new ASN1Integer(q);
+        this.subgroupFactor = new ASN1Integer(j);
         this.validationParameters = valuationParms;
     }
 
     public static DhDomainParameters getInstance(ASN1TaggedObject obj, boolean isExplicit) {
-        return getInstance(Asn1Sequence.getInstance(obj, isExplicit));
+        return getInstance(ASN1Sequence.getInstance(obj, isExplicit));
     }
 
     /**
@@ -123,30 +132,30 @@ public class DhDomainParameters
     public static DhDomainParameters getInstance(Object obj) {
         if (obj == null || obj instanceof DhDomainParameters) {
             return (DhDomainParameters) obj;
-        } else if (obj instanceof Asn1Sequence) {
-            return new DhDomainParameters((Asn1Sequence) obj);
+        } else if (obj instanceof ASN1Sequence) {
+            return new DhDomainParameters((ASN1Sequence) obj);
         }
 
         throw new IllegalArgumentException("Invalid DHDomainParameters: " + obj.getClass().getName());
     }
 
-    public Asn1Integer getGenerator() {
+    public ASN1Integer getGenerator() {
         return generator;
     }
 
-    public Asn1Integer getOrder() {
+    public ASN1Integer getOrder() {
         return order;
     }
 
-    public Asn1Integer getPrime() {
+    public ASN1Integer getPrime() {
         return prime;
     }
 
-    public Asn1Integer getSubgroupFactor() {
+    public ASN1Integer getSubgroupFactor() {
         return subgroupFactor;
     }
 
-    public SeedAndCounter getValidationParameters() {
+    public ValidationParams getValidationParameters() {
         return validationParameters;
     }
 
@@ -167,7 +176,7 @@ public class DhDomainParameters
         // Fields are written in the order the sequence constructor reads them, and null optionals
         // are skipped. An encoding without j therefore puts the validation parameters fourth,
         // which the parser accepts.
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(prime);
         v.add(generator);
@@ -179,6 +188,6 @@ public class DhDomainParameters
             v.add(validationParameters);
         }
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

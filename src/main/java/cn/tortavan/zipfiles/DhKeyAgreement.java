@@ -5,8 +5,10 @@ import gnu.crypto.key.KeyAgreementException;
 import java.math.BigInteger;
 
 import javax.crypto.interfaces.DHPrivateKey;
+import gnu.crypto.key.BaseKeyAgreementParty;
+import gnu.crypto.util.Util;
 
-public abstract class DhKeyAgreement extends AbstractKeyAgreement {
+public abstract class DhKeyAgreement extends BaseKeyAgreementParty {
 	/**
 	 * Property names for supplying a random source and the owner's private key.
 	 */
@@ -23,13 +25,13 @@ public abstract class DhKeyAgreement extends AbstractKeyAgreement {
 	}
 
 	@Override
-	public void clearState() {
+	public void engineReset() {
 		this.privateKey = null;
 		this.peerValue = null;
 	}
 
 	@Override
-	public byte[] sharedSecret() throws KeyAgreementException {
-		return ByteUtils.toUnsignedBytes(this.peerValue);
+	public byte[] engineSharedSecret() throws KeyAgreementException {
+		return Util.trim(this.peerValue);
 	}
 }

@@ -1,17 +1,25 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
 
 public class DrbgParameters
-    extends Asn1Object
+    extends ASN1Object
 {
-    public Seed                  seed;
-    public Asn1Integer           pgenCounter;
+    public DERBitString                  seed;
+    public ASN1Integer           pgenCounter;
 
     /**
-     * Both parts are mandatory because toPrimitive encodes them unconditionally.
+     * Both parts are mandatory because toASN1Primitive encodes them unconditionally.
      */
-    public DrbgParameters(Seed seed, Asn1Integer pgenCounter)
+    public DrbgParameters(DERBitString seed, ASN1Integer pgenCounter)
     {
         if (seed == null)
         {
@@ -28,17 +36,17 @@ public class DrbgParameters
 
     /**
      * Expects exactly two elements, seed first and counter second, matching the order written by
-     * toPrimitive.
+     * toASN1Primitive.
      */
-    public DrbgParameters(Asn1Sequence seq)
+    public DrbgParameters(ASN1Sequence seq)
     {
         if (seq.size() != 2)
         {
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
 
-        this.seed = Seed.getInstance(seq.getObjectAt(0));
-        this.pgenCounter = Asn1Integer.getInstance(seq.getObjectAt(1));
+        this.seed = DERBitString.getInstance(seq.getObjectAt(0));
+        this.pgenCounter = ASN1Integer.getInstance(seq.getObjectAt(1));
     }
 
     /**
@@ -51,13 +59,13 @@ public class DrbgParameters
             throw new IllegalArgumentException("'seed' cannot be null");
         }
 
-        this.seed = new Seed(seed);
-        this.pgenCounter = new Asn1Integer(pgenCounter);
+        this.seed = new DERBitString(seed);
+        this.pgenCounter = new ASN1Integer(pgenCounter);
     }
 
     public static DrbgParameters fromTaggedObject(ASN1TaggedObject taggedObject, boolean declaredExplicit)
     {
-        return fromObject(Asn1Sequence.fromTaggedObject(taggedObject, declaredExplicit));
+        return fromObject(ASN1Sequence.getInstance(taggedObject, declaredExplicit));
     }
 
     /**
@@ -72,23 +80,23 @@ public class DrbgParameters
         }
         if (o != null)
         {
-            return new DrbgParameters(Asn1Sequence.getInstance(o));
+            return new DrbgParameters(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
     @Override
-    public ASN1Primitive toPrimitive()
+    public ASN1Primitive toASN1Primitive()
     {
         // The encoding order is seed, then counter; the sequence constructor reads them back in
         // the same order.
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(seed);
         v.add(pgenCounter);
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     public BigInteger getPgenCounterValue()

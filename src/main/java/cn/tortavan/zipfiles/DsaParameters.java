@@ -2,21 +2,29 @@ package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
 import java.util.Enumeration;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
 
 public class DsaParameters
-    extends Asn1Object
+    extends ASN1Object
 {
-    public final Asn1Integer p;
-    public final Asn1Integer q;
-    public final Asn1Integer g;
-    public final Asn1Integer j;
+    public final ASN1Integer p;
+    public final ASN1Integer q;
+    public final ASN1Integer g;
+    public final ASN1Integer j;
     public final DrbgParameters validation;
 
     public static DsaParameters getInstance(
         ASN1TaggedObject obj,
         boolean explicit)
     {
-        return getInstance(Asn1Sequence.getInstance(obj, explicit));
+        return getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -31,7 +39,7 @@ public class DsaParameters
         }
         else if (obj != null)
         {
-            return new DsaParameters(Asn1Sequence.getInstance(obj));
+            return new DsaParameters(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -40,12 +48,12 @@ public class DsaParameters
     /**
      * Returns null once the enumeration is exhausted; callers treat null as "element absent".
      */
-    public static Asn1Element readOptional(Enumeration e)
+    public static ASN1Encodable readOptional(Enumeration e)
     {
-        return (e.hasMoreElements()) ? (Asn1Element)e.nextElement() : null;
+        return (e.hasMoreElements()) ? (ASN1Encodable)e.nextElement() : null;
     }
 
-    public DsaParameters(Asn1Sequence seq)
+    public DsaParameters(ASN1Sequence seq)
     {
         // Three required integers, then an optional integer j and optional validation parameters,
         // so 3 to 5 elements.
@@ -56,19 +64,19 @@ public class DsaParameters
 
         Enumeration e = seq.getObjects();
 
-        // Elements are read in the order p, g, q, and toPrimitive writes them in the same order.
+        // Elements are read in the order p, g, q, and toASN1Primitive writes them in the same order.
         // Changing one side alone breaks decoding of what the other produces.
-        this.p = Asn1Integer.getInstance(e.nextElement());
-        this.g = Asn1Integer.getInstance(e.nextElement());
-        this.q = Asn1Integer.getInstance(e.nextElement());
+        this.p = ASN1Integer.getInstance(e.nextElement());
+        this.g = ASN1Integer.getInstance(e.nextElement());
+        this.q = ASN1Integer.getInstance(e.nextElement());
 
-        Asn1Element extra = readOptional(e);
+        ASN1Encodable extra = readOptional(e);
 
         // Only an integer fills j. A non-integer fourth element leaves j null and is parsed as
         // validation, and a fifth element after it is never read.
-        if (extra != null && extra instanceof Asn1Integer)
+        if (extra != null && extra instanceof ASN1Integer)
         {
-            this.j = Asn1Integer.getInstance(extra);
+            this.j = ASN1Integer.getInstance(extra);
             extra = readOptional(e);
         }
         else
@@ -78,7 +86,7 @@ public class DsaParameters
 
         if (extra != null)
         {
-            this.validation = DrbgParameters.fromObject(extra.toPrimitive());
+            this.validation = DrbgParameters.fromObject(extra.toASN1Primitive());
         }
         else
         {
@@ -104,10 +112,10 @@ public class DsaParameters
             throw new IllegalArgumentException("'q' cannot be null");
         }
 
-        this.p = new Asn1Integer(p);
-        this.g = new Asn1Integer(g);
-        this.q = new Asn1Integer(q);
-        this.j = (j == null) ? null : new Asn1Integer(j);
+        this.p = new ASN1Integer(p);
+        this.g = new ASN1Integer(g);
+        this.q = new ASN1Integer(q);
+        this.j = (j == null) ? null : new ASN1Integer(j);
         this.validation = validation;
     }
 
@@ -145,9 +153,9 @@ public class DsaParameters
     }
 
     @Override
-    public ASN1Primitive toPrimitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(p);
         v.add(g);
@@ -165,6 +173,6 @@ public class DsaParameters
             v.add(validation);
         }
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

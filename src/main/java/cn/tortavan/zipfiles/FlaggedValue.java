@@ -1,22 +1,22 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.DHParameters;
 
 /**
  * Pairs key parameters with the private flag held by AsymmetricKeyParameter.
  */
 public class FlaggedValue extends AsymmetricKeyParameter
 {
-    public KeyParameter value;
+    public DHParameters value;
 
-    public FlaggedValue(boolean isPrivate,KeyParameter value)
+    public FlaggedValue(boolean isPrivate,DHParameters value)
     {
         super(isPrivate);
         this.value = value;
     }
 
-    public KeyParameter getValue()
+    public DHParameters getValue()
     {
         return value;
     }

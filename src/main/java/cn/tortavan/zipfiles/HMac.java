@@ -1,12 +1,15 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Mac;
+
 /**
  * HMAC implementation based on RFC2104
  *
  * H(K XOR opad, H(K XOR ipad, text))
  */
 public class HMac
-    implements ByteDigest
+    implements Mac
 {
     public final static byte IPAD = (byte)0x36;
     public final static byte OPAD = (byte)0x5C;
@@ -40,12 +43,12 @@ public class HMac
     }
 
     @Override
-    public void init(FileEntry params)
+    public void init(CipherParameters params)
     {
         digest.reset();
 
         // params must be a KeyBytesParameter.
-        byte[] key = ((KeyBytesParameter)params).getKey();
+        byte[] key = ((KeyBytesParameter)params).getKeyBytes();
 
         int keyLength = key.length;
 
@@ -100,7 +103,7 @@ public class HMac
     }
 
     @Override
-    public int getDigestSize()
+    public int getMacSize()
     {
         return digestSize;
     }

@@ -1,6 +1,8 @@
 package cn.tortavan.zipfiles;
 
-public class HmacGenerator implements PrfGenerator {
+import org.bouncycastle.crypto.prng.RandomGenerator;
+
+public class HmacGenerator implements RandomGenerator {
     public static long RESEED_INTERVAL = 10;
     public DigestSpec digest;
     public byte[] counterBlock;
@@ -34,7 +36,7 @@ public class HmacGenerator implements PrfGenerator {
     }
 
     @Override
-    public void addLong(long value) {
+    public void addSeedMaterial(long value) {
         synchronized (this) {
             updateLong(value);
             updateBytes(counterBlock);
@@ -43,7 +45,7 @@ public class HmacGenerator implements PrfGenerator {
     }
 
     @Override
-    public void addBytes(byte[] in) {
+    public void addSeedMaterial(byte[] in) {
         synchronized (this) {
             updateBytes(in);
             updateBytes(counterBlock);
@@ -52,7 +54,7 @@ public class HmacGenerator implements PrfGenerator {
     }
 
     @Override
-    public void fillBytes(byte[] out) {
+    public void nextBytes(byte[] out) {
         nextBytes(out, 0, out.length);
     }
 

@@ -1,12 +1,15 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /*
-    封装 IntegerPrimitive，并提供与 Java 原生 BigInteger 之间的转换
+    封装 ASN1Integer，并提供与 Java 原生 BigInteger 之间的转换
 */
 public class IntegerValue
-        extends Asn1Object
+        extends ASN1Object
 {
     public static final int ZERO = 0;
     public static final int ONE = 1;
@@ -15,21 +18,21 @@ public class IntegerValue
     public static final int FIVE = 5;
     public static final int SIX = 6;
 
-    public IntegerPrimitive value;
+    public ASN1Integer value;
 
     public IntegerValue(int intValue)
     {
-        this(new IntegerPrimitive(intValue));
+        this(new ASN1Integer(intValue));
     }
 
-    public IntegerValue(IntegerPrimitive value)
+    public IntegerValue(ASN1Integer value)
     {
         this.value = value;
     }
 
     /**
      * An existing IntegerValue comes back as is and null gives null; anything else is converted by
-     * IntegerPrimitive.getInstance.
+     * ASN1Integer.getInstance.
      */
     public static IntegerValue getInstance(Object obj)
     {
@@ -39,7 +42,7 @@ public class IntegerValue
         }
         else if(obj != null)
         {
-            return new IntegerValue(IntegerPrimitive.getInstance(obj));
+            return new IntegerValue(ASN1Integer.getInstance(obj));
         }
         else
         {
@@ -48,7 +51,7 @@ public class IntegerValue
     }
 
     @Override
-    public ASN1Primitive toPrimitive()
+    public ASN1Primitive toASN1Primitive()
     {
         // Returns the held field itself, so changes to it show through this object.
         return value;

@@ -1,6 +1,16 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.util.Strings;
+import org.bouncycastle.asn1.ASN1Boolean;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.DistributionPointName;
 
 /**
  * Value of a CRL issuing-distribution-point extension. It keeps both the decoded fields and the
@@ -8,9 +18,9 @@ import org.bouncycastle.util.Strings;
  * later does not change the encoding.
  */
 public class IssuingDistributionPoint
-    extends Asn1Object
+    extends ASN1Object
 {
-    public Asn1Sequence sequence;
+    public ASN1Sequence sequence;
     public DistributionPointName           distributionPoint;
     public boolean onlyContainsUserCerts;
     public boolean onlyContainsCACerts;
@@ -34,34 +44,34 @@ public class IssuingDistributionPoint
         // Fields are added in ascending tag order, 0 to 5, which DER requires for this SEQUENCE. A
         // false flag or a null field is left out rather than encoded as FALSE, because DER omits
         // values equal to their default.
-        Asn1EncodingVector vec = new Asn1EncodingVector();
+        ASN1EncodableVector vec = new ASN1EncodableVector();
         if (distributionPoint != null)
         {
             // Tag [0] is explicit because the distribution point name is itself a CHOICE. The
             // other fields use implicit tags.
-            vec.add(new DerTaggedObject2(true, 0, distributionPoint));
+            vec.add(new DERTaggedObject(true, 0, distributionPoint));
         }
         if (onlyContainsUserCerts)
         {
-            vec.add(new DerTaggedObject2(false, 1, BooleanValue.fromBoolean(true)));
+            vec.add(new DERTaggedObject(false, 1, ASN1Boolean.getInstance(true)));
         }
         if (onlyContainsCACerts)
         {
-            vec.add(new DerTaggedObject2(false, 2, BooleanValue.fromBoolean(true)));
+            vec.add(new DERTaggedObject(false, 2, ASN1Boolean.getInstance(true)));
         }
         if (onlySomeReasons != null)
         {
-            vec.add(new DerTaggedObject2(false, 3, onlySomeReasons));
+            vec.add(new DERTaggedObject(false, 3, onlySomeReasons));
         }
         if (indirectCRL)
         {
-            vec.add(new DerTaggedObject2(false, 4, BooleanValue.fromBoolean(true)));
+            vec.add(new DERTaggedObject(false, 4, ASN1Boolean.getInstance(true)));
         }
         if (onlyContainsAttributeCerts)
         {
-            vec.add(new DerTaggedObject2(false, 5, BooleanValue.fromBoolean(true)));
+            vec.add(new DERTaggedObject(false, 5, ASN1Boolean.getInstance(true)));
         }
-        this.sequence = new DerSequence(vec);
+        this.sequence = new DERSequence(vec);
     }
 
     /**
@@ -76,10 +86,10 @@ public class IssuingDistributionPoint
     }
 
     /**
-     * Constructor from Asn1Sequence
+     * Constructor from ASN1Sequence
      */
     public IssuingDistributionPoint(
-        Asn1Sequence  seq)
+        ASN1Sequence  seq)
     {
         // Absent fields keep their Java defaults, false or null. A repeated tag overwrites the
         // earlier value, and the order of tags is not checked.
@@ -92,22 +102,22 @@ public class IssuingDistributionPoint
             switch (tag)
             {
             case 0:
-                distributionPoint = DistributionPointName.fromTagged(o, true);
+                distributionPoint = DistributionPointName.getInstance(o, true);
                 break;
             case 1:
-                onlyContainsUserCerts = BooleanValue.fromTagged(o, false).isTrue();
+                onlyContainsUserCerts = ASN1Boolean.getInstance(o, false).isTrue();
                 break;
             case 2:
-                onlyContainsCACerts = BooleanValue.fromTagged(o, false).isTrue();
+                onlyContainsCACerts = ASN1Boolean.getInstance(o, false).isTrue();
                 break;
             case 3:
-                onlySomeReasons = new FlagPair(Seed.fromTagged(o, false));
+                onlySomeReasons = new FlagPair(DERBitString.getInstance(o, false));
                 break;
             case 4:
-                indirectCRL = BooleanValue.fromTagged(o, false).isTrue();
+                indirectCRL = ASN1Boolean.getInstance(o, false).isTrue();
                 break;
             case 5:
-                onlyContainsAttributeCerts = BooleanValue.fromTagged(o, false).isTrue();
+                onlyContainsAttributeCerts = ASN1Boolean.getInstance(o, false).isTrue();
                 break;
             default:
                 // Any tag outside 0..5 rejects the whole structure.
@@ -118,7 +128,7 @@ public class IssuingDistributionPoint
 
     public static IssuingDistributionPoint getInstanceTagged(ASN1TaggedObject obj, boolean explicit)
     {
-        return getInstance(Asn1Sequence.fromTagged(obj, explicit));
+        return getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
 
     /**
@@ -133,7 +143,7 @@ public class IssuingDistributionPoint
         }
         else if (obj != null)
         {
-            return new IssuingDistributionPoint(Asn1Sequence.getInstance(obj));
+            return new IssuingDistributionPoint(ASN1Sequence.getInstance(obj));
         }
 
         return null;

@@ -1,18 +1,27 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+
 public class RecipientIdentifier
         extends
-        Asn1Object
-        implements NodeProvider {
+        ASN1Object
+        implements ASN1Choice {
 
-    public Asn1Element identifier;
+    public ASN1Encodable identifier;
 
     public RecipientIdentifier(ASN1OctetString id) {
         // An octet string is stored under an implicit (non-explicit) context tag 0.
-        this.identifier = new DerTaggedObject2(false, 0, id);
+        this.identifier = new DERTaggedObject(false, 0, id);
     }
 
-    public RecipientIdentifier(KeyIdentifier id) {
+    public RecipientIdentifier(IssuerAndSerialNumber id) {
         this.identifier = id;
     }
 
@@ -26,8 +35,8 @@ public class RecipientIdentifier
             return (RecipientIdentifier) from;
         }
 
-        if (from instanceof KeyIdentifier) {
-            return new RecipientIdentifier((KeyIdentifier) from);
+        if (from instanceof IssuerAndSerialNumber) {
+            return new RecipientIdentifier((IssuerAndSerialNumber) from);
         }
 
         if (from instanceof ASN1OctetString) {
@@ -43,13 +52,13 @@ public class RecipientIdentifier
         throw new IllegalArgumentException("Illegal object in RecipientIdentifier: " + from.getClass().getName());
     }
 
-    public Asn1Element getIdentifier() {
+    public ASN1Encodable getIdentifier() {
         if (identifier instanceof ASN1TaggedObject) {
             // The tagged form is unwrapped back to the octet string. Any other form is read as a
-            // KeyIdentifier.
-            return ASN1OctetString.OooOOOo(((ASN1TaggedObject) identifier), false);
+            // IssuerAndSerialNumber.
+            return ASN1OctetString.getInstance(((ASN1TaggedObject) identifier), false);
         } else {
-            return KeyIdentifier.getInstance(identifier);
+            return IssuerAndSerialNumber.getInstance(identifier);
         }
     }
 
@@ -58,8 +67,8 @@ public class RecipientIdentifier
     }
 
     @Override
-    public ASN1Primitive toPrimitive() {
-        return identifier.toPrimitive();
+    public ASN1Primitive toASN1Primitive() {
+        return identifier.toASN1Primitive();
     }
 
 }

@@ -1,21 +1,30 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+
 /**
  * Holds either an IssuerAndSerialNumber or an implicitly tagged [0] value; isTagged tells the two
  * apart.
  */
 public class SignerIdentifier
-    extends Asn1Object
-    implements NodeProvider
+    extends ASN1Object
+    implements ASN1Choice
 {
-    public Asn1Element id;
+    public ASN1Encodable id;
 
     public SignerIdentifier(
-        AlgorithmIdentifierValue  id)
+        ASN1OctetString  id)
     {
         // Wrapped in implicit [0] so that getIdentifier can recognise this form and unwrap it
         // again.
-        this.id = new DerTaggedObject2(false, 0, id);
+        this.id = new DERTaggedObject(false, 0, id);
     }
 
     public SignerIdentifier(
@@ -43,9 +52,9 @@ public class SignerIdentifier
             return new SignerIdentifier((IssuerAndSerialNumber)o);
         }
 
-        if (o instanceof AlgorithmIdentifierValue)
+        if (o instanceof ASN1OctetString)
         {
-            return new SignerIdentifier((AlgorithmIdentifierValue)o);
+            return new SignerIdentifier((ASN1OctetString)o);
         }
 
         if (o instanceof ASN1Primitive)
@@ -62,13 +71,13 @@ public class SignerIdentifier
         return id instanceof ASN1TaggedObject;
     }
 
-    public Asn1Element getIdentifier()
+    public ASN1Encodable getIdentifier()
     {
         if (id instanceof ASN1TaggedObject)
         {
-            // A tagged id is always read back as an AlgorithmIdentifierValue with implicit
+            // A tagged id is always read back as an ASN1OctetString with implicit
             // tagging.
-            return AlgorithmIdentifierValue.fromTagged((ASN1TaggedObject)id, false);
+            return ASN1OctetString.getInstance((ASN1TaggedObject)id, false);
         }
         return id;
     }

@@ -1,28 +1,38 @@
 package cn.tortavan.zipfiles;
 
 import java.util.Enumeration;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.DERTaggedObject;
 
-public class TaggedPair extends Asn1Object implements OidRegistry2 {
+public class TaggedPair extends ASN1Object implements OidRegistry2 {
     public boolean useDer;
-    public ObjectIdentifier primaryValue;
-    public Asn1Element secondaryValue;
+    public ASN1ObjectIdentifier primaryValue;
+    public ASN1Encodable secondaryValue;
 
-    public TaggedPair(Asn1Sequence asn1Sequence) {
+    public TaggedPair(ASN1Sequence asn1Sequence) {
         this.useDer = true;
         Enumeration elements = asn1Sequence.getObjects();
-        // The first element is cast to ObjectIdentifier; any other type fails with
+        // The first element is cast to ASN1ObjectIdentifier; any other type fails with
         // ClassCastException.
-        this.primaryValue = (ObjectIdentifier) elements.nextElement();
+        this.primaryValue = (ASN1ObjectIdentifier) elements.nextElement();
         if (elements.hasMoreElements()) {
             // The tag number is not checked, and elements after the second are ignored.
             this.secondaryValue = ((ASN1TaggedObject) elements.nextElement()).getObject();
         }
-        // Any input other than a DerSequence2 clears useDer, which makes toPrimitive emit a
-        // DerSet.
-        this.useDer = asn1Sequence instanceof DerSequence2;
+        // Any input other than a DERSequence clears useDer, which makes toASN1Primitive emit a
+        // DERSet.
+        this.useDer = asn1Sequence instanceof DERSequence;
     }
 
-    public TaggedPair(ObjectIdentifier objectIdentifier, Asn1Element asn1Element) {
+    public TaggedPair(ASN1ObjectIdentifier objectIdentifier, ASN1Encodable asn1Element) {
         this.useDer = true;
         this.primaryValue = objectIdentifier;
         this.secondaryValue = asn1Element;
@@ -34,33 +44,33 @@ public class TaggedPair extends Asn1Object implements OidRegistry2 {
             return (TaggedPair) obj;
         }
         if (obj != null) {
-            return new TaggedPair(Asn1Sequence.getInstance(obj));
+            return new TaggedPair(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
-    public Asn1Element getSecondaryValue() {
+    public ASN1Encodable getSecondaryValue() {
         return this.secondaryValue;
     }
 
     @Override
-    public ASN1Primitive toPrimitive() {
-        Asn1EncodingVector asn1EncodingVector = new Asn1EncodingVector();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector asn1EncodingVector = new ASN1EncodableVector();
         asn1EncodingVector.add(this.primaryValue);
-        Asn1Element asn1Element = this.secondaryValue;
+        ASN1Encodable asn1Element = this.secondaryValue;
         if (asn1Element != null) {
             // The optional second value is written as explicit tag [0]
-            asn1EncodingVector.add(new TaggedObject2(true, 0, asn1Element));
+            asn1EncodingVector.add(new DERTaggedObject(true, 0, asn1Element));
         }
         // The encoding mirrors the input type recorded in useDer; the two-argument constructor
-        // always uses DerSequence2.
+        // always uses DERSequence.
         if (this.useDer) {
-            return new DerSequence2(asn1EncodingVector);
+            return new DERSequence(asn1EncodingVector);
         }
-        return new DerSet(asn1EncodingVector);
+        return new DERSet(asn1EncodingVector);
     }
 
-    public ObjectIdentifier getPrimaryValue() {
+    public ASN1ObjectIdentifier getPrimaryValue() {
         return this.primaryValue;
     }
 }

@@ -1,6 +1,12 @@
 package cn.tortavan.zipfiles;
 
-public class TripleSequence extends Asn1Object {
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
+public class TripleSequence extends ASN1Object {
     public CmpCertificate first;
     public CmpCertificate second;
     public CmpCertificate third;
@@ -11,7 +17,7 @@ public class TripleSequence extends Asn1Object {
         this.third = third;
     }
 
-    public TripleSequence(Asn1Sequence seq) {
+    public TripleSequence(ASN1Sequence seq) {
         // Reads positions 0, 1 and 2 in that order. Any elements after index 2 are ignored.
         this.first = CmpCertificate.getInstance(seq.getObjectAt(0));
         this.second = CmpCertificate.getInstance(seq.getObjectAt(1));
@@ -26,18 +32,18 @@ public class TripleSequence extends Asn1Object {
         if (obj instanceof TripleSequence) {
             return (TripleSequence) obj;
         }
-        return obj != null ? new TripleSequence(Asn1Sequence.getInstance(obj)) : null;
+        return obj != null ? new TripleSequence(ASN1Sequence.getInstance(obj)) : null;
     }
 
     @Override
     public ASN1Primitive toASN1Primitive() {
         // Writes the fields in the order first, second, third, which is the order the sequence
         // constructor reads them back.
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
         v.add(this.first);
         v.add(this.second);
         v.add(this.third);
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     public CmpCertificate getThird() {

@@ -3,6 +3,7 @@ package cn.tortavan.zipfiles;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.paddings.BlockCipherPadding;
 
 public class ZeroBytePadding implements BlockCipherPadding {
     public ZeroBytePadding () {}
@@ -11,7 +12,7 @@ public class ZeroBytePadding implements BlockCipherPadding {
     public void init(SecureRandom random) throws IllegalArgumentException {}
 
     @Override
-    public String getName() {
+    public String getPaddingName() {
         return "ZeroByte";
     }
 
@@ -30,7 +31,7 @@ public class ZeroBytePadding implements BlockCipherPadding {
     }
 
     @Override
-    public int removePadding(byte[] in) throws InvalidCipherTextException {
+    public int padCount(byte[] in) throws InvalidCipherTextException {
         int i = in.length;
 
         // Counts trailing zero bytes. Zeros at the end of the data cannot be told apart from
