@@ -1,24 +1,27 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.cipher.IBlockCipher;
+import gnu.crypto.mode.BaseMode;
+
 /**
- * CBC mode over a BlockCipher: each plaintext block is XORed with the previous ciphertext block
- * (the IV for the first) before encryption. reset() must run before any block call.
+ * CBC mode over a IBlockCipher: each plaintext block is XORed with the previous ciphertext block
+ * (the IV for the first) before encryption. setup() must run before any block call.
  */
-public class CbcMode extends BlockCipherMode implements Cloneable
+public class CbcMode extends BaseMode implements Cloneable
 {
     public byte[] workBlock;
     public byte[] chainBlock;
 
-    public CbcMode(BlockCipher blockCipher, int i) {
+    public CbcMode(IBlockCipher blockCipher, int i) {
         super("cbc", blockCipher, i);
     }
 
     @Override
-    public void reset()
+    public void setup()
     {
         // The chain and work buffers are sized by cipherBlockSize, so a mode block size that
         // differs from the cipher's block size is rejected here.
-        if (blockSize != cipherBlockSize) {
+        if (modeBlockSize != cipherBlockSize) {
             throw new IllegalArgumentException();
         }
         workBlock = new byte[cipherBlockSize];
@@ -29,7 +32,7 @@ public class CbcMode extends BlockCipherMode implements Cloneable
     }
 
     @Override
-    public void wipe()
+    public void teardown()
     {
         chainBlock = null;
         workBlock = null;
@@ -40,7 +43,7 @@ public class CbcMode extends BlockCipherMode implements Cloneable
     {
         for (int i = 0; i < workBlock.length; i++)
             workBlock[i] = (byte)(chainBlock[i] ^ in[i + inOff]);
-        cipher.encrypt(workBlock, 0, out, outOff);
+        cipher.encryptBlock(workBlock, 0, out, outOff);
         // The ciphertext just written becomes the chain value for the next block.
         System.arraycopy(out, outOff, chainBlock, 0, cipherBlockSize);
     }
@@ -52,7 +55,7 @@ public class CbcMode extends BlockCipherMode implements Cloneable
         // same array.
         byte[] tmp = new byte[cipherBlockSize];
         System.arraycopy(in, inOff, tmp, 0, cipherBlockSize);
-        cipher.decrypt(in, inOff, workBlock, 0);
+        cipher.decryptBlock(in, inOff, workBlock, 0);
         for (int i = 0; i < workBlock.length; i++)
             out[outOff + i] = (byte)(chainBlock[i] ^ workBlock[i]);
         System.arraycopy(tmp, 0, chainBlock, 0, cipherBlockSize);
@@ -66,10 +69,10 @@ public class CbcMode extends BlockCipherMode implements Cloneable
 
     /**
      * Only the cipher and the block size are copied. The chain state is not, so the copy needs
-     * reset() before use.
+     * setup() before use.
      */
     public CbcMode(CbcMode other)
     {
-        this((BlockCipher)other.cipher.clone(), other.cipherBlockSize);
+        this((IBlockCipher)other.cipher.clone(), other.cipherBlockSize);
     }
 }

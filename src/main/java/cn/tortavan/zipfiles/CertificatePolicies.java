@@ -1,41 +1,50 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.PolicyInformation;
+
 /**
  * List of policy entries kept in sequence order.
  */
-public class CertificatePolicies extends Asn1Object {
-    public final ExtensionEntry[] policies;
+public class CertificatePolicies extends ASN1Object {
+    public final PolicyInformation[] policies;
 
-    public CertificatePolicies(ExtensionEntry extensionEntry) {
-        this.policies = new ExtensionEntry[]{extensionEntry};
+    public CertificatePolicies(PolicyInformation extensionEntry) {
+        this.policies = new PolicyInformation[]{extensionEntry};
     }
 
     /**
      * One entry per sequence element, in the same order. An empty sequence gives an empty array.
      */
-    public CertificatePolicies(Asn1Sequence asn1Sequence) {
-        this.policies = new ExtensionEntry[asn1Sequence.size()];
+    public CertificatePolicies(ASN1Sequence asn1Sequence) {
+        this.policies = new PolicyInformation[asn1Sequence.size()];
         for (int i = 0; i != asn1Sequence.size(); i++) {
-            this.policies[i] = ExtensionEntry.getInstance(asn1Sequence.getObjectAt(i));
+            this.policies[i] = PolicyInformation.getInstance(asn1Sequence.getObjectAt(i));
         }
     }
 
     /**
      * Stores the given array itself; it is not copied.
      */
-    public CertificatePolicies(ExtensionEntry[] extensionEntryArr) {
+    public CertificatePolicies(PolicyInformation[] extensionEntryArr) {
         this.policies = extensionEntryArr;
     }
 
     /**
-     * Passes whatever getParsedValue returns to getInstance, so a null value yields null.
+     * Passes whatever getAttributeValue returns to getInstance, so a null value yields null.
      */
     public static CertificatePolicies fromExtensions(AttributeTable extensions) {
-        return getInstance(extensions.getParsedValue(Extension.certificatePolicies));
+        return getInstance(extensions.getAttributeValue(Extension.certificatePolicies));
     }
 
     public static CertificatePolicies getInstanceTagged(ASN1TaggedObject aSN1TaggedObject, boolean z) {
-        return getInstance(Asn1Sequence.getInstanceTagged(aSN1TaggedObject, z));
+        return getInstance(ASN1Sequence.getInstance(aSN1TaggedObject, z));
     }
 
     public static CertificatePolicies getInstance(Object obj) {
@@ -43,24 +52,24 @@ public class CertificatePolicies extends Asn1Object {
             return (CertificatePolicies) obj;
         }
         if (obj != null) {
-            return new CertificatePolicies(Asn1Sequence.getInstance(obj));
+            return new CertificatePolicies(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        return new DerSequence(this.policies);
+        return new DERSequence(this.policies);
     }
 
     /**
      * Linear search that returns the first entry whose identifier equals the argument, or null if
      * none does. A null argument throws NullPointerException on equals.
      */
-    public ExtensionEntry getPolicyInformation(ObjectIdentifier asnObjectIdentifier) {
+    public PolicyInformation getPolicyInformation(ASN1ObjectIdentifier asnObjectIdentifier) {
         int i = 0;
         while (true) {
-            ExtensionEntry[] extensionEntryArr = this.policies;
+            PolicyInformation[] extensionEntryArr = this.policies;
             if (i == extensionEntryArr.length) {
                 return null;
             }
@@ -75,9 +84,9 @@ public class CertificatePolicies extends Asn1Object {
      * Returns a shallow copy, so callers can reorder or replace slots without touching the stored
      * array.
      */
-    public ExtensionEntry[] getPolicyInformations() {
-        ExtensionEntry[] extensionEntryArr = this.policies;
-        ExtensionEntry[] extensionEntryArr2 = new ExtensionEntry[extensionEntryArr.length];
+    public PolicyInformation[] getPolicyInformations() {
+        PolicyInformation[] extensionEntryArr = this.policies;
+        PolicyInformation[] extensionEntryArr2 = new PolicyInformation[extensionEntryArr.length];
         System.arraycopy(extensionEntryArr, 0, extensionEntryArr2, 0, extensionEntryArr.length);
         return extensionEntryArr2;
     }

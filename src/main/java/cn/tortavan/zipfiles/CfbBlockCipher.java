@@ -1,14 +1,19 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.StreamBlockCipher;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.util.Arrays;
 
 /**
  * CFB mode whose feedback segment of blockSize bytes may be shorter than the underlying cipher
  * block. The vector shifts by one segment per step.
  */
 public class CfbBlockCipher
-    extends BaseBlockCipherMode   {
-    public BlockCipher2 cipher = null;
+    extends StreamBlockCipher   {
+    public BlockCipher cipher = null;
 
     public int blockSize;
 
@@ -29,7 +34,7 @@ public class CfbBlockCipher
      * @param bitBlockSize
      *            the block size in bits (note: a multiple of 8)
      */
-    public CfbBlockCipher(BlockCipher2 cipher, int bitBlockSize)
+    public CfbBlockCipher(BlockCipher cipher, int bitBlockSize)
     {
         super(cipher);
 
@@ -47,15 +52,15 @@ public class CfbBlockCipher
      * direction both ways. encrypting only picks which byte routine runs.
      */
     @Override
-    public void init(boolean encrypting, FileEntry params)
+    public void init(boolean encrypting, CipherParameters params)
         throws IllegalArgumentException
     {
         this.encrypting = encrypting;
 
-        if (params instanceof ChainedBytes)
+        if (params instanceof ParametersWithIV)
         {
-            ChainedBytes ivParam = (ChainedBytes) params;
-            byte[]         iv = ivParam.getBytes();
+            ParametersWithIV ivParam = (ParametersWithIV) params;
+            byte[]         iv = ivParam.getIV();
 
             // A short IV is right-aligned: an 8-byte IV in a 16-byte block fills bytes 8..15, and
             // bytes 0..7 are zeroed. A longer IV is cut to the block length.
@@ -76,9 +81,9 @@ public class CfbBlockCipher
             reset();
 
             // if it's null, key is to be reused.
-            if (ivParam.getSource() != null)
+            if (ivParam.getParameters() != null)
             {
-                cipher.init(true, ivParam.getSource());
+                cipher.init(true, ivParam.getParameters());
             }
         }
         else
@@ -173,14 +178,14 @@ public class CfbBlockCipher
     {
         // Restarts feedback from the IV and discards any partial segment.
         System.arraycopy(iv, 0, cfbVector, 0, iv.length);
-        ArrayUtils.fill(inBuf, (byte)0);
+        Arrays.fill(inBuf, (byte)0);
         bufOff = 0;
 
         cipher.reset();
     }
 
     @Override
-    public byte processByte(byte in)
+    public byte calculateByte(byte in)
         throws DataLengthException, IllegalStateException
     {
         return (encrypting) ?   encryptByte(in) : decryptByte(in);
@@ -189,7 +194,7 @@ public class CfbBlockCipher
     // Returns a copy of the current feedback vector.
     public byte[] getCurrentVector()
     {
-        return ArrayUtils.clone(cfbVector);
+        return Arrays.clone(cfbVector);
     }
 
     public final byte encryptByte(byte input)

@@ -1,30 +1,32 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import gnu.crypto.cipher.IBlockCipher;
+import gnu.crypto.mode.BaseMode;
 
 /**
  * CTR mode: the keystream is the encrypted counter, so encryption and decryption are the same XOR.
  */
-public class CtrMode extends BlockCipherMode implements Cloneable
+public class CtrMode extends BaseMode implements Cloneable
 {
     public BigInteger counter;
 
-    public CtrMode(BlockCipher blockCipher, int i) {
+    public CtrMode(IBlockCipher blockCipher, int i) {
         super("ctr", blockCipher, i);
     }
 
     @Override
-    public void reset()
+    public void setup()
     {
-        // The counter slice is blockSize bytes long and is passed to the cipher, so both sizes
+        // The counter slice is modeBlockSize bytes long and is passed to the cipher, so both sizes
         // must match.
-        if (blockSize != cipherBlockSize) {
+        if (modeBlockSize != cipherBlockSize) {
             throw new IllegalArgumentException();
         }
         // a leading 0x80 byte keeps the encoded counter length fixed
-        final byte[] ctrValue = new byte[blockSize + 1];
+        final byte[] ctrValue = new byte[modeBlockSize + 1];
         ctrValue[0] = (byte) 0x80;
-        for (int i = 0; i < blockSize && i < iv.length; i++)
+        for (int i = 0; i < modeBlockSize && i < iv.length; i++)
             ctrValue[i + 1] = iv[i];
         // The 0x80 byte sets the top bit, so toByteArray gives a sign byte, then 0x80, then the IV
         // bytes.
@@ -32,7 +34,7 @@ public class CtrMode extends BlockCipherMode implements Cloneable
     }
 
     @Override
-    public void wipe()
+    public void teardown()
     {
         counter = null;
     }
@@ -44,12 +46,12 @@ public class CtrMode extends BlockCipherMode implements Cloneable
     {
         counter = counter.add(BigInteger.ONE);
         final byte[] ctrValue = counter.toByteArray();
-        // The offset skips the sign and 0x80 prefix bytes, leaving exactly the last blockSize
-        // bytes to encrypt in place.
-        final int toEncrypt = ctrValue.length - blockSize;
-        cipher.encrypt(ctrValue, toEncrypt, ctrValue, toEncrypt);
+        // The offset skips the sign and 0x80 prefix bytes, leaving exactly the last modeBlockSize
+        // bytes to encryptBlock in place.
+        final int toEncrypt = ctrValue.length - modeBlockSize;
+        cipher.encryptBlock(ctrValue, toEncrypt, ctrValue, toEncrypt);
 
-        for (int i = 0; i < blockSize; i++)
+        for (int i = 0; i < modeBlockSize; i++)
             out[outOff++] = (byte)(in[inOff++] ^ ctrValue[toEncrypt + i]);
     }
 
@@ -73,6 +75,6 @@ public class CtrMode extends BlockCipherMode implements Cloneable
 
     public CtrMode(CtrMode other)
     {
-        this((BlockCipher)other.cipher.clone(), other.cipherBlockSize);
+        this((IBlockCipher)other.cipher.clone(), other.cipherBlockSize);
     }
 }

@@ -2,11 +2,13 @@ package cn.tortavan.zipfiles;
 
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.OutputLengthException;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.engines.DESEngine;
 
 /**
  * Triple DES over 8-byte blocks, built from three DES working keys.
  */
-public class DesEdeEngine extends BlockCipherEngine {
+public class DesEdeEngine extends DESEngine {
 
     public static final int BLOCK_SIZE = 8;
 
@@ -31,7 +33,7 @@ public class DesEdeEngine extends BlockCipherEngine {
     }
 
     @Override
-    public void init(boolean encrypting, FileEntry params) {
+    public void init(boolean encrypting, CipherParameters params) {
         if (!(params instanceof KeyBytesParameter)) {
             throw new IllegalArgumentException("invalid parameter passed to DESede init - " + params.getClass().getName());
         }
@@ -85,14 +87,14 @@ public class DesEdeEngine extends BlockCipherEngine {
         byte[] tmp = new byte[BLOCK_SIZE];
 
         if (forEncryption) {
-            desCrypt(workingKey1, in, inOff, tmp, 0);
-            desCrypt(workingKey2, tmp, 0, tmp, 0);
-            desCrypt(workingKey3, tmp, 0, out, outOff);
+            desFunc(workingKey1, in, inOff, tmp, 0);
+            desFunc(workingKey2, tmp, 0, tmp, 0);
+            desFunc(workingKey3, tmp, 0, out, outOff);
         } else {
             // Decryption applies the keys in reverse order: 3, 2, then 1.
-            desCrypt(workingKey3, in, inOff, tmp, 0);
-            desCrypt(workingKey2, tmp, 0, tmp, 0);
-            desCrypt(workingKey1, tmp, 0, out, outOff);
+            desFunc(workingKey3, in, inOff, tmp, 0);
+            desFunc(workingKey2, tmp, 0, tmp, 0);
+            desFunc(workingKey1, tmp, 0, out, outOff);
         }
 
         return BLOCK_SIZE;

@@ -1,13 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.cipher.IBlockCipher;
+import gnu.crypto.mode.BaseMode;
+
 /** ECB: Electronic Codebook block-cipher mode. */
-public class EcbBlockCipher extends BlockCipherMode implements Cloneable
+public class EcbBlockCipher extends BaseMode implements Cloneable
 {
 
     // Constructor(s)
     // -------------------------------------------------------------------------
 
-    public EcbBlockCipher(CipherMode cipher, int blockSize)
+    public EcbBlockCipher(IBlockCipher cipher, int blockSize)
     {
         super("ecb", cipher, blockSize);
     }
@@ -50,6 +53,6 @@ public class EcbBlockCipher extends BlockCipherMode implements Cloneable
 
     public EcbBlockCipher(EcbBlockCipher that)
     {
-        this((CipherMode) that.cipher.clone(), that.cipherBlockSize);
+        this((IBlockCipher) that.cipher.clone(), that.cipherBlockSize);
     }
 }

@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * The class has no state, so every instance is equal and all share one hash code, which keeps
@@ -12,7 +16,7 @@ import java.security.MessageDigest;
  */
 public class FitCenterTransformation extends BitmapTransformation {
     public static final String ID = "com.bumptech.glide.load.resource.bitmap.FitCenter";
-    public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+    public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
@@ -22,7 +26,7 @@ public class FitCenterTransformation extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(@NonNull BitmapPool2 bitmapPool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return TransformationUtils.fitCenter(bitmapPool, toTransform, outWidth, outHeight);
     }
 

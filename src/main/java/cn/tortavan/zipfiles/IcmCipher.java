@@ -1,32 +1,34 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import gnu.crypto.cipher.IBlockCipher;
+import gnu.crypto.mode.BaseMode;
 
 /**
  * Integer counter mode. Keystream block n is the encrypted value of (seed + n) mod 256^blockSize,
  * XORed with the data.
  */
-public class IcmCipher extends BlockCipherMode implements Cloneable {
+public class IcmCipher extends BaseMode implements Cloneable {
     public static final BigInteger RADIX = new BigInteger("256");
     public BigInteger counter;
     public BigInteger sqrtModulus;
     public BigInteger modulus;
     public BigInteger seedValue;
 
-    public IcmCipher(CipherMode iCodeBlock, int i) {
+    public IcmCipher(IBlockCipher iCodeBlock, int i) {
         super("icm", iCodeBlock, i);
     }
 
     /**
      * Copies only a clone of the cipher and the block size. Counter, seed and moduli are not
-     * copied, so the copy needs init.
+     * copied, so the copy needs setup.
      */
     public IcmCipher(IcmCipher iCipherMode) {
-        this((CipherMode) iCipherMode.cipher.clone(), iCipherMode.cipherBlockSize);
+        this((IBlockCipher) iCipherMode.cipher.clone(), iCipherMode.cipherBlockSize);
     }
 
     @Override
-    public void init() {
+    public void setup() {
         // One keystream block is consumed per mode block, so both sizes must be equal.
         if (this.modeBlockSize != this.cipherBlockSize) {
             throw new IllegalArgumentException();
@@ -40,7 +42,7 @@ public class IcmCipher extends BlockCipherMode implements Cloneable {
     }
 
     @Override
-    public void reset() {
+    public void teardown() {
         this.modulus = null;
         this.sqrtModulus = null;
         this.seedValue = null;
@@ -48,8 +50,8 @@ public class IcmCipher extends BlockCipherMode implements Cloneable {
     }
 
     public final void processBlock(byte[] bArr, int i, byte[] bArr2, int i2) {
-        // Fails before any output once sqrtModulus blocks are used. After reset, counter is null
-        // until init runs again.
+        // Fails before any output once sqrtModulus blocks are used. After teardown, counter is null
+        // until setup runs again.
         if (this.counter.compareTo(this.sqrtModulus) >= 0) {
             throw new RuntimeException("Maximum blocks for segment reached");
         }

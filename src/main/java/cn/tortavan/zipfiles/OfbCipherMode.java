@@ -1,16 +1,20 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.StreamBlockCipher;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
-public class OfbCipherMode extends BlockStreamCipher {
+public class OfbCipherMode extends StreamBlockCipher {
     public byte[]          iv;
     public byte[]          shiftRegister;
     public byte[]          keyStream;
     public int             blockPos;
     public final int       blockSize;
-    public final BlockCipher2 cipher;
+    public final BlockCipher cipher;
 
-    public OfbCipherMode(BlockCipher2 cipher, int oByteCount) {
+    public OfbCipherMode(BlockCipher cipher, int oByteCount) {
         super(cipher);
         this.cipher = cipher;
         // oByteCount is in bits: 64 gives an 8-byte segment. It must not exceed the cipher block
@@ -32,10 +36,10 @@ public class OfbCipherMode extends BlockStreamCipher {
     }
 
     @Override
-    public void init(boolean forEncryption, FileEntry params) throws IllegalArgumentException {
-        if (params instanceof ChainedBytes) {
-            ChainedBytes ivParam = (ChainedBytes)params;
-            byte[] iv = ivParam.getBytes();
+    public void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
+        if (params instanceof ParametersWithIV) {
+            ParametersWithIV ivParam = (ParametersWithIV)params;
+            byte[] iv = ivParam.getIV();
 
             // A short IV is right-aligned and padded with leading zeros
             if (iv.length < this.iv.length) {
@@ -55,11 +59,11 @@ public class OfbCipherMode extends BlockStreamCipher {
             reset();
 
             // Without a key, only the IV changes and the cipher keeps its earlier key.
-            if(ivParam.getSource() == null){
+            if(ivParam.getParameters() == null){
                 return;
             }
             // OFB always drives the underlying cipher in encryption mode
-            cipher.init(true, ivParam.getSource());
+            cipher.init(true, ivParam.getParameters());
         }else{
             reset();
 

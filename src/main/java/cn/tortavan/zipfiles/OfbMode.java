@@ -1,10 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.cipher.IBlockCipher;
+import gnu.crypto.mode.BaseMode;
+
 public class OfbMode
-        extends BlockCipherMode {
+        extends BaseMode {
     public byte[] register;
 
-    public OfbMode(CipherMode cipher, int blockSize) {
+    public OfbMode(IBlockCipher cipher, int blockSize) {
         super("ofb", cipher, blockSize);
     }
 
@@ -13,7 +16,7 @@ public class OfbMode
      * IV, so generating keystream does not modify iv.
      */
     @Override
-    public void initState() {
+    public void setup() {
         if (modeBlockSize != cipherBlockSize) {
             throw new IllegalArgumentException("gnu.crypto.mode.block.size");
         }
@@ -25,7 +28,7 @@ public class OfbMode
      * register by one cipher block.
      */
     @Override
-    public void processBlock(byte[] in, int i, byte[] out, int o) {
+    public void encryptBlock(byte[] in, int i, byte[] out, int o) {
         // The register is encrypted in place to yield the next keystream block.
         cipher.encryptBlock(register, 0, register, 0);
         for (int j = 0; j < cipherBlockSize; j++) {
@@ -34,12 +37,12 @@ public class OfbMode
     }
 
     @Override
-    public void finish() {
+    public void teardown() {
     }
 
     @Override
     public void decryptBlock(byte[] in, int i, byte[] out, int o) {
-        processBlock(in, i, out, o);
+        encryptBlock(in, i, out, o);
     }
 
     @Override
@@ -49,9 +52,9 @@ public class OfbMode
 
     /**
      * The copy gets a cloned cipher and the same block size; its register is set only when
-     * initState runs.
+     * setup runs.
      */
     public OfbMode(OfbMode that) {
-        this((CipherMode) that.cipher.clone(), that.cipherBlockSize);
+        this((IBlockCipher) that.cipher.clone(), that.cipherBlockSize);
     }
 }

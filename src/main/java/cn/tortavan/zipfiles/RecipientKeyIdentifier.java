@@ -1,11 +1,22 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.cms.OtherKeyAttribute;
+
 public class RecipientKeyIdentifier
-    extends Asn1Object
+    extends ASN1Object
 {
     public ASN1OctetString keyIdentifier;
-    public Asn1GeneralizedTime    date;
-    public AlgorithmParameters2   other;
+    public ASN1GeneralizedTime    date;
+    public OtherKeyAttribute   other;
 
     /**
      * Fields are stored as given. date and other may be null, and a null field is then left out
@@ -13,8 +24,8 @@ public class RecipientKeyIdentifier
      */
     public RecipientKeyIdentifier(
         ASN1OctetString  subjectKeyIdentifier,
-        Asn1GeneralizedTime     d,
-        AlgorithmParameters2    other)
+        ASN1GeneralizedTime     d,
+        OtherKeyAttribute    other)
     {
         this.keyIdentifier = subjectKeyIdentifier;
         this.date = d;
@@ -30,16 +41,16 @@ public class RecipientKeyIdentifier
 
     public RecipientKeyIdentifier(
         byte[]  subjectKeyIdentifier,
-        Asn1GeneralizedTime     d,
-        AlgorithmParameters2    other)
+        ASN1GeneralizedTime     d,
+        OtherKeyAttribute    other)
     {
-        this.keyIdentifier = new DerOctetString(subjectKeyIdentifier);
+        this.keyIdentifier = new DEROctetString(subjectKeyIdentifier);
         this.date = d;
         this.other = other;
     }
 
     public RecipientKeyIdentifier(
-        Asn1Sequence  seq)
+        ASN1Sequence  seq)
     {
         // The key identifier is read before the size check, so an empty sequence fails here rather
         // than in the default branch.
@@ -53,21 +64,21 @@ public class RecipientKeyIdentifier
             // GeneralizedTime. Anything else is parsed as the other-key attribute.
             case 2:
             {
-                if (seq.getObjectAt(1) instanceof Asn1GeneralizedTime)
+                if (seq.getObjectAt(1) instanceof ASN1GeneralizedTime)
                 {
-                    this.date = Asn1GeneralizedTime.getInstance(seq.getObjectAt(1));
+                    this.date = ASN1GeneralizedTime.getInstance(seq.getObjectAt(1));
                 }
                 else
                 {
-                    this.other = AlgorithmParameters2.getInstance(seq.getObjectAt(1));
+                    this.other = OtherKeyAttribute.getInstance(seq.getObjectAt(1));
                 }
                 break;
             }
             // With three elements, the order must be date, then other.
             case 3:
             {
-                this.date = Asn1GeneralizedTime.getInstance(seq.getObjectAt(1));
-                this.other = AlgorithmParameters2.getInstance(seq.getObjectAt(2));
+                this.date = ASN1GeneralizedTime.getInstance(seq.getObjectAt(1));
+                this.other = OtherKeyAttribute.getInstance(seq.getObjectAt(2));
                 break;
             }
             default:
@@ -87,7 +98,7 @@ public class RecipientKeyIdentifier
         }
         else if (o != null)
         {
-            return new RecipientKeyIdentifier(Asn1Sequence.getInstance(o));
+            return new RecipientKeyIdentifier(ASN1Sequence.getInstance(o));
         }
 
         return null;
@@ -97,7 +108,7 @@ public class RecipientKeyIdentifier
         ASN1TaggedObject  o,
         boolean              explicit)
     {
-        return getInstance(Asn1Sequence.getInstance(o, explicit));
+        return getInstance(ASN1Sequence.getInstance(o, explicit));
     }
 
     public ASN1OctetString getKeyIdentifier()
@@ -105,12 +116,12 @@ public class RecipientKeyIdentifier
         return keyIdentifier;
     }
 
-    public Asn1GeneralizedTime getDate()
+    public ASN1GeneralizedTime getDate()
     {
         return date;
     }
 
-    public AlgorithmParameters2 getOtherKey()
+    public OtherKeyAttribute getOtherKey()
     {
         return other;
     }
@@ -129,7 +140,7 @@ public class RecipientKeyIdentifier
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector   v = new Asn1EncodingVector();
+        ASN1EncodableVector   v = new ASN1EncodableVector();
 
         v.add(keyIdentifier);
 
@@ -145,6 +156,6 @@ public class RecipientKeyIdentifier
             v.add(other);
         }
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 }

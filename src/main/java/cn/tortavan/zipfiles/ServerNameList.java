@@ -9,6 +9,11 @@ import java.util.Vector;
 
 import org.bouncycastle.crypto.tls.AlertDescription;
 import org.bouncycastle.crypto.tls.TlsFatalAlert;
+import org.bouncycastle.crypto.tls.NameType;
+import org.bouncycastle.crypto.tls.ServerName;
+import org.bouncycastle.crypto.tls.TlsUtils;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.io.Streams;
 
 /**
  * Server name list of a TLS extension: a 16-bit length followed by entries, with each name type
@@ -68,10 +73,10 @@ public class ServerNameList
         }
 
         // The length is checked before it is written as a 16-bit prefix.
-        TlsUtils.checkLength(buffer.size());
+        TlsUtils.checkUint16(buffer.size());
 
         TlsUtils.writeUint16(buffer.size(), output);
-        StreamUtils.pipe(buffer, output);
+        Streams.writeBufTo(buffer, output);
     }
 
     /**
@@ -122,10 +127,10 @@ public class ServerNameList
      */
     public static short[] addUniqueShortType(short[] uniqueTypes, short addType)
     {
-        if (!ServerNameType.isValid(addType) || ArrayHelper.contains(uniqueTypes, addType))
+        if (!NameType.isValid(addType) || Arrays.contains(uniqueTypes, addType))
         {
             return null;
         }
-        return ArrayHelper.append(uniqueTypes, addType);
+        return Arrays.append(uniqueTypes, addType);
     }
 }

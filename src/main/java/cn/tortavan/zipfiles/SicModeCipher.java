@@ -1,9 +1,16 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.SkippingStreamCipher;
+import org.bouncycastle.crypto.StreamBlockCipher;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Pack;
 
 /** implements a Segmented Integer Counter (SIC) mode on top of a simple block cipher. */
-public class SicModeCipher extends StreamingBlockCipher implements CombinedSource {
+public class SicModeCipher extends StreamBlockCipher implements SkippingStreamCipher {
   /**
    * counter holds the IV in its leading bytes and a big-endian block count after them.
    */
@@ -16,7 +23,7 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
    */
   public int keyStreamOffset;
 
-  public final BlockCipher2 underlyingCipher;
+  public final BlockCipher underlyingCipher;
   public final int blockSize;
 
   /**
@@ -24,7 +31,7 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
    *
    * @param c the block cipher to be used as the basis of the SIC mode.
    */
-  public SicModeCipher(BlockCipher2 c) {
+  public SicModeCipher(BlockCipher c) {
     super(c);
 
     this.underlyingCipher = c;
@@ -43,13 +50,13 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
    * @exception IllegalArgumentException if the params argument is inappropriate.
    */
   @Override
-  public void init(boolean forEncryption, FileEntry params) throws IllegalArgumentException {
-    if (!(params instanceof ChainedBytes)) {
+  public void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
+    if (!(params instanceof ParametersWithIV)) {
       throw new IllegalArgumentException("CTR/SIC mode requires ParametersWithIV");
     }
 
-    ChainedBytes p = (ChainedBytes) params;
-    this.iv = ArrayUtils.clone(p.getBytes());
+    ParametersWithIV p = (ParametersWithIV) params;
+    this.iv = Arrays.clone(p.getIV());
 
     // The IV may be at most one block long.
     if (blockSize < iv.length) {
@@ -66,8 +73,8 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
     }
 
     // if null it's an IV changed only.
-    if (p.getSource() != null) {
-      underlyingCipher.init(true, p.getSource());
+    if (p.getParameters() != null) {
+      underlyingCipher.init(true, p.getParameters());
     }
 
     // Restarts the counter from the new IV.
@@ -124,7 +131,7 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
   }
 
   @Override
-  public byte processByte(byte in) throws DataLengthException, IllegalStateException {
+  public byte calculateByte(byte in) throws DataLengthException, IllegalStateException {
     // At offset 0 a fresh keystream block is made from the counter before it is used.
     if (keyStreamOffset == 0) {
       // generate keystream for the current counter
@@ -292,7 +299,7 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
   @Override
   public void reset() {
     // Counter becomes the IV left-aligned with a zero tail, and the offset becomes 0.
-    ArrayUtils.fill(counter, (byte) 0);
+    Arrays.fill(counter, (byte) 0);
     System.arraycopy(iv, 0, counter, 0, iv.length);
 
     underlyingCipher.reset();
@@ -305,7 +312,7 @@ public class SicModeCipher extends StreamingBlockCipher implements CombinedSourc
 
     checkCounter();
 
-    // The keystream is regenerated now because processByte makes a new block only at offset 0, and
+    // The keystream is regenerated now because calculateByte makes a new block only at offset 0, and
     // a skip can leave the offset mid-block.
     underlyingCipher.processBlock(counter, 0, keyStream, 0);
 

@@ -1,23 +1,36 @@
 package cn.tortavan.zipfiles;
 
 import java.util.Enumeration;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.cms.ContentInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * ASN.1 structure holding, in this order: version, optional [0] originatorInfo, recipientInfos,
  * macAlgorithm, optional [1] digestAlgorithm, content, optional [2] authAttrs, mac, and optional
  * [3] unauthAttrs.
  */
-public class SignerInfo extends Asn1Object
+public class SignerInfo extends ASN1Object
 {
-    public Asn1Integer          version;
+    public ASN1Integer          version;
     public OriginatorInfo       originatorInfo;
-    public EncodableCollection  recipientInfos;
-    public AlgorithmId          macAlgorithm;
-    public AlgorithmId          digestAlgorithm;
+    public ASN1Set  recipientInfos;
+    public AlgorithmIdentifier          macAlgorithm;
+    public AlgorithmIdentifier          digestAlgorithm;
     public ContentInfo          encapsulatedContentInfo;
-    public EncodableCollection  authAttrs;
+    public ASN1Set  authAttrs;
     public ASN1OctetString      mac;
-    public EncodableCollection  unauthAttrs;
+    public ASN1Set  unauthAttrs;
 
     /**
      * Version derives from originatorInfo alone. It is 0 when originatorInfo is absent or holds no
@@ -86,7 +99,7 @@ public class SignerInfo extends Asn1Object
         }
         else if (o != null)
         {
-            return new SignerInfo(Asn1Sequence.getInstance(o));
+            return new SignerInfo(ASN1Sequence.getInstance(o));
         }
 
         return null;
@@ -96,18 +109,18 @@ public class SignerInfo extends Asn1Object
        ASN1TaggedObject obj,
        boolean          explicit)
     {
-        return getInstance(Asn1Sequence.getInstance(obj, explicit));
+        return getInstance(ASN1Sequence.getInstance(obj, explicit));
     }
     
     public SignerInfo(
         OriginatorInfo        originatorInfo,
-        EncodableCollection   recipientInfos,
-        AlgorithmId           macAlgorithm,
-        AlgorithmId           digestAlgorithm,
+        ASN1Set   recipientInfos,
+        AlgorithmIdentifier           macAlgorithm,
+        AlgorithmIdentifier           digestAlgorithm,
         ContentInfo           encapsulatedContentInfo,
-        EncodableCollection   authAttrs,
+        ASN1Set   authAttrs,
         ASN1OctetString       mac,
-        EncodableCollection   unauthAttrs)
+        ASN1Set   unauthAttrs)
     {
         if ((digestAlgorithm != null || authAttrs != null)
             && (digestAlgorithm == null || authAttrs == null))
@@ -117,7 +130,7 @@ public class SignerInfo extends Asn1Object
         
         // Version is computed here, never supplied by the caller, so it always agrees with
         // originatorInfo.
-        this.version = new Asn1Integer(calculateVersion(originatorInfo));
+        this.version = new ASN1Integer(calculateVersion(originatorInfo));
         this.originatorInfo = originatorInfo;
         this.macAlgorithm = macAlgorithm;
         this.digestAlgorithm = digestAlgorithm;
@@ -129,16 +142,16 @@ public class SignerInfo extends Asn1Object
     }
 
     public SignerInfo(
-                    Asn1Sequence seq)
+                    ASN1Sequence seq)
     {
         // index points at the element after macAlgorithm and moves up one when [0] originatorInfo
         // is present. With no optional fields the layout is version, recipientInfos, macAlgorithm,
         // content, mac, and index ends at 5.
         int index = 2;
 
-        version = (Asn1Integer)seq.getObjectAt(0);
+        version = (ASN1Integer)seq.getObjectAt(0);
         
-        Asn1Element tmp = seq.getObjectAt(1);
+        ASN1Encodable tmp = seq.getObjectAt(1);
         if (tmp instanceof ASN1TaggedObject)
         {
             this.originatorInfo = OriginatorInfo.getInstance((ASN1TaggedObject)tmp, false);
@@ -146,9 +159,9 @@ public class SignerInfo extends Asn1Object
             index = 3;
         }
 
-        recipientInfos = EncodableCollection.getInstance(tmp);
+        recipientInfos = ASN1Set.getInstance(tmp);
         
-        macAlgorithm = AlgorithmId.getInstance(seq.getObjectAt(index++));
+        macAlgorithm = AlgorithmIdentifier.getInstance(seq.getObjectAt(index++));
         
         tmp = seq.getObjectAt(index++);
         
@@ -156,7 +169,7 @@ public class SignerInfo extends Asn1Object
         // tagging (explicit = false).
         if (tmp instanceof ASN1TaggedObject)
         {
-            digestAlgorithm = AlgorithmId.getInstance((ASN1TaggedObject)tmp, false);
+            digestAlgorithm = AlgorithmIdentifier.getInstance((ASN1TaggedObject)tmp, false);
             tmp = seq.getObjectAt(index++);
         }
         
@@ -166,7 +179,7 @@ public class SignerInfo extends Asn1Object
 
         if (tmp instanceof ASN1TaggedObject)
         {
-            authAttrs = EncodableCollection.getInstance((ASN1TaggedObject)tmp, false);
+            authAttrs = ASN1Set.getInstance((ASN1TaggedObject)tmp, false);
             tmp = seq.getObjectAt(index++);
         }
 
@@ -175,11 +188,11 @@ public class SignerInfo extends Asn1Object
         // Any element past mac is taken as the tagged unauthAttrs.
         if (seq.size() > index)
         {
-            unauthAttrs = EncodableCollection.getInstance((ASN1TaggedObject)seq.getObjectAt(index), false);
+            unauthAttrs = ASN1Set.getInstance((ASN1TaggedObject)seq.getObjectAt(index), false);
         }
     }
     
-    public Asn1Integer getVersion()
+    public ASN1Integer getVersion()
     {
         return version;
     }
@@ -189,17 +202,17 @@ public class SignerInfo extends Asn1Object
         return originatorInfo;
     }
 
-    public EncodableCollection getRecipientInfos()
+    public ASN1Set getRecipientInfos()
     {
         return recipientInfos;
     }
 
-    public AlgorithmId getMacAlgorithm()
+    public AlgorithmIdentifier getMacAlgorithm()
     {
         return macAlgorithm;
     }
 
-    public AlgorithmId getDigestAlgorithm()
+    public AlgorithmIdentifier getDigestAlgorithm()
     {
         return digestAlgorithm;
     }
@@ -209,7 +222,7 @@ public class SignerInfo extends Asn1Object
         return encapsulatedContentInfo;
     }
 
-    public EncodableCollection getAuthAttrs()
+    public ASN1Set getAuthAttrs()
     {
         return authAttrs;
     }
@@ -219,7 +232,7 @@ public class SignerInfo extends Asn1Object
         return mac;
     }
 
-    public EncodableCollection getUnauthAttrs()
+    public ASN1Set getUnauthAttrs()
     {
         return unauthAttrs;
     }
@@ -229,33 +242,33 @@ public class SignerInfo extends Asn1Object
     {
         // Order and tag numbers must match the parsing constructor or the output will not read
         // back. Null optional fields are left out.
-        Asn1EncodingVector  v = new Asn1EncodingVector();
+        ASN1EncodableVector  v = new ASN1EncodableVector();
 
         v.add(version);
         if (originatorInfo != null)
         {
-            v.add(new DerTaggedObject2(false, 0, originatorInfo));
+            v.add(new DERTaggedObject(false, 0, originatorInfo));
         }
         v.add(recipientInfos);
         v.add(macAlgorithm);
 
         if (digestAlgorithm != null)
         {
-            v.add(new DerTaggedObject2(false, 1, digestAlgorithm));
+            v.add(new DERTaggedObject(false, 1, digestAlgorithm));
         }
 
         v.add(encapsulatedContentInfo);
 
         if (authAttrs != null)
         {
-            v.add(new DerTaggedObject2(false, 2, authAttrs));
+            v.add(new DERTaggedObject(false, 2, authAttrs));
         }
         v.add(mac);
         if (unauthAttrs != null)
         {
-            v.add(new DerTaggedObject2(false, 3, unauthAttrs));
+            v.add(new DERTaggedObject(false, 3, unauthAttrs));
         }
         
-        return new DerSequence2(v);
+        return new DERSequence(v);
     }
 }

@@ -1,30 +1,35 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.ExtendedDigest;
+import org.bouncycastle.crypto.digests.SkeinEngine;
+import org.bouncycastle.crypto.params.SkeinParameters;
+import org.bouncycastle.util.Memoable;
+
 public class SkeinDigest
-        implements Digest, Memoable {
+        implements ExtendedDigest, Memoable {
     public static final int STATE_BITS_256 = 256;
     public static final int STATE_BITS_512 = 512;
     public static final int STATE_BITS_1024 = 1024;
 
-    public SkeinCore core;
+    public SkeinEngine core;
 
     public SkeinDigest(
             int stateSizeBits,
             int digestSizeBits) {
-        core = new SkeinCore(stateSizeBits, digestSizeBits);
+        core = new SkeinEngine(stateSizeBits, digestSizeBits);
         // The core is initialized with null params before first use.
         init(null);
     }
 
     public SkeinDigest(SkeinDigest digest) {
         // Builds the core from the other's core and skips init, which copy() relies on.
-        this.core = new SkeinCore(digest.core);
+        this.core = new SkeinEngine(digest.core);
     }
 
     @Override
     public String getAlgorithmName() {
-        // Digest size then state size in bits: 32 and 64 bytes give "Skein-256-512".
-        return "Skein-" + (core.getDigestSize() * 8) + "-" + (core.getByteLength() * 8);
+        // ExtendedDigest size then state size in bits: 32 and 64 bytes give "Skein-256-512".
+        return "Skein-" + (core.getOutputSize() * 8) + "-" + (core.getBlockSize() * 8);
     }
 
     @Override
@@ -34,14 +39,14 @@ public class SkeinDigest
         return core.doFinal(out, outOff);
     }
 
-    public void init(SkeinParams params)
+    public void init(SkeinParameters params)
             {
         core.init(params);
     }
 
     @Override
     public int getDigestSize() {
-        return core.getDigestSize();
+        return core.getOutputSize();
     }
 
     @Override
@@ -61,7 +66,7 @@ public class SkeinDigest
 
     @Override
     public int getByteLength() {
-        return core.getByteLength();
+        return core.getBlockSize();
     }
 
     @Override
@@ -70,10 +75,10 @@ public class SkeinDigest
     }
 
     @Override
-    public void restoreFrom(Memoable state) {
+    public void reset(Memoable state) {
         // A state of any other type throws ClassCastException.
         SkeinDigest d = (SkeinDigest)state;
 
-        core.restoreFrom(d.core);
+        core.reset(d.core);
     }
 }

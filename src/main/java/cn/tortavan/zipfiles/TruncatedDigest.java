@@ -1,14 +1,16 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.ExtendedDigest;
+
 /**
  * Produces the first outputLength bytes of the base digest's full output.
  */
 public class TruncatedDigest
-        implements Transform {
-    public Transform digest;
+        implements ExtendedDigest {
+    public ExtendedDigest digest;
     public int outputLength;
 
-    public TruncatedDigest(Transform base, int length) {
+    public TruncatedDigest(ExtendedDigest base, int length) {
         if (base == null) {
             throw new IllegalArgumentException("baseDigest must not be null");
         }
