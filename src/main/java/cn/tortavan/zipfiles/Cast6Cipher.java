@@ -1,11 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.engines.CAST5Engine;
+
 /**
  * CAST6 block cipher on 16-byte blocks; setupKey must run before any block is processed, since the
  * block methods read only the keys it fills.
  */
 public final class Cast6Cipher
-        extends BlockCipherEngine {
+        extends CAST5Engine {
     public static final int ROUNDS = 12;
     public static final int BLOCK_SIZE = 16;
     /**
@@ -31,11 +33,11 @@ public final class Cast6Cipher
     @Override
     public int decryptBlock(byte[] input, int inOff, byte[] output, int outOff) {
         int[] words = new int[4];
-        this.decryptWords(readWord(input, inOff), readWord(input, inOff + 4), readWord(input, inOff + 8), readWord(input, inOff + 12), words);
-        writeWord(words[0], output, outOff);
-        writeWord(words[1], output, outOff + 4);
-        writeWord(words[2], output, outOff + 8);
-        writeWord(words[3], output, outOff + 12);
+        this.decryptWords(BytesTo32bits(input, inOff), BytesTo32bits(input, inOff + 4), BytesTo32bits(input, inOff + 8), BytesTo32bits(input, inOff + 12), words);
+        Bits32ToBytes(words[0], output, outOff);
+        Bits32ToBytes(words[1], output, outOff + 4);
+        Bits32ToBytes(words[2], output, outOff + 8);
+        Bits32ToBytes(words[3], output, outOff + 12);
         return 16;
     }
 
@@ -55,11 +57,11 @@ public final class Cast6Cipher
     @Override
     public int encryptBlock(byte[] input, int inOff, byte[] output, int outOff) {
         int[] words = new int[4];
-        this.encryptWords(readWord(input, inOff), readWord(input, inOff + 4), readWord(input, inOff + 8), readWord(input, inOff + 12), words);
-        writeWord(words[0], output, outOff);
-        writeWord(words[1], output, outOff + 4);
-        writeWord(words[2], output, outOff + 8);
-        writeWord(words[3], output, outOff + 12);
+        this.encryptWords(BytesTo32bits(input, inOff), BytesTo32bits(input, inOff + 4), BytesTo32bits(input, inOff + 8), BytesTo32bits(input, inOff + 12), words);
+        Bits32ToBytes(words[0], output, outOff);
+        Bits32ToBytes(words[1], output, outOff + 4);
+        Bits32ToBytes(words[2], output, outOff + 8);
+        Bits32ToBytes(words[3], output, outOff + 12);
         return 16;
     }
 
@@ -71,7 +73,7 @@ public final class Cast6Cipher
     }
 
     @Override
-    public void setupKey(byte[] key) {
+    public void setKey(byte[] key) {
         // Fill the 24x8 masking and rotation tables
         int index = 0;
         // The mask advances by 0x6ED9EBA1 per entry and wraps modulo 2^32 through int overflow.
@@ -98,7 +100,7 @@ public final class Cast6Cipher
         System.arraycopy(key, 0, buffer, 0, key.length);
         i = 0;
         while (i < 8) {
-            this.state[i] = readWord(buffer, i * 4);
+            this.state[i] = BytesTo32bits(buffer, i * 4);
             ++i;
         }
         i = 0;
@@ -110,38 +112,38 @@ public final class Cast6Cipher
             int[] arrn = this.state;
             // The steps must keep this order, because each one reads the word the previous step
             // just changed.
-            arrn[6] = arrn[6] ^ this.roundF1(this.state[7], this.maskTable[idx], this.rotationTable[idx]);
+            arrn[6] = arrn[6] ^ this.F1(this.state[7], this.maskTable[idx], this.rotationTable[idx]);
             arrn = this.state;
-            arrn[5] = arrn[5] ^ this.roundF2(this.state[6], this.maskTable[idx + 1], this.rotationTable[idx + 1]);
+            arrn[5] = arrn[5] ^ this.F2(this.state[6], this.maskTable[idx + 1], this.rotationTable[idx + 1]);
             arrn = this.state;
-            arrn[4] = arrn[4] ^ this.roundF3(this.state[5], this.maskTable[idx + 2], this.rotationTable[idx + 2]);
+            arrn[4] = arrn[4] ^ this.F3(this.state[5], this.maskTable[idx + 2], this.rotationTable[idx + 2]);
             arrn = this.state;
-            arrn[3] = arrn[3] ^ this.roundF1(this.state[4], this.maskTable[idx + 3], this.rotationTable[idx + 3]);
+            arrn[3] = arrn[3] ^ this.F1(this.state[4], this.maskTable[idx + 3], this.rotationTable[idx + 3]);
             arrn = this.state;
-            arrn[2] = arrn[2] ^ this.roundF2(this.state[3], this.maskTable[idx + 4], this.rotationTable[idx + 4]);
+            arrn[2] = arrn[2] ^ this.F2(this.state[3], this.maskTable[idx + 4], this.rotationTable[idx + 4]);
             arrn = this.state;
-            arrn[1] = arrn[1] ^ this.roundF3(this.state[2], this.maskTable[idx + 5], this.rotationTable[idx + 5]);
+            arrn[1] = arrn[1] ^ this.F3(this.state[2], this.maskTable[idx + 5], this.rotationTable[idx + 5]);
             arrn = this.state;
-            arrn[0] = arrn[0] ^ this.roundF1(this.state[1], this.maskTable[idx + 6], this.rotationTable[idx + 6]);
+            arrn[0] = arrn[0] ^ this.F1(this.state[1], this.maskTable[idx + 6], this.rotationTable[idx + 6]);
             arrn = this.state;
-            arrn[7] = arrn[7] ^ this.roundF2(this.state[0], this.maskTable[idx + 7], this.rotationTable[idx + 7]);
+            arrn[7] = arrn[7] ^ this.F2(this.state[0], this.maskTable[idx + 7], this.rotationTable[idx + 7]);
             int idx2 = (index + 1) * 8;
             arrn = this.state;
-            arrn[6] = arrn[6] ^ this.roundF1(this.state[7], this.maskTable[idx2], this.rotationTable[idx2]);
+            arrn[6] = arrn[6] ^ this.F1(this.state[7], this.maskTable[idx2], this.rotationTable[idx2]);
             arrn = this.state;
-            arrn[5] = arrn[5] ^ this.roundF2(this.state[6], this.maskTable[idx2 + 1], this.rotationTable[idx2 + 1]);
+            arrn[5] = arrn[5] ^ this.F2(this.state[6], this.maskTable[idx2 + 1], this.rotationTable[idx2 + 1]);
             arrn = this.state;
-            arrn[4] = arrn[4] ^ this.roundF3(this.state[5], this.maskTable[idx2 + 2], this.rotationTable[idx2 + 2]);
+            arrn[4] = arrn[4] ^ this.F3(this.state[5], this.maskTable[idx2 + 2], this.rotationTable[idx2 + 2]);
             arrn = this.state;
-            arrn[3] = arrn[3] ^ this.roundF1(this.state[4], this.maskTable[idx2 + 3], this.rotationTable[idx2 + 3]);
+            arrn[3] = arrn[3] ^ this.F1(this.state[4], this.maskTable[idx2 + 3], this.rotationTable[idx2 + 3]);
             arrn = this.state;
-            arrn[2] = arrn[2] ^ this.roundF2(this.state[3], this.maskTable[idx2 + 4], this.rotationTable[idx2 + 4]);
+            arrn[2] = arrn[2] ^ this.F2(this.state[3], this.maskTable[idx2 + 4], this.rotationTable[idx2 + 4]);
             arrn = this.state;
-            arrn[1] = arrn[1] ^ this.roundF3(this.state[2], this.maskTable[idx2 + 5], this.rotationTable[idx2 + 5]);
+            arrn[1] = arrn[1] ^ this.F3(this.state[2], this.maskTable[idx2 + 5], this.rotationTable[idx2 + 5]);
             arrn = this.state;
-            arrn[0] = arrn[0] ^ this.roundF1(this.state[1], this.maskTable[idx2 + 6], this.rotationTable[idx2 + 6]);
+            arrn[0] = arrn[0] ^ this.F1(this.state[1], this.maskTable[idx2 + 6], this.rotationTable[idx2 + 6]);
             arrn = this.state;
-            arrn[7] = arrn[7] ^ this.roundF2(this.state[0], this.maskTable[idx2 + 7], this.rotationTable[idx2 + 7]);
+            arrn[7] = arrn[7] ^ this.F2(this.state[0], this.maskTable[idx2 + 7], this.rotationTable[idx2 + 7]);
             // Round keys are taken after both passes: rotations from the even words, masks from
             // the odd words in reverse order.
             int idx3 = i * 4;
@@ -169,20 +171,20 @@ public final class Cast6Cipher
         // Six forward quad-rounds followed by six inverse quad-rounds
         while (i < 6) {
             int round = i * 4;
-            c ^= this.roundF1(d, this.maskKeys[round], this.rotationKeys[round]);
-            b ^= this.roundF2(c, this.maskKeys[round + 1], this.rotationKeys[round + 1]);
-            a ^= this.roundF3(b, this.maskKeys[round + 2], this.rotationKeys[round + 2]);
-            d ^= this.roundF1(a, this.maskKeys[round + 3], this.rotationKeys[round + 3]);
+            c ^= this.F1(d, this.maskKeys[round], this.rotationKeys[round]);
+            b ^= this.F2(c, this.maskKeys[round + 1], this.rotationKeys[round + 1]);
+            a ^= this.F3(b, this.maskKeys[round + 2], this.rotationKeys[round + 2]);
+            d ^= this.F1(a, this.maskKeys[round + 3], this.rotationKeys[round + 3]);
             ++i;
         }
         i = 6;
         while (i < 12) {
             int round = i * 4;
             // The inverse quad-round runs the same four steps backwards with the same keys.
-            d ^= this.roundF1(a, this.maskKeys[round + 3], this.rotationKeys[round + 3]);
-            a ^= this.roundF3(b, this.maskKeys[round + 2], this.rotationKeys[round + 2]);
-            b ^= this.roundF2(c, this.maskKeys[round + 1], this.rotationKeys[round + 1]);
-            c ^= this.roundF1(d, this.maskKeys[round], this.rotationKeys[round]);
+            d ^= this.F1(a, this.maskKeys[round + 3], this.rotationKeys[round + 3]);
+            a ^= this.F3(b, this.maskKeys[round + 2], this.rotationKeys[round + 2]);
+            b ^= this.F2(c, this.maskKeys[round + 1], this.rotationKeys[round + 1]);
+            c ^= this.F1(d, this.maskKeys[round], this.rotationKeys[round]);
             ++i;
         }
         output[0] = a;
@@ -205,19 +207,19 @@ public final class Cast6Cipher
         while (i < 6) {
             // Example: i = 0 selects keys 44..47, the last round of encryption.
             int round = (11 - i) * 4;
-            c ^= this.roundF1(d, this.maskKeys[round], this.rotationKeys[round]);
-            b ^= this.roundF2(c, this.maskKeys[round + 1], this.rotationKeys[round + 1]);
-            a ^= this.roundF3(b, this.maskKeys[round + 2], this.rotationKeys[round + 2]);
-            d ^= this.roundF1(a, this.maskKeys[round + 3], this.rotationKeys[round + 3]);
+            c ^= this.F1(d, this.maskKeys[round], this.rotationKeys[round]);
+            b ^= this.F2(c, this.maskKeys[round + 1], this.rotationKeys[round + 1]);
+            a ^= this.F3(b, this.maskKeys[round + 2], this.rotationKeys[round + 2]);
+            d ^= this.F1(a, this.maskKeys[round + 3], this.rotationKeys[round + 3]);
             ++i;
         }
         i = 6;
         while (i < 12) {
             int round = (11 - i) * 4;
-            d ^= this.roundF1(a, this.maskKeys[round + 3], this.rotationKeys[round + 3]);
-            a ^= this.roundF3(b, this.maskKeys[round + 2], this.rotationKeys[round + 2]);
-            b ^= this.roundF2(c, this.maskKeys[round + 1], this.rotationKeys[round + 1]);
-            c ^= this.roundF1(d, this.maskKeys[round], this.rotationKeys[round]);
+            d ^= this.F1(a, this.maskKeys[round + 3], this.rotationKeys[round + 3]);
+            a ^= this.F3(b, this.maskKeys[round + 2], this.rotationKeys[round + 2]);
+            b ^= this.F2(c, this.maskKeys[round + 1], this.rotationKeys[round + 1]);
+            c ^= this.F1(d, this.maskKeys[round], this.rotationKeys[round]);
             ++i;
         }
         output[0] = a;

@@ -4,7 +4,7 @@ import gnu.crypto.cipher.IBlockCipher;
 import gnu.crypto.mode.BaseMode;
 
 /**
- * CBC mode over a IBlockCipher: each plaintext block is XORed with the previous ciphertext block
+ * CBC mode over an IBlockCipher: each plaintext block is XORed with the previous ciphertext block
  * (the IV for the first) before encryption. setup() must run before any block call.
  */
 public class CbcMode extends BaseMode implements Cloneable

@@ -3,12 +3,19 @@ package cn.tortavan.zipfiles;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.OutputLengthException;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Mac;
+import org.bouncycastle.crypto.macs.CMac;
+import org.bouncycastle.crypto.modes.AEADBlockCipher;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.util.Arrays;
 
 /**
  * This is EAX over one block cipher. CMAC authenticates, counter mode encrypts, and the tag is the
  * XOR of three CMAC results.
  */
-public class EaxCipher implements AeadCipher {
+public class EaxCipher implements AEADBlockCipher {
     public static final byte NONCE_TAG = 0;
     public static final byte HEADER_TAG = 1;
     public static final byte CIPHERTEXT_TAG = 2;
@@ -18,7 +25,7 @@ public class EaxCipher implements AeadCipher {
     public byte[] cipherMac;
     public boolean forEncryption;
     public SicModeCipher ctrCipher;
-    public MacEngine mac;
+    public Mac mac;
 
     public int macSize;
     public int blockSize;
@@ -32,9 +39,9 @@ public class EaxCipher implements AeadCipher {
     /**
      * CMAC and counter mode both wrap the same block cipher instance.
      */
-    public EaxCipher(BlockCipher2 cipher) {
+    public EaxCipher(BlockCipher cipher) {
         this.blockSize = cipher.getBlockSize();
-        this.mac = new Cmac(cipher);
+        this.mac = new CMac(cipher);
         this.macBlock = new byte[this.blockSize];
         this.nonceMac = new byte[this.mac.getMacSize()];
         this.cipherMac = new byte[this.mac.getMacSize()];
@@ -42,10 +49,10 @@ public class EaxCipher implements AeadCipher {
     }
 
     @Override
-    public void init(boolean encrypt, FileEntry params) throws IllegalArgumentException {
+    public void init(boolean encrypt, CipherParameters params) throws IllegalArgumentException {
         this.forEncryption = encrypt;
         byte[] nonce = null;
-        FileEntry keyParams;
+        CipherParameters keyParams;
         if (params instanceof CipherKeyParams) {
             CipherKeyParams aeadParams = (CipherKeyParams)params;
             nonce = aeadParams.getIv();
@@ -54,17 +61,17 @@ public class EaxCipher implements AeadCipher {
             this.macSize = aeadParams.getMacSize() / 8;
             keyParams = aeadParams.getKey();
         } else {
-            if (!(params instanceof ChainedBytes)) {
+            if (!(params instanceof ParametersWithIV)) {
                 throw new IllegalArgumentException("invalid parameters passed to EAX");
             }
 
-            ChainedBytes ivParams = (ChainedBytes)params;
-            nonce = ivParams.getBytes();
+            ParametersWithIV ivParams = (ParametersWithIV)params;
+            nonce = ivParams.getIV();
             this.associatedText = null;
             // Without explicit parameters the tag is half the CMAC size, for example 8 bytes for a
             // 16-byte block.
             this.macSize = this.mac.getMacSize() / 2;
-            keyParams = ivParams.getSource();
+            keyParams = ivParams.getParameters();
         }
 
         // decryption keeps room for the trailing tag
@@ -77,7 +84,7 @@ public class EaxCipher implements AeadCipher {
         this.mac.update(tagBlock, 0, this.blockSize);
         this.mac.update(nonce, 0, nonce.length);
         this.mac.doFinal(this.cipherMac, 0);
-        this.ctrCipher.init(true, new ChainedBytes((FileEntry)null, this.cipherMac));
+        this.ctrCipher.init(true, new ParametersWithIV((CipherParameters)null, this.cipherMac));
         // reset starts the associated-data MAC with tag 1 and replays associatedText.
         this.reset();
     }
@@ -92,7 +99,7 @@ public class EaxCipher implements AeadCipher {
      * covering ciphertext.
      */
     @Override
-    public void update(byte input) {
+    public void processAADByte(byte input) {
         if (this.dataStarted) {
             throw new IllegalStateException("AAD data cannot be added after encryption/decryption processing has begun.");
         } else {
@@ -101,7 +108,7 @@ public class EaxCipher implements AeadCipher {
     }
 
     @Override
-    public void update(byte[] input, int offset, int length) {
+    public void processAADBytes(byte[] input, int offset, int length) {
         if (this.dataStarted) {
             throw new IllegalStateException("AAD data cannot be added after encryption/decryption processing has begun.");
         } else {
@@ -278,9 +285,9 @@ public class EaxCipher implements AeadCipher {
         this.ctrCipher.reset();
         this.mac.reset();
         this.bufOff = 0;
-        ArrayTools.fill(this.buffer, (byte)0);
+        Arrays.fill(this.buffer, (byte)0);
         if (clearMac) {
-            ArrayTools.fill(this.macBlock, (byte)0);
+            Arrays.fill(this.macBlock, (byte)0);
         }
 
         byte[] tagBlock = new byte[this.blockSize];
@@ -288,7 +295,7 @@ public class EaxCipher implements AeadCipher {
         this.mac.update(tagBlock, 0, this.blockSize);
         this.dataStarted = false;
         if (this.associatedText != null) {
-            this.update(this.associatedText, 0, this.associatedText.length);
+            this.processAADBytes(this.associatedText, 0, this.associatedText.length);
         }
 
     }
@@ -317,7 +324,7 @@ public class EaxCipher implements AeadCipher {
     }
 
     @Override
-    public BlockCipher2 getUnderlyingCipher() {
+    public BlockCipher getUnderlyingCipher() {
         return this.ctrCipher.getUnderlyingCipher();
     }
 }

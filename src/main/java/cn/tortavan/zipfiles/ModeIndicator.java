@@ -1,9 +1,13 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.asn1.ASN1Enumerated;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
 
 public class ModeIndicator
-    extends Asn1Object {
+    extends ASN1Object {
 
     /**
      * Instances for values 1 to 4. toString matches by value, so any ModeIndicator holding 2
@@ -13,20 +17,20 @@ public class ModeIndicator
     public static final ModeIndicator VSD = new ModeIndicator(2);
     public static final ModeIndicator VPKC = new ModeIndicator(3);
     public static final ModeIndicator CCPD = new ModeIndicator(4);
-    public IntegerPrimitive integerValue;
+    public ASN1Enumerated integerValue;
 
     public ModeIndicator(int integerValue) {
-        this.integerValue = new IntegerPrimitive(integerValue);
+        this.integerValue = new ASN1Enumerated(integerValue);
     }
 
-    public ModeIndicator(IntegerPrimitive integerValue) {
+    public ModeIndicator(ASN1Enumerated integerValue) {
         this.integerValue = integerValue;
     }
 
 
     public static ModeIndicator getInstanceTagged(
         ASN1TaggedObject taggedObject, boolean z10) {
-        return getInstanceFromObject(IntegerPrimitive.getInstance(taggedObject, z10));
+        return getInstanceFromObject(ASN1Enumerated.getInstance(taggedObject, z10));
     }
 
     /**
@@ -37,7 +41,7 @@ public class ModeIndicator
             return (ModeIndicator)obj;
         }
         if (obj != null) {
-            return new ModeIndicator(IntegerPrimitive.getInstance(obj));
+            return new ModeIndicator(ASN1Enumerated.getInstance(obj));
         }
 
         return null;

@@ -1,5 +1,17 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
+
 /**
  * Parser for the RoleSyntax object.
  * 
@@ -10,15 +22,15 @@ package cn.tortavan.zipfiles;
  * }
  * </pre>
  */
-public class RoleSyntax extends Asn1Object {
+public class RoleSyntax extends ASN1Object {
 
-	public GeneralName roleAuthority;
-	public AlgorithmIdentifier roleName;
+	public GeneralNames roleAuthority;
+	public GeneralName roleName;
 
 	/**
 	 * Parses a sequence of one or two tagged entries.
 	 */
-	public RoleSyntax(Asn1Sequence seq) {
+	public RoleSyntax(ASN1Sequence seq) {
 		if (seq.size() < 1 || seq.size() > 2) {
 			throw new IllegalArgumentException("Bad sequence size: " + seq.size());
 		}
@@ -28,10 +40,10 @@ public class RoleSyntax extends Asn1Object {
 
 			switch (taggedObject.getTagNo()) {
 			case 0:
-				roleAuthority = GeneralName.getInstance(taggedObject, false);
+				roleAuthority = GeneralNames.getInstance(taggedObject, false);
 				break;
 			case 1:
-				roleName = AlgorithmIdentifier.getInstance(taggedObject, true);
+				roleName = GeneralName.getInstance(taggedObject, true);
 				break;
 			default:
 				throw new IllegalArgumentException("Unknown tag in RoleSyntax");
@@ -45,7 +57,7 @@ public class RoleSyntax extends Asn1Object {
 	 * 
 	 * @param roleName the name of the role.
 	 */
-	public RoleSyntax(AlgorithmIdentifier roleName) {
+	public RoleSyntax(GeneralName roleName) {
 		this(null, roleName);
 	}
 
@@ -55,9 +67,9 @@ public class RoleSyntax extends Asn1Object {
 	 * @param roleAuthority the role authority of this RoleSyntax.
 	 * @param roleName      the name of the role.
 	 */
-	public RoleSyntax(GeneralName roleAuthority, AlgorithmIdentifier roleName) {
+	public RoleSyntax(GeneralNames roleAuthority, GeneralName roleName) {
 		if (roleName == null || roleName.getTagNo() != 6
-				|| ((Asn1Encodable) roleName.getName()).getString().equals("")) {
+				|| ((ASN1String) roleName.getName()).getString().equals("")) {
 			throw new IllegalArgumentException("the role name MUST be non empty and MUST use the URI option of GeneralName");
 		}
 		this.roleAuthority = roleAuthority;
@@ -65,28 +77,28 @@ public class RoleSyntax extends Asn1Object {
 	}
 
 	public RoleSyntax(String roleName) {
-		this(new AlgorithmIdentifier(6, roleName == null ? "" : roleName));
+		this(new GeneralName(6, roleName == null ? "" : roleName));
 	}
 
 	public static RoleSyntax getInstance(Object obj) {
 		if (obj instanceof RoleSyntax) {
 			return (RoleSyntax) obj;
 		} else if (obj != null) {
-			return new RoleSyntax(Asn1Sequence.getInstance(obj));
+			return new RoleSyntax(ASN1Sequence.getInstance(obj));
 		}
 
 		return null;
 	}
 
 	@Override
-	public ASN1Primitive toAsn1Object() {
-		Asn1EncodingVector v = new Asn1EncodingVector();
+	public ASN1Primitive toASN1Primitive() {
+		ASN1EncodableVector v = new ASN1EncodableVector();
 		if (roleAuthority != null) {
-			v.add(new DerTaggedObject2(false, 0, roleAuthority));
+			v.add(new DERTaggedObject(false, 0, roleAuthority));
 		}
-		v.add(new DerTaggedObject2(true, 1, roleName));
+		v.add(new DERTaggedObject(true, 1, roleName));
 
-		return new DerSequence(v);
+		return new DERSequence(v);
 	}
 
 	/**
@@ -94,7 +106,7 @@ public class RoleSyntax extends Asn1Object {
 	 * 
 	 * @return the role authority for this RoleSyntax, or null if none was set.
 	 */
-	public GeneralName getRoleAuthority() {
+	public GeneralNames getRoleAuthority() {
 		return roleAuthority;
 	}
 
@@ -108,14 +120,14 @@ public class RoleSyntax extends Asn1Object {
 		if (roleAuthority == null) {
 			return new String[0];
 		}
-		AlgorithmIdentifier[] names = roleAuthority.getNames();
+		GeneralName[] names = roleAuthority.getNames();
 		String[] out = new String[names.length];
 
 		for (int i = 0; i < names.length; i++) {
-			Asn1Element element = names[i].getName();
+			ASN1Encodable element = names[i].getName();
 			
-			if( element instanceof Asn1Encodable ) {
-				out[i] = ((Asn1Encodable)element).getString();
+			if( element instanceof ASN1String ) {
+				out[i] = ((ASN1String)element).getString();
 			} else {
 				out[i] = element.toString();
 			}
@@ -130,7 +142,7 @@ public class RoleSyntax extends Asn1Object {
 	 * 
 	 * @return the role name for this RoleSyntax.
 	 */
-	public AlgorithmIdentifier getRoleName() {
+	public GeneralName getRoleName() {
 		return roleName;
 	}
 
@@ -140,7 +152,7 @@ public class RoleSyntax extends Asn1Object {
 	 * @return the role name this RoleSyntax.
 	 */
 	public String getRoleNameString() {
-		return ((Asn1Encodable) roleName.getName()).getString();
+		return ((ASN1String) roleName.getName()).getString();
 	}
 
 	@Override

@@ -1,12 +1,15 @@
 package cn.tortavan.zipfiles;
 
 import org.bouncycastle.util.MemoableResetException;
+import org.bouncycastle.crypto.digests.LongDigest;
+import org.bouncycastle.util.Memoable;
+import org.bouncycastle.util.Pack;
 
 /**
  * SHA-512/t: SHA-512 with starting words derived from the "SHA-512/<bits>" name and output cut to
  * digestLength bytes.
  */
-public class SHA512tDigest extends LongWordDigest {
+public class SHA512tDigest extends LongDigest {
     public int digestLength;
 
     public long savedWord1;
@@ -44,7 +47,7 @@ public class SHA512tDigest extends LongWordDigest {
     public SHA512tDigest(SHA512tDigest other) {
         super(other);
         digestLength = other.digestLength;
-        restore(other);
+        reset(other);
     }
 
     public SHA512tDigest(byte[] encodedState) {
@@ -122,7 +125,7 @@ public class SHA512tDigest extends LongWordDigest {
     }
 
     @Override
-    public void restore(Memoable other) {
+    public void reset(Memoable other) {
         SHA512tDigest digest = (SHA512tDigest) other;
         // Instances of different lengths have different starting words, so state may only move
         // between equal lengths.

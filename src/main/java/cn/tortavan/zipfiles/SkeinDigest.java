@@ -28,7 +28,7 @@ public class SkeinDigest
 
     @Override
     public String getAlgorithmName() {
-        // ExtendedDigest size then state size in bits: 32 and 64 bytes give "Skein-256-512".
+        // Digest size then state size in bits: 32 and 64 bytes give "Skein-256-512".
         return "Skein-" + (core.getOutputSize() * 8) + "-" + (core.getBlockSize() * 8);
     }
 
