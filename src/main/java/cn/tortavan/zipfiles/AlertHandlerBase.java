@@ -4,17 +4,18 @@ import java.io.IOException;
 
 import org.bouncycastle.crypto.tls.AlertDescription;
 import org.bouncycastle.crypto.tls.TlsFatalAlert;
+import org.bouncycastle.crypto.tls.TlsPeer;
 
 /**
  * Base listener whose callbacks do nothing by default, so subclasses override only what they need.
  * It refuses session resumption and turns a rejected acceptance check into a fatal alert.
  */
-public abstract class AlertHandlerBase implements AlertListener {
+public abstract class AlertHandlerBase implements TlsPeer {
   @Override
   public void notifyAlertRaised(short alertLevel, short alertDescription, String message, Throwable throwable) {}
 
   @Override
-  public boolean isSessionResumable() {
+  public boolean shouldUseGMTUnixTime() {
     // Resumption is never offered here, so every session starts with a full handshake unless a
     // subclass overrides this.
     return false;
@@ -25,7 +26,7 @@ public abstract class AlertHandlerBase implements AlertListener {
   }
 
   @Override
-  public void requireAcceptance(boolean acceptable) throws IOException {
+  public void notifySecureRenegotiation(boolean acceptable) throws IOException {
     // A false flag aborts the connection with a fatal handshake_failure alert; true returns
     // quietly.
     if (!acceptable)
@@ -33,6 +34,6 @@ public abstract class AlertHandlerBase implements AlertListener {
   }
 
   @Override
-  public void onClose() throws IOException {
+  public void notifyHandshakeComplete() throws IOException {
   }
 }

@@ -1,12 +1,21 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
+
 /**
  * Holds exactly one alternative. Each constructor sets either nameEntry or nameList and leaves the
  * other null.
  */
-public class OptionalChoice extends Asn1Object implements NodeProvider {
-    public NameEntry nameEntry;
-    public NameList nameList;
+public class OptionalChoice extends ASN1Object implements ASN1Choice {
+    public GeneralName nameEntry;
+    public GeneralNames nameList;
 
     /**
      * True when built from a NameEntry. The nameList alternative is the only other case.
@@ -16,24 +25,24 @@ public class OptionalChoice extends Asn1Object implements NodeProvider {
     }
 
     @Override
-    public o00O toPrimitive() {
+    public ASN1Primitive toASN1Primitive() {
         if (this.nameEntry != null) {
-            return this.nameEntry.toPrimitive();
+            return this.nameEntry.toASN1Primitive();
         }
         // The nameList alternative is wrapped with tag number 0, so decoders can tell it apart
         // from a NameEntry.
-        return new DerTaggedObject2(false, 0, this.nameList);
+        return new DERTaggedObject(false, 0, this.nameList);
     }
 
-    public OptionalChoice(NameEntry nameEntry) {
+    public OptionalChoice(GeneralName nameEntry) {
         this.nameEntry = nameEntry;
     }
 
-    public OptionalChoice(NameList nameList) {
+    public OptionalChoice(GeneralNames nameList) {
         this.nameList = nameList;
     }
 
-    public Asn1Element getChoiceValue() {
+    public ASN1Encodable getChoiceValue() {
         if (this.nameEntry != null) {
             return this.nameEntry;
         }
@@ -44,16 +53,16 @@ public class OptionalChoice extends Asn1Object implements NodeProvider {
      * The order of checks matters. Tagged input becomes a NameList, and anything unmatched goes to
      * NameEntry.fromObject.
      */
-    public static OptionalChoice fromObject(Object obaj) {
+    public static OptionalChoice getInstance(Object obaj) {
         if (obaj instanceof OptionalChoice) {
             return (OptionalChoice) obaj;
         }
-        if (obaj instanceof o00OOO00) {
-            return new OptionalChoice(NameList.fromTagged((o00OOO00) obaj, false));
+        if (obaj instanceof ASN1TaggedObject) {
+            return new OptionalChoice(GeneralNames.getInstance((ASN1TaggedObject) obaj, false));
         }
-        if (obaj instanceof NameEntry) {
-            return new OptionalChoice((NameEntry) obaj);
+        if (obaj instanceof GeneralName) {
+            return new OptionalChoice((GeneralName) obaj);
         }
-        return new OptionalChoice(NameEntry.fromObject(obaj));
+        return new OptionalChoice(GeneralName.getInstance(obaj));
     }
 }

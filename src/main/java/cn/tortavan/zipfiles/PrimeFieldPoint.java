@@ -1,20 +1,25 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
+
 public class PrimeFieldPoint
-    extends ECPoint.ConfigItem
+    extends ECPoint.AbstractF2m
 {
     public PrimeFieldPoint(
-        CurveParams3    curve,
-        FieldElement    x,
-        FieldElement    y)
+        ECCurve    curve,
+        ECFieldElement    x,
+        ECFieldElement    y)
     {
         this(curve, x, y, false);
     }
 
     public PrimeFieldPoint(
-        CurveParams3    curve,
-        FieldElement    x,
-        FieldElement    y,
+        ECCurve    curve,
+        ECFieldElement    x,
+        ECFieldElement    y,
         boolean             withCompression)
     {
         super(curve, x, y);
@@ -29,10 +34,10 @@ public class PrimeFieldPoint
     }
 
     public PrimeFieldPoint(
-        CurveParams3    curve,
-        FieldElement    x,
-        FieldElement    y,
-        FieldElement[]  zs,
+        ECCurve    curve,
+        ECFieldElement    x,
+        ECFieldElement    y,
+        ECFieldElement[]  zs,
         boolean             withCompression)
     {
         super(curve, x, y, zs);
@@ -44,7 +49,7 @@ public class PrimeFieldPoint
     public ECPoint detach()
     {
         // The copy has a null curve and is built from normalized coordinates.
-        return new PrimeFieldPoint(null, getNormalizedX(), getNormalizedY());
+        return new PrimeFieldPoint(null, getAffineXCoord(), getAffineYCoord());
     }
 
     @Override
@@ -59,10 +64,10 @@ public class PrimeFieldPoint
             return this;
         }
 
-        CurveParams3 curve = getCurve();
+        ECCurve curve = getCurve();
 
-        FieldElement X1 = this.x, Y1 = this.y;
-        FieldElement X2 = b.getRawXCoord(), Y2 = b.getRawYCoord();
+        ECFieldElement X1 = this.x, Y1 = this.y;
+        ECFieldElement X2 = b.getRawXCoord(), Y2 = b.getRawYCoord();
 
         // A point with zero X goes last, so the X2-zero branch below handles it; two zero-X points
         // sum to infinity.
@@ -76,15 +81,15 @@ public class PrimeFieldPoint
             return b.add(this);
         }
 
-        FieldElement X3, Y3, Z3;
+        ECFieldElement X3, Y3, Z3;
 
-        FieldElement Z1 = this.zs[0];
-        FieldElement Z2 = b.getZCoord(0);
+        ECFieldElement Z1 = this.zs[0];
+        ECFieldElement Z2 = b.getZCoord(0);
 
         // A Z of one skips the multiplications; otherwise each side is scaled by the other's Z so
         // the two are comparable.
         boolean Z1IsOne = Z1.isOne();
-        FieldElement u1, s1;
+        ECFieldElement u1, s1;
         if (Z1IsOne)
         {
             u1 = X2;
@@ -97,7 +102,7 @@ public class PrimeFieldPoint
         }
 
         boolean Z2IsOne = Z2.isOne();
-        FieldElement u2, s2;
+        ECFieldElement u2, s2;
         if (Z2IsOne)
         {
             u2 = X1;
@@ -109,8 +114,8 @@ public class PrimeFieldPoint
             s2 = Y1.multiply(Z2);
         }
 
-        FieldElement v = s2.add(s1);
-        FieldElement u = u2.add(u1);
+        ECFieldElement v = s2.add(s1);
+        ECFieldElement u = u2.add(u1);
 
         // A zero u means the X parts match; if v is also zero the points are equal and doubling is
         // used.
@@ -130,10 +135,10 @@ public class PrimeFieldPoint
         if (X2.isZero())
         {
             ECPoint p = normalize();
-            FieldElement firstX = p.getXCoord();
-            FieldElement firstY = p.getAffineYCoord();
-            FieldElement T1 = firstY.add(Y2);
-            FieldElement T2 = T1.divide(firstX);
+            ECFieldElement firstX = p.getXCoord();
+            ECFieldElement firstY = p.getAffineYCoord();
+            ECFieldElement T1 = firstY.add(Y2);
+            ECFieldElement T2 = T1.divide(firstX);
 
             X3 = T2.square().add(T2).add(firstX).add(curve.getA());
             // A zero X3 yields the point whose Y is the square root of the curve's b.
@@ -143,13 +148,13 @@ public class PrimeFieldPoint
             }
 
             Y3 = T2.multiply(firstX.add(X3)).add(X3).add(firstY).divide(X3).add(X3);
-            Z3 = curve.fromBigInteger(BigIntegers.ONE);
+            Z3 = curve.fromBigInteger(ECConstants.ONE);
         }
         else
         {
-            FieldElement uSq = u.square();
-            FieldElement vu2 = v.multiply(u2);
-            FieldElement vu1 = v.multiply(u1);
+            ECFieldElement uSq = u.square();
+            ECFieldElement vu2 = v.multiply(u2);
+            ECFieldElement vu1 = v.multiply(u1);
 
             X3 = vu2.multiply(vu1);
             if (X3.isZero())
@@ -157,7 +162,7 @@ public class PrimeFieldPoint
                 return new PrimeFieldPoint(curve, X3, curve.getB().sqrt(), this.withCompression);
             }
 
-            FieldElement vuSqZ2 = v.multiply(uSq);
+            ECFieldElement vuSqZ2 = v.multiply(uSq);
             if (!Z2IsOne)
             {
                 vuSqZ2 = vuSqZ2.multiply(Z2);
@@ -167,38 +172,38 @@ public class PrimeFieldPoint
             Z3 = Z1IsOne ? vuSqZ2 : vuSqZ2.multiply(Z1);
         }
 
-        return new PrimeFieldPoint(curve, X3, Y3, new FieldElement[]{ Z3 }, this.withCompression);
+        return new PrimeFieldPoint(curve, X3, Y3, new ECFieldElement[]{ Z3 }, this.withCompression);
     }
 
     @Override
-    public FieldElement getAffineYCoord()
+    public ECFieldElement getAffineYCoord()
     {
         // The point at infinity and zero-X points return raw Y unchanged. Otherwise the result is
         // (Y + X) * X, divided by Z unless Z is one.
-        FieldElement X = this.x, Y = this.y;
+        ECFieldElement X = this.x, Y = this.y;
         if (this.isInfinity() || X.isZero())
         {
             return Y;
         }
 
-        FieldElement D = Y.add(X).multiply(X);
+        ECFieldElement D = Y.add(X).multiply(X);
 
-        FieldElement Z = this.zs[0];
+        ECFieldElement Z = this.zs[0];
         return Z.isOne() ? D : D.divide(Z);
     }
 
     @Override
-    public boolean isValidY()
+    public boolean getCompressionYTilde()
     {
         // Despite the names, y holds the raw X coordinate and ax holds the raw Y coordinate.
-        FieldElement y = getRawXCoord();
+        ECFieldElement y = getRawXCoord();
 
         if (y.isZero())
         {
             return false;
         }
 
-        FieldElement ax = getRawYCoord();
+        ECFieldElement ax = getRawYCoord();
 
         // compare the lowest bits of the raw Y and X coordinates
         return ax.testBitZero() != y.testBitZero();
@@ -215,15 +220,15 @@ public class PrimeFieldPoint
         {
             return this;
         }
-        FieldElement X = this.x, Y = this.y;
+        ECFieldElement X = this.x, Y = this.y;
         if (X.isZero())
         {
             return this;
         }
 
-        FieldElement Z = this.zs[0];
+        ECFieldElement Z = this.zs[0];
 
-        return new PrimeFieldPoint(this.curve, X, Y.add(Z), new FieldElement[]{ Z }, this.withCompression);
+        return new PrimeFieldPoint(this.curve, X, Y.add(Z), new ECFieldElement[]{ Z }, this.withCompression);
     }
 
     @Override
@@ -235,24 +240,24 @@ public class PrimeFieldPoint
             return this;
         }
 
-        CurveParams3 curve = getCurve();
+        ECCurve curve = getCurve();
 
-        FieldElement X1 = this.x;
+        ECFieldElement X1 = this.x;
         if (X1.isZero())
         {
             // A point with X == 0 is it's own additive inverse
             return curve.getInfinity();
         }
 
-        FieldElement Y1 = this.y;
-        FieldElement Z1 = this.zs[0];
+        ECFieldElement Y1 = this.y;
+        ECFieldElement Z1 = this.zs[0];
         boolean Z1IsOne = Z1.isOne();
-        FieldElement Y1Z1 = Z1IsOne ? Y1 : Y1.multiply(Z1);
-        FieldElement Z1Sq = Z1IsOne ? Z1 : Z1.square();
+        ECFieldElement Y1Z1 = Z1IsOne ? Y1 : Y1.multiply(Z1);
+        ECFieldElement Z1Sq = Z1IsOne ? Z1 : Z1.square();
 
-        FieldElement a = curve.getA();
-        FieldElement aZ1Sq = Z1IsOne ? a : a.multiply(Z1Sq);
-        FieldElement T = Y1.square().add(Y1Z1).add(aZ1Sq);
+        ECFieldElement a = curve.getA();
+        ECFieldElement aZ1Sq = Z1IsOne ? a : a.multiply(Z1Sq);
+        ECFieldElement T = Y1.square().add(Y1Z1).add(aZ1Sq);
 
         // A zero T gives the zero-X point with Y equal to the square root of b.
         if (T.isZero())
@@ -260,17 +265,17 @@ public class PrimeFieldPoint
             return new PrimeFieldPoint(curve, T, curve.getB().sqrt(), this.withCompression);
         }
 
-        FieldElement X3 = T.square();
-        FieldElement Z3 = Z1IsOne ? T : T.multiply(Z1Sq);
+        ECFieldElement X3 = T.square();
+        ECFieldElement Z3 = Z1IsOne ? T : T.multiply(Z1Sq);
 
-        FieldElement X1Z1 = Z1IsOne ? X1 : X1.multiply(Z1);
-        FieldElement Y3 = X1Z1.squarePlusProduct(T, Y1Z1).add(X3).add(Z3);
+        ECFieldElement X1Z1 = Z1IsOne ? X1 : X1.multiply(Z1);
+        ECFieldElement Y3 = X1Z1.squarePlusProduct(T, Y1Z1).add(X3).add(Z3);
 
-        return new PrimeFieldPoint(curve, X3, Y3, new FieldElement[]{ Z3 }, this.withCompression);
+        return new PrimeFieldPoint(curve, X3, Y3, new ECFieldElement[]{ Z3 }, this.withCompression);
     }
 
     @Override
-    public ECPoint twiceAdd(ECPoint b)
+    public ECPoint twicePlus(ECPoint b)
     {
         if (this.isInfinity())
         {
@@ -281,16 +286,16 @@ public class PrimeFieldPoint
             return twice();
         }
 
-        CurveParams3 curve = getCurve();
+        ECCurve curve = getCurve();
 
-        FieldElement X1 = this.x;
+        ECFieldElement X1 = this.x;
         if (X1.isZero())
         {
             return b;
         }
 
-        FieldElement X2 = b.getRawXCoord();
-        FieldElement Z2 = b.getZCoord(0);
+        ECFieldElement X2 = b.getRawXCoord();
+        ECFieldElement Z2 = b.getZCoord(0);
         // The combined formula needs b with nonzero X and a Z of one. Otherwise this falls back to
         // doubling and then adding.
         if (X2.isZero() || !Z2.isOne())
@@ -298,21 +303,21 @@ public class PrimeFieldPoint
             return twice().add(b);
         }
 
-        FieldElement Y1 = this.y;
-        FieldElement Z1 = this.zs[0];
-        FieldElement Y2 = b.getRawYCoord();
+        ECFieldElement Y1 = this.y;
+        ECFieldElement Z1 = this.zs[0];
+        ECFieldElement Y2 = b.getRawYCoord();
 
-        FieldElement X1Sq = X1.square();
-        FieldElement Y1Sq = Y1.square();
-        FieldElement Z1Sq = Z1.square();
-        FieldElement Y1Z1 = Y1.multiply(Z1);
+        ECFieldElement X1Sq = X1.square();
+        ECFieldElement Y1Sq = Y1.square();
+        ECFieldElement Z1Sq = Z1.square();
+        ECFieldElement Y1Z1 = Y1.multiply(Z1);
 
-        FieldElement w = curve.getA().multiply(Z1Sq).add(Y1Sq).add(Y1Z1);
-        FieldElement Y2plus1 = Y2.addOne();
-        FieldElement A = curve.getA().add(Y2plus1).multiply(Z1Sq).add(Y1Sq).multiplyPlusProduct(w, X1Sq, Z1Sq);
+        ECFieldElement w = curve.getA().multiply(Z1Sq).add(Y1Sq).add(Y1Z1);
+        ECFieldElement Y2plus1 = Y2.addOne();
+        ECFieldElement A = curve.getA().add(Y2plus1).multiply(Z1Sq).add(Y1Sq).multiplyPlusProduct(w, X1Sq, Z1Sq);
 
-        FieldElement X2Z1Sq = X2.multiply(Z1Sq);
-        FieldElement B = X2Z1Sq.add(w).square();
+        ECFieldElement X2Z1Sq = X2.multiply(Z1Sq);
+        ECFieldElement B = X2Z1Sq.add(w).square();
 
         // B and A both zero returns b doubled; B zero alone returns infinity.
         if (B.isZero())
@@ -330,10 +335,10 @@ public class PrimeFieldPoint
             return new PrimeFieldPoint(curve, A, curve.getB().sqrt(), this.withCompression);
         }
 
-        FieldElement X3 = A.square().multiply(X2Z1Sq);
-        FieldElement Z3 = A.multiply(B).multiply(Z1Sq);
-        FieldElement Y3 = A.add(B).square().multiplyPlusProduct(w, Y2plus1, Z3);
+        ECFieldElement X3 = A.square().multiply(X2Z1Sq);
+        ECFieldElement Z3 = A.multiply(B).multiply(Z1Sq);
+        ECFieldElement Y3 = A.add(B).square().multiplyPlusProduct(w, Y2plus1, Z3);
 
-        return new PrimeFieldPoint(curve, X3, Y3, new FieldElement[]{ Z3 }, this.withCompression);
+        return new PrimeFieldPoint(curve, X3, Y3, new ECFieldElement[]{ Z3 }, this.withCompression);
     }
 }

@@ -1,8 +1,13 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.custom.sec.SecT131FieldElement;
+import org.bouncycastle.util.encoders.Hex;
 
-public class Sect131r1Curve extends CurveParams3.ECCurveConfig {
+public class Sect131r1Curve extends ECCurve.AbstractF2m {
     public static final int K_VALUE = 6;
     public PrimeFieldPoint infinityPoint;
 
@@ -36,18 +41,18 @@ public class Sect131r1Curve extends CurveParams3.ECCurveConfig {
         // The infinity point is built with null coordinates, created once per curve, and returned
         // by getInfinity.
         this.infinityPoint = new PrimeFieldPoint(this, null, null);
-        this.curveA = fromBigInteger(new BigInteger(1, HexUtils.decode("07A11B09A76B562144418FF3FF8C2570B8")));
-        this.curveB = fromBigInteger(new BigInteger(1, HexUtils.decode("0217C05610884B63B9C6C7291678F9D341")));
-        this.order = new BigInteger(1, HexUtils.decode("0400000000000000023123953A9464B54D"));
+        this.a = fromBigInteger(new BigInteger(1, Hex.decode("07A11B09A76B562144418FF3FF8C2570B8")));
+        this.b = fromBigInteger(new BigInteger(1, Hex.decode("0217C05610884B63B9C6C7291678F9D341")));
+        this.order = new BigInteger(1, Hex.decode("0400000000000000023123953A9464B54D"));
         this.cofactor  = BigInteger.valueOf(2L);
-        this.coordinateSystem = 6;
+        this.coord = 6;
     }
 
     /**
      * Returns a freshly built curve, not a copy of this instance's state.
      */
     @Override
-    public CurveParams3 cloneCurve() {
+    public ECCurve cloneCurve() {
         return new Sect131r1Curve();
     }
 
@@ -56,8 +61,7 @@ public class Sect131r1Curve extends CurveParams3.ECCurveConfig {
         return coord == 6;
     }
 
-    @Override
-    public boolean isPrimeField() {
+    public boolean isTrinomial() {
         return false;
     }
 
@@ -66,17 +70,17 @@ public class Sect131r1Curve extends CurveParams3.ECCurveConfig {
     }
 
     @Override
-    public FieldElement fromBigInteger(BigInteger x) {
-        return new Sect131FieldElement(x);
+    public ECFieldElement fromBigInteger(BigInteger x) {
+        return new SecT131FieldElement(x);
     }
 
     @Override
-    public ECPoint createRawPoint(FieldElement x, FieldElement y, boolean withComp) {
+    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y, boolean withComp) {
         return new PrimeFieldPoint(this, x, y, withComp);
     }
 
     @Override
-    public ECPoint createRawPoint(FieldElement x, FieldElement y, FieldElement[] zs, boolean withComp) {
+    public ECPoint createRawPoint(ECFieldElement x, ECFieldElement y, ECFieldElement[] zs, boolean withComp) {
         return new PrimeFieldPoint(this, x, y, zs, withComp);
     }
 

@@ -1,29 +1,39 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.crmf.POPOPrivKey;
+import org.bouncycastle.asn1.crmf.POPOSigningKey;
+
 /**
  * Pairs a tag number with its value. Tag 0 holds the ASN.1 null, 1 an implicit tagged value, and 2
  * or 3 a PopoPrivKey.
  */
-public class TaggedObject extends Asn1Object implements NodeProvider
+public class TaggedObject extends ASN1Object implements ASN1Choice
 {
     public static final int TYPE_NULL = 0;
     public static final int TYPE_IMPLICIT = 1;
     public static final int TYPE_PRIV_KEY = 2;
     public static final int TYPE_PRIV_KEY_ALT = 3;
     public int tagNo;
-    public Asn1Element value;
+    public ASN1Encodable value;
 
     public TaggedObject() {
         this.tagNo = 0;
-        this.value = NullAsn1.INSTANCE;
+        this.value = DERNull.INSTANCE;
     }
 
-    public TaggedObject(final int simple, final PopoPrivKey primitive) {
+    public TaggedObject(final int simple, final POPOPrivKey primitive) {
         this.tagNo = simple;
         this.value = primitive;
     }
 
-    public TaggedObject(ImplicitTaggedValue implicitValue) {
+    public TaggedObject(POPOSigningKey implicitValue) {
         this.tagNo = 1;
         this.value = implicitValue;
     }
@@ -36,16 +46,16 @@ public class TaggedObject extends Asn1Object implements NodeProvider
         this.tagNo = asn1TaggedObject.getTagNo();
         switch (this.tagNo) {
             case 0: {
-                this.value = NullAsn1.INSTANCE;
+                this.value = DERNull.INSTANCE;
                 break;
             }
             case 1: {
-                this.value = ImplicitTaggedValue.getInstance(asn1TaggedObject, false);
+                this.value = POPOSigningKey.getInstance(asn1TaggedObject, false);
                 break;
             }
             case 2:
             case 3: {
-                this.value = PopoPrivKey.getInstance(asn1TaggedObject, true);
+                this.value = POPOPrivKey.getInstance(asn1TaggedObject, true);
                 break;
             }
             default: {
@@ -69,11 +79,11 @@ public class TaggedObject extends Asn1Object implements NodeProvider
     }
 
     @Override
-    public ASN1Primitive toPrimitive() {
-        return new DerTaggedObject2(false, this.tagNo, this.value);
+    public ASN1Primitive toASN1Primitive() {
+        return new DERTaggedObject(false, this.tagNo, this.value);
     }
 
-    public Asn1Element getObject() {
+    public ASN1Encodable getObject() {
         return this.value;
     }
 
