@@ -4,15 +4,17 @@ import gnu.crypto.prng.LimitReachedException;
 
 import java.util.HashMap;
 import java.util.Map;
+import gnu.crypto.prng.IRandom;
+import gnu.crypto.prng.MDGenerator;
 
 public class CipherHolder {
 
-    public static final PseudoRandom PRNG = new PseudoRandomImpl();
+    public static final IRandom PRNG = new MDGenerator();
 
     static {
         try {
             final Map attributes = new HashMap();
-            if (!DebugFlags.isDebug()) {
+            if (!DebugFlags.isReproducibleRandom()) {
                 final long currentTimeMillis = System.currentTimeMillis();
                 attributes.put("", new byte[0]);
             }
@@ -35,11 +37,11 @@ public class CipherHolder {
             // Generator exhausted: re-initialise it and retry once
             try {
                 final HashMap hashMap = new HashMap();
-                if (!DebugFlags.isDebug()) {
+                if (!DebugFlags.isReproducibleRandom()) {
                     final long currentTimeMillis = System.currentTimeMillis();
                     hashMap.put("", new byte[0]);
                 }
-                final PseudoRandom s2 = CipherHolder.PRNG;
+                final IRandom s2 = CipherHolder.PRNG;
                 s2.init(hashMap);
                 s2.nextBytes(array, n, n2);
             }

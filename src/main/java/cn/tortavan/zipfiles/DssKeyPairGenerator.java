@@ -9,13 +9,16 @@ import java.security.KeyPair;
 import java.security.SecureRandom;
 import java.security.spec.DSAParameterSpec;
 import java.util.Map;
+import gnu.crypto.hash.Sha160;
+import gnu.crypto.key.IKeyPairGenerator;
+import gnu.crypto.key.dss.FIPS186;
 
 /**
  * Produces DSS key pairs. init reads options from an attribute map, and generate returns a public
  * key with y and a private key with x over the same p, q and g.
  */
 public class DssKeyPairGenerator
-    implements KeyPairProducer
+    implements IKeyPairGenerator
 {
     public static final String ALGORITHM_NAME = "dss";
 
@@ -128,7 +131,7 @@ public static final BigInteger TWO = new BigInteger("2");
     }
 
     @Override
-    public void init(Map attributes)
+    public void setup(Map attributes)
     {
         // A missing L defaults to 1024. Any value that is not a multiple of 64 in 512..1024 is
         // rejected, with the property name as the message.
@@ -222,7 +225,7 @@ public static final BigInteger TWO = new BigInteger("2");
         // The state stays below 2^160, so it is at most 21 bytes, including a possible leading
         // sign byte. It always fits the zero-filled 64-byte block.
         System.arraycopy(state0, 0, buffer, 0, state0.length);
-        int[] T = DssEngine.compressBlock(
+        int[] T = Sha160.G(
             SHA1_INIT[0], SHA1_INIT[1], SHA1_INIT[2], SHA1_INIT[3], SHA1_INIT[4],
             buffer, 0);
         byte[] xkbits = new byte[20];
@@ -250,7 +253,7 @@ public static final BigInteger TWO = new BigInteger("2");
         // order is seed, h, q, p, j, g.
         if (p == null)
         {
-            DomainParameterGenerator candidates = new DomainParameterGenerator(sizeBits, random);
+            FIPS186 candidates = new FIPS186(sizeBits, random);
             BigInteger[] cand = candidates.generateParameters();
             seed = cand[0];
             h = cand[1];

@@ -52,7 +52,7 @@ public class RsaUtils {
                 dp = m.modPow(key.getPrivateExponent(), modulus);
                 return dp;
             } else {
-                boolean isBlinding = DebugFlags.isBlindingEnabled();
+                boolean isBlinding = DebugFlags.isRsaBlinding();
                 BigInteger blinder = null;
                 if (isBlinding) {
                     blinder = generateBlindingFactor(modulus);

@@ -1,6 +1,15 @@
 package cn.tortavan.zipfiles;
 
-public class TaggedValue extends Asn1Object implements NodeProvider {
+import org.bouncycastle.asn1.ASN1Boolean;
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERTaggedObject;
+
+public class TaggedValue extends ASN1Object implements ASN1Choice {
     public static final int TAG_ZERO = 0;
     public static final int TAG_ONE = 1;
     public static final int TAG_TWO = 2;
@@ -28,7 +37,7 @@ public class TaggedValue extends Asn1Object implements NodeProvider {
     /**
      * Value is public and mutable; reassigning it changes the tag that is reported and encoded.
      */
-    public Asn1Element value;
+    public ASN1Encodable value;
     public TaggedValue(
             OptionalChoice value)
     {
@@ -44,24 +53,24 @@ public class TaggedValue extends Asn1Object implements NodeProvider {
     public TaggedValue(
             boolean value)
     {
-        this.value = BooleanValue.fromBoolean(value);
+        this.value = ASN1Boolean.getInstance(value);
     }
 
     public TaggedValue(
             ASN1TaggedObject value)
     {
         // Tag 0 reads the explicitly tagged inner object, while tags 1 and 2 are read implicitly,
-        // matching toPrimitive.
+        // matching toASN1Primitive.
         switch (value.getTagNo())
         {
             case TAG_ZERO:
-                this.value = OptionalChoice.fromObject(value.getObject());
+                this.value = OptionalChoice.getInstance(value.getObject());
                 break;
             case TAG_ONE:
                 this.value = ASN1OctetString.getInstance(value, false);
                 break;
             case TAG_TWO:
-                this.value = BooleanValue.getInstance(value, false);
+                this.value = ASN1Boolean.getInstance(value, false);
                 break;
             default:
                 throw new IllegalArgumentException("unknown tag number: " + value.getTagNo());
@@ -87,7 +96,7 @@ public class TaggedValue extends Asn1Object implements NodeProvider {
         return TAG_TWO;
     }
 
-    public Asn1Element getValue()
+    public ASN1Encodable getValue()
     {
         return value;
     }
@@ -97,18 +106,18 @@ public class TaggedValue extends Asn1Object implements NodeProvider {
      * Tag 0 is tagged explicitly, tags 1 and 2 implicitly.
      */
     @Override
-    public ASN1Primitive toPrimitive()
+    public ASN1Primitive toASN1Primitive()
     {
         if (value instanceof OptionalChoice)
         {
-            return new DerTaggedObject2(true, TAG_ZERO, value);
+            return new DERTaggedObject(true, TAG_ZERO, value);
         }
 
         if (value instanceof ASN1OctetString)
         {
-            return new DerTaggedObject2(false, TAG_ONE, value);
+            return new DERTaggedObject(false, TAG_ONE, value);
         }
 
-        return new DerTaggedObject2(false, TAG_TWO, value);
+        return new DERTaggedObject(false, TAG_TWO, value);
     }
 }
