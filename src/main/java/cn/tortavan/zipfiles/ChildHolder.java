@@ -1,10 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompInfo;
+
 /**
  * All three references start null. The getters return the stored arrays themselves, so a caller's
  * changes to them show up here.
  */
-public class ChildHolder implements ItemHolder {
+public class ChildHolder implements PreCompInfo {
     public ECPoint[] children = null;
     public ECPoint[] siblings = null;
     public ECPoint parent = null;

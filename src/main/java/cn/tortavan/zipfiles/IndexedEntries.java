@@ -1,6 +1,9 @@
 package cn.tortavan.zipfiles;
 
-public class IndexedEntries implements ItemHolder {
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompInfo;
+
+public class IndexedEntries implements PreCompInfo {
 
     /**
      * Both start unset: entries is null and index is -1 until the setters are called.

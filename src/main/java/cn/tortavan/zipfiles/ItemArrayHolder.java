@@ -1,16 +1,19 @@
 package cn.tortavan.zipfiles;
 
-public class ItemArrayHolder implements ItemHolder {
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompInfo;
+
+public class ItemArrayHolder implements PreCompInfo {
     /**
      * Holds the array reference as given, and is null until setItems is called.
      */
-    public ECPoint.ConfigItem[] items = null;
+    public ECPoint.AbstractF2m[] items = null;
 
-    public ECPoint.ConfigItem[] getItems() {
+    public ECPoint.AbstractF2m[] getItems() {
         return this.items;
     }
 
-    public void setItems(ECPoint.ConfigItem[] argItems) {
+    public void setItems(ECPoint.AbstractF2m[] argItems) {
         this.items = argItems;
     }
 }

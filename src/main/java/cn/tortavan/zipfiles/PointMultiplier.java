@@ -1,16 +1,19 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.AbstractECMultiplier;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.WNafUtil;
 
-public class PointMultiplier extends BaseMultiplier {
-    @Override // cn.tortavan.zipfiles.BaseMultiplier
-    public CurvePoint multiply(CurvePoint point, BigInteger bigInteger) {
+public class PointMultiplier extends AbstractECMultiplier {
+    @Override // org.bouncycastle.math.ec.AbstractECMultiplier
+    public ECPoint multiplyPositive(ECPoint point, BigInteger bigInteger) {
         // Entries are walked from the highest index down, starting at the point at infinity; a
         // negative high half adds the negated point.
-        int[] digits = BigIntegerBitUtils.compactDigits(bigInteger);
-        CurvePoint normalized = point.normalize();
-        CurvePoint negated = normalized.negate();
-        CurvePoint result = point.getCurve().getInfinity();
+        int[] digits = WNafUtil.generateCompactNaf(bigInteger);
+        ECPoint normalized = point.normalize();
+        ECPoint negated = normalized.negate();
+        ECPoint result = point.getCurve().getInfinity();
         // High half of each entry selects the sign, low half the number of doublings
         for (int length = digits.length - 1; length >= 0; length--) {
             int i = digits[length];
