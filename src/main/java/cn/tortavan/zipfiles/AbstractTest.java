@@ -3,32 +3,36 @@ package cn.tortavan.zipfiles;
 import java.io.PrintStream;
 
 import org.bouncycastle.util.test.TestFailedException;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.test.SimpleTestResult;
+import org.bouncycastle.util.test.Test;
+import org.bouncycastle.util.test.TestResult;
 
 /**
  * Subclasses put their checks in runTest; run() turns the outcome into a Result instead of letting
  * it escape.
  */
 public abstract class AbstractTest
-    implements Testable
+    implements Test
 {
-    public static void printResult(Testable testable, PrintStream stream)
+    public static void printResult(Test testable, PrintStream stream)
     {
         // Runs the test itself, so every call to this method executes runTest once more.
-        Result result = testable.run();
+        TestResult result = testable.perform();
         stream.println(result.toString());
-        if (result.getError() != null)
+        if (result.getException() != null)
         {
-            result.getError().printStackTrace(stream);
+            result.getException().printStackTrace(stream);
         }
     }
     
-    public static void printResultToConsole(Testable testable)
+    public static void printResultToConsole(Test testable)
     {
         printResult(testable, System.out);
     }
     
     @Override
-    public Result run()
+    public TestResult perform()
     {
         try
         {
@@ -44,7 +48,7 @@ public abstract class AbstractTest
         catch (Exception e)
         {
             // Any other Exception becomes a failure; Errors are not caught and reach the caller.
-            return ResultFactory.failedWithException(this, "Exception: " + e, e);
+            return SimpleTestResult.failed(this, "Exception: " + e, e);
         }
     }
     
@@ -53,35 +57,35 @@ public abstract class AbstractTest
     
     public boolean areArraysEqual(byte[] left, byte[] right)
     {
-        return ArrayUtils.areEqual(left, right);
+        return Arrays.areEqual(left, right);
     }
     
     public void fail(String message)
     {
-        throw new TestFailedException(ResultFactory.failed(this, message));
+        throw new TestFailedException(SimpleTestResult.failed(this, message));
     }
     
     public void failNotEqual(String message, Object expected, Object found)
     {
-        throw new TestFailedException(ResultFactory.failedWithValues(this, message, expected, found));
+        throw new TestFailedException(SimpleTestResult.failed(this, message, expected, found));
     }
     
     public void assertTrue(String message, boolean b)
     {
         if (!b)
         {
-            throw new TestFailedException(ResultFactory.failed(this, message));
+            throw new TestFailedException(SimpleTestResult.failed(this, message));
         }
     }
     
     public void failWithException(String message, Throwable th)
     {
-        throw new TestFailedException(ResultFactory.failedWithException(this, message, th));
+        throw new TestFailedException(SimpleTestResult.failed(this, message, th));
     }
     
-    public final Result success()
+    public final TestResult success()
     {
-        return ResultFactory.successful(this, "Okay");
+        return SimpleTestResult.successful(this, "Okay");
     }
     
     @Override

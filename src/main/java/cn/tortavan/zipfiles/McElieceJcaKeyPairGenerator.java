@@ -8,12 +8,19 @@ import java.security.spec.AlgorithmParameterSpec;
 
 import org.bouncycastle.pqc.jcajce.provider.mceliece.BCMcEliecePrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.mceliece.BCMcEliecePublicKey;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.pqc.crypto.mceliece.McElieceKeyGenerationParameters;
+import org.bouncycastle.pqc.crypto.mceliece.McElieceKeyPairGenerator;
+import org.bouncycastle.pqc.crypto.mceliece.McElieceParameters;
+import org.bouncycastle.pqc.crypto.mceliece.McEliecePrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.mceliece.McEliecePublicKeyParameters;
+import org.bouncycastle.pqc.jcajce.spec.McElieceKeyGenParameterSpec;
 
 /**
  * engine stays null until one of the initialize methods runs.
  */
 public class McElieceJcaKeyPairGenerator extends KeyPairGenerator {
-    public McElieceKeyPairEngine engine;
+    public McElieceKeyPairGenerator engine;
 
     public McElieceJcaKeyPairGenerator() {
         super("McEliece");
@@ -22,9 +29,9 @@ public class McElieceJcaKeyPairGenerator extends KeyPairGenerator {
     @Override
     public KeyPair generateKeyPair() {
         // Calling this before initialize throws NullPointerException on engine.
-        AsymmetricKeyPair keyPair = this.engine.generateKeyPair();
-        PrivateKeyParameters privateKeyParameters = (PrivateKeyParameters) keyPair.getPrivate();
-        PublicKeyParameters publicKeyParameters = (PublicKeyParameters) keyPair.getPublic();
+        AsymmetricCipherKeyPair keyPair = this.engine.generateKeyPair();
+        McEliecePrivateKeyParameters privateKeyParameters = (McEliecePrivateKeyParameters) keyPair.getPrivate();
+        McEliecePublicKeyParameters publicKeyParameters = (McEliecePublicKeyParameters) keyPair.getPublic();
         // The casts assume the engine produces private and public McEliece parameter objects.
         return new KeyPair(new BCMcEliecePublicKey(publicKeyParameters), new BCMcEliecePrivateKey(privateKeyParameters));
     }
@@ -32,7 +39,7 @@ public class McElieceJcaKeyPairGenerator extends KeyPairGenerator {
     // Key size and random source are ignored; default parameters are used
     @Override
     public void initialize(int i, SecureRandom secureRandom) {
-        McElieceKeyGenSpec mcElieceKeyGenSpec = new McElieceKeyGenSpec();
+        McElieceKeyGenParameterSpec mcElieceKeyGenSpec = new McElieceKeyGenParameterSpec();
         try {
             initialize(mcElieceKeyGenSpec);
         } catch (InvalidAlgorithmParameterException e) {
@@ -42,12 +49,12 @@ public class McElieceJcaKeyPairGenerator extends KeyPairGenerator {
     @Override
     public void initialize(AlgorithmParameterSpec algorithmParameterSpec) throws InvalidAlgorithmParameterException {
         // Each call replaces any earlier engine, so keys come from the latest spec.
-        this.engine = new McElieceKeyPairEngine();
+        this.engine = new McElieceKeyPairGenerator();
         super.initialize(algorithmParameterSpec);
         // A spec of any other type throws ClassCastException.
-        McElieceKeyGenSpec mcElieceKeyGenSpec = (McElieceKeyGenSpec) algorithmParameterSpec;
+        McElieceKeyGenParameterSpec mcElieceKeyGenSpec = (McElieceKeyGenParameterSpec) algorithmParameterSpec;
         // A new SecureRandom is created here, so no caller-supplied random source reaches the
         // engine.
-        this.engine.init(new RandomKeyGenParams(new SecureRandom(), new KeyDerivationParams(mcElieceKeyGenSpec.getM(), mcElieceKeyGenSpec.getT())));
+        this.engine.init(new McElieceKeyGenerationParameters(new SecureRandom(), new McElieceParameters(mcElieceKeyGenSpec.getM(), mcElieceKeyGenSpec.getT())));
     }
 }

@@ -8,10 +8,16 @@ import java.security.spec.AlgorithmParameterSpec;
 
 import org.bouncycastle.pqc.jcajce.provider.rainbow.BCRainbowPrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.rainbow.BCRainbowPublicKey;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.pqc.crypto.rainbow.RainbowKeyGenerationParameters;
+import org.bouncycastle.pqc.crypto.rainbow.RainbowParameters;
+import org.bouncycastle.pqc.crypto.rainbow.RainbowPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.rainbow.RainbowPublicKeyParameters;
+import org.bouncycastle.pqc.jcajce.spec.RainbowParameterSpec;
 
 public class RainbowKeyPairGenerator
         extends KeyPairGenerator {
-    public MultivariateKeyPairGenerator helper = new MultivariateKeyPairGenerator();
+    public org.bouncycastle.pqc.crypto.rainbow.RainbowKeyPairGenerator helper = new org.bouncycastle.pqc.crypto.rainbow.RainbowKeyPairGenerator();
 
     public int strength = 1024;
     public SecureRandom random = new SecureRandom();
@@ -29,16 +35,16 @@ public class RainbowKeyPairGenerator
      */
     public KeyPair generateKeyPair() {
         if (!initialised) {
-            engine = new RainbowKeyGenerationParameters(random, new RainbowParameters(new RainbowParameterSpec().getLayers()));
-            helper.setListener(engine);
+            engine = new RainbowKeyGenerationParameters(random, new RainbowParameters(new RainbowParameterSpec().getVi()));
+            helper.init(engine);
             initialised = true;
         }
 
-        AsymmetricKeyPair pair = helper.getHandler();
+        AsymmetricCipherKeyPair pair = helper.generateKeyPair();
 
         // These casts assume the helper returns these concrete key types. Any other type throws
         // ClassCastException.
-        ShortMatrixKeyParameters pubKey = (ShortMatrixKeyParameters)pair.getPublic();
+        RainbowPublicKeyParameters pubKey = (RainbowPublicKeyParameters)pair.getPublic();
         RainbowPrivateKeyParameters privKey = (RainbowPrivateKeyParameters)pair.getPrivate();
 
         return new KeyPair(new BCRainbowPublicKey(pubKey), new BCRainbowPrivateKey(privKey));
@@ -65,9 +71,9 @@ public class RainbowKeyPairGenerator
 
         // Replaces any earlier parameters, so every later key pair uses these layers and this
         // random.
-        engine = new RainbowKeyGenerationParameters(random, new RainbowParameters(rainbowParams.getLayers()));
+        engine = new RainbowKeyGenerationParameters(random, new RainbowParameters(rainbowParams.getVi()));
 
-        helper.setListener(engine);
+        helper.init(engine);
         initialised = true;
     }
 }
