@@ -1,15 +1,15 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
-import org.bouncycastle.crypto.params.ECDomainParameters;
-import org.bouncycastle.crypto.params.ECKeyParameters;
+import org.bouncycastle.crypto.params.DHKeyParameters;
+import org.bouncycastle.crypto.params.DHParameters;
 
-public class BigIntegerKey extends ECKeyParameters {
+public class BigIntegerKey extends DHKeyParameters {
     public BigInteger integerValue;
 
     public BigIntegerKey(
         BigInteger integerValue,
-        ECDomainParameters params) {
+        DHParameters params) {
         super(true, params);
 
         this.integerValue = integerValue;

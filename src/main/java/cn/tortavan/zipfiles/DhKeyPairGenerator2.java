@@ -2,11 +2,17 @@ package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPairGenerator;
+import org.bouncycastle.crypto.KeyGenerationParameters;
+import org.bouncycastle.crypto.params.DSAParameters;
+import org.bouncycastle.math.ec.WNafUtil;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * Builds a key pair whose public value is g^x mod p for a private x drawn in [1, q-1].
  */
-public class DhKeyPairGenerator2 implements HandlerHolder {
+public class DhKeyPairGenerator2 implements AsymmetricCipherKeyPairGenerator {
 
     public ParamsGenerator parameters;
     public static final BigInteger ONE = BigInteger.valueOf(1);
@@ -27,7 +33,7 @@ public class DhKeyPairGenerator2 implements HandlerHolder {
         BigInteger x;
         do {
             x = BigIntegers.createRandomInRange(ONE, q.subtract(ONE), random);
-        } while (BigIntegerBitUtils.getWeight(x) < minWeight);
+        } while (WNafUtil.getNafWeight(x) < minWeight);
 
         return x;
     }
@@ -36,18 +42,18 @@ public class DhKeyPairGenerator2 implements HandlerHolder {
      * parameters must be set through setListener first, or this fails with a NullPointerException.
      */
     @Override
-    public AsymmetricKeyPair getHandler() {
-        KeyParameters params = this.parameters.getParams();
+    public AsymmetricCipherKeyPair generateKeyPair() {
+        DSAParameters params = this.parameters.getParams();
         SecureRandom random = this.parameters.getRandom();
         BigInteger privateValue = randomWithMinBits(params.getQ(), random);
         BigInteger publicValue = modPow(params.getP(), params.getG(), privateValue);
         DhPublicKeyParameters publicKey = new DhPublicKeyParameters(publicValue, params);
         PrivateKeyParameters2 privateKey = new PrivateKeyParameters2(privateValue, params);
-        return new AsymmetricKeyPair(publicKey, privateKey);
+        return new AsymmetricCipherKeyPair(publicKey, privateKey);
     }
 
     @Override
-    public void setListener(BitLengthRandomGenerator keyGenParameters) {
+    public void init(KeyGenerationParameters keyGenParameters) {
         // Throws ClassCastException for anything other than a ParamsGenerator.
         this.parameters = (ParamsGenerator) keyGenParameters;
     }

@@ -1,7 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
-import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DSAParameters;
 
 /**
  * Holds a public value y that is checked against the group described by params.
@@ -15,7 +15,7 @@ public class DhPublicKeyParameters
 
     public DhPublicKeyParameters(
             BigInteger y,
-            DHParameters params) {
+            DSAParameters params) {
         super(false, params);
         this.yValue = validateYValue(y, params);
     }
@@ -28,7 +28,7 @@ public class DhPublicKeyParameters
      * With null params no check runs and y is returned as given. Otherwise y must lie in [2, p-2].
      * Values such as 0, 1 and p-1 fail with the same message as a failed group check.
      */
-    public final BigInteger validateYValue(BigInteger yValue, DHParameters params) {
+    public final BigInteger validateYValue(BigInteger yValue, DSAParameters params) {
         if (params != null) {
             if ((TWO.compareTo(yValue) > 0) || (params.getP().subtract(TWO).compareTo(yValue) < 0)) {
                 throw new IllegalArgumentException("y value does not appear to be in correct group");

@@ -1,7 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
-import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DSAParameters;
 
 public class PrivateKeyParameters2
 		extends FlaggedValue
@@ -10,7 +10,7 @@ public class PrivateKeyParameters2
 
 	public PrivateKeyParameters2(
 		BigInteger        x,
-		DHParameters  params)
+		DSAParameters  params)
 	{
 		// Passes true to FlaggedValue; x is stored as given, with no null check.
 		super(true, params);
