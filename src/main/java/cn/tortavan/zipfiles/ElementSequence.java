@@ -1,28 +1,36 @@
 package cn.tortavan.zipfiles;
 
-public class ElementSequence extends Asn1Object {
-    public SequenceHolder elements;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 
-    public ElementSequence(SequenceHolder sequence) {
+public class ElementSequence extends ASN1Object {
+    public ASN1Sequence elements;
+
+    public ElementSequence(ASN1Sequence sequence) {
         this.elements = sequence;
     }
 
     /**
      * Builds a two-element sequence with result at index 0 and errorInfo at index 1.
      */
-    public ElementSequence(ObjectIdentifier result, Asn1Element errorInfo) {
-        Asn1EncodingVector errEncodable = new Asn1EncodingVector();
+    public ElementSequence(ASN1ObjectIdentifier result, ASN1Encodable errorInfo) {
+        ASN1EncodableVector errEncodable = new ASN1EncodableVector();
         errEncodable.add(result);
         errEncodable.add(errorInfo);
-        elements = new LazySequence(new DerSequence(errEncodable));
+        elements = new DERSequence(new DERSequence(errEncodable));
     }
 
     public ElementSequence(SequencePair2 pair) {
-        this.elements = new LazySequence(pair);
+        this.elements = new DERSequence(pair);
     }
 
     public ElementSequence(SequencePair2[] pairs) {
-        this.elements = new LazySequence(pairs);
+        this.elements = new DERSequence(pairs);
     }
 
     /**
@@ -33,7 +41,7 @@ public class ElementSequence extends Asn1Object {
         if (obj instanceof ElementSequence) {
             return (ElementSequence) obj;
         }
-        return obj != null ? new ElementSequence(SequenceHolder.fromObject(obj)) : null;
+        return obj != null ? new ElementSequence(ASN1Sequence.getInstance(obj)) : null;
     }
 
     /**
@@ -43,11 +51,11 @@ public class ElementSequence extends Asn1Object {
         if (elements.size() == 0) {
             return null;
         }
-        return SequencePair2.fromObject(elements.getObjectAt(0));
+        return SequencePair2.getInstance2(elements.getObjectAt(0));
     }
 
     @Override
-    public ASN1Primitive toAsn1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         return elements;
     }
 
@@ -57,7 +65,7 @@ public class ElementSequence extends Asn1Object {
     public SequencePair2[] toArray() {
         SequencePair2[] s = new SequencePair2[elements.size()];
         for (int i = 0; i != s.length; i++) {
-            s[i] = SequencePair2.fromObject(elements.getObjectAt(i));
+            s[i] = SequencePair2.getInstance2(elements.getObjectAt(i));
         }
         return s;
     }

@@ -1,26 +1,34 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
 /**
  * A two-element ASN.1 sequence.
  */
 
 public class SequencePair
-            extends Asn1Object
+            extends ASN1Object
 {
-    public IntegerValue2 first;
-    public ByteValue       second;
+    public ASN1Integer first;
+    public ASN1OctetString       second;
 
-    public SequencePair(final IntegerValue2   first, final ByteValue second)
+    public SequencePair(final ASN1Integer   first, final ASN1OctetString second)
     {
         this.first = first;
         this.second = second;
     }
 
-    public SequencePair(Asn1Sequence seq)
+    public SequencePair(ASN1Sequence seq)
     {
         // Only positions 0 and 1 are read, and any further elements are not examined.
-        this.first = IntegerValue2.getInstance(seq.getObjectAt(0));
-        this.second = ByteValue.getInstance(seq.getObjectAt(1));
+        this.first = ASN1Integer.getInstance(seq.getObjectAt(0));
+        this.second = ASN1OctetString.getInstance(seq.getObjectAt(1));
     }
 
     /**
@@ -35,18 +43,18 @@ public class SequencePair
         }
         else if (obj != null)
         {
-            return new SequencePair(Asn1Sequence.getInstance(obj));
+            return new SequencePair(ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
-    public IntegerValue2 getFirst()
+    public ASN1Integer getFirst()
     {
         return first;
     }
 
-    public ByteValue getSecond()
+    public ASN1OctetString getSecond()
     {
         return second;
     }
@@ -55,16 +63,16 @@ public class SequencePair
      * @return a sequence of the two elements.
      */
     @Override
-    public ASN1Primitive toAsn1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector vec = new Asn1EncodingVector();
+        ASN1EncodableVector vec = new ASN1EncodableVector();
 
-        // This order matches the order the Asn1Sequence constructor reads, so encoding and parsing
+        // This order matches the order the ASN1Sequence constructor reads, so encoding and parsing
         // agree.
         vec.add(first);
         vec.add(second);
 
-        return new DerSequence(vec);
+        return new DERSequence(vec);
     }
 
 
