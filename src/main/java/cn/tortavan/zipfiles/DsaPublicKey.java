@@ -1,17 +1,19 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.params.CramerShoupKeyParameters;
+import org.bouncycastle.crypto.params.CramerShoupParameters;
 
 /**
  * DSA public key made of the public value, the generator and the prime. All three must be
  * non-null, because equals and hashCode dereference them without checks.
  */
-public class DsaPublicKey extends AsymmetricKeyParams {
+public class DsaPublicKey extends CramerShoupKeyParameters {
     public BigInteger publicValue;
     public BigInteger generator;
     public BigInteger prime;
 
-    public DsaPublicKey(DomainParams domainParams, BigInteger bigInteger, BigInteger bigInteger2, BigInteger bigInteger3) {
+    public DsaPublicKey(CramerShoupParameters domainParams, BigInteger bigInteger, BigInteger bigInteger2, BigInteger bigInteger3) {
         super(false, domainParams);
         this.publicValue = bigInteger;
         this.generator = bigInteger2;

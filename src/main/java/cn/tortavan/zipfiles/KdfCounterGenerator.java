@@ -3,6 +3,9 @@ package cn.tortavan.zipfiles;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.DerivationParameters;
+import org.bouncycastle.crypto.Mac;
+import org.bouncycastle.crypto.params.KDFCounterParameters;
 
 /**
  * Key derivation in counter mode: each block is PRF(prefix || counter || suffix).
@@ -11,7 +14,7 @@ public class KdfCounterGenerator
         implements ResultSource {
     public static final BigInteger MAX_INT_BIG = BigInteger.valueOf(Integer.MAX_VALUE);
     public static final BigInteger TWO = BigInteger.valueOf(2);
-    public final ByteDigest digest;
+    public final Mac digest;
     public final int digestSize;
     public byte[] fixedInputPrefix;
     public byte[] fixedInputSuffix;
@@ -27,9 +30,9 @@ public class KdfCounterGenerator
      *
      * @param digest the digest used as the PRF.
      */
-    public KdfCounterGenerator(ByteDigest digest) {
+    public KdfCounterGenerator(Mac digest) {
         this.digest = digest;
-        this.digestSize = digest.getDigestSize();
+        this.digestSize = digest.getMacSize();
         keyStream = new byte[digestSize];
     }
 
@@ -77,19 +80,19 @@ public class KdfCounterGenerator
     }
 
     @Override
-    public void init(KeyDerivationParameters param) {
-        if (!(param instanceof KdfCounterParameters)) {
+    public void init(DerivationParameters param) {
+        if (!(param instanceof KDFCounterParameters)) {
             throw new IllegalArgumentException("Wrong type of arguments given");
         }
 
-        final KdfCounterParameters kdfParameters = (KdfCounterParameters) param;
+        final KDFCounterParameters kdfParameters = (KDFCounterParameters) param;
 
-        digest.init(new KeyBytesParameter(kdfParameters.getKeyInput()));
-        this.fixedInputPrefix = kdfParameters.getFixedInputPrefix();
-        this.fixedInputSuffix = kdfParameters.getFixedInputSuffix();
+        digest.init(new KeyBytesParameter(kdfParameters.getKI()));
+        this.fixedInputPrefix = kdfParameters.getFixedInputDataCounterPrefix();
+        this.fixedInputSuffix = kdfParameters.getFixedInputDataCounterSuffix();
 
         // calculate maxBytes
-        final int r = kdfParameters.getCounterBits();
+        final int r = kdfParameters.getR();
         // r / 8 must come to 1 to 4 bytes, or generateBlock throws IllegalStateException.
         counterBytes = new byte[r / 8];
         BigInteger maxSize = TWO.pow(r).multiply(BigInteger.valueOf(digestSize));
@@ -129,7 +132,7 @@ public class KdfCounterGenerator
     }
 
     @Override
-    public ByteDigest getSource() {
+    public Mac getSource() {
         return digest;
     }
 }

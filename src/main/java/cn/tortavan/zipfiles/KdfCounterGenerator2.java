@@ -3,6 +3,9 @@ package cn.tortavan.zipfiles;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.DerivationParameters;
+import org.bouncycastle.crypto.Mac;
+import org.bouncycastle.crypto.params.KDFFeedbackParameters;
 
 /**
  * KDF byte generator: each block digests the previous block (the nonce for the first one),
@@ -14,7 +17,7 @@ public class KdfCounterGenerator2
     public static final BigInteger TWO = BigInteger.valueOf(2);
 
     public final int digestSize;
-    public final ByteDigest digest;
+    public final Mac digest;
     public byte[] fixedInputPrefix;
     public byte[] fixedInput;
     public byte[] counterBuffer;
@@ -23,9 +26,9 @@ public class KdfCounterGenerator2
     public int maxLength;
     public boolean useCounter;
 
-    public KdfCounterGenerator2(ByteDigest digest) {
+    public KdfCounterGenerator2(Mac digest) {
         this.digest = digest;
-        this.digestSize = digest.getDigestSize();
+        this.digestSize = digest.getMacSize();
         this.currentBlock = new byte[digestSize];
     }
 
@@ -71,17 +74,17 @@ public class KdfCounterGenerator2
     }
 
     @Override
-    public void init(Marker4 param) {
-        if (param instanceof KdfParameters2) {
-            KdfParameters2 p = (KdfParameters2) param;
-            digest.init(new KeyBytesParameter(p.getSeed()));
-            fixedInput = p.getFixedInfo();
-            int r = p.getCounterLength();
+    public void init(DerivationParameters param) {
+        if (param instanceof KDFFeedbackParameters) {
+            KDFFeedbackParameters p = (KDFFeedbackParameters) param;
+            digest.init(new KeyBytesParameter(p.getKI()));
+            fixedInput = p.getFixedInputData();
+            int r = p.getR();
             // Counter length is given in bits. When the counter is used, fillCurrentBlock accepts
             // only 1 to 4 bytes.
             counterBuffer = new byte[r / 8];
             // Without a counter the output length is only bounded by int range
-            if (p.isUseCounter()) {
+            if (p.useCounter()) {
                 // Allows at most 2^r blocks of digestSize bytes. With r = 32 the product exceeds
                 // int range and is capped at Integer.MAX_VALUE.
                 BigInteger maxSizeExcl = TWO.pow(r).multiply(BigInteger.valueOf(digestSize));
@@ -89,8 +92,8 @@ public class KdfCounterGenerator2
             } else {
                 this.maxLength = Integer.MAX_VALUE;
             }
-            fixedInputPrefix = p.getNonce();
-            useCounter = p.isUseCounter();
+            fixedInputPrefix = p.getIV();
+            useCounter = p.useCounter();
             // Reset to 0 so the next block starts from the nonce again.
             generatedCount = 0;
         } else {
@@ -133,7 +136,7 @@ public class KdfCounterGenerator2
     }
 
     @Override
-    public ByteDigest getSource() {
+    public Mac getSource() {
         return digest;
     }
 
