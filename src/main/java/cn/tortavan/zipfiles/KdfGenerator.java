@@ -1,43 +1,53 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Mac;
+import org.bouncycastle.crypto.PBEParametersGenerator;
+import org.bouncycastle.crypto.macs.HMac;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.util.DigestFactory;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Derives bytes from the inherited password, salt and iteration count with a keyed digest; the
  * shared scratch buffer means one derivation per instance at a time.
  */
-public class KdfGenerator extends PasswordKeyGenerator {
-    public ByteDigest digest;
+public class KdfGenerator extends PBEParametersGenerator {
+    public Mac digest;
     public byte[] buffer;
 
     public KdfGenerator() {
-        this(CipherFactory.createDefaultDigest());
+        this(DigestFactory.createSHA1());
     }
 
-    public KdfGenerator(DigestSpec digestSpec) {
-        digest = new KeyedDigest(digestSpec);
-        buffer = new byte[digest.getDigestSize()];
-    }
-
-    @Override
-    public FileEntry generateBytes(int keyLengthInBits) {
-        return generateKey(keyLengthInBits);
+    public KdfGenerator(Digest digestSpec) {
+        digest = new HMac(digestSpec);
+        buffer = new byte[digest.getMacSize()];
     }
 
     @Override
-    public FileEntry generateKeyAndIv(int keyLengthInBits, int ivLengthInBits) {
+    public CipherParameters generateDerivedMacParameters(int keyLengthInBits) {
+        return generateDerivedParameters(keyLengthInBits);
+    }
+
+    @Override
+    public CipherParameters generateDerivedParameters(int keyLengthInBits, int ivLengthInBits) {
         // Bit lengths are truncated to whole bytes, e.g. 100 bits gives 12.
         int keyLength = keyLengthInBits / 8;
         int ivLength = ivLengthInBits / 8;
         byte[] value = expandOutput(keyLength + ivLength);
         // The key is bytes [0, keyLength); the IV is the next ivLength bytes.
-        return new ChainedBytes(new KeyBytesParameter(value, 0, keyLength), value, keyLength, ivLength);
+        return new ParametersWithIV(new KeyParameter(value, 0, keyLength), value, keyLength, ivLength);
     }
 
     @Override
-    public FileEntry generateKey(int keyLengthInBits) {
+    public CipherParameters generateDerivedParameters(int keyLengthInBits) {
         int keyLength = keyLengthInBits / 8;
         byte[] value = expandOutput(keyLength);
-        value = ArrayUtils.copyOfRange(value, 0, keyLength);
-        return new KeyBytesParameter(value, 0, keyLength);
+        value = Arrays.copyOfRange(value, 0, keyLength);
+        return new KeyParameter(value, 0, keyLength);
     }
 
     public final void computeIteration(byte[] prefix, int iterationCount, byte[] pseudoRandomBytes, byte[] buffer, int position) {
@@ -61,12 +71,12 @@ public class KdfGenerator extends PasswordKeyGenerator {
     }
 
     public final byte[] expandOutput(int requiredSize) {
-        int digestSize = digest.getDigestSize();
+        int digestSize = digest.getMacSize();
         // Rounds up to whole blocks, e.g. 40 bytes with a 32-byte digest needs 2 blocks.
         int l = (requiredSize + digestSize - 1) / digestSize;
         byte[] iBuf = new byte[4];
         byte[] mac = new byte[l * digestSize];
-        KeyBytesParameter keyParameter = new KeyBytesParameter(password);
+        KeyParameter keyParameter = new KeyParameter(password);
         digest.init(keyParameter);
         int outOff = 0;
         for (int i = 1; i <= l; i++) {
