@@ -1,27 +1,39 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x9.X9FieldID;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECCurve;
 
 /**
  * Curve description in X9.62 form: coefficients a and b as field elements, plus an optional seed.
  * curveType records which kind of field the curve uses.
  */
 public class EcCurveParameters
-    extends Asn1Object
+    extends ASN1Object
     implements ObjectIdentifiers2
 {
-    public ObjectIdentifier curveType = null;
+    public ASN1ObjectIdentifier curveType = null;
     public byte[] seed;
 
-    public CurveParams3 curve;
+    public ECCurve curve;
 
     /**
      * params supplies the field identifier and the field parameters. params2 holds a at index 0, b
      * at index 1 and, when present, the seed at index 2.
      */
     public EcCurveParameters(
-        X962Parameters  params,
-        Asn1Sequence params2)
+        X9FieldID  params,
+        ASN1Sequence params2)
     {
         curveType = params.getIdentifier();
 
@@ -29,24 +41,24 @@ public class EcCurveParameters
         {
             // For a prime field the field parameters are the single integer p, which sizes both
             // coefficients.
-            BigInteger p = ((Asn1Integer)params.getParameters()).getValue();
+            BigInteger p = ((ASN1Integer)params.getParameters()).getValue();
             CurveKeyParams a = new
-                CurveKeyParams(p, (Asn1OctetString)params2.getObjectAt(0));
+                CurveKeyParams(p, (ASN1OctetString)params2.getObjectAt(0));
             CurveKeyParams b = new
-                CurveKeyParams(p, (Asn1OctetString)params2.getObjectAt(1));
+                CurveKeyParams(p, (ASN1OctetString)params2.getObjectAt(1));
 
-            curve = new CurveParams3.Fp(p, a.getCurve().getCoefficient(), b.getCurve().getCoefficient());
+            curve = new ECCurve.Fp(p, a.getCurve().toBigInteger(), b.getCurve().toBigInteger());
         }
         else if (curveType.equals(ObjectIdentifiers2.x962CharTwoField))
         {
 
             // For a characteristic-two field the parameters are a sequence: m, the basis type,
             // then the basis integers.
-            Asn1Sequence cParams = Asn1Sequence.getInstance(params.getParameters());
+            ASN1Sequence cParams = ASN1Sequence.getInstance(params.getParameters());
 
-            int m = ((Asn1Integer)cParams.getObjectAt(0)).getValue().intValue();
+            int m = ((ASN1Integer)cParams.getObjectAt(0)).getValue().intValue();
 
-            ObjectIdentifier type = (ObjectIdentifier)cParams.getObjectAt(1);
+            ASN1ObjectIdentifier type = (ASN1ObjectIdentifier)cParams.getObjectAt(1);
 
             int k1 = 0;
             int k2 = 0;
@@ -55,15 +67,15 @@ public class EcCurveParameters
             // This basis carries one integer, so k2 and k3 stay 0 when the curve is built.
             if (type.equals(ObjectIdentifiers2.c2Basis32))
             {
-                k1 =         Asn1Integer.getInstance(cParams.getObjectAt(2)).getValue().intValue();
+                k1 =         ASN1Integer.getInstance(cParams.getObjectAt(2)).getValue().intValue();
             }
             else if (type.equals(ObjectIdentifiers2.c2Basis33))
             {
-                Asn1Sequence seq = Asn1Sequence.getInstance(cParams.getObjectAt(2));
+                ASN1Sequence seq = ASN1Sequence.getInstance(cParams.getObjectAt(2));
 
-                k1 = Asn1Integer.getInstance(seq.getObjectAt(0)).getValue().intValue();
-                k2 = Asn1Integer.getInstance(seq.getObjectAt(1)).getValue().intValue();
-                k3 = Asn1Integer.getInstance(seq.getObjectAt(2)).getValue().intValue();
+                k1 = ASN1Integer.getInstance(seq.getObjectAt(0)).getValue().intValue();
+                k2 = ASN1Integer.getInstance(seq.getObjectAt(1)).getValue().intValue();
+                k3 = ASN1Integer.getInstance(seq.getObjectAt(2)).getValue().intValue();
             }
             else
             {
@@ -71,11 +83,11 @@ public class EcCurveParameters
             }
 
             CurveKeyParams a = new
-                CurveKeyParams(m, k1, k2, k3, (Asn1OctetString)params2.getObjectAt(0));
+                CurveKeyParams(m, k1, k2, k3, (ASN1OctetString)params2.getObjectAt(0));
             CurveKeyParams b = new
-                CurveKeyParams(m, k1, k2, k3, (Asn1OctetString)params2.getObjectAt(1));
+                CurveKeyParams(m, k1, k2, k3, (ASN1OctetString)params2.getObjectAt(1));
 
-            curve = new CurveParams3.F2m(m, k1, k2, k3, a.getCurve().getCoefficient(), b.getCurve().getCoefficient());
+            curve = new ECCurve.F2m(m, k1, k2, k3, a.getCurve().toBigInteger(), b.getCurve().toBigInteger());
         }
         else
         {
@@ -85,12 +97,12 @@ public class EcCurveParameters
         // The seed is read only when params2 has exactly three elements; otherwise it stays null.
         if (params2.size() == 3)
         {
-            seed = ((Seed)params2.getObjectAt(2)).getBytes();
+            seed = ((DERBitString)params2.getObjectAt(2)).getBytes();
         }
     }
 
     public EcCurveParameters(
-        CurveParams3   curve)
+        ECCurve   curve)
     {
         this.curve = curve;
         this.seed = null;
@@ -101,7 +113,7 @@ public class EcCurveParameters
     }
 
     public EcCurveParameters(
-        CurveParams3   curve,
+        ECCurve   curve,
         byte[]              seed)
     {
         this.curve = curve;
@@ -110,7 +122,7 @@ public class EcCurveParameters
         detectCurveType();
     }
 
-    public CurveParams3 getCurve()
+    public ECCurve getCurve()
     {
         return curve;
     }
@@ -120,7 +132,7 @@ public class EcCurveParameters
     {
         // Elements are written in the order a, b, seed, the same indices the parsing constructor
         // reads, so the output can be parsed back.
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
         CurveKeyParams p;
 
         if (curveType.equals(ObjectIdentifiers2.x962PrimeField))
@@ -138,10 +150,10 @@ public class EcCurveParameters
 
         if (seed != null)
         {
-            v.add(new Seed(seed));
+            v.add(new DERBitString(seed));
         }
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     public byte[] getSeed()
