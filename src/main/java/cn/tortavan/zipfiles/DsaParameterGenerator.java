@@ -2,6 +2,15 @@ package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.params.DSAParameterGenerationParameters;
+import org.bouncycastle.crypto.params.DSAParameters;
+import org.bouncycastle.crypto.params.DSAValidationParameters;
+import org.bouncycastle.crypto.util.DigestFactory;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.util.encoders.Hex;
 
 public class DsaParameterGenerator
 {
@@ -9,7 +18,7 @@ public class DsaParameterGenerator
 	public static final BigInteger ONE = BigInteger.valueOf(1L);
 	public static final BigInteger TWO = BigInteger.valueOf(2L);
 
-	public DigestSpec digest;
+	public Digest digest;
 	public int bitLength;
 	public int certainty;
 	public int nBits;
@@ -20,10 +29,10 @@ public class DsaParameterGenerator
 
 	public DsaParameterGenerator()
 	{
-		this(CipherFactory.defaultDigest());
+		this(DigestFactory.createSHA1());
 	}
 
-	public DsaParameterGenerator(DigestSpec digest)
+	public DsaParameterGenerator(Digest digest)
 	{
 		this.digest = digest;
 	}
@@ -32,7 +41,7 @@ public class DsaParameterGenerator
 	 * Feeds the whole selector to the digest, then writes one full digest into block starting at
 	 * off. block therefore needs getDigestSize() bytes free from there.
 	 */
-	public static void digestInto(DigestSpec digest, byte[] selector, byte[] block, int off)
+	public static void digestInto(Digest digest, byte[] selector, byte[] block, int off)
 	{
 		digest.update(selector, 0, selector.length);
 		digest.doFinal(block, off);
@@ -73,11 +82,11 @@ public class DsaParameterGenerator
 		return calcGenerator(p, q, r);
 	}
 
-	public static BigInteger calcGeneratorWithIndex(DigestSpec digest, BigInteger p, BigInteger q, byte[] ggen, int index)
+	public static BigInteger calcGeneratorWithIndex(Digest digest, BigInteger p, BigInteger q, byte[] ggen, int index)
 	{
 		BigInteger e = p.subtract(ONE).divide(q);
 
-		byte[] gbytes = ConstantDecoder.decode("6767656E");
+		byte[] gbytes = Hex.decode("6767656E");
 
 		// Layout: ggen, then the decoded constant, then one index byte, then a two-byte big-endian
 		// counter starting at zero.
@@ -153,14 +162,14 @@ public class DsaParameterGenerator
 	/**
 	 * init selects the 186-2 path and initFromParams the 186-3 path.
 	 */
-	public KeyParameters generateParameters()
+	public DSAParameters generateParameters()
 	{
 		return (usePregenerated)
 			? generateFips186v3()
 			: generateFips186v2();
 	}
 
-	public final KeyParameters generateFips186v3()
+	public final DSAParameters generateFips186v3()
 	{
 		int hLen = digest.getDigestSize() * 8;
 
@@ -196,7 +205,7 @@ public class DsaParameterGenerator
 				continue;
 			}
 
-			byte[] selector = ArrayUtils.cloneArray(seed);
+			byte[] selector = Arrays.clone(seed);
 			// After 4L candidates for p, the outer loop draws a new seed and q.
 			int m = 4 * bitLength;
 
@@ -245,21 +254,21 @@ public class DsaParameterGenerator
 
 						if (g != null)
 						{
-							return new KeyParameters(p, Q, g,
-								new ValidationParameters(seed, counter, usageIndex));
+							return new DSAParameters(p, Q, g,
+								new DSAValidationParameters(seed, counter, usageIndex));
 						}
 					}
 
 					BigInteger g = calcGeneratorDelegate(p, Q, random);
 
-					return new KeyParameters(p, Q, g,
-						new ValidationParameters(seed, counter));
+					return new DSAParameters(p, Q, g,
+						new DSAValidationParameters(seed, counter));
 				}
 			}
 		}
 	}
 
-	public final KeyParameters generateFips186v2()
+	public final DSAParameters generateFips186v2()
 	{
 		byte[] seed = new byte[20];
 
@@ -277,7 +286,7 @@ public class DsaParameterGenerator
 		// find a q and p that are prime.
 		//
 
-		if (!(digest instanceof HashFunction))
+		if (!(digest instanceof SHA1Digest))
 		{
 			throw new IllegalStateException("can only use SHA-1 for generating FIPS 186-2 parameters");
 		}
@@ -310,7 +319,7 @@ public class DsaParameterGenerator
 				continue;
 			}
 
-			byte[] offsetSel = ArrayUtils.cloneArray(seed);
+			byte[] offsetSel = Arrays.clone(seed);
 
 			// seed + 1 was already used for u2, so the p blocks start from seed + 2.
 			incrementBytes(offsetSel);
@@ -349,8 +358,8 @@ public class DsaParameterGenerator
 				{
 					BigInteger G = calcGenerator(P, Q, random);
 
-					return new KeyParameters(P, Q, G,
-						new ValidationParameters(seed, counter));
+					return new DSAParameters(P, Q, G,
+						new DSAValidationParameters(seed, counter));
 				}
 			}
 		}
@@ -377,7 +386,7 @@ public class DsaParameterGenerator
 	}
 
 	public void initFromParams(
-		DsaParameters dsaParameters)
+		DSAParameterGenerationParameters dsaParameters)
 	{
 		int l = dsaParameters.getL();
 		int n = dsaParameters.getN();
