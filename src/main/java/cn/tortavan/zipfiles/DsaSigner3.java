@@ -2,25 +2,31 @@ package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.DSA;
+import org.bouncycastle.crypto.params.DSAParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.signers.DSAKCalculator;
+import org.bouncycastle.crypto.signers.RandomDSAKCalculator;
 
 /**
  * DSA signer over the key set by init. The nonce comes from kCalculator, which runs
  * deterministically or from a random source depending on its isValid result.
  */
 public class DsaSigner3
-        implements DsaSigner
+        implements DSA
 {
-    public final KeyExchangeEngine kCalculator;
+    public final DSAKCalculator kCalculator;
 
-    public SignerKeyParameters key;
+    public FlaggedValue key;
     public SecureRandom            random;
 
     public DsaSigner3()
     {
-        this.kCalculator = new DefaultKeyExchangeEngine();
+        this.kCalculator = new RandomDSAKCalculator();
     }
 
-    public DsaSigner3(KeyExchangeEngine kCalculator)
+    public DsaSigner3(DSAKCalculator kCalculator)
     {
         this.kCalculator = kCalculator;
     }
@@ -28,7 +34,7 @@ public class DsaSigner3
     @Override
     public void init(
             boolean          forSigning,
-            FileEntry params)
+            CipherParameters params)
     {
         SecureRandom providedRandom = null;
 
@@ -54,7 +60,7 @@ public class DsaSigner3
 
         // A random source is held only when signing with a kCalculator whose isValid is false;
         // otherwise random stays null.
-        this.random = initRandom(forSigning && !kCalculator.isValid(), providedRandom);
+        this.random = initRandom(forSigning && !kCalculator.isDeterministic(), providedRandom);
     }
 
     /**
@@ -67,22 +73,22 @@ public class DsaSigner3
     public BigInteger[] generateSignature(
             byte[] message)
     {
-        KeyParameters k = key.getValue();
+        DSAParameters k = key.getValue();
         BigInteger n = k.getQ();
 
         BigInteger m = truncateMessage(n, message);
         // Requires init for signing, because a public key fails this cast.
         BigInteger x = ((PrivateKeyParameters2)key).getPrivateValue();
-        if (this.kCalculator.isValid())
+        if (this.kCalculator.isDeterministic())
         {
-            kCalculator.deriveKey(n, x, message);
+            kCalculator.init(n, x, message);
         }
         else
         {
-            kCalculator.initWithRandom(n, random);
+            kCalculator.init(n, random);
         }
 
-        BigInteger k1 = kCalculator.getSecret();
+        BigInteger k1 = kCalculator.nextK();
 
         // Adds c*q, with c in 128..255, to the exponent. Since g has order q modulo p, r equals
         // the value from k1 alone.
@@ -105,7 +111,7 @@ public class DsaSigner3
             BigInteger r,
             BigInteger s)
     {
-        KeyParameters k = key.getValue();
+        DSAParameters k = key.getValue();
         BigInteger n = k.getQ();
 
         BigInteger m = truncateMessage(n, message);

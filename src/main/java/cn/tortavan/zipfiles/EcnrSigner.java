@@ -4,21 +4,32 @@ import java.math.BigInteger;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.DSA;
+import org.bouncycastle.crypto.generators.ECKeyPairGenerator;
+import org.bouncycastle.crypto.params.ECKeyGenerationParameters;
+import org.bouncycastle.crypto.params.ECKeyParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECPoint;
 
 /**
  * Signature over an elliptic curve: r = (x(kG) + m) mod n and s = (k - r * d) mod n. Here k is a
  * fresh ephemeral private key for each signature and d is the signing key.
  */
-public class EcnrSigner implements SignatureEngine {
+public class EcnrSigner implements DSA {
     public boolean     signing;
 
     public SecureRandom random;
-    public KeyParameters2 keyParameters;
+    public ECKeyParameters keyParameters;
 
     @Override
-    public void init(boolean forSigning, FileEntry param) {
+    public void init(boolean forSigning, CipherParameters param) {
         this.signing = forSigning;
-        KeyParameters2 k;
+        ECKeyParameters k;
 
         // Signing needs a private key and randomness. Without ParametersWithRandom a new
         // SecureRandom is used, and any other parameter type fails the cast.
@@ -27,13 +38,13 @@ public class EcnrSigner implements SignatureEngine {
                 ParametersWithRandom rParam = (ParametersWithRandom) param;
 
                 this.random = rParam.getRandom();
-                k = (DlPrivateKey) rParam.getParameters();
+                k = (ECPrivateKeyParameters) rParam.getParameters();
             } else {
                 this.random = new SecureRandom();
-                k = (DlPrivateKey) param;
+                k = (ECPrivateKeyParameters) param;
             }
         } else {
-            k = (PublicKeyParameters2) param;
+            k = (ECPublicKeyParameters) param;
         }
 
         this.keyParameters = k;
@@ -45,7 +56,7 @@ public class EcnrSigner implements SignatureEngine {
             throw new IllegalStateException("not initialised for signing");
         }
 
-        BigInteger n = ((DlPrivateKey) keyParameters).getParameters().getN();
+        BigInteger n = ((ECPrivateKeyParameters) keyParameters).getParameters().getN();
         int nBitLength = n.bitLength();
 
         BigInteger m = new BigInteger(1, message);
@@ -55,20 +66,20 @@ public class EcnrSigner implements SignatureEngine {
             throw new DataLengthException("input too large for ECNR key.");
         }
 
-        AsymmetricKeyPair tempPair;
+        AsymmetricCipherKeyPair tempPair;
         BigInteger r;
-        DlPrivateKey key = (DlPrivateKey) keyParameters;
+        ECPrivateKeyParameters key = (ECPrivateKeyParameters) keyParameters;
         do {
             // fresh ephemeral key pair on the signing key's domain parameters
-            DlKeyPairGenerator keyGen = new DlKeyPairGenerator();
-            keyGen.init(new DlKeyGenParams(key.getParameters(), random));
-            tempPair = keyGen.getHandler();
-            r = ((PublicKeyParameters2) tempPair.getPublic()).getPoint().getAffineXCoord().toBigInteger().add(m).mod(n);
+            ECKeyPairGenerator keyGen = new ECKeyPairGenerator();
+            keyGen.init(new ECKeyGenerationParameters(key.getParameters(), random));
+            tempPair = keyGen.generateKeyPair();
+            r = ((ECPublicKeyParameters) tempPair.getPublic()).getQ().getAffineXCoord().toBigInteger().add(m).mod(n);
         } while (r.equals(BigIntegerConstants.ZERO));
 
         BigInteger x = key.getD();
 
-        BigInteger s = ((DlPrivateKey) tempPair.getPrivate()).getD().subtract(r.multiply(x)).mod(n);
+        BigInteger s = ((ECPrivateKeyParameters) tempPair.getPrivate()).getD().subtract(r.multiply(x)).mod(n);
 
         return new BigInteger[] { r, s };
 
@@ -80,7 +91,7 @@ public class EcnrSigner implements SignatureEngine {
             throw new IllegalStateException("not initialised for verifying");
         }
 
-        PublicKeyParameters2 pubKey = (PublicKeyParameters2) keyParameters;
+        ECPublicKeyParameters pubKey = (ECPublicKeyParameters) keyParameters;
         BigInteger n = pubKey.getParameters().getN();
         int nBitLength = n.bitLength();
 
@@ -102,7 +113,7 @@ public class EcnrSigner implements SignatureEngine {
         // calculate P = s * G + r * W
         //
 
-        ECPoint P = ECAlgorithms.sumOfTwoMultiplies(pubKey.getParameters().getG(), s, pubKey.getPoint(), r).normalize();
+        ECPoint P = ECAlgorithms.sumOfTwoMultiplies(pubKey.getParameters().getG(), s, pubKey.getQ(), r).normalize();
 
         // P = sG + rW = (k - r*d)G + r*dG = kG, so a valid signature gives back the ephemeral
         // point. m' = r - x(P) is reduced mod n and compared with the unreduced m, so only m < n
