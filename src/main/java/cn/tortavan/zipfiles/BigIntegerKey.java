@@ -1,13 +1,15 @@
 package cn.tortavan.zipfiles;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.params.DHKeyParameters;
+import org.bouncycastle.crypto.params.DHParameters;
 
-public class BigIntegerKey extends EcKeyParameters {
+public class BigIntegerKey extends DHKeyParameters {
     public BigInteger integerValue;
 
     public BigIntegerKey(
         BigInteger integerValue,
-        EcDomainParams params) {
+        DHParameters params) {
         super(true, params);
 
         this.integerValue = integerValue;

@@ -1,19 +1,22 @@
 package cn.tortavan.zipfiles;
 
-/**
- * Pairs key parameters with the private flag held by AsymmetricKey.
- */
-public class FlaggedValue extends AsymmetricKey
-{
-    public KeyParameters value;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.DSAParameters;
 
-    public FlaggedValue(boolean isPrivate,KeyParameters value)
+/**
+ * Pairs key parameters with the private flag held by AsymmetricKeyParameter.
+ */
+public class FlaggedValue extends AsymmetricKeyParameter
+{
+    public DSAParameters value;
+
+    public FlaggedValue(boolean isPrivate,DSAParameters value)
     {
         super(isPrivate);
         this.value = value;
     }
 
-    public KeyParameters getValue()
+    public DSAParameters getValue()
     {
         return value;
     }
