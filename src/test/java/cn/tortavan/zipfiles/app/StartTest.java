@@ -143,7 +143,8 @@ public class StartTest {
         assertTrue(imported.exists());
     }
 
-    private Activity agreeAndReachMain() throws Exception {
+    /** The launcher's privacy dialog agreed to, up to the main screen (other tests start the app this way). */
+    public static Activity agreeAndReachMain() throws Exception {
         Activity welcome = startLauncher();
         click(ShadowDialog.getLatestDialog(), "同意");
         Intent next = waitForStart(welcome);
@@ -154,7 +155,8 @@ public class StartTest {
     }
 
     /** The activity that the manifest names for MAIN / LAUNCHER, started as the home screen starts it. */
-    private Activity startLauncher() throws ClassNotFoundException {
+    private static Activity startLauncher() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         assertNotNull("the manifest names no launcher", info);
@@ -166,7 +168,7 @@ public class StartTest {
     }
 
     /** Runs the main looper, its clock going with real time, until the activity starts another one. */
-    private static Intent waitForStart(Activity activity) throws InterruptedException {
+    public static Intent waitForStart(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -78,6 +78,14 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
+    /** Takes the titles' height: in a bar that wraps its content it asks only for its line. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(heightMeasureSpec) : (int) lineHeight;
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), height);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (positions == null || selected >= positions.size()) {

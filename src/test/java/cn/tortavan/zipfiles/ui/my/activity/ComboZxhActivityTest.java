@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.pay.H5PayConfirmActivity;
 import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.ApiService;
 import cn.tortavan.zipfiles.AppConfig2;
+import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.app.StartTest;
+import cn.tortavan.zipfiles.app.ZxhApp;
+import cn.tortavan.zipfiles.ui.main.activity.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -67,6 +73,24 @@ public class ComboZxhActivityTest {
         controller.pause().resume();
         await(() -> confirm.paid);
         await(AppConfig2::isVip);
+    }
+
+    /** From the launcher on a phone-sized screen: the my page's 开通会员 shows the plans, and one can be chosen. */
+    @Test
+    @Config(application = ZxhApp.class)
+    public void planIsShownAndChosenFromTheLauncher() throws Exception {
+        AppContextHolder.application = null; // a fresh install, as StartTest starts the app
+        MainActivity main = (MainActivity) StartTest.agreeAndReachMain();
+        Thread.sleep(350); // the tabs ignore a click within 300 ms of the last one
+        main.findViewById(R.id.ll_tab_my).performClick();
+        idle(350);
+        main.myPageFragment.tvGocombo.performClick();
+        ComboZxhActivity combo = Robolectric.buildActivity(ComboZxhActivity.class, StartTest.waitForStart(main)).setup().get();
+        await(() -> combo.vipAdapter.getItemCount() == 2);
+        View plan = combo.rvCombo.getLayoutManager().findViewByPosition(1);
+        assertTrue(plan != null && plan.isShown() && plan.getHeight() > 0 && plan.getGlobalVisibleRect(new Rect()));
+        plan.performClick();
+        assertEquals(combo.vipAdapter.getItem(1).getGoods_id(), combo.selectedGoodsId);
     }
 
     private static void idle(long millis) throws InterruptedException {
