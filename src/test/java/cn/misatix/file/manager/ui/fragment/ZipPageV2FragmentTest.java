@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,7 +40,9 @@ public class ZipPageV2FragmentTest {
     @Rule
     public final ApiStandInRule api = new ApiStandInRule();
 
+    /** A fresh install; afterwards the next test's app is not this one (nor the config its start stored). */
     @Before
+    @After
     public void freshInstall() {
         AppContextHolder.application = null;
     }

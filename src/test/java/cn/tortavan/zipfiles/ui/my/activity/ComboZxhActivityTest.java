@@ -23,6 +23,7 @@ import cn.tortavan.zipfiles.ui.main.activity.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +48,12 @@ public class ComboZxhActivityTest {
     @Before
     public void signIn() {
         api.signIn();
+    }
+
+    /** The launcher test's app (and the config its start stored) is not the next test's. */
+    @After
+    public void forgetTheApp() {
+        AppContextHolder.application = null;
     }
 
     @Test
