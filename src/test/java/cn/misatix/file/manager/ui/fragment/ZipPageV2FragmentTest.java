@@ -29,12 +29,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J14/J19 from the launcher on a phone-sized screen: the zip tab's 图片压缩 page shows the picture in
  * its folder and its 压缩 button.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // as StartTest starts the app
 public class ZipPageV2FragmentTest {
 
     @Rule

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Buying VIP: the plans come from the server stand-in, an order is made and handed to the H5 pay
@@ -85,6 +86,7 @@ public class ComboZxhActivityTest {
     /** From the launcher on a phone-sized screen: the my page's 开通会员 shows the plans, and one can be chosen. */
     @Test
     @Config(application = ZxhApp.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as StartTest starts the app
     public void planIsShownAndChosenFromTheLauncher() throws Exception {
         AppContextHolder.application = null; // a fresh install, as StartTest starts the app
         MainActivity main = (MainActivity) StartTest.agreeAndReachMain();
