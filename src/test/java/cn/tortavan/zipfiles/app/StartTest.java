@@ -248,7 +248,7 @@ public class StartTest {
         assertTrue(new File(app.getExternalFilesDir("Import"), "notes.pdf").exists());
     }
 
-    /** The launcher answered with consent, up to the main screen. */
+    /** The launcher's privacy dialog agreed to, up to the main screen (other tests start the app this way). */
     public static Activity agreeAndReachMain() throws Exception {
         Activity welcome = startLauncher();
         click(ShadowDialog.getLatestDialog(), "同意");
@@ -273,7 +273,7 @@ public class StartTest {
     }
 
     /** Runs the main looper, its clock going with real time, until the activity starts another one. */
-    private static Intent waitForStart(Activity activity) throws InterruptedException {
+    public static Intent waitForStart(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(activity).getNextStartedActivity();
