@@ -6,11 +6,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.MediaStoreRows;
+import cn.tortavan.zipfiles.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,5 +56,10 @@ public class ImageOrVideoFileActivityTest {
         List<FileBean> shown = activity.getCurrentFragment().adapter.getData();
         assertEquals(3, shown.get(0).getItemType());
         assertEquals("p.png", shown.get(1).getName());
+        // the picture under its day's header is drawn (a day's pictures are not collapsed)
+        activity.getCurrentFragment().recyclerView.measure(0, 0);
+        activity.getCurrentFragment().recyclerView.layout(0, 0, 1080, 1920);
+        View cell = activity.getCurrentFragment().recyclerView.getLayoutManager().findViewByPosition(1);
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.fl_pic).getVisibility());
     }
 }

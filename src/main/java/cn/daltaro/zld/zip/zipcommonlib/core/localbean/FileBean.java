@@ -22,7 +22,7 @@ public class FileBean implements MultiItemEntity, Serializable {
     private int childCount;
     private String thumbPath;
     private boolean select;
-    private boolean show;
+    private boolean show = true; // shown until its section is collapsed
     private int itemType;
     private int holderType;
 
