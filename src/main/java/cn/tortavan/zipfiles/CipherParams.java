@@ -1,36 +1,43 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.pqc.math.linearalgebra.GF2Matrix;
+import org.bouncycastle.pqc.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.math.linearalgebra.GoppaCode;
+import org.bouncycastle.pqc.math.linearalgebra.Permutation;
+import org.bouncycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM;
+import org.bouncycastle.pqc.math.linearalgebra.PolynomialRingGF2m;
+
 public class CipherParams extends StringFlagResult {
     public int index;
     public int blockSize;
-    public CodeParameters key;
-    public KeyParams2 point;
-    public BigNumber encoding;
-    public KeyParams2[] points;
-    public DigestParams  derived;
+    public GF2mField key;
+    public PolynomialGF2mSmallM point;
+    public Permutation encoding;
+    public PolynomialGF2mSmallM[] points;
+    public GF2Matrix  derived;
 
 
 
-    public CipherParams(int index, int blockSize, CodeParameters params, KeyParams2 point, BigNumber encoding, String string) {
+    public CipherParams(int index, int blockSize, GF2mField params, PolynomialGF2mSmallM point, Permutation encoding, String string) {
         super(true,string);
         this.index = index;
         this.blockSize = blockSize;
         this.key = params;
         this.point = point;
         this.encoding = encoding;
-        derived = BlindingUtils.derive(params,point);
-        points = new KeyParamsExpander(params,point).expand();
+        derived = GoppaCode.createCanonicalCheckMatrix(params,point);
+        points = new PolynomialRingGF2m(params,point).getSquareRootMatrix();
     }
 
-    public KeyParams2[] getPoints() {
+    public PolynomialGF2mSmallM[] getPoints() {
         return points;
     }
 
-    public CodeParameters getKey() {
+    public GF2mField getKey() {
         return key;
     }
 
-    public KeyParams2 getPoint() {
+    public PolynomialGF2mSmallM getPoint() {
         return point;
     }
 
@@ -38,7 +45,7 @@ public class CipherParams extends StringFlagResult {
         return blockSize;
     }
 
-    public DigestParams  getDerived() {
+    public GF2Matrix  getDerived() {
         return derived;
     }
 
@@ -46,12 +53,12 @@ public class CipherParams extends StringFlagResult {
         return index;
     }
 
-    public BigNumber getEncoding() {
+    public Permutation getEncoding() {
         return encoding;
     }
 
     public int getPointCount() {
-        return point.getCount();
+        return point.getDegree();
     }
 
 

@@ -1,13 +1,26 @@
 package cn.tortavan.zipfiles;
 
-public class VersionedPayloadRecord extends Asn1Object {
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.math.linearalgebra.Permutation;
+import org.bouncycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM;
+
+public class VersionedPayloadRecord extends ASN1Object {
    public int versionMajor;
    public int versionMinor;
    public byte[] payloadOne;
    public byte[] payloadTwo;
    public byte[] payloadThree;
-   public AlgorithmId extensions;
-   public VersionedPayloadRecord(int versionMajor, int versionMinor, CodeParameters payloadOne, KeyParams2 payloadTwo, BigNumber payloadThree, AlgorithmId extensions) {
+   public AlgorithmIdentifier extensions;
+   public VersionedPayloadRecord(int versionMajor, int versionMinor, GF2mField payloadOne, PolynomialGF2mSmallM payloadTwo, Permutation payloadThree, AlgorithmIdentifier extensions) {
       this.versionMajor = versionMajor;
       this.versionMinor = versionMinor;
       this.payloadOne = payloadOne.getEncoded();
@@ -16,41 +29,41 @@ public class VersionedPayloadRecord extends Asn1Object {
       this.extensions = extensions;
    }
 
-   public VersionedPayloadRecord(Asn1Sequence seq) {
-      this.versionMajor = ((Asn1Integer) seq.getObjectAt(0)).getValue().intValue();
-      this.versionMinor = ((Asn1Integer) seq.getObjectAt(1)).getValue().intValue();
+   public VersionedPayloadRecord(ASN1Sequence seq) {
+      this.versionMajor = ((ASN1Integer) seq.getObjectAt(0)).getValue().intValue();
+      this.versionMinor = ((ASN1Integer) seq.getObjectAt(1)).getValue().intValue();
       this.payloadOne = ((ASN1OctetString) seq.getObjectAt(2)).getOctets();
       this.payloadTwo = ((ASN1OctetString) seq.getObjectAt(3)).getOctets();
       this.payloadThree = ((ASN1OctetString) seq.getObjectAt(4)).getOctets();
-      this.extensions = AlgorithmId.getInstance(seq.getObjectAt(5));
+      this.extensions = AlgorithmIdentifier.getInstance(seq.getObjectAt(5));
    }
 
    public static VersionedPayloadRecord getInstance(Object obj) {
-      return obj instanceof VersionedPayloadRecord ? (VersionedPayloadRecord) obj : (obj != null ? new VersionedPayloadRecord(Asn1Sequence.getInstance(obj)) : null);
+      return obj instanceof VersionedPayloadRecord ? (VersionedPayloadRecord) obj : (obj != null ? new VersionedPayloadRecord(ASN1Sequence.getInstance(obj)) : null);
    }
 
-   public AlgorithmId getExtensions() {
+   public AlgorithmIdentifier getExtensions() {
       return this.extensions;
    }
 
    @Override
    public ASN1Primitive toASN1Primitive() {
-      Asn1EncodingVector v = new Asn1EncodingVector();
-      v.add(new Asn1Integer(this.versionMajor));
-      v.add(new Asn1Integer(this.versionMinor));
-      v.add(new DerOctetString(this.payloadOne));
-      v.add(new DerOctetString(this.payloadTwo));
-      v.add(new DerOctetString(this.payloadThree));
+      ASN1EncodableVector v = new ASN1EncodableVector();
+      v.add(new ASN1Integer(this.versionMajor));
+      v.add(new ASN1Integer(this.versionMinor));
+      v.add(new DEROctetString(this.payloadOne));
+      v.add(new DEROctetString(this.payloadTwo));
+      v.add(new DEROctetString(this.payloadThree));
       v.add(this.extensions);
-      return new DerSequence(v);
+      return new DERSequence(v);
    }
 
-   public CodeParameters getPayloadOne() {
-      return new CodeParameters(this.payloadOne);
+   public GF2mField getPayloadOne() {
+      return new GF2mField(this.payloadOne);
    }
 
-   public KeyParams2 getPayloadTwo() {
-      return new KeyParams2(getPayloadOne(), this.payloadTwo);
+   public PolynomialGF2mSmallM getPayloadTwo() {
+      return new PolynomialGF2mSmallM(getPayloadOne(), this.payloadTwo);
    }
 
    public int getVersionMajor() {
@@ -61,7 +74,7 @@ public class VersionedPayloadRecord extends Asn1Object {
       return this.versionMinor;
    }
 
-   public BigNumber getPayloadThree() {
-      return new BigNumber(this.payloadThree);
+   public Permutation getPayloadThree() {
+      return new Permutation(this.payloadThree);
    }
 }
