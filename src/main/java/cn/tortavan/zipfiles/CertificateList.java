@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Vector;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.crypto.tls.TlsUtils;
 
 /**
  * Wire form: a 24-bit total length, then each certificate's DER bytes, each with its own 24-bit
@@ -12,11 +14,11 @@ import java.util.Vector;
  */
 public class CertificateList
 {
-    public static final CertificateList EMPTY = new CertificateList(new Asn1Certificate[0]);
+    public static final CertificateList EMPTY = new CertificateList(new Certificate[0]);
 
-    public Asn1Certificate[] certificates;
+    public Certificate[] certificates;
 
-    public CertificateList(Asn1Certificate[] certificateList)
+    public CertificateList(Certificate[] certificateList)
     {
         if (certificateList == null)
         {
@@ -52,15 +54,15 @@ public class CertificateList
         while (buf.available() > 0)
         {
             byte[] derEncoding = TlsUtils.readOpaque24(buf);
-            Asn1Certificate asn1Cert = Asn1Certificate.parse(TlsUtils.toDer(derEncoding));
+            Certificate asn1Cert = Certificate.getInstance(TlsUtils.readDERObject(derEncoding));
             certificate_list.addElement(asn1Cert);
         }
 
 
-        Asn1Certificate[] certificateArray = new Asn1Certificate[certificate_list.size()];
+        Certificate[] certificateArray = new Certificate[certificate_list.size()];
         for (int i = 0; i < certificate_list.size(); ++i)
         {
-            Asn1Certificate org_bouncycastle_asn1_x509_Certificate = (Asn1Certificate)certificate_list.elementAt(i);
+            Certificate org_bouncycastle_asn1_x509_Certificate = (Certificate)certificate_list.elementAt(i);
             certificateArray[i] = org_bouncycastle_asn1_x509_Certificate;
         }
 
@@ -69,14 +71,14 @@ public class CertificateList
 
     /**
      * 
-     * @return an array of {@link Asn1Certificate} representing a certificate chain.
+     * @return an array of {@link Certificate} representing a certificate chain.
      */
-    public Asn1Certificate[] getCertificates()
+    public Certificate[] getCertificates()
     {
         // Returns a fresh array, so callers reordering or replacing entries do not change this
         // list.
         int count = this.certificates.length;
-        Asn1Certificate[] result = new Asn1Certificate[count];
+        Certificate[] result = new Certificate[count];
         System.arraycopy(this.certificates, 0, result, 0, count);
         return result;
     }
@@ -110,11 +112,11 @@ public class CertificateList
      * Returns the held element directly; an out-of-range index throws
      * ArrayIndexOutOfBoundsException.
      */
-    public Asn1Certificate getCertificate(int index) {
+    public Certificate getCertificate(int index) {
         return certificates[index];
     }
 
- public Asn1Certificate[] getCertificatesCopy() {
+ public Certificate[] getCertificatesCopy() {
         return this.getCertificates();
     }
 

@@ -1,6 +1,10 @@
 package cn.tortavan.zipfiles;
 
 import java.security.SecureRandom;
+import org.bouncycastle.crypto.prng.RandomGenerator;
+import org.bouncycastle.crypto.tls.ProtocolVersion;
+import org.bouncycastle.crypto.tls.SecurityParameters;
+import org.bouncycastle.crypto.tls.TlsSession;
 
 /**
  * Supplies credentials, randomness, signing, verification and session state; isEnabled tells
@@ -13,17 +17,17 @@ public interface CryptoProvider {
 
     boolean isEnabled();
 
-    QaPolicy getSigner();
+    ProtocolVersion getSigner();
 
-    SessionInfo getCertificate();
+    TlsSession getCertificate();
 
     SecureRandom getSecureRandom();
 
-    PrfGenerator getDigest();
+    RandomGenerator getDigest();
 
-    QaPolicy getVerifier();
+    ProtocolVersion getVerifier();
 
-    Transcript getSessionKey();
+    SecurityParameters getSessionKey();
 
     byte[] encrypt(String label, byte[] data, int length);
 }

@@ -1,9 +1,14 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
 public class SequenceHolder2
-    extends Asn1Object
+    extends ASN1Object
 {
-    public Asn1Sequence sequence;
+    public ASN1Sequence sequence;
 
     /**
      * Returns the argument itself if it is already a SequenceHolder2, wraps anything else
@@ -18,14 +23,14 @@ public class SequenceHolder2
         }
         else if (obj != null)
         {
-            return new SequenceHolder2(Asn1Sequence.getInstance(obj));
+            return new SequenceHolder2(ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
     public SequenceHolder2(
-        Asn1Sequence sequence)
+        ASN1Sequence sequence)
     {
         this.sequence = sequence;
     }
@@ -33,7 +38,7 @@ public class SequenceHolder2
     public SequenceHolder2(
         SequenceEntry     encodable)
     {
-        this.sequence = new DerSequence(encodable);
+        this.sequence = new DERSequence(encodable);
     }
 
     /**

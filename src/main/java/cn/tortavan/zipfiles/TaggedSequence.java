@@ -1,20 +1,26 @@
 package cn.tortavan.zipfiles;
 
 import java.util.Enumeration;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
 
 /**
  * ASN.1 sequence holding a required version followed by up to three optional explicitly tagged
  * fields, numbered 0 to 2.
  */
 public class TaggedSequence
-    extends Asn1Object
+    extends ASN1Object
 {
     public VersionNumber    version;
     public NameEntry        issuer;
-    public Asn1Sequence     names;
-    public Asn1Sequence     attributes;
+    public ASN1Sequence     names;
+    public ASN1Sequence     attributes;
 
-    public TaggedSequence(Asn1Sequence seq)
+    public TaggedSequence(ASN1Sequence seq)
     {
         Enumeration e = seq.getObjects();
 
@@ -36,10 +42,10 @@ public class TaggedSequence
                 issuer = NameEntry.getInstance(tagged.getObject());
                 break;
             case 1:
-                names = Asn1Sequence.getInstance(tagged.getObject());
+                names = ASN1Sequence.getInstance(tagged.getObject());
                 break;
             case 2:
-                attributes = Asn1Sequence.getInstance(tagged.getObject());
+                attributes = ASN1Sequence.getInstance(tagged.getObject());
                 break;
             default:
                 // Any tag outside 0..2 rejects the whole sequence instead of being skipped.
@@ -61,7 +67,7 @@ public class TaggedSequence
         }
         else if (obj != null)
         {
-            return new TaggedSequence(Asn1Sequence.getInstance(obj));
+            return new TaggedSequence(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -70,7 +76,7 @@ public class TaggedSequence
     /**
      * Absent fields are left out entirely, so decoding the result leaves them null again.
      */
-    public final void addOptional(Asn1EncodingVector v, int tagNo, Asn1Encodable obj)
+    public final void addOptional(ASN1EncodableVector v, int tagNo, Asn1Encodable obj)
     {
         if (obj != null)
         {
@@ -82,7 +88,7 @@ public class TaggedSequence
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         // Order is version, then tags 0, 1, 2 ascending, whatever order the fields were parsed in.
         v.add(version);
@@ -90,7 +96,7 @@ public class TaggedSequence
         addOptional(v, 1, names);
         addOptional(v, 2, attributes);
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     /**
