@@ -1,29 +1,23 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERSequence;
-
 /**
  * Holds one required sequence and one optional one, encoded in that order.
  */
 public class EncodableSequencePair
-        extends ASN1Object {
-    public ASN1Sequence first;
-    public ASN1Sequence second;
+        extends Asn1Object {
+    public Asn1Sequence first;
+    public Asn1Sequence second;
 
     /**
      * Accepts one or two elements. An empty or longer sequence throws IllegalArgumentException.
      */
-    public EncodableSequencePair(ASN1Sequence asn1Sequence) {
+    public EncodableSequencePair(Asn1Sequence asn1Sequence) {
         if (asn1Sequence.size() < 1 || asn1Sequence.size() > 2) {
             throw new IllegalArgumentException("Bad sequence size: " + asn1Sequence.size());
         }
-        this.first = ASN1Sequence.getInstance(asn1Sequence.getObjectAt(0));
+        this.first = Asn1Sequence.getInstance(asn1Sequence.getObjectAt(0));
         if (asn1Sequence.size() > 1) {
-            this.second = ASN1Sequence.getInstance(asn1Sequence.getObjectAt(1));
+            this.second = Asn1Sequence.getInstance(asn1Sequence.getObjectAt(1));
         }
     }
 
@@ -31,7 +25,7 @@ public class EncodableSequencePair
      * Wraps a single entry as the first sequence; second stays null.
      */
     public EncodableSequencePair(CertificateInfo2 extensionEntry) {
-        this.first = new DERSequence(extensionEntry);
+        this.first = new DerSequence(extensionEntry);
     }
 
     /**
@@ -43,7 +37,7 @@ public class EncodableSequencePair
             return (EncodableSequencePair) object;
         }
         if (object != null) {
-            return new EncodableSequencePair(ASN1Sequence.getInstance(object));
+            return new EncodableSequencePair(Asn1Sequence.getInstance(object));
         }
         return null;
     }
@@ -61,12 +55,12 @@ public class EncodableSequencePair
      */
     @Override
     public ASN1Primitive toPrimitive() {
-        ASN1EncodableVector aSN1EncodableVector = new ASN1EncodableVector();
+        Asn1EncodingVector aSN1EncodableVector = new Asn1EncodingVector();
         aSN1EncodableVector.add(this.first);
         if (this.second != null) {
             aSN1EncodableVector.add(this.second);
         }
-        return new DERSequence(aSN1EncodableVector);
+        return new DerSequence(aSN1EncodableVector);
     }
 
     /**

@@ -1,12 +1,9 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.DERSequence;
-
 /**
  * Sequence of one required Asn1Value followed by an optional Asn1Attribute, in that order.
  */
-public class PairSequence2 extends ASN1Object
+public class PairSequence2 extends Asn1Object
 {
     public Asn1Value firstElement;
     public Asn1Attribute secondElement;
@@ -75,6 +72,6 @@ public class PairSequence2 extends ASN1Object
             v.add(secondElement.toAsn1Object());
         }
 
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 }

@@ -1,14 +1,9 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERSequence;
-
 public class SequenceHolder2
-    extends ASN1Object
+    extends Asn1Object
 {
-    public ASN1Sequence sequence;
+    public Asn1Sequence sequence;
 
     /**
      * Returns the argument itself if it is already a SequenceHolder2, wraps anything else
@@ -23,14 +18,14 @@ public class SequenceHolder2
         }
         else if (obj != null)
         {
-            return new SequenceHolder2(ASN1Sequence.getInstance(obj));
+            return new SequenceHolder2(Asn1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
     public SequenceHolder2(
-        ASN1Sequence sequence)
+        Asn1Sequence sequence)
     {
         this.sequence = sequence;
     }
@@ -38,7 +33,7 @@ public class SequenceHolder2
     public SequenceHolder2(
         SequenceEntry     encodable)
     {
-        this.sequence = new DERSequence(encodable);
+        this.sequence = new DerSequence(encodable);
     }
 
     /**

@@ -1,25 +1,19 @@
 package cn.tortavan.zipfiles;
 
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import org.bouncycastle.pqc.crypto.sphincs.Seed;
-
 /**
  * Field order is fixed: version, serialNumber, signature, then optional extensions. Parsing and
  * encoding must keep that order.
  */
-public class SequenceRecord extends ASN1Object {
+public class SequenceRecord extends Asn1Object {
 
     public VersionNumber version;
-    public AlgorithmIdentifier serialNumber;
+    public AlgorithmId serialNumber;
     public Seed signature;
     public AsnCollection extensions;
 
     public SequenceRecord(
           VersionNumber version,
-          AlgorithmIdentifier serialNumber,
+          AlgorithmId serialNumber,
           Seed signature,
           AsnCollection extensions) {
         this.version = version;
@@ -31,7 +25,7 @@ public class SequenceRecord extends ASN1Object {
     public SequenceRecord(AsnCollection sequence) {
         // Elements 0 to 2 are required. A shorter sequence fails inside getObjectAt.
         this.version = VersionNumber.getInstance(sequence.getObjectAt(0));
-        this.serialNumber = AlgorithmIdentifier.getInstance(sequence.getObjectAt(1));
+        this.serialNumber = AlgorithmId.getInstance(sequence.getObjectAt(1));
         this.signature = (Seed) sequence.getObjectAt(2);
 
         // A fourth element must be a tagged object with explicit tagging, or the cast throws. Its
@@ -63,7 +57,7 @@ public class SequenceRecord extends ASN1Object {
         return version;
     }
 
-    public AlgorithmIdentifier getSerialNumber() {
+    public AlgorithmId getSerialNumber() {
         return serialNumber;
     }
 
@@ -88,7 +82,7 @@ public class SequenceRecord extends ASN1Object {
             v.add(new DerTaggedObject2(true, 0, extensions));
         }
 
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 
 }

@@ -1,26 +1,20 @@
 package cn.tortavan.zipfiles;
 
 import java.util.Enumeration;
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.ASN1Primitive;
-import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERSequence;
 
 /**
  * ASN.1 sequence holding a required version followed by up to three optional explicitly tagged
  * fields, numbered 0 to 2.
  */
 public class TaggedSequence
-    extends ASN1Object
+    extends Asn1Object
 {
     public VersionNumber    version;
     public NameEntry        issuer;
-    public ASN1Sequence     names;
-    public ASN1Sequence     attributes;
+    public Asn1Sequence     names;
+    public Asn1Sequence     attributes;
 
-    public TaggedSequence(ASN1Sequence seq)
+    public TaggedSequence(Asn1Sequence seq)
     {
         Enumeration e = seq.getObjects();
 
@@ -42,10 +36,10 @@ public class TaggedSequence
                 issuer = NameEntry.getInstance(tagged.getObject());
                 break;
             case 1:
-                names = ASN1Sequence.getInstance(tagged.getObject());
+                names = Asn1Sequence.getInstance(tagged.getObject());
                 break;
             case 2:
-                attributes = ASN1Sequence.getInstance(tagged.getObject());
+                attributes = Asn1Sequence.getInstance(tagged.getObject());
                 break;
             default:
                 // Any tag outside 0..2 rejects the whole sequence instead of being skipped.
@@ -67,7 +61,7 @@ public class TaggedSequence
         }
         else if (obj != null)
         {
-            return new TaggedSequence(ASN1Sequence.getInstance(obj));
+            return new TaggedSequence(Asn1Sequence.getInstance(obj));
         }
 
         return null;
@@ -76,7 +70,7 @@ public class TaggedSequence
     /**
      * Absent fields are left out entirely, so decoding the result leaves them null again.
      */
-    public final void addOptional(ASN1EncodableVector v, int tagNo, Asn1Encodable obj)
+    public final void addOptional(Asn1EncodingVector v, int tagNo, Asn1Encodable obj)
     {
         if (obj != null)
         {
@@ -88,7 +82,7 @@ public class TaggedSequence
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        Asn1EncodingVector v = new Asn1EncodingVector();
 
         // Order is version, then tags 0, 1, 2 ascending, whatever order the fields were parsed in.
         v.add(version);
@@ -96,7 +90,7 @@ public class TaggedSequence
         addOptional(v, 1, names);
         addOptional(v, 2, attributes);
 
-        return new DERSequence(v);
+        return new DerSequence(v);
     }
 
     /**
