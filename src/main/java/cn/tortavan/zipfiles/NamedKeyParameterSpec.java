@@ -1,20 +1,26 @@
 package cn.tortavan.zipfiles;
 
 import java.security.spec.AlgorithmParameterSpec;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.GOST3410NamedParameters;
+import org.bouncycastle.asn1.cryptopro.GOST3410ParamSetParameters;
+import org.bouncycastle.jce.interfaces.GOST3410Params;
+import org.bouncycastle.jce.spec.GOST3410PublicKeyParameterSetSpec;
 
 /**
  * Names a parameter set by identifier or registry name, together with an encryption set name and
  * an optional digest set name.
  */
-public class NamedKeyParameterSpec implements AlgorithmParameterSpec, NamedParams {
-    public CurveParams2 key;
+public class NamedKeyParameterSpec implements AlgorithmParameterSpec, GOST3410Params {
+    public GOST3410PublicKeyParameterSetSpec key;
     public String name;
     public String encryptionName;
     public String digestName;
 
     public NamedKeyParameterSpec(String name) {
-        // Uses the default encryption set's identifier and no digest name.
-        this(name, GostNamedParameterSets.DEFAULT_ENCRYPTION_SET.getId(), null);
+        // Uses the CryptoPro GOST R 34.11-94 parameter set's identifier and no digest name.
+        this(name, CryptoProObjectIdentifiers.gostR3411_94_CryptoProParamSet.getId(), null);
     }
 
     public NamedKeyParameterSpec(String name, String encryptionName) {
@@ -23,16 +29,16 @@ public class NamedKeyParameterSpec implements AlgorithmParameterSpec, NamedParam
 
     public NamedKeyParameterSpec(String name, String encryptionName, String digestName) {
         String resolvedName = name;
-        ParameterSet parameterSet;
+        GOST3410ParamSetParameters parameterSet;
         try {
             // The name is tried as an identifier first. If that throws IllegalArgumentException,
             // it is looked up by name, and the resolved identifier string becomes the stored name.
-            parameterSet = NamedParamsRegistry.getParameterSet(new ObjectIdentifier(resolvedName));
+            parameterSet = GOST3410NamedParameters.getByOID(new ASN1ObjectIdentifier(resolvedName));
         } catch (IllegalArgumentException e) {
-            ObjectIdentifier oid = NamedParamsRegistry.getOid(name);
+            ASN1ObjectIdentifier oid = GOST3410NamedParameters.getOID(name);
             if (oid != null) {
                 resolvedName = oid.getId();
-                parameterSet = NamedParamsRegistry.getParameterSet(oid);
+                parameterSet = GOST3410NamedParameters.getByOID(oid);
             } else {
                 parameterSet = null;
             }
@@ -40,7 +46,7 @@ public class NamedKeyParameterSpec implements AlgorithmParameterSpec, NamedParam
         // If no set is found either way, including when the lookup returns null, the constructor
         // throws IllegalArgumentException.
         if (parameterSet != null) {
-            this.key = new CurveParams2(parameterSet.getP(), parameterSet.getQ(), parameterSet.getA());
+            this.key = new GOST3410PublicKeyParameterSetSpec(parameterSet.getP(), parameterSet.getQ(), parameterSet.getA());
             this.name = resolvedName;
             this.encryptionName = encryptionName;
             this.digestName = digestName;
@@ -50,11 +56,11 @@ public class NamedKeyParameterSpec implements AlgorithmParameterSpec, NamedParam
     }
 
     /**
-     * With this constructor the name is never set, so getName returns null.
+     * With this constructor the name is never set, so getPublicKeyParamSetOID returns null.
      */
-    public NamedKeyParameterSpec(CurveParams2 keyParameters) {
+    public NamedKeyParameterSpec(GOST3410PublicKeyParameterSetSpec keyParameters) {
         this.key = keyParameters;
-        this.encryptionName = GostNamedParameterSets.DEFAULT_ENCRYPTION_SET.getId();
+        this.encryptionName = CryptoProObjectIdentifiers.gostR3411_94_CryptoProParamSet.getId();
         this.digestName = null;
     }
 
@@ -67,22 +73,22 @@ public class NamedKeyParameterSpec implements AlgorithmParameterSpec, NamedParam
     }
 
     @Override
-    public CurveParams2 getKey() {
+    public GOST3410PublicKeyParameterSetSpec getPublicKeyParameters() {
         return this.key;
     }
 
     @Override
-    public String getDigestName() {
+    public String getEncryptionParamSetOID() {
         return this.digestName;
     }
 
     @Override
-    public String getName() {
+    public String getPublicKeyParamSetOID() {
         return this.name;
     }
 
     @Override
-    public String getEncryptionName() {
+    public String getDigestParamSetOID() {
         return this.encryptionName;
     }
 
