@@ -9,19 +9,23 @@ import java.security.interfaces.DSAPublicKey;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import gnu.crypto.hash.IMessageDigest;
+import gnu.crypto.hash.Sha160;
+import gnu.crypto.prng.IRandom;
+import gnu.crypto.sig.BaseSignature;
 
 /**
  * DSA signer and verifier. A signature is a two-element BigInteger array holding r, then s.
  */
-public class DssSignature extends AbstractSignature {
+public class DssSignature extends BaseSignature {
     public DssSignature() {
-        super("dss", new DssEngine());
+        super("dss", new Sha160());
     }
 
     @Override
-    public Object engineSign() throws IllegalStateException {
+    public Object generateSignature() throws IllegalStateException {
         // The hash of everything fed to the digest so far is what gets signed.
-        byte[] state = digest.digest();
+        byte[] state = md.digest();
         BigInteger r;
         BigInteger s;
         BigInteger[] signature = signRaw(state);
@@ -31,7 +35,7 @@ public class DssSignature extends AbstractSignature {
     }
 
     @Override
-    public void engineInitSign(PrivateKey privateKey) throws IllegalArgumentException {
+    public void setupForSigning(PrivateKey privateKey) throws IllegalArgumentException {
         // signRaw casts the stored key to DSAPrivateKey, so other key types are rejected here
         // instead of failing later with ClassCastException.
         if (!(privateKey instanceof DSAPrivateKey)) {
@@ -41,7 +45,7 @@ public class DssSignature extends AbstractSignature {
     }
 
     @Override
-    public void engineInitVerify(PublicKey publicKey) throws IllegalArgumentException {
+    public void setupForVerification(PublicKey publicKey) throws IllegalArgumentException {
         // Same rule for the DSAPublicKey cast in verifyRaw.
         if (!(publicKey instanceof DSAPublicKey)) {
             throw new IllegalArgumentException();
@@ -50,9 +54,9 @@ public class DssSignature extends AbstractSignature {
     }
 
     @Override
-    public boolean engineVerify(Object sig) throws IllegalStateException {
+    public boolean verifySignature(Object sig) throws IllegalStateException {
         BigInteger[] signature = toBigIntegerArray(sig);
-        byte[] h = digest.digest();
+        byte[] h = md.digest();
         return verifyRaw(signature, h);
     }
 
@@ -94,7 +98,7 @@ public class DssSignature extends AbstractSignature {
         BigInteger k, r, s;
         outer:
         while (true) {
-            fillRandomBytes(randomBytes);
+            nextRandomBytes(randomBytes);
             k = new BigInteger(1, randomBytes);
             k.clearBit(159);
             r = g.modPow(k, p).mod(q);
@@ -137,7 +141,7 @@ public class DssSignature extends AbstractSignature {
         return s.signRaw(h);
     }
 
-    public static final BigInteger[] signWithSecureRandom(DSAPrivateKey privatekey, byte[] h, SecureRandomSource prng) {
+    public static final BigInteger[] signWithSecureRandom(DSAPrivateKey privatekey, byte[] h, IRandom prng) {
         DssSignature s = new DssSignature();
         Map<String, Object> attrib = new HashMap<>();
         attrib.put("gnu.crypto.sig.private.key", privatekey);
@@ -183,6 +187,6 @@ public class DssSignature extends AbstractSignature {
         this.publicKey = that.publicKey;
         this.privateKey = that.privateKey;
         // The digest is cloned so the copy hashes independently, while the keys are shared.
-        this.digest = (DigestEngine) that.digest.clone();
+        this.md = (IMessageDigest) that.md.clone();
     }
 }

@@ -1,9 +1,11 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.jce.interfaces.GOST3410Params;
+
 public interface ParameterHolder
 {
     /**
-     * Returns the NamedParams held by this object.
+     * Returns the GOST3410Params held by this object.
      */
-    NamedParams getParameters();
+    GOST3410Params getParameters();
 }
