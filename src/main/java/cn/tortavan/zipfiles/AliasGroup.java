@@ -1,6 +1,20 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.keyring.AuthenticatedEntry;
+import gnu.crypto.keyring.BinaryDataEntry;
+import gnu.crypto.keyring.CertPathEntry;
+import gnu.crypto.keyring.CertificateEntry;
+import gnu.crypto.keyring.CompressedEntry;
+import gnu.crypto.keyring.EncryptedEntry;
+import gnu.crypto.keyring.Entry;
 import gnu.crypto.keyring.MalformedKeyringException;
+import gnu.crypto.keyring.MaskableEnvelopeEntry;
+import gnu.crypto.keyring.PasswordAuthenticatedEntry;
+import gnu.crypto.keyring.PasswordEncryptedEntry;
+import gnu.crypto.keyring.PrimitiveEntry;
+import gnu.crypto.keyring.PrivateKeyEntry;
+import gnu.crypto.keyring.Properties;
+import gnu.crypto.keyring.PublicKeyEntry;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -16,7 +30,7 @@ import java.util.StringTokenizer;
  * Each group has at most one parent. Any change to its entries rebuilds the "alias-list" property
  * here and in every ancestor.
  */
-public abstract class AliasGroup extends BaseEntry {
+public abstract class AliasGroup extends Entry {
     public List entries = new LinkedList();
     public AliasGroup parent;
 
@@ -29,16 +43,16 @@ public abstract class AliasGroup extends BaseEntry {
         this.parent = parent;
     }
 
-    public boolean containsEntry(BaseEntry entry) {
+    public boolean containsEntry(Entry entry) {
         // Groups are matched only against direct children. Named entries are also searched inside
         // nested groups. Other entry types always give false and can be added repeatedly.
         if (entry instanceof AliasGroup) {
             return this.entries.contains(entry);
         }
-        if (!(entry instanceof NamedEntry)) {
+        if (!(entry instanceof PrimitiveEntry)) {
             return false;
         }
-        for (BaseEntry other : (List<BaseEntry>) this.entries) {
+        for (Entry other : (List<Entry>) this.entries) {
             if (other.equals(entry)) {
                 return true;
             }
@@ -50,15 +64,15 @@ public abstract class AliasGroup extends BaseEntry {
     }
 
     @Override
-    public void serialize() throws IOException {
+    public void encodePayload() throws IOException {
         ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
         DataOutputStream dos = new DataOutputStream(baos);
-        for (BaseEntry entry : (List<BaseEntry>) this.entries) {
-            entry.writeEntry(dos);
+        for (Entry entry : (List<Entry>) this.entries) {
+            entry.encode(dos);
         }
     }
 
-    public AliasGroup(int type, StringProperties properties) {
+    public AliasGroup(int type, Properties properties) {
         // Any incoming alias list is discarded so that the property is always derived from the
         // actual entries.
         super(type, properties);
@@ -67,7 +81,7 @@ public abstract class AliasGroup extends BaseEntry {
         }
     }
 
-    public void addEntry(BaseEntry entry) {
+    public void addEntry(Entry entry) {
         if (!containsEntry(entry)) {
             // The parent is linked before the entry is added, so a group that already has a parent
             // throws and is left out of this list.
@@ -76,7 +90,7 @@ public abstract class AliasGroup extends BaseEntry {
             }
             this.entries.add(entry);
             // Clears the cached encoding so the next encoding reflects the new entry.
-            this.cachedEncoding = null;
+            this.payload = null;
             updateAliasList();
         }
     }
@@ -107,34 +121,34 @@ public abstract class AliasGroup extends BaseEntry {
                 case -1:
                     return;
                 case 0:
-                    addEntry(PasswordEntry.read(din));
+                    addEntry(EncryptedEntry.decode(din));
                     break;
                 case 1:
-                    addEntry(KeyPairEntry.read(din));
+                    addEntry(PasswordEncryptedEntry.decode(din));
                     break;
                 case 2:
-                    addEntry(TrustEntry.read(din));
+                    addEntry(AuthenticatedEntry.decode(din));
                     break;
                 case 3:
-                    addEntry(CredentialEntry.read(din));
+                    addEntry(PasswordAuthenticatedEntry.decode(din));
                     break;
                 case 4:
-                    addEntry(SecretEntry.read(din));
+                    addEntry(CompressedEntry.decode(din));
                     break;
                 case 5:
-                    addEntry(SealedEntry.read(din));
+                    addEntry(CertificateEntry.decode(din));
                     break;
                 case 6:
-                    addEntry(ListEntry.read(din));
+                    addEntry(PublicKeyEntry.decode(din));
                     break;
                 case 7:
-                    addEntry(MarkerEntry.read(din));
+                    addEntry(PrivateKeyEntry.decode(din));
                     break;
                 case 8:
-                    addEntry(BlobEntry.read(din));
+                    addEntry(CertPathEntry.decode(din));
                     break;
                 case 9:
-                    addEntry(BinaryPart.read(din));
+                    addEntry(BinaryDataEntry.decode(din));
                     break;
                 default:
                     throw new MalformedKeyringException("unknown type " + type);
@@ -144,19 +158,19 @@ public abstract class AliasGroup extends BaseEntry {
 
     public List findEntriesByAlias(String alias) {
         List list = new LinkedList();
-        for (BaseEntry entry : (List<BaseEntry>) this.entries) {
+        for (Entry entry : (List<Entry>) this.entries) {
             if (entry instanceof AliasGroup) {
                 AliasGroup ag = (AliasGroup) entry;
                 if (ag.containsAlias(alias)) {
                     // A masked envelope is returned whole because its contents are not searched.
                     // Other groups are descended into only when their alias list names the alias.
-                    if ((entry instanceof MaskableEnvelope) && ((MaskableEnvelope) entry).isMasked()) {
+                    if ((entry instanceof MaskableEnvelopeEntry) && ((MaskableEnvelopeEntry) entry).isMasked()) {
                         list.add(entry);
                     } else {
                         list.addAll(ag.findEntriesByAlias(alias));
                     }
                 }
-            } else if ((entry instanceof NamedEntry) && ((NamedEntry) entry).getAlias().equals(alias)) {
+            } else if ((entry instanceof PrimitiveEntry) && ((PrimitiveEntry) entry).getAlias().equals(alias)) {
                 list.add(entry);
             }
         }
@@ -178,11 +192,11 @@ public abstract class AliasGroup extends BaseEntry {
             StringBuffer buf = new StringBuffer();
             Iterator it = this.entries.iterator();
             while (it.hasNext()) {
-                BaseEntry entry = (BaseEntry) it.next();
+                Entry entry = (Entry) it.next();
                 if (entry instanceof AliasGroup) {
                     buf.append(((AliasGroup) entry).getAliasList());
-                } else if (entry instanceof NamedEntry) {
-                    buf.append(((NamedEntry) entry).getAlias());
+                } else if (entry instanceof PrimitiveEntry) {
+                    buf.append(((PrimitiveEntry) entry).getAlias());
                 }
                 if (it.hasNext()) {
                     buf.append(';');
@@ -207,14 +221,14 @@ public abstract class AliasGroup extends BaseEntry {
     public void removeAlias(String alias) {
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            BaseEntry entry = (BaseEntry) it.next();
+            Entry entry = (Entry) it.next();
             if (entry instanceof AliasGroup) {
                 ((AliasGroup) entry).removeAlias(alias);
-            } else if ((entry instanceof NamedEntry) && ((NamedEntry) entry).getAlias().equals(alias)) {
+            } else if ((entry instanceof PrimitiveEntry) && ((PrimitiveEntry) entry).getAlias().equals(alias)) {
                 it.remove();
             }
         }
-        this.cachedEncoding = null;
+        this.payload = null;
         updateAliasList();
     }
 
@@ -222,7 +236,7 @@ public abstract class AliasGroup extends BaseEntry {
      * Groups are matched by identity and named entries by equals. The search stops after the first
      * removal at any depth, and the cache is cleared only then.
      */
-    public boolean removeEntry(BaseEntry entry) {
+    public boolean removeEntry(Entry entry) {
         boolean removed;
         Iterator it = this.entries.iterator();
         while (true) {
@@ -230,7 +244,7 @@ public abstract class AliasGroup extends BaseEntry {
                 removed = false;
                 break;
             }
-            BaseEntry e = (BaseEntry) it.next();
+            Entry e = (Entry) it.next();
             if (e instanceof AliasGroup) {
                 if (e == entry) {
                     it.remove();
@@ -238,7 +252,7 @@ public abstract class AliasGroup extends BaseEntry {
                     continue;
                 }
             } else {
-                if (!(e instanceof NamedEntry) || !e.equals(entry)) {
+                if (!(e instanceof PrimitiveEntry) || !e.equals(entry)) {
                     continue;
                 }
                 it.remove();
@@ -247,7 +261,7 @@ public abstract class AliasGroup extends BaseEntry {
             break;
         }
         if (removed) {
-            this.cachedEncoding = null;
+            this.payload = null;
             updateAliasList();
         }
         return removed;
