@@ -8,7 +8,6 @@ import gnu.crypto.keyring.CompressedEntry;
 import gnu.crypto.keyring.EncryptedEntry;
 import gnu.crypto.keyring.Entry;
 import gnu.crypto.keyring.MalformedKeyringException;
-import gnu.crypto.keyring.MaskableEnvelopeEntry;
 import gnu.crypto.keyring.PasswordAuthenticatedEntry;
 import gnu.crypto.keyring.PasswordEncryptedEntry;
 import gnu.crypto.keyring.PrimitiveEntry;
@@ -164,7 +163,7 @@ public abstract class AliasGroup extends Entry {
                 if (ag.containsAlias(alias)) {
                     // A masked envelope is returned whole because its contents are not searched.
                     // Other groups are descended into only when their alias list names the alias.
-                    if ((entry instanceof MaskableEnvelopeEntry) && ((MaskableEnvelopeEntry) entry).isMasked()) {
+                    if ((entry instanceof MaskableEnvelope) && ((MaskableEnvelope) entry).isMasked()) {
                         list.add(entry);
                     } else {
                         list.addAll(ag.findEntriesByAlias(alias));

@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.keyring.Entry;
+import gnu.crypto.keyring.Properties;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,18 +14,18 @@ public abstract class MaskableEnvelope extends AliasGroup {
 
   public MaskableEnvelope() {}
 
-  public MaskableEnvelope(int flags, StringProperties stringProps) {
+  public MaskableEnvelope(int flags, Properties stringProps) {
     super(flags, stringProps);
   }
 
   @Override
-  public boolean containsEntry(GroupEntry entry) {
+  public boolean containsEntry(Entry entry) {
     if (isMasked()) throw new IllegalStateException("masked envelope");
     return super.containsEntry(entry);
   }
 
   @Override
-  public void addEntry(GroupEntry entry) {
+  public void addEntry(Entry entry) {
     if (isMasked()) throw new IllegalStateException("masked envelope");
     super.addEntry(entry);
   }
@@ -49,7 +51,7 @@ public abstract class MaskableEnvelope extends AliasGroup {
   }
 
   @Override
-  public boolean removeEntry(GroupEntry entry) {
+  public boolean removeEntry(Entry entry) {
     if (isMasked()) throw new IllegalStateException("masked envelope");
     return super.removeEntry(entry);
   }
