@@ -1,7 +1,6 @@
 package cn.tortavan.zipfiles;
 
 import gnu.crypto.keyring.AuthenticatedEntry;
-import gnu.crypto.keyring.BinaryDataEntry;
 import gnu.crypto.keyring.CertPathEntry;
 import gnu.crypto.keyring.CertificateEntry;
 import gnu.crypto.keyring.CompressedEntry;
@@ -147,7 +146,7 @@ public abstract class AliasGroup extends Entry {
                     addEntry(CertPathEntry.decode(din));
                     break;
                 case 9:
-                    addEntry(BinaryDataEntry.decode(din));
+                    addEntry(BinaryPart.read(din));
                     break;
                 default:
                     throw new MalformedKeyringException("unknown type " + type);

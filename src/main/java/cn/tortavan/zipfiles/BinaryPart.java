@@ -1,11 +1,13 @@
 package cn.tortavan.zipfiles;
 
+import gnu.crypto.keyring.PrimitiveEntry;
+import gnu.crypto.keyring.Properties;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Date;
 
 public class BinaryPart
-    extends MessagePart
+    extends PrimitiveEntry
 {
     public static final int TYPE = 9;
 
@@ -14,7 +16,7 @@ public class BinaryPart
      * @param b 字节。
      */
     public BinaryPart(String contentType, byte[] b, Date dispositionCreation,
-                      StringProperties dispositionModification)
+                      Properties dispositionModification)
     {
         super(TYPE, dispositionCreation, dispositionModification);
 
@@ -22,10 +24,10 @@ public class BinaryPart
         // alter this part.
         if (b == null)
             throw new IllegalArgumentException("no data");
-        data = (byte[]) b.clone();
+        payload = (byte[]) b.clone();
         // The content-type header is set only when a type is given.
         if (contentType != null)
-            headers.set("content-type", contentType);
+            properties.put("content-type", contentType);
     }
 
     /**
@@ -33,9 +35,9 @@ public class BinaryPart
      */
     public static BinaryPart read(DataInputStream in) throws IOException
     {
-        // The part is built empty, then filled from the stream by readFrom.
+        // The part is built empty, then filled from the stream by defaultDecode.
         BinaryPart result = new BinaryPart();
-        result.readFrom(in);
+        result.defaultDecode(in);
         return result;
     }
 
@@ -44,12 +46,12 @@ public class BinaryPart
      */
     public String getContentType()
     {
-        return headers.get("content-type");
+        return properties.get("content-type");
     }
 
     public byte[] getData()
     {
-        return getContent();
+        return getPayload();
     }
 
     /**
@@ -61,7 +63,7 @@ public class BinaryPart
     }
 
     @Override
-    public void onBodyComplete()
+    public void encodePayload()
     {
     }
 }
