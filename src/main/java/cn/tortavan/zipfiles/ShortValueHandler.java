@@ -1,23 +1,28 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.DSA;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.signers.HMacDSAKCalculator;
+import org.bouncycastle.crypto.tls.TlsUtils;
+
 public class ShortValueHandler extends AeadCipherEngine {
 
     /**
      * Only DH public keys are handled; other key types are rejected.
      */
     @Override
-    public boolean accepts(AsymmetricKey asymmetricKey) {
+    public boolean isValidPublicKey(AsymmetricKeyParameter asymmetricKey) {
         return asymmetricKey instanceof DhPublicKeyParameters;
     }
 
     @Override
-    public short getProtocolVersion() {
+    public short getSignatureAlgorithm() {
         // Fixed for every instance.
         return (short) 2;
     }
 
     @Override
-    public BlockCipher createBlockCipher(short keyName) {
-        return new DsaSigner3(new ShortWrapper(TlsUtils.convertShort(keyName)));
+    public DSA createDSAImpl(short keyName) {
+        return new DsaSigner3(new HMacDSAKCalculator(TlsUtils.createHash(keyName)));
     }
 }
