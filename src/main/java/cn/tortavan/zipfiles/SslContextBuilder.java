@@ -32,6 +32,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
+import org.apache.httpcore.ssl.PrivateKeyDetails;
+import org.apache.httpcore.ssl.PrivateKeyStrategy;
+import org.apache.httpcore.ssl.TrustStrategy;
+import org.apache.httpcore.util.Args;
 
 // 实现依赖：ChooserKeyManager.class + CheckingTrustManager.class
 public class SslContextBuilder {
@@ -76,7 +80,7 @@ public class SslContextBuilder {
      * aliasChooser the factory's managers are added unwrapped.
      */
     public SslContextBuilder addKeyManagers(final KeyStore keyStore, final char[] keyPassword,
-                                            final AliasChooser aliasChooser)
+                                            final PrivateKeyStrategy aliasChooser)
             throws NoSuchAlgorithmException, KeyStoreException, UnrecoverableKeyException {
         String algorithm = (this.keyManagerFactoryAlgorithm != null) ? this.keyManagerFactoryAlgorithm :
                 KeyManagerFactory.getDefaultAlgorithm();
@@ -155,12 +159,12 @@ public class SslContextBuilder {
     }
 
     public SslContextBuilder loadKeyStoreFileWithChooser(final File keyStoreFile, final char[] storePassword,
-                                                         final char[] keyPassword, final AliasChooser aliasChooser)
+                                                         final char[] keyPassword, final PrivateKeyStrategy aliasChooser)
             throws NoSuchAlgorithmException, KeyStoreException, CertificateException, IOException,
             UnrecoverableKeyException {
 
         // The file is checked for null before anything is opened.
-        ArgChecks.notNull(keyStoreFile, "Keystore file");
+        Args.notNull(keyStoreFile, "Keystore file");
         final KeyStore identityStore = KeyStore.getInstance(this.keyStoreType);
         final FileInputStream inStream = new FileInputStream(keyStoreFile);
         // The stream is closed even when load throws, for example on a wrong store password.
@@ -175,10 +179,10 @@ public class SslContextBuilder {
     }
 
     public SslContextBuilder loadKeyStoreUrlWithChooser(final URL keystoreUrl, final char[] storePassword,
-                                                        final char[] keyPassword, final AliasChooser aliasChooser)
+                                                        final char[] keyPassword, final PrivateKeyStrategy aliasChooser)
             throws NoSuchAlgorithmException, KeyStoreException, CertificateException, IOException,
             UnrecoverableKeyException {
-        ArgChecks.notNull(keystoreUrl, "Keystore URL");
+        Args.notNull(keystoreUrl, "Keystore URL");
         final KeyStore identityStore = KeyStore.getInstance(this.keyStoreType);
         final InputStream inStream = keystoreUrl.openStream();
         try {
@@ -195,7 +199,7 @@ public class SslContextBuilder {
         return addKeyManagers(identityStore, keyPassword, null);
     }
 
-    public SslContextBuilder addTrustManagersDefault(final CertificateChecker certificateChecker)
+    public SslContextBuilder addTrustManagersDefault(final TrustStrategy certificateChecker)
             throws NoSuchAlgorithmException, KeyStoreException {
         // A null KeyStore makes TrustManagerFactory use the platform's default trust source.
         return addTrustManagers((KeyStore) null, certificateChecker);
@@ -220,9 +224,9 @@ public class SslContextBuilder {
     }
 
     public SslContextBuilder loadTrustStoreFileWithChecker(final File trustStoreFile, final char[] storePassword,
-                                                           final CertificateChecker certificateChecker)
+                                                           final TrustStrategy certificateChecker)
             throws NoSuchAlgorithmException, KeyStoreException, CertificateException, IOException {
-        ArgChecks.notNull(trustStoreFile, "Truststore file");
+        Args.notNull(trustStoreFile, "Truststore file");
         final KeyStore trustStore = KeyStore.getInstance(this.keyStoreType);
         final FileInputStream inStream = new FileInputStream(trustStoreFile);
         try {
@@ -235,9 +239,9 @@ public class SslContextBuilder {
     }
 
     public SslContextBuilder loadTrustStoreUrlWithChecker(final URL trustStoreFile, final char[] storePassword,
-                                                          final CertificateChecker certificateChecker)
+                                                          final TrustStrategy certificateChecker)
             throws NoSuchAlgorithmException, KeyStoreException, CertificateException, IOException {
-        ArgChecks.notNull(trustStoreFile, "Truststore URL");
+        Args.notNull(trustStoreFile, "Truststore URL");
         final KeyStore trustStore = KeyStore.getInstance(this.keyStoreType);
         final InputStream inStream = trustStoreFile.openStream();
         try {
@@ -252,7 +256,7 @@ public class SslContextBuilder {
      * A null trustManagerFactoryAlgorithm falls back to the platform default. With a null checker
      * the factory's managers are added unwrapped.
      */
-    public SslContextBuilder addTrustManagers(final KeyStore trustStore, final CertificateChecker certificateChecker)
+    public SslContextBuilder addTrustManagers(final KeyStore trustStore, final TrustStrategy certificateChecker)
             throws NoSuchAlgorithmException, KeyStoreException {
         final String algorithm = trustManagerFactoryAlgorithm != null ? trustManagerFactoryAlgorithm :
                 TrustManagerFactory.getDefaultAlgorithm();
@@ -348,10 +352,10 @@ public class SslContextBuilder {
 
         public final X509TrustManager defaultTrustManager;
 
-        public final CertificateChecker certificateChecker;
+        public final TrustStrategy certificateChecker;
 
         public CheckingTrustManager(final X509TrustManager defaultTrustManager,
-                                    final CertificateChecker certificateChecker) {
+                                    final TrustStrategy certificateChecker) {
             super();
             this.defaultTrustManager = defaultTrustManager;
             this.certificateChecker = certificateChecker;
@@ -380,16 +384,16 @@ public class SslContextBuilder {
     }
 
     /**
-     * Lets an AliasChooser pick the alias from every candidate alias. All other lookups delegate,
+     * Lets an PrivateKeyStrategy pick the alias from every candidate alias. All other lookups delegate,
      * so the chosen alias resolves against the wrapped manager.
      */
     public static class ChooserKeyManager extends X509ExtendedKeyManager {
 
         public final X509ExtendedKeyManager keyManager;
 
-        public final AliasChooser aliasChooser;
+        public final PrivateKeyStrategy aliasChooser;
 
-        public ChooserKeyManager(final X509ExtendedKeyManager keyManager, final AliasChooser aliasChooser) {
+        public ChooserKeyManager(final X509ExtendedKeyManager keyManager, final PrivateKeyStrategy aliasChooser) {
             super();
             this.keyManager = keyManager;
             this.aliasChooser = aliasChooser;
@@ -400,14 +404,14 @@ public class SslContextBuilder {
          * types keeps the last key type, because put overwrites. HashMap order is unspecified, so
          * the chooser must not rely on iteration order.
          */
-        public Map<String, AliasCertificateChain> collectClientAliases(
+        public Map<String, PrivateKeyDetails> collectClientAliases(
                 String[] keyTypes, Principal[] issuers) {
-            final Map<String, AliasCertificateChain> aliasMap = new HashMap<String, AliasCertificateChain>();
+            final Map<String, PrivateKeyDetails> aliasMap = new HashMap<String, PrivateKeyDetails>();
             for (final String keyType : keyTypes) {
                 final String[] aliases = this.keyManager.getClientAliases(keyType, issuers);
                 if (aliases != null) {
                     for (final String alias : aliases) {
-                        aliasMap.put(alias, new AliasCertificateChain(keyType,
+                        aliasMap.put(alias, new PrivateKeyDetails(keyType,
                                 this.keyManager.getCertificateChain(alias)));
                     }
                 }
@@ -415,15 +419,15 @@ public class SslContextBuilder {
             return aliasMap;
         }
 
-        public Map<String, AliasCertificateChain> collectServerAliases(
+        public Map<String, PrivateKeyDetails> collectServerAliases(
                 String keyType, Principal[] issuers) {
-            final Map<String, AliasCertificateChain> aliasMap = new HashMap<String, AliasCertificateChain>();
+            final Map<String, PrivateKeyDetails> aliasMap = new HashMap<String, PrivateKeyDetails>();
             // A null alias array from the wrapped manager yields an empty map, and the chooser
             // still gets called.
             final String[] aliases = this.keyManager.getServerAliases(keyType, issuers);
             if (aliases != null) {
                 for (final String alias : aliases) {
-                    aliasMap.put(alias, new AliasCertificateChain(keyType,
+                    aliasMap.put(alias, new PrivateKeyDetails(keyType,
                             this.keyManager.getCertificateChain(alias)));
                 }
             }
@@ -433,14 +437,14 @@ public class SslContextBuilder {
         @Override
         public String chooseClientAlias(String[] keyTypes, Principal[] issuers,
                                         Socket socket) {
-            final Map<String, AliasCertificateChain> aliasMap = collectClientAliases(keyTypes, issuers);
+            final Map<String, PrivateKeyDetails> aliasMap = collectClientAliases(keyTypes, issuers);
             return this.aliasChooser.chooseAlias(aliasMap, socket);
         }
 
         @Override
         public String chooseEngineClientAlias(String[] keyTypes,
                                               Principal[] issuers, SSLEngine sslEngine) {
-            final Map<String, AliasCertificateChain> aliasMap = collectClientAliases(keyTypes, issuers);
+            final Map<String, PrivateKeyDetails> aliasMap = collectClientAliases(keyTypes, issuers);
             // Engine-based handshakes have no socket, so the chooser receives null here and must
             // accept it.
             return this.aliasChooser.chooseAlias(aliasMap, null);
@@ -449,7 +453,7 @@ public class SslContextBuilder {
         @Override
         public String chooseEngineServerAlias(String keyType, Principal[] issuers,
                                               SSLEngine sslEngine) {
-            final Map<String, AliasCertificateChain> aliasMap = collectServerAliases(keyType, issuers);
+            final Map<String, PrivateKeyDetails> aliasMap = collectServerAliases(keyType, issuers);
             // As with the client engine variant, the socket passed is null.
             return this.aliasChooser.chooseAlias(aliasMap, null);
         }
@@ -457,7 +461,7 @@ public class SslContextBuilder {
         @Override
         public String chooseServerAlias(String keyType, Principal[] issuers,
                                         Socket socket) {
-            final Map<String, AliasCertificateChain> aliasMap = collectServerAliases(keyType, issuers);
+            final Map<String, PrivateKeyDetails> aliasMap = collectServerAliases(keyType, issuers);
             return this.aliasChooser.chooseAlias(aliasMap, socket);
         }
 
