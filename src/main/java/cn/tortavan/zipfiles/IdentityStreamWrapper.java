@@ -1,16 +1,17 @@
 package cn.tortavan.zipfiles;
 
 import java.io.OutputStream;
+import org.bouncycastle.crypto.tls.TlsCompression;
 
-public class IdentityStreamWrapper implements CompressionAlgorithm {
+public class IdentityStreamWrapper implements TlsCompression {
   @Override
-  public OutputStream wrapStream(OutputStream outputStream) {
+  public OutputStream compress(OutputStream outputStream) {
     // The caller's stream comes back unchanged, so closing the result closes it too.
     return outputStream;
   }
 
   @Override
-  public OutputStream wrapStreamPlain(OutputStream outputStream) {
+  public OutputStream decompress(OutputStream outputStream) {
     return outputStream;
   }
 }
