@@ -1,126 +1,136 @@
 package cn.tortavan.zipfiles;
 
 import java.io.IOException;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1SequenceParser;
+import org.bouncycastle.asn1.ASN1SetParser;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1TaggedObjectParser;
+import org.bouncycastle.asn1.cms.ContentInfoParser;
+import org.bouncycastle.asn1.cms.OriginatorInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * pending holds at most one element that was read ahead but not yet consumed. Each reader first
  * refills it from the stream, and clears it only when it takes the element.
  */
 public class SequenceFieldParser {
-    public Asn1Element pending;
+    public ASN1Encodable pending;
     public boolean tagged;
-    public DataStreamParser stream;
-    public Asn1Integer header;
+    public ASN1SequenceParser stream;
+    public ASN1Integer header;
 
-    public SequenceFieldParser(DataStreamParser dataStreamParser) throws IOException {
+    public SequenceFieldParser(ASN1SequenceParser dataStreamParser) throws IOException {
         this.stream = dataStreamParser;
         // The first element is read eagerly as the header, so construction fails if the stream
         // cannot supply it.
-        this.header = Asn1Integer.getInstance(dataStreamParser.readObject());
+        this.header = ASN1Integer.getInstance(dataStreamParser.readObject());
     }
 
-    public AttributeSetParser readSet() throws IOException {
+    public ASN1SetParser readSet() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
-        AttributeSetParser attributeSetParser = null;
+        ASN1Encodable asn1Element = this.pending;
+        ASN1SetParser attributeSetParser = null;
         if (asn1Element != null) {
             this.pending = null;
-            attributeSetParser = (AttributeSetParser) ((ObjectParser) asn1Element).getObjectParser(17, false);
+            attributeSetParser = (ASN1SetParser) ((ASN1TaggedObjectParser) asn1Element).getObjectParser(17, false);
         }
         return attributeSetParser;
     }
 
-    public AttributeSetParser readOptionalSet() throws IOException {
+    public ASN1SetParser readOptionalSet() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
-        // An element that is not an ObjectParser stays pending for the next reader, and null is
+        ASN1Encodable asn1Element = this.pending;
+        // An element that is not an ASN1TaggedObjectParser stays pending for the next reader, and null is
         // returned.
-        if (asn1Element instanceof ObjectParser) {
+        if (asn1Element instanceof ASN1TaggedObjectParser) {
             this.pending = null;
-            return (AttributeSetParser) ((ObjectParser) asn1Element).getObjectParser(17, false);
+            return (ASN1SetParser) ((ASN1TaggedObjectParser) asn1Element).getObjectParser(17, false);
         }
         return null;
     }
 
-    public AlgorithmId readTaggedSequence() throws IOException {
+    public AlgorithmIdentifier readTaggedSequence() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
-        if (asn1Element instanceof ObjectParser) {
+        ASN1Encodable asn1Element = this.pending;
+        if (asn1Element instanceof ASN1TaggedObjectParser) {
             // pending is cleared only after the conversion succeeds, so an exception leaves the
             // element in place.
-            AlgorithmId algorithmId = AlgorithmId.fromTagged((TaggedElement) asn1Element.toPrimitive(), false);
+            AlgorithmIdentifier algorithmId = AlgorithmIdentifier.getInstance((ASN1TaggedObject) asn1Element.toASN1Primitive(), false);
             this.pending = null;
             return algorithmId;
         }
         return null;
     }
 
-    public SequenceParser readNext() throws IOException {
+    public ContentInfoParser readNext() throws IOException {
         return readNextObject();
     }
 
-    public SequenceParser readNextObject() throws IOException {
+    public ContentInfoParser readNextObject() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
-        SequenceParser sequenceParser = null;
+        ASN1Encodable asn1Element = this.pending;
+        ContentInfoParser sequenceParser = null;
         if (asn1Element != null) {
-            DataStreamParser dataStreamParser = (DataStreamParser) asn1Element;
+            ASN1SequenceParser dataStreamParser = (ASN1SequenceParser) asn1Element;
             this.pending = null;
-            sequenceParser = new SequenceParser(dataStreamParser);
+            sequenceParser = new ContentInfoParser(dataStreamParser);
         }
         return sequenceParser;
     }
 
-    public AlgorithmId readTaggedSequenceOptional() throws IOException {
+    public AlgorithmIdentifier readTaggedSequenceOptional() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         if (asn1Element != null) {
-            Asn1Element sequence = (DataStreamParser) asn1Element;
+            ASN1Encodable sequence = (ASN1SequenceParser) asn1Element;
             this.pending = null;
-            return AlgorithmId.getInstance(sequence.toPrimitive());
+            return AlgorithmIdentifier.getInstance(sequence.toASN1Primitive());
         }
         return null;
     }
 
-    public Asn1OctetString readSequenceOrNull() throws IOException {
+    public ASN1OctetString readSequenceOrNull() throws IOException {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         // pending is cleared unconditionally here, and the element is converted without checking
         // whether it is null.
         this.pending = null;
-        return Asn1OctetString.getInstance(asn1Element.toPrimitive());
+        return ASN1OctetString.getInstance(asn1Element.toASN1Primitive());
     }
 
-    public OriginatorData readTaggedSequenceAlt() throws IOException {
+    public OriginatorInfo readTaggedSequenceAlt() throws IOException {
         // tagged is set even when nothing matches, so readRemainder never tries this step a second
         // time.
         this.tagged = true;
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        Asn1Element asn1Element = this.pending;
+        ASN1Encodable asn1Element = this.pending;
         // Only a tagged element with tag number 0 is consumed; anything else stays pending.
-        if ((asn1Element instanceof ObjectParser) && ((ObjectParser) asn1Element).getTagNumber() == 0) {
-            Asn1Element sequence = (DataStreamParser) ((ObjectParser) this.pending).getObjectParser(16, false);
+        if ((asn1Element instanceof ASN1TaggedObjectParser) && ((ASN1TaggedObjectParser) asn1Element).getTagNo() == 0) {
+            ASN1Encodable sequence = (ASN1SequenceParser) ((ASN1TaggedObjectParser) this.pending).getObjectParser(16, false);
             this.pending = null;
-            return OriginatorData.getInstance(sequence.toPrimitive());
+            return OriginatorInfo.getInstance(sequence.toASN1Primitive());
         }
         return null;
     }
 
-    public AttributeSetParser readRemainder() throws IOException {
+    public ASN1SetParser readRemainder() throws IOException {
         // The optional tag-0 element is consumed first if no earlier call did so, and the element
         // after it is returned.
         if (!this.tagged) {
@@ -129,12 +139,12 @@ public class SequenceFieldParser {
         if (this.pending == null) {
             this.pending = this.stream.readObject();
         }
-        AttributeSetParser attributeSetParser = (AttributeSetParser) this.pending;
+        ASN1SetParser attributeSetParser = (ASN1SetParser) this.pending;
         this.pending = null;
         return attributeSetParser;
     }
 
-    public Asn1Integer getHeader() {
+    public ASN1Integer getHeader() {
         return this.header;
     }
 }
