@@ -1,42 +1,53 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ocsp.ResponseData;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+
 /**
  * Field order is fixed: version, serialNumber, signature, then optional extensions. Parsing and
  * encoding must keep that order.
  */
-public class SequenceRecord extends Asn1Object {
+public class SequenceRecord extends ASN1Object {
 
-    public VersionNumber version;
-    public AlgorithmId serialNumber;
-    public Seed signature;
-    public AsnCollection extensions;
+    public ResponseData version;
+    public AlgorithmIdentifier serialNumber;
+    public DERBitString signature;
+    public ASN1Sequence extensions;
 
     public SequenceRecord(
-          VersionNumber version,
-          AlgorithmId serialNumber,
-          Seed signature,
-          AsnCollection extensions) {
+          ResponseData version,
+          AlgorithmIdentifier serialNumber,
+          DERBitString signature,
+          ASN1Sequence extensions) {
         this.version = version;
         this.serialNumber = serialNumber;
         this.signature = signature;
         this.extensions = extensions;
     }
 
-    public SequenceRecord(AsnCollection sequence) {
+    public SequenceRecord(ASN1Sequence sequence) {
         // Elements 0 to 2 are required. A shorter sequence fails inside getObjectAt.
-        this.version = VersionNumber.getInstance(sequence.getObjectAt(0));
-        this.serialNumber = AlgorithmId.getInstance(sequence.getObjectAt(1));
-        this.signature = (Seed) sequence.getObjectAt(2);
+        this.version = ResponseData.getInstance(sequence.getObjectAt(0));
+        this.serialNumber = AlgorithmIdentifier.getInstance(sequence.getObjectAt(1));
+        this.signature = (DERBitString) sequence.getObjectAt(2);
 
         // A fourth element must be a tagged object with explicit tagging, or the cast throws. Its
         // tag number is not checked.
         if (sequence.size() > 3) {
-            this.extensions = AsnCollection.getInstance((ASN1TaggedObject) sequence.getObjectAt(3), true);
+            this.extensions = ASN1Sequence.getInstance((ASN1TaggedObject) sequence.getObjectAt(3), true);
         }
     }
 
     public static SequenceRecord fromTagged(ASN1TaggedObject taggedObject, boolean explicit) {
-        return fromObject(AsnCollection.getInstance(taggedObject, explicit));
+        return fromObject(ASN1Sequence.getInstance(taggedObject, explicit));
     }
 
     /**
@@ -48,30 +59,30 @@ public class SequenceRecord extends Asn1Object {
             return (SequenceRecord) object;
         }
         if (object != null) {
-            return new SequenceRecord(AsnCollection.getInstance(object));
+            return new SequenceRecord(ASN1Sequence.getInstance(object));
         }
         return null;
     }
 
-    public VersionNumber getVersion() {
+    public ResponseData getVersion() {
         return version;
     }
 
-    public AlgorithmId getSerialNumber() {
+    public AlgorithmIdentifier getSerialNumber() {
         return serialNumber;
     }
 
-    public Seed getSignature() {
+    public DERBitString getSignature() {
         return signature;
     }
 
-    public AsnCollection getExtensions() {
+    public ASN1Sequence getExtensions() {
         return extensions;
     }
 
     @Override
-    public PrimitiveObject toASN1Primitive() {
-        AsnEncodable v = new AsnEncodable();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(version);
         v.add(serialNumber);
@@ -79,10 +90,10 @@ public class SequenceRecord extends Asn1Object {
         if (extensions != null) {
             // Extensions are written as explicit [0] and left out when null, which matches the
             // size check in the parsing constructor.
-            v.add(new DerTaggedObject2(true, 0, extensions));
+            v.add(new DERTaggedObject(true, 0, extensions));
         }
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
 }
