@@ -1,26 +1,37 @@
 package cn.tortavan.zipfiles;
 
 import java.util.Enumeration;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.cmp.CMPCertificate;
+import org.bouncycastle.asn1.cmp.CertifiedKeyPair;
+import org.bouncycastle.asn1.cmp.PKIStatusInfo;
 
 /**
  * ASN.1 sequence holding a required version followed by up to three optional explicitly tagged
  * fields, numbered 0 to 2.
  */
 public class TaggedSequence
-    extends Asn1Object
+    extends ASN1Object
 {
-    public VersionNumber    version;
-    public NameEntry        issuer;
-    public Asn1Sequence     names;
-    public Asn1Sequence     attributes;
+    public PKIStatusInfo    version;
+    public CMPCertificate        issuer;
+    public ASN1Sequence     names;
+    public ASN1Sequence     attributes;
 
-    public TaggedSequence(Asn1Sequence seq)
+    public TaggedSequence(ASN1Sequence seq)
     {
         Enumeration e = seq.getObjects();
 
         // The version must be the first element; an empty sequence fails here, before any tagged
         // field is read.
-        version = VersionNumber.getInstance(e.nextElement());
+        version = PKIStatusInfo.getInstance(e.nextElement());
 
         // the remaining elements are optional, explicitly tagged 0..2
         while (e.hasMoreElements())
@@ -33,13 +44,13 @@ public class TaggedSequence
             switch (tagNo)
             {
             case 0:
-                issuer = NameEntry.getInstance(tagged.getObject());
+                issuer = CMPCertificate.getInstance(tagged.getObject());
                 break;
             case 1:
-                names = Asn1Sequence.getInstance(tagged.getObject());
+                names = ASN1Sequence.getInstance(tagged.getObject());
                 break;
             case 2:
-                attributes = Asn1Sequence.getInstance(tagged.getObject());
+                attributes = ASN1Sequence.getInstance(tagged.getObject());
                 break;
             default:
                 // Any tag outside 0..2 rejects the whole sequence instead of being skipped.
@@ -61,7 +72,7 @@ public class TaggedSequence
         }
         else if (obj != null)
         {
-            return new TaggedSequence(Asn1Sequence.getInstance(obj));
+            return new TaggedSequence(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -70,19 +81,19 @@ public class TaggedSequence
     /**
      * Absent fields are left out entirely, so decoding the result leaves them null again.
      */
-    public final void addOptional(Asn1EncodingVector v, int tagNo, Asn1Encodable obj)
+    public final void addOptional(ASN1EncodableVector v, int tagNo, ASN1Encodable obj)
     {
         if (obj != null)
         {
             // Explicit tagging here matches the explicit tags the constructor reads back.
-            v.add(new DerTaggedObject(true, tagNo, obj));
+            v.add(new DERTaggedObject(true, tagNo, obj));
         }
     }
 
     @Override
     public ASN1Primitive toASN1Primitive()
     {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         // Order is version, then tags 0, 1, 2 ascending, whatever order the fields were parsed in.
         v.add(version);
@@ -90,56 +101,56 @@ public class TaggedSequence
         addOptional(v, 1, names);
         addOptional(v, 2, attributes);
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     /**
      * Returns null when the field was absent and an empty array when it was present but empty;
      * each call builds a new array.
      */
-    public NameEntry[] getNames()
+    public CMPCertificate[] getNames()
     {
         if (this.names == null)
         {
             return null;
         }
 
-        NameEntry names[] = new NameEntry[this.names.size()];
+        CMPCertificate names[] = new CMPCertificate[this.names.size()];
 
         for (int i = 0; i != names.length; i++)
         {
-            names[i] = NameEntry.getInstance(this.names.getObjectAt(i));
+            names[i] = CMPCertificate.getInstance(this.names.getObjectAt(i));
         }
 
         return names;
     }
 
     /**
-     * Same null versus empty rule as getNames, converting every element to an AttributeEntry.
+     * Same null versus empty rule as getNames, converting every element to an CertifiedKeyPair.
      */
-    public AttributeEntry[] getAttributes()
+    public CertifiedKeyPair[] getAttributes()
     {
         if (this.attributes == null)
         {
             return null;
         }
 
-        AttributeEntry attrs[] = new AttributeEntry[this.attributes.size()];
+        CertifiedKeyPair attrs[] = new CertifiedKeyPair[this.attributes.size()];
 
         for (int i = 0; i != attrs.length; i++)
         {
-            attrs[i] = AttributeEntry.getInstance(this.attributes.getObjectAt(i));
+            attrs[i] = CertifiedKeyPair.getInstance(this.attributes.getObjectAt(i));
         }
 
         return attrs;
     }
 
-    public VersionNumber getVersion()
+    public PKIStatusInfo getVersion()
     {
         return version;
     }
 
-    public NameEntry getIssuer()
+    public CMPCertificate getIssuer()
     {
         return issuer;
     }
