@@ -1,25 +1,39 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.cmp.PKIStatusInfo;
+import org.bouncycastle.asn1.dvcs.DVCSCertInfo;
+import org.bouncycastle.asn1.dvcs.DVCSRequestInformation;
+import org.bouncycastle.asn1.dvcs.DVCSTime;
+import org.bouncycastle.asn1.dvcs.TargetEtcChain;
+import org.bouncycastle.asn1.x509.DigestInfo;
+import org.bouncycastle.asn1.x509.PolicyInformation;
+
 /**
  * 类，用于构造证书数据结构。
  */
 public class CertificateBuilder {
-    public AlgorithmValue algorithm;
+    public DVCSRequestInformation algorithm;
     public int versionNumber = 1;
-    public SerialValue serial;
-    public Asn1Integer version;
-    public SignatureField signature;
-    public ExtensionEntry issuer;
-    public SequenceHolder validity;
-    public SubjectValue subject;
-    public Asn1Sequence attributes;
+    public DigestInfo serial;
+    public ASN1Integer version;
+    public DVCSTime signature;
+    public PolicyInformation issuer;
+    public ASN1Set validity;
+    public PKIStatusInfo subject;
+    public ASN1Sequence attributes;
     public AttributeTable extensions;
 
     public CertificateBuilder(
-            AlgorithmValue algorithm,
-            SerialValue serial,
-            Asn1Integer version,
-            SignatureField signature) {
+            DVCSRequestInformation algorithm,
+            DigestInfo serial,
+            ASN1Integer version,
+            DVCSTime signature) {
 
         this.algorithm = algorithm;
         this.serial = serial;
@@ -32,18 +46,18 @@ public class CertificateBuilder {
      *
      * @param signature 签名值
      */
-    public void setSignature(final SignatureField signature) {
+    public void setSignature(final DVCSTime signature) {
         this.signature = signature;
     }
 
     /**
      * Encoding order follows the add calls, so reordering them changes the produced sequence.
      */
-    public CertificateData build() {
-        Asn1EncodingVector v = new Asn1EncodingVector();
+    public DVCSCertInfo build() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
         // The version integer is emitted only when versionNumber differs from the default of 1.
         if (versionNumber != 1) {
-            v.add(new Asn1Integer(versionNumber));
+            v.add(new ASN1Integer(versionNumber));
         }
         // 必需字段
         v.add(algorithm);
@@ -53,35 +67,35 @@ public class CertificateBuilder {
         // Each optional field is skipped when null. Otherwise it is tagged 0 for subject, 1 for
         // issuer, 2 for validity and 3 for attributes.
         if (subject != null)
-            v.add(new DerTaggedObject2(false, TAG_NONE, subject));
+            v.add(new DERTaggedObject(false, TAG_NONE, subject));
         if (issuer != null)
-            v.add(new DerTaggedObject2(false, TAG_BASE, issuer));
+            v.add(new DERTaggedObject(false, TAG_BASE, issuer));
         if (validity != null)
-            v.add(new DerTaggedObject2(false, TAG_EXPLICIT, validity));
+            v.add(new DERTaggedObject(false, TAG_EXPLICIT, validity));
         if (attributes != null)
-            v.add(new DerTaggedObject2(false, TAG_FINAL, attributes));
+            v.add(new DERTaggedObject(false, TAG_FINAL, attributes));
         // Extensions go last and untagged.
         if (extensions != null)
             v.add(extensions);
-        return CertificateData.fromObject(new DerSequence(v));
+        return DVCSCertInfo.getInstance(new DERSequence(v));
     }
 
     /**
      * Replaces any earlier attributes with a sequence built from the given array.
      */
-    public void setAttributes(final Asn1Element[] attrs) {
-        attributes = new DerSequence(attrs);
+    public void setAttributes(final TargetEtcChain[] attrs) {
+        attributes = new DERSequence(attrs);
     }
 
-    public void setAlgorithm(final AlgorithmValue algorithm) {
+    public void setAlgorithm(final DVCSRequestInformation algorithm) {
         this.algorithm = algorithm;
     }
 
-    public void setSubject(final SubjectValue subject) {
+    public void setSubject(final PKIStatusInfo subject) {
         this.subject = subject;
     }
 
-    public void setSerial(final SerialValue serial) {
+    public void setSerial(final DigestInfo serial) {
         this.serial = serial;
     }
 
@@ -89,15 +103,15 @@ public class CertificateBuilder {
         this.extensions = extensions;
     }
 
-    public void setIssuer(final ExtensionEntry issuer) {
+    public void setIssuer(final PolicyInformation issuer) {
         this.issuer = issuer;
     }
 
-    public void setValidity(final SequenceHolder validity) {
+    public void setValidity(final ASN1Set validity) {
         this.validity = validity;
     }
 
-    public void setVersion(final Asn1Integer version) {
+    public void setVersion(final ASN1Integer version) {
         this.version = version;
     }
 
