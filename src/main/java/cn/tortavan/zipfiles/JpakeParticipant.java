@@ -4,6 +4,12 @@ import java.math.BigInteger;
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.agreement.jpake.JPAKEPrimeOrderGroup;
+import org.bouncycastle.crypto.agreement.jpake.JPAKEPrimeOrderGroups;
+import org.bouncycastle.crypto.agreement.jpake.JPAKEUtil;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Drives one side of a password-authenticated key exchange as a one-way state machine. Each step
@@ -35,7 +41,7 @@ public class JpakeParticipant
     public final BigInteger q;
     public final BigInteger g;
     
-    public final DigestSpec digest;
+    public final Digest digest;
     public final SecureRandom random;
     
     /**
@@ -56,21 +62,21 @@ public class JpakeParticipant
     
     public JpakeParticipant(final String participantId, final char[] password)
     {
-        this(participantId, password, KeyParamSets.paramSetC);
+        this(participantId, password, JPAKEPrimeOrderGroups.NIST_3072);
     }
     
-    public JpakeParticipant(final String participantId, final char[] password, final JpakeParameters jpakeParams)
+    public JpakeParticipant(final String participantId, final char[] password, final JPAKEPrimeOrderGroup jpakeParams)
     {
         this(participantId, password, jpakeParams, new SHA256Digest(), new SecureRandom());
     }
     
-    public JpakeParticipant(final String participantId, final char[] password, final JpakeParameters jpakeParams, final DigestSpec digest, final SecureRandom random)
+    public JpakeParticipant(final String participantId, final char[] password, final JPAKEPrimeOrderGroup jpakeParams, final Digest digest, final SecureRandom random)
     {
-        JpakeUtil.checkNotNull(participantId, "participantId");
-        JpakeUtil.checkNotNull(password, "password");
-        JpakeUtil.checkNotNull(jpakeParams, "p");
-        JpakeUtil.checkNotNull(digest, "digest");
-        JpakeUtil.checkNotNull(random, "random");
+        JPAKEUtil.validateNotNull(participantId, "participantId");
+        JPAKEUtil.validateNotNull(password, "password");
+        JPAKEUtil.validateNotNull(jpakeParams, "p");
+        JPAKEUtil.validateNotNull(digest, "digest");
+        JPAKEUtil.validateNotNull(random, "random");
         
         if (password.length == 0)
         {
@@ -79,7 +85,7 @@ public class JpakeParticipant
         
         // Keep a private copy of the password so the caller's array is untouched
         this.participantId = participantId;
-        this.password = ArrayUtils.copyOf(password, password.length);
+        this.password = Arrays.copyOf(password, password.length);
         
         this.p = jpakeParams.getP();
         this.q = jpakeParams.getQ();
@@ -105,15 +111,15 @@ public class JpakeParticipant
             throw new IllegalStateException("Round1 payload already created for " + participantId);
         }
         
-        x1 = JpakeUtil.generateRandomExponent(q, random);
-        x2 = JpakeUtil.generateRandomNonZero(q, random);
+        x1 = JPAKEUtil.generateX1(q, random);
+        x2 = JPAKEUtil.generateX2(q, random);
         
-        gx1 = JpakeUtil.modPow2(p, g, x1);
-        gx2 = JpakeUtil.modPow2(p, g, x2);
+        gx1 = JPAKEUtil.calculateGx(p, g, x1);
+        gx2 = JPAKEUtil.calculateGx(p, g, x2);
         
         //Generate the Zero-Knowledge Proofs for x1 and x2
-        final BigInteger[] x1Proof = JpakeUtil.createZeroKnowledgeProof(p, q, g, gx1, x1, participantId, digest, random);
-        final BigInteger[] x2Proof = JpakeUtil.createZeroKnowledgeProof(p, q, g, gx2, x2, participantId, digest, random);
+        final BigInteger[] x1Proof = JPAKEUtil.calculateZeroKnowledgeProof(p, q, g, gx1, x1, participantId, digest, random);
+        final BigInteger[] x2Proof = JPAKEUtil.calculateZeroKnowledgeProof(p, q, g, gx2, x2, participantId, digest, random);
         
         state = STATE_ROUND1_CREATED;
         
@@ -136,10 +142,10 @@ public class JpakeParticipant
         final BigInteger[] x1KnowledgeProof = round1PayloadReceived.getKnowledgeProofForX1();
         final BigInteger[] x2KnowledgeProof = round1PayloadReceived.getKnowledgeProofForX2();
         
-        JpakeUtil.validateParticipantIds(participantId, round1PayloadReceived.getParticipantId());
-        JpakeUtil.validateGx(partnerGx2);
-        JpakeUtil.validateZeroKnowledgeProof(p, q, g, partnerGx1, x1KnowledgeProof, round1PayloadReceived.getParticipantId(), digest);
-        JpakeUtil.validateZeroKnowledgeProof(p, q, g, partnerGx2, x2KnowledgeProof, round1PayloadReceived.getParticipantId(), digest);
+        JPAKEUtil.validateParticipantIdsDiffer(participantId, round1PayloadReceived.getParticipantId());
+        JPAKEUtil.validateGx4(partnerGx2);
+        JPAKEUtil.validateZeroKnowledgeProof(p, q, g, partnerGx1, x1KnowledgeProof, round1PayloadReceived.getParticipantId(), digest);
+        JPAKEUtil.validateZeroKnowledgeProof(p, q, g, partnerGx2, x2KnowledgeProof, round1PayloadReceived.getParticipantId(), digest);
         
         state = STATE_ROUND1_VALIDATED;
     }
@@ -157,15 +163,15 @@ public class JpakeParticipant
         
         // Own gx1 times both partner values forms the base for A. validateRound2Payload builds the
         // mirror product from the partner's side.
-        final BigInteger gA = JpakeUtil.multiplyModThree(p, gx1, partnerGx1, partnerGx2);
+        final BigInteger gA = JPAKEUtil.calculateGA(p, gx1, partnerGx1, partnerGx2);
         
-        final BigInteger s = JpakeUtil.charsToBigInteger(password);
-        final BigInteger xs = JpakeUtil.multiplyMod(q, x2, s);
+        final BigInteger s = JPAKEUtil.calculateS(password);
+        final BigInteger xs = JPAKEUtil.calculateX2s(q, x2, s);
         
-        final BigInteger A = JpakeUtil.modPowWithExponent(p, q, gA, xs);
+        final BigInteger A = JPAKEUtil.calculateA(p, q, gA, xs);
         
         //Generate the Zero-Knowledge Proof for A
-        final BigInteger[] knowledgeProofForX2s = JpakeUtil.createZeroKnowledgeProof(p, q, gA, A, xs, participantId, digest, random);
+        final BigInteger[] knowledgeProofForX2s = JPAKEUtil.calculateZeroKnowledgeProof(p, q, gA, A, xs, participantId, digest, random);
         
         //Create the payload
         state = STATE_ROUND2_CREATED;
@@ -186,17 +192,17 @@ public class JpakeParticipant
         }
         
         // This is the base the partner used for its A: partnerGx1 with this side's gx1 and gx2.
-        final BigInteger gAReceived = JpakeUtil.multiplyModThree(p, partnerGx1, gx1, gx2);
+        final BigInteger gAReceived = JPAKEUtil.calculateGA(p, partnerGx1, gx1, gx2);
         this.partnerGx3 = round2PayloadReceived.getPrivateValue();
         final BigInteger[] knowledgeProofForX2sReceived = round2PayloadReceived.getKnowledgeProofs();
         
-        JpakeUtil.validateParticipantIds(participantId, round2PayloadReceived.getParticipantId());
+        JPAKEUtil.validateParticipantIdsDiffer(participantId, round2PayloadReceived.getParticipantId());
         // The round2 sender must be the partner recorded in round1.
-        JpakeUtil.validatePartnerId(partnerParticipantId, round2PayloadReceived.getParticipantId());
-        JpakeUtil.validateGa(gAReceived);
+        JPAKEUtil.validateParticipantIdsEqual(partnerParticipantId, round2PayloadReceived.getParticipantId());
+        JPAKEUtil.validateGa(gAReceived);
         // The proof is checked against gAReceived as generator, not g, matching how the partner
         // built it.
-        JpakeUtil.validateZeroKnowledgeProof(p, q, gAReceived, partnerGx3, knowledgeProofForX2sReceived, round2PayloadReceived.getParticipantId(), digest);
+        JPAKEUtil.validateZeroKnowledgeProof(p, q, gAReceived, partnerGx3, knowledgeProofForX2sReceived, round2PayloadReceived.getParticipantId(), digest);
         
         state = STATE_ROUND2_VALIDATED;
     }
@@ -212,14 +218,14 @@ public class JpakeParticipant
             throw new IllegalStateException("Round2 payload must be validated prior to creating key for " + participantId);
         }
         
-        final BigInteger s = JpakeUtil.charsToBigInteger(password);
+        final BigInteger s = JPAKEUtil.calculateS(password);
         
         // s is already derived, so the password can be wiped before the key is computed. The
         // caller's array is a separate copy and is not touched.
-        ArrayUtils.fill(password, (char)0);
+        Arrays.fill(password, (char)0);
         this.password = null;
         
-        final BigInteger key = JpakeUtil.computeSharedKey(p, q, partnerGx2, x2, s, partnerGx3);
+        final BigInteger key = JPAKEUtil.calculateKeyingMaterial(p, q, partnerGx2, x2, s, partnerGx3);
         
         //Clear out the ephemeral keys
         this.x1 = null;
@@ -246,7 +252,7 @@ public class JpakeParticipant
             throw new IllegalStateException("Keying material must be calculated prior to creating Round3 payload for " + participantId);
         }
         
-        final BigInteger myMacTag = JpakeUtil.computeMacTag(
+        final BigInteger myMacTag = JPAKEUtil.calculateMacTag(
                 participantId, partnerParticipantId,
                 gx1, gx2, partnerGx1, partnerGx2,
                 keyingMaterial, digest);
@@ -270,10 +276,10 @@ public class JpakeParticipant
             throw new IllegalStateException("Keying material must be calculated validated prior to validating Round3 payload for " + participantId);
         }
         
-        JpakeUtil.validateParticipantIds(participantId, round3PayloadReceived.getName());
-        JpakeUtil.validatePartnerId(partnerParticipantId, round3PayloadReceived.getName());
+        JPAKEUtil.validateParticipantIdsDiffer(participantId, round3PayloadReceived.getName());
+        JPAKEUtil.validateParticipantIdsEqual(partnerParticipantId, round3PayloadReceived.getName());
         
-        JpakeUtil.validateMacTag(
+        JPAKEUtil.validateMacTag(
                 participantId, partnerParticipantId,
                 gx1, gx2, partnerGx1, partnerGx2,
                 keyingMaterial, digest, round3PayloadReceived.getValue());
