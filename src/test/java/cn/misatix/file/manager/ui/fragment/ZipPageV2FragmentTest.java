@@ -8,8 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.tortavan.zipfiles.ApiStandInRule;
@@ -61,7 +59,7 @@ public class ZipPageV2FragmentTest {
         main.findViewById(R.id.ll_tab_zip).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ZipPageV2Fragment zipPage = main.zipPageFragment;
-        View title = find(zipPage.magicIndicator, "图片压缩");
+        View title = StartTest.find(zipPage.magicIndicator, "图片压缩");
         assertTrue(shown(title));
         title.performClick();
         // the pager slides to the page as the screen is drawn, frame by frame
@@ -91,20 +89,5 @@ public class ZipPageV2FragmentTest {
     /** On the screen: shown, with some of its area inside the window. */
     private static boolean shown(View view) {
         return view != null && view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
