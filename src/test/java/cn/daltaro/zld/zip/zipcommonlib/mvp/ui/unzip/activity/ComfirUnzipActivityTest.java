@@ -122,7 +122,7 @@ public class ComfirUnzipActivityTest {
 
         ((EditText) password.findViewById(R.id.ed_dialog)).setText("pw");
         password.findViewById(R.id.tv_dialog_right_btn).performClick();
-        waitFor(out::isFile);
+        waitFor(() -> out.length() == 3); // written whole
         assertArrayEquals("top".getBytes(), Files.readAllBytes(out.toPath()));
     }
 
@@ -132,7 +132,7 @@ public class ComfirUnzipActivityTest {
         Files.write(rar.toPath(), ArchiveHelperTest.storedRar("a.txt", "hello rar".getBytes()));
         unzipAndConfirm(start(intentFromPreview(rar.getPath())));
         File out = new File(ZipPathConfig.DEFAULT_OUT_PATH, "r/a.txt");
-        waitFor(out::isFile);
+        waitFor(() -> out.length() == 9); // written whole
         assertArrayEquals("hello rar".getBytes(), Files.readAllBytes(out.toPath()));
     }
 
