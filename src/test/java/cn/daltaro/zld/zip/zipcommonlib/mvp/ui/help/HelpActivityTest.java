@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.app.StartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The help list as the import and archive pages open it: a tutorial row opens its detail page, the
- * split-volume row opens the split-volume help.
+ * split-volume row opens the split-volume help, where a question opens its answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,5 +42,14 @@ public class HelpActivityTest {
 
         help.recyclerView.findViewHolderForAdapterPosition(7).itemView.performClick();
         assertEquals(HelpSfxActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splitVolumeRowOpensAnAnswerOnTheFirstTap() {
+        HelpV1Activity help = Robolectric.buildActivity(HelpV1Activity.class).setup().get();
+        ((View) StartTest.find(help.getWindow().getDecorView(), "分卷压缩使用说明").getParent()).performClick();
+        HelpSfxActivity sfx = Robolectric.buildActivity(HelpSfxActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        sfx.findViewById(R.id.ll_question_1).performClick();
+        assertEquals(View.VISIBLE, sfx.answerText1.getVisibility());
     }
 }
