@@ -69,6 +69,7 @@ public class MyPageZxhFragmentTest {
         MyPageZxhFragment page = openMyPage();
         assertEquals(View.VISIBLE, page.tvLogin.getVisibility());
         assertEquals(View.GONE, page.userinfo.getVisibility());
+        assertEquals("立即开通", page.tvGocombo.getText().toString());
 
         click(page, R.id.tv_login);
         Intent login = shadowOf(page.getActivity()).getNextStartedActivity();
