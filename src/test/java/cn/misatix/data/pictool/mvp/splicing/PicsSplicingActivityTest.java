@@ -34,6 +34,21 @@ public class PicsSplicingActivityTest {
 
     @Test
     public void stitchesTwoPicturesTopToBottom() throws Exception {
+        BitmapFactory.Options opts = stitch(0);
+        assertEquals(300, opts.outWidth);
+        assertEquals(400, opts.outHeight);
+    }
+
+    /** Side by side the adapter moves each row's logo block beside its picture. */
+    @Test
+    public void stitchesTwoPicturesSideBySide() throws Exception {
+        BitmapFactory.Options opts = stitch(1);
+        assertEquals(600, opts.outWidth);
+        assertEquals(200, opts.outHeight);
+    }
+
+    /** Opens the screen with a 300x200 and a 150x100 picture in the given type and saves; the saved picture's size. */
+    private static BitmapFactory.Options stitch(int type) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ArrayList<FileBean> beans = new ArrayList<>();
         for (File f : new File[]{
@@ -46,7 +61,7 @@ public class PicsSplicingActivityTest {
             bean.setFileTitle(f.getName());
             beans.add(bean);
         }
-        Intent intent = new Intent(app, PicsSplicingActivity.class).putExtra("data", beans).putExtra("type", 0);
+        Intent intent = new Intent(app, PicsSplicingActivity.class).putExtra("data", beans).putExtra("type", type);
         PicsSplicingActivity activity = Robolectric.buildActivity(PicsSplicingActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.ll_container_save).performClick();
@@ -56,7 +71,7 @@ public class PicsSplicingActivityTest {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(out.getPath(), opts);
-        assertEquals(300, opts.outWidth);
-        assertEquals(400, opts.outHeight);
+        out.delete(); // the folder outlives the test (ZipPathConfig keeps the first test's path)
+        return opts;
     }
 }
