@@ -120,7 +120,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_pic_compress;
+        return R.layout.fragment_video_compress;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.misatix.file.manager.ui.fragment;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J14/J19 from the launcher on a phone-sized screen: the zip tab's 图片压缩 page shows the picture in
- * its folder and its 压缩 button.
+ * its folder and its 压缩 button, not the picture hub's tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // as StartTest starts the app
@@ -84,6 +85,7 @@ public class ZipPageV2FragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(page.fileRecycler.getLayoutManager().findViewByPosition(row)));
         assertTrue(shown(page.zipButton));
+        assertNull(page.getView().findViewById(R.id.mPhotoSplicingCl));
     }
 
     /** On the screen: shown, with some of its area inside the window. */

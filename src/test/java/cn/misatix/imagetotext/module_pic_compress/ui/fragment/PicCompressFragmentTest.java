@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -83,7 +84,10 @@ public class PicCompressFragmentTest {
         PicCompressFragment hub = hub();
         // The picker ignores a second open within 600 ms of the clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        hub.getView().findViewById(R.id.mAiBitchCompressCl).performClick();
+        View tile = hub.getView().findViewById(R.id.mAiBitchCompressCl);
+        assertTrue(tile.isShown() && tile.getHeight() > 0);
+        assertNull(hub.getView().findViewById(R.id.btn_zip)); // the zip tab page's list and button are not here
+        tile.performClick();
         // The hub asks through its presenter's permission dialog; allowing it opens the picker.
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         hub.mPresenter.permissionDialog.rightButton.performClick();
