@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,7 +57,7 @@ public class SelectFileZipV2ActivityTest {
         AppContextHolder.getApplication();
     }
 
-    /** J16: the picker opens on its pictures page, which lists the pictures that the media store knows. */
+    /** J16: the picker opens on its pictures page, which lists and draws the pictures that the media store knows. */
     @Test
     public void picturesPageListsAPicture() throws Exception {
         File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/p1.jpg");
@@ -70,6 +72,8 @@ public class SelectFileZipV2ActivityTest {
         assertTrue(activity.currentFragment == activity.picFragment);
         List<FileBean> rows = activity.picFragment.adapter.getData();
         assertEquals(photo.getPath(), rows.get(rows.size() - 1).getPath());
+        View cell = activity.picFragment.recyclerView.getLayoutManager().findViewByPosition(rows.size() - 1);
+        assertTrue(cell != null && cell.getHeight() > 0 && cell.getGlobalVisibleRect(new Rect())); // drawn, not only listed
     }
 
     @Test
