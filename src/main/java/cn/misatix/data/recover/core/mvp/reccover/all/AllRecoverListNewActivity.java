@@ -614,6 +614,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 curPage = position;
                 new StringBuilder().append("curPage:")
                         .append(curPage);
+                // 大小、类型筛选按当前页的行重新创建
+                onlyOneSelectPopup2 = null;
+                onlyOneSelectPopup3 = null;
                 if (getCurFileFragment().hideSearchIcon) {
                     searchIcon.setVisibility(View.GONE);
                 } else {
