@@ -48,6 +48,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements RecoverContract.View2, View.OnClickListener {
@@ -119,7 +120,7 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
 
         for (FileSelectBean bean : selectBeans) {
             if (bean != null) {
-                String suffix = FileNameUtils.getExtension(bean.getFile().getPath());
+                String suffix = FileNameUtils.getExtension(bean.getFile().getPath()).toLowerCase(Locale.ROOT);
                 if (formats.contains(suffix)) {
                     list.add(FileBeanFactory.fromFile(bean.getFile()));
                 }
