@@ -2,6 +2,7 @@ package cn.misatix.data.recover.core.recover.viewmodel;
 
 import android.content.Context;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -155,6 +156,9 @@ public class FileScanViewModel extends ViewModel {
         ImageScan scan = new ImageScan(state, fileList.size());
         if (Looper.myLooper() == Looper.getMainLooper()) {
             scanLiveData.setValue(scan);
+        } else if (state == ImageScan.ImageScanState.END_SCAN || state == ImageScan.ImageScanState.STOP) {
+            // 结束状态排在未送达的进度之后送达，最后的数量不被结束状态盖掉
+            new Handler(Looper.getMainLooper()).post(() -> scanLiveData.setValue(scan));
         } else {
             scanLiveData.postValue(scan);
         }

@@ -143,6 +143,12 @@ public class AllRecoverListNewActivityTest {
         assertTrue(all.contains(picture.getPath()) && all.contains(video.getPath()));
     }
 
+    /** The header's count is the files found, also when the scan ends before its last count is drawn. */
+    @Test
+    public void headerCountsTheFilesFound() throws Exception {
+        assertEquals("2", scan().picNumTextView.getText().toString());
+    }
+
     @Test
     public void restoreIsRefusedWithoutMembership() throws Exception {
         UserInfoStore.putValue("is_vip", 0);
