@@ -119,7 +119,7 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
     }
 
     @Override
-    public void initData() {
+    public void onInit() {
         readIntentExtras();
     }
 
@@ -149,8 +149,8 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
             fileTypeTag = "RECOVER_zip";
         }
         // Only recoverType 0 changes the action word to "恢复"; every other value keeps "导出".
-        // readIntentExtras runs from initData, and bindViews uses actionName for the button text,
-        // so this order matters.
+        // readIntentExtras runs from onInit, before initView's bindViews uses actionName for the
+        // button text.
         if (recoverType == 0) {
             actionName = "恢复";
         }
