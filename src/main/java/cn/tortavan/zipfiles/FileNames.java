@@ -15,7 +15,7 @@ public class FileNames {
     public  static String createImageName() {
         // Prefix, a random value, the current millis and a second random value, joined without
         // separators and with no extension. For example, 7, 1000 and 3 give "img_710003".
-        return "img_" + String.valueOf(RandomNumbers.next()) + String.valueOf(System.currentTimeMillis()) + String.valueOf(RandomNumbers.next());
+        return "img_" + String.valueOf(FileNameTokens.nextToken()) + String.valueOf(System.currentTimeMillis()) + String.valueOf(FileNameTokens.nextToken());
     }
 
     /**
@@ -40,7 +40,7 @@ public class FileNames {
      * 获取缩略图文件名
      */
     public  static String createThumbName() {
-        return "thumb_" + String.valueOf(RandomNumbers.next()) + String.valueOf(System.currentTimeMillis()) + String.valueOf(RandomNumbers.next()) + ".jpg";
+        return "thumb_" + String.valueOf(FileNameTokens.nextToken()) + String.valueOf(System.currentTimeMillis()) + String.valueOf(FileNameTokens.nextToken()) + ".jpg";
     }
 
     /**
@@ -54,7 +54,7 @@ public class FileNames {
      * 创建 Jpg文件名
      */
     public  static String createJpgName() {
-        return "img_" + String.valueOf(RandomNumbers.next()) + String.valueOf(System.currentTimeMillis()) + String.valueOf(RandomNumbers.next()) + ".jpg";
+        return "img_" + String.valueOf(FileNameTokens.nextToken()) + String.valueOf(System.currentTimeMillis()) + String.valueOf(FileNameTokens.nextToken()) + ".jpg";
     }
 
 
@@ -73,7 +73,7 @@ public class FileNames {
      * 创建Png文件名
      */
     public  static String createPngName() {
-        return "img_" + String.valueOf(RandomNumbers.next()) + String.valueOf(System.currentTimeMillis()) + String.valueOf(RandomNumbers.next()) + ".png";
+        return "img_" + String.valueOf(FileNameTokens.nextToken()) + String.valueOf(System.currentTimeMillis()) + String.valueOf(FileNameTokens.nextToken()) + ".png";
     }
 
     /**
@@ -99,27 +99,27 @@ public class FileNames {
     public  static String appLogoQrcodeDir(){
         // getExternalFilesDir returns null when shared storage is unavailable, and this call then
         // throws NullPointerException. Every directory method below works the same way.
-        return AppHolder.getApplication().getExternalFilesDir("appLogoQrcode").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("appLogoQrcode").getAbsolutePath() + File.separator;
     }
 
     public  static String image2TextCameraDir(){
-        return AppHolder.getApplication().getExternalFilesDir("Image2TextCamera").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("Image2TextCamera").getAbsolutePath() + File.separator;
     }
 
     public static String errorLogDir(){
-        return AppHolder.getApplication().getExternalFilesDir("tmp/Error/Log").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("tmp/Error/Log").getAbsolutePath() + File.separator;
     }
 
 
     public static String  documentThumbDir(){
-        return AppHolder.getApplication().getExternalFilesDir("DocumentThumb").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("DocumentThumb").getAbsolutePath() + File.separator;
     }
 
     /**
      * 滤镜图片目录
      */
     public  static String filterPicDir() {
-        return AppHolder.getApplication().getExternalFilesDir("tmp/filter_pic").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("tmp/filter_pic").getAbsolutePath() + File.separator;
     }
 
 
@@ -127,34 +127,34 @@ public class FileNames {
 
 
     public  static String tmpOcrDir(){
-        return AppHolder.getApplication().getExternalFilesDir("tmp/tmpOcr").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("tmp/tmpOcr").getAbsolutePath() + File.separator;
     }
 
 
     public static String outPathDir(){
-        return AppHolder.getApplication().getExternalFilesDir("outPath").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("outPath").getAbsolutePath() + File.separator;
     }
 
 
     public static String idcTmpDir(){
-        return AppHolder.getApplication().getExternalFilesDir("IdcTmp").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("IdcTmp").getAbsolutePath() + File.separator;
     }
 
 
     public static String tmpImgDir(){
-        return AppHolder.getApplication().getExternalFilesDir("tmp/img").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("tmp/img").getAbsolutePath() + File.separator;
     }
 
     public static String  signatureDir(){
-        return AppHolder.getApplication().getExternalFilesDir("signature").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("signature").getAbsolutePath() + File.separator;
     }
 
     public  static String zipDir(){
-        return AppHolder.getApplication().getExternalFilesDir("/zip").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("/zip").getAbsolutePath() + File.separator;
     }
 
     public  static String thumDir(){
-        return AppHolder.getApplication().getExternalFilesDir("tmp/thum").getAbsolutePath() + File.separator;
+        return AppContextHolder.getApplication().getExternalFilesDir("tmp/thum").getAbsolutePath() + File.separator;
     }
 
 }
