@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.RomUtils;
+
 /**
  * Helpers for screen size, density conversion and system bar sizes. Most return 0 or a fallback
  * instead of throwing.
@@ -183,7 +185,7 @@ public class ScreenUtils {
         if (hasBar) {
             // On these ROMs a system setting of 0 means the bar is shown. If the setting is
             // missing or unreadable, the flag check below decides.
-            if (RomUtils.isNavigationBarHideSettingRom()) {
+            if (RomUtils.isSamsung()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     try {
                         return Settings.Global.getInt(activity.getContentResolver(), "navigationbar_hide_bar_enabled") == 0;
