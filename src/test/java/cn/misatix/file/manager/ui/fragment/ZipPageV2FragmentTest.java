@@ -1,16 +1,20 @@
 package cn.misatix.file.manager.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.R;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * J14/J19 from the launcher on a phone-sized screen: the zip tab's 图片压缩 page shows the picture in
@@ -86,6 +91,23 @@ public class ZipPageV2FragmentTest {
         assertTrue(shown(page.fileRecycler.getLayoutManager().findViewByPosition(row)));
         assertTrue(shown(page.zipButton));
         assertNull(page.getView().findViewById(R.id.mPhotoSplicingCl));
+    }
+
+    /** J14: the zip tab's 压缩 button opens the file picker once the user has given all-files access in settings. */
+    @Test
+    public void zipButtonOpensThePicker() throws Exception {
+        MainActivity main = (MainActivity) StartTest.agreeAndReachMain();
+        shadowOf(main.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                main.getApplicationInfo().uid, main.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // the phone's storage volume, which the access check looks at (Robolectric has none until added)
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        Thread.sleep(350); // the tabs ignore a click within 300 ms of the last one
+        main.findViewById(R.id.ll_tab_zip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = main.zipPageFragment.zipListFragment.getView().findViewById(R.id.btn_zip);
+        assertTrue(shown(button));
+        button.performClick();
+        assertEquals(SelectFileZipV2Activity.class.getName(), StartTest.waitForStart(main).getComponent().getClassName());
     }
 
     /** On the screen: shown, with some of its area inside the window. */
