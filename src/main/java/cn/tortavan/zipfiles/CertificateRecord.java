@@ -3,32 +3,45 @@ package cn.tortavan.zipfiles;
 import java.math.BigInteger;
 import java.util.Date;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERBMPString;
+import org.bouncycastle.asn1.DERGeneralizedTime;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Read from and written back to an ASN.1 sequence with the fields in this order: serial, issuer,
  * validFrom, validTo, key, then an optional remark at index 5.
  */
-public class CertificateRecord extends Asn1Object {
+public class CertificateRecord extends ASN1Object {
     public final BigInteger serialNumber;
     public final String issuer;
-    public final Asn1GeneralizedTime validFrom;
-    public final Asn1GeneralizedTime validTo;
-    public final o00O0OO subjectPublicKey;
+    public final ASN1GeneralizedTime validFrom;
+    public final ASN1GeneralizedTime validTo;
+    public final ASN1OctetString subjectPublicKey;
 
     // Comment是可选的 不需要的话可以直接传null
     public final String remark;//for Bmp
 
 
-    public CertificateRecord(Asn1Sequence seq) {
-        this.serialNumber = Asn1Integer.getInstance(seq.getObjectAt(0)).getValue();
-        this.issuer = BmpText.getInstance(seq.getObjectAt(1)).getString();
-        this.validFrom = Asn1GeneralizedTime.getInstance(seq.getObjectAt(2));
-        this.validTo = Asn1GeneralizedTime.getInstance(seq.getObjectAt(3));
-        this.subjectPublicKey = o00O0OO.OooOOo0(seq.getObjectAt(4));
+    public CertificateRecord(ASN1Sequence seq) {
+        this.serialNumber = ASN1Integer.getInstance(seq.getObjectAt(0)).getValue();
+        this.issuer = DERBMPString.getInstance(seq.getObjectAt(1)).getString();
+        this.validFrom = ASN1GeneralizedTime.getInstance(seq.getObjectAt(2));
+        this.validTo = ASN1GeneralizedTime.getInstance(seq.getObjectAt(3));
+        this.subjectPublicKey = ASN1OctetString.getInstance(seq.getObjectAt(4));
 
         // The remark is read only when the sequence has exactly six elements. Any other size
         // leaves it null.
         if (seq.size() == 6) {
-            this.remark = BmpText.getInstance(seq.getObjectAt(5)).getString();
+            this.remark = DERBMPString.getInstance(seq.getObjectAt(5)).getString();
         } else {
             this.remark = null;
         }
@@ -39,10 +52,10 @@ public class CertificateRecord extends Asn1Object {
 
         this.serialNumber = serialNumber;
         this.issuer = issuer;
-        this.validFrom = new DerGeneralizedTime(validFrom);
-        this.validTo = new DerGeneralizedTime(validTo);
+        this.validFrom = new DERGeneralizedTime(validFrom);
+        this.validTo = new DERGeneralizedTime(validTo);
 
-        this.subjectPublicKey = new DerOctetString(ArrayUtils.clone(subjectPublicKey));
+        this.subjectPublicKey = new DEROctetString(Arrays.clone(subjectPublicKey));
 
         this.remark = remark;
     }
@@ -56,7 +69,7 @@ public class CertificateRecord extends Asn1Object {
         if (obj instanceof CertificateRecord) {
             return (CertificateRecord) obj;
         } else if (obj != null) {
-            return new CertificateRecord(Asn1Sequence.getInstance(obj));
+            return new CertificateRecord(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -69,35 +82,35 @@ public class CertificateRecord extends Asn1Object {
 
 
     @Override
-    public o00O toASN1Primitive() {
-        Asn1EncodingVector encodableVector = new Asn1EncodingVector();
-        encodableVector.add(new Asn1Integer(serialNumber));
-        encodableVector.add(new BmpText(issuer));
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector encodableVector = new ASN1EncodableVector();
+        encodableVector.add(new ASN1Integer(serialNumber));
+        encodableVector.add(new DERBMPString(issuer));
         encodableVector.add(validFrom);
         encodableVector.add(validTo);
         encodableVector.add(subjectPublicKey);
         // A null remark is left out, so the sequence has five elements. Read back, that gives a
         // null remark, which matches the size check in the parsing constructor.
         if(remark!=null){
-            encodableVector.add(new BmpText(remark));
+            encodableVector.add(new DERBMPString(remark));
         }
 
-        return new DerSequence(encodableVector);
+        return new DERSequence(encodableVector);
     }
 
-    public Asn1GeneralizedTime getValidFrom() {
+    public ASN1GeneralizedTime getValidFrom() {
         return validFrom;
     }
 
     public byte[] getSubjectPublicKey() {
-        return ArrayUtils.clone(subjectPublicKey.OooOOoo());
+        return Arrays.clone(subjectPublicKey.getOctets());
     }
 
     public String getIssuer() {
         return issuer;
     }
 
-    public Asn1GeneralizedTime getValidTo() {
+    public ASN1GeneralizedTime getValidTo() {
         return validTo;
     }
 

@@ -2,13 +2,19 @@ package cn.tortavan.zipfiles;
 
 import java.util.Iterator;
 
-public class ElementSequence2
-        extends Asn1Object implements ElementIterable<Asn1Element> {
-    public final Asn1Element[] elements;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 
-    public ElementSequence2(Asn1Sequence seq) {
+public class ElementSequence2
+        extends ASN1Object implements org.bouncycastle.util.Iterable<ASN1Encodable> {
+    public final ASN1Encodable[] elements;
+
+    public ElementSequence2(ASN1Sequence seq) {
         // The array length is fixed by the sequence size, and element order is kept.
-        elements = new Asn1Element[seq.size()];
+        elements = new ASN1Encodable[seq.size()];
 
         for (int i = 0; i != elements.length; i++) {
             elements[i] = CertificateRecord.getInstance(seq.getObjectAt(i));
@@ -16,7 +22,7 @@ public class ElementSequence2
     }
 
     public ElementSequence2(CertificateRecord[] aks) {
-        elements = new Asn1Element[aks.length];
+        elements = new ASN1Encodable[aks.length];
 
         // This copies references into the new array, so replacing entries in aks later does not
         // change elements.
@@ -33,19 +39,19 @@ public class ElementSequence2
         }
 
         if (obj != null) {
-            return new ElementSequence2(Asn1Sequence.getSequenceInstance(obj));
+            return new ElementSequence2(ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
     @Override
-    public ASN1Primitive toPrimitive() {
-        return new DerSequence(elements);
+    public ASN1Primitive toASN1Primitive() {
+        return new DERSequence(elements);
     }
 
     @Override
-    public Iterator<Asn1Element> iterator() {
-        return new ArrayUtils.ArrayIterator<>(elements);
+    public Iterator<ASN1Encodable> iterator() {
+        return new org.bouncycastle.util.Arrays.Iterator<>(elements);
     }
 }
