@@ -7,6 +7,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Vector;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.crypto.tls.TlsUtils;
+import org.bouncycastle.util.io.Streams;
+
 public class CertificateBundle {
     public Vector<Certificate> certificates;
 
@@ -32,7 +37,7 @@ public class CertificateBundle {
             // Certificates follow each other with no count, so parsing stops only when the
             // length-delimited buffer runs out.
             do {
-                primitive = TlsUtils.parseAsn1Object(TlsUtils.readAsn1Object(bais));
+                primitive = TlsUtils.readDERObject(TlsUtils.readOpaque24(bais));
                 Certificate certificate = Certificate.getInstance(primitive);
                 certs.addElement(certificate);
             } while (bais.available() > 0);
@@ -40,7 +45,7 @@ public class CertificateBundle {
         AttributeTable extra = null;
         if ((length = TlsUtils.readUint24(in)) > 0) {
             buf = TlsUtils.readFully(length, in);
-            ASN1Primitive asn1Object = TlsUtils.parseAsn1Object((byte[]) buf);
+            ASN1Primitive asn1Object = TlsUtils.readDERObject((byte[]) buf);
             extra = AttributeTable.getInstance(asn1Object);
         }
         return new CertificateBundle(certs, extra);
@@ -54,13 +59,13 @@ public class CertificateBundle {
         if (this.certificates != null && !this.certificates.isEmpty()) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             for (int i = 0; i < this.certificates.size(); ++i) {
-                TlsUtils.writeEncoded((this.certificates.elementAt(i)).getEncoded("DER"), bos);
+                TlsUtils.writeOpaque24((this.certificates.elementAt(i)).getEncoded("DER"), bos);
             }
             // Certificates are buffered first because their total length has to be written before
             // them.
-            TlsUtils.checkLength(bos.size());
+            TlsUtils.checkUint24(bos.size());
             TlsUtils.writeUint24(bos.size(), out);
-            StreamUtils.pipeAll(bos, out);
+            Streams.writeBufTo(bos, out);
         } else {
             TlsUtils.writeUint24(0, out);
         }
@@ -68,7 +73,7 @@ public class CertificateBundle {
             TlsUtils.writeUint24(0, out);
         } else {
             byte[] enc = extra.getEncoded("DER");
-            TlsUtils.checkLength(enc.length);
+            TlsUtils.checkUint24(enc.length);
             TlsUtils.writeUint24(enc.length, out);
             out.write(enc);
         }
