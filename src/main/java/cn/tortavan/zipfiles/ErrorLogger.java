@@ -1,5 +1,6 @@
 package cn.tortavan.zipfiles;
 
+import com.airbnb.lottie.L;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -12,7 +13,7 @@ public class ErrorLogger implements Logger2 {
 
     @Override
     public void error(String message, Throwable e) {
-        boolean debugEnabled = DebugFlags2.DEBUG;
+        boolean debugEnabled = L.DBG;
     }
 
     /**
@@ -36,7 +37,7 @@ public class ErrorLogger implements Logger2 {
 
     @Override
     public void trace(String message, Throwable e) {
-        boolean debugEnabled = DebugFlags2.DEBUG;
+        boolean debugEnabled = L.DBG;
     }
 
     @Override
