@@ -1,7 +1,9 @@
 package cn.tortavan.zipfiles;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 public class FlaggedParameters2
-    extends FlaggedBase
+    extends AsymmetricKeyParameter
 {
     public BigIntTriple params;
 
