@@ -1,6 +1,8 @@
 package cn.tortavan.zipfiles;
 
-@Version(version = "1.2")
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.2")
 public class MemoryAccessStubs {
 
     public static int getIntValue(int param) {
