@@ -47,6 +47,7 @@ public class UnzipPagePresenter extends FileOpPresenter<UnzipPageContract.UnzipV
                             bean.setPath(file.getAbsolutePath());
                             bean.setName(file.getName());
                             bean.setFileType(ZipFileUtils.getFileType(file));
+                            bean.setChildCount(ZipFileUtils.countChildren(file));
                             bean.setSize(file.length());
                             bean.setUpdataTime(file.lastModified());
                             bean.setItemType(2);
