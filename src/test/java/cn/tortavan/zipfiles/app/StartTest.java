@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -232,6 +233,21 @@ public class StartTest {
         assertEquals("cn.misatix.file.manager.ui.activity.ImportActivity", next.getComponent().getClassName());
         File imported = new File(app.getExternalFilesDir("Import"), "sent.zip");
         assertTrue(imported.exists());
+    }
+
+    /** A file opened from another app on a fresh install: the consent dialog first, then, agreed to, the import. */
+    @Test
+    public void viewIntentOnFreshInstallAsksConsentFirst() throws Exception {
+        File sent = new File(app.getCacheDir(), "first.zip");
+        Files.write(sent.toPath(), new byte[]{'P', 'K', 5, 6});
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(sent)).setClassName(app, "cn.tortavan.zipfiles.ui.main.activity.MainActivity");
+        Activity main = Robolectric.buildActivity(Class.forName(view.getComponent().getClassName()).asSubclass(Activity.class), view).setup().get();
+        idle();
+        assertNull(AppContextHolder.application);
+        ShadowEnvironment.addExternalDir("sdcard"); // agreeing asks whether all files may be read
+        click(ShadowDialog.getLatestDialog(), "同意");
+        assertEquals("cn.misatix.file.manager.ui.activity.ImportActivity", waitForStart(main).getComponent().getClassName());
+        assertTrue(new File(app.getExternalFilesDir("Import"), "first.zip").exists());
     }
 
     /** J2: a file sent from another app as a content URI (its last segment an id) keeps the name its provider gives. */

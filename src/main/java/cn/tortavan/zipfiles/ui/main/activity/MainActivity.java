@@ -36,6 +36,7 @@ import cn.tortavan.zipfiles.ActivityUtils;
 import cn.tortavan.zipfiles.AnalyticsHelper2;
 import cn.tortavan.zipfiles.ArchiveChecker;
 import cn.tortavan.zipfiles.SpUtils;
+import cn.tortavan.zipfiles.app.ZxhApp;
 import cn.tortavan.zipfiles.DataFolderDialog;
 import cn.tortavan.zipfiles.DownloadRequest;
 import cn.tortavan.zipfiles.DownloadTask;
@@ -382,6 +383,12 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
     @Override
     public void onInit() {
         ActivityUtils.setup(this);
+        // Opened straight from another app before consent: the privacy dialog comes first, and
+        // agreeing goes on from here.
+        if (!(boolean) SpUtils.getPref("is_agree_privacy", false)) {
+            showPrivacyDialog();
+            return;
+        }
         // The tab extra is read before the Intent action is handled. onResume then applies the
         // tab.
         parseIntentTab();
@@ -398,6 +405,9 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
     public void initView() {
         // The fragments must exist before the presenter loads data, because its callbacks may
         // switch tabs or refresh pages.
+        if (!(boolean) SpUtils.getPref("is_agree_privacy", false)) {
+            return;
+        }
         init();
         presenter.loadCustomerService();
     }
@@ -469,8 +479,9 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
             privacyDialog = new PrivacyDialog(MainActivity.this, registerHandlerLink, privacyHandlerLink);
             privacyDialog.setCanceledOnTouchOutside(false);
         }
-        // Both choices record the answer and still run the storage permission check. Disagree also
-        // finishes this activity.
+        // Both choices record the answer and still run the storage permission check. Agree sets
+        // the app up as the launcher's consent does and goes on with the start; disagree finishes
+        // this activity.
         privacyDialog.setmOnDialogClickListener(new PrivacyDialog.PrivacyDialogListener() {
             @Override
             public void onDisagree() {
@@ -486,7 +497,10 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
 
                 privacyDialog.dismissDialog();
                 SpUtils.putPref("is_agree_privacy", Boolean.TRUE);
+                ZxhApp.getInstance().initLibraries();
                 presenter.checkStoragePermission(tvTabUnzip);
+                onInit();
+                initView();
 
             }
 
