@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.misatix.imagetotext.module_pic_compress.bean.CompressResult;
 import cn.misatix.imagetotext.module_pic_compress.ui.adapter.BitchCompressPhotoAdapter;
+import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.BasePresenter3;
 import cn.tortavan.zipfiles.ImageCompressor;
+import cn.tortavan.zipfiles.LoginDialogUtil;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SchedulerTransformers;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.ZipPathConfig;
 
 import java.io.File;
@@ -87,8 +90,30 @@ public class AiMultiCompressActivity extends BaseActivity<BasePresenter3> implem
                 showToast("请先选择图片");
                 return;
             }
-            compressAll();
+            startPfCompress();
         }
+    }
+
+    /** 本批计入非会员的免费额度（压缩成功后计数） */
+    public boolean pfCompress = false;
+
+    /**
+     * 非会员的免费额度，同视频压缩：从 local_compress_pic_first_time 起每 free_compress_pic_time 秒内
+     * 可压缩 free_compress_pic_num 批，时段过后重新计数；会员不限，也不计数。
+     */
+    public final void startPfCompress() {
+        long firstTime = (Long) SpUtils.getPref(SpUtils.localCompressPicFirstTime, 0L);
+        int unitTime = (int) SpUtils.getPref(SpUtils.freeCompressPicTime, 0);
+        int unitNum = (int) SpUtils.getPref(SpUtils.freeCompressPicNum, 0);
+        pfCompress = !AppConfig2.isVip();
+        if (pfCompress && System.currentTimeMillis() - firstTime >= unitTime * 1000L) {
+            SpUtils.putPref(SpUtils.localCompressPicFirstTime, System.currentTimeMillis());
+            SpUtils.putPref(SpUtils.localCompressPicNum, 0);
+        } else if (pfCompress && unitNum - (int) SpUtils.getPref(SpUtils.localCompressPicNum, 0) <= 0) {
+            LoginDialogUtil.showTipDialog(this, "免费个数已用完，开通会员可无限制使用", "图片压缩_免费个数不足");
+            return;
+        }
+        compressAll();
     }
 
     public final void compressAll() {
@@ -112,6 +137,9 @@ public class AiMultiCompressActivity extends BaseActivity<BasePresenter3> implem
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribe(results -> {
                     dismissLoadingDialog();
+                    if (pfCompress) {
+                        SpUtils.putPref(SpUtils.localCompressPicNum, (int) SpUtils.getPref(SpUtils.localCompressPicNum, 0) + 1);
+                    }
                     for (CompressResult result : results) {
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(result.getPath()))));
                     }

@@ -16,6 +16,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.misatix.data.pictool.mvp.common.activity.PDFPreviewActivity;
 import cn.misatix.data.pictool.mvp.splicing.activity.Pic2PdfActivity;
 import cn.misatix.imagetotext.module_pic_compress.bean.CompressResult;
@@ -23,11 +24,18 @@ import cn.misatix.imagetotext.module_pic_compress.ui.activity.AiMultiCompressAct
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.AiSingleCompressActivity;
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.BitchResultActivity;
 import cn.misatix.imagetotext.module_pic_compress.ui.activity.SingleResultActivity;
+import cn.tortavan.zipfiles.ApiClient;
+import cn.tortavan.zipfiles.ApiService;
+import cn.tortavan.zipfiles.ApiStandInRule;
+import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.PathConstants;
 import cn.tortavan.zipfiles.PicToolTests;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.SpUtils;
 import cn.tortavan.zipfiles.UserInfoStore;
 import cn.tortavan.zipfiles.ZipPathConfig;
+import cn.tortavan.zipfiles.app.StartTest;
+import cn.tortavan.zipfiles.app.ZxhApp;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.PictureConfig;
@@ -38,6 +46,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,6 +65,9 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicCompressFragmentTest {
+
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule();
 
     /** The hub in a plain screen (nothing in the app hosts it). */
     private static PicCompressFragment hub() {
@@ -126,6 +139,34 @@ public class PicCompressFragmentTest {
         for (CompressResult r : results) {
             assertTrue(r.getCompressedSize() < r.getOriginalSize());
             assertNotNull(BitmapFactory.decodeFile(r.getPath()));
+        }
+    }
+
+    /** The server's config gives a non-member 3 batches a day: the fourth is refused, a member's is not. */
+    @Test
+    @Config(application = ZxhApp.class)
+    public void refusesANonMembersFourthBatchOfTheDayButNotAMembers() throws Exception {
+        AppContextHolder.application = null; // a fresh install: no prefs of earlier tests
+        StartTest.agreeAndReachMain();
+        File photo = PicToolTests.makePicture(RuntimeEnvironment.getApplication().getCacheDir(), "q.jpg", 64, 48, Bitmap.CompressFormat.JPEG);
+        Intent open = pickInHub(PicCompressFragment.REQUEST_AI_BITCH, photo);
+        try {
+            AiMultiCompressActivity screen = null;
+            for (int batch = 1; batch <= 4; batch++) {
+                screen = Robolectric.buildActivity(AiMultiCompressActivity.class, open).setup().get();
+                screen.findViewById(R.id.mStartCompressTv).performClick();
+                if (batch < 4) {
+                    assertEquals(BitchResultActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
+                }
+            }
+            assertEquals("免费个数已用完，开通会员可无限制使用", ((BaseHitDialog) ShadowDialog.getLatestDialog()).contentView.getText().toString());
+            api.signIn();
+            api.server.setPaid(ApiClient.getInstance().makeOrder("1", "1").blockingFirst().getData().getOrder_sn());
+            UserInfoStore.saveUserInfo(ApiService.getUserDetail().blockingFirst().getData());
+            screen.findViewById(R.id.mStartCompressTv).performClick();
+            assertEquals(BitchResultActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
+        } finally {
+            SpUtils.putPref("free_compress_pic_time", 0);
         }
     }
 
