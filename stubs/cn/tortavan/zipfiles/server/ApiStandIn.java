@@ -299,7 +299,15 @@ public class ApiStandIn {
                 goods.put(orderSn, params.getOrDefault("goods_id", ""));
                 JsonObject order = new JsonObject();
                 order.addProperty("order_sn", orderSn);
-                order.addProperty("url", "");
+                // The H5 channels open this server's pay page (pages' pay/h5): 6 and 10 by its
+                // link, 7 by a form sent to it; the app channels (1, 2) and 9 get no page.
+                String payType = params.getOrDefault("pay_type", "");
+                String page = baseUrl() + "index/pay/h5";
+                order.addProperty("url", payType.equals("6") || payType.equals("10") ? page + "?order_sn=" + orderSn : "");
+                if (payType.equals("7")) {
+                    order.addProperty("form", "<form action=\"" + page + "\"><input type=\"hidden\" name=\"order_sn\" value=\""
+                            + orderSn + "\"></form><script>document.forms[0].submit()</script>");
+                }
                 return ok(order);
             }
             case "getOrderDetail": {
