@@ -814,7 +814,12 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Uris delivered to a running instance go through the same import path as the launch
-        // Intent.
+        // Intent; before consent they wait for it as the launch Intent does.
+        if (!(boolean) SpUtils.getPref("is_agree_privacy", false)) {
+            setIntent(intent);
+            showPrivacyDialog();
+            return;
+        }
         handleIntent(intent);
     }
 
