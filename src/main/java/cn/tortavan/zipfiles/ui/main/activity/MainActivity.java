@@ -403,11 +403,11 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
 
     @Override
     public void initView() {
-        // The fragments must exist before the presenter loads data, because its callbacks may
-        // switch tabs or refresh pages.
         if (!(boolean) SpUtils.getPref("is_agree_privacy", false)) {
             return;
         }
+        // The fragments must exist before the presenter loads data, because its callbacks may
+        // switch tabs or refresh pages.
         init();
         presenter.loadCustomerService();
     }
