@@ -47,6 +47,8 @@ public interface MainContract2 {
         void onViewBound(BaseActivity baseActivity, ImageView ivMinFront, ViewGroup adContainer, ViewGroup adContainerMin, int itemCount);
 
         void updateCount(int count);
+
+        void onPrivacyAgreed();
     }
 
     interface Presenter extends BasePresenter<MainViewCallback> {

@@ -9,6 +9,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.TabAdInitEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.SoftUpdateBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.FeedBackEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.GetServiceConfigEvent;
+import cn.daltaro.zld.zip.zipcommonlib.core.event.InitAppEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.MainActivityShowBottomTabEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.PicCompressUpdateEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.PromotionShowEvent;
@@ -89,6 +90,9 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
 
         addSubscribe(RxBus.getInstance().toObservable(PicCompressUpdateEvent.class).observeOn(SchedulerProvider.mainThread())
                 .subscribe(this::onPicCompressUpdateEvent));
+
+        addSubscribe(RxBus.getInstance().toObservable(InitAppEvent.class).observeOn(SchedulerProvider.mainThread())
+                .subscribe(this::onInitAppEvent));
     }
 
     private void onTabEvent(TabEvent event) throws Exception {
@@ -156,6 +160,10 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
 
     private void onPicCompressUpdateEvent(PicCompressUpdateEvent event) throws Exception {
         mView.checkStorageSetup();
+    }
+
+    private void onInitAppEvent(InitAppEvent event) throws Exception {
+        mView.onPrivacyAgreed();
     }
 
     /**

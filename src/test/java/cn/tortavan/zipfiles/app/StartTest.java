@@ -235,17 +235,27 @@ public class StartTest {
         assertTrue(imported.exists());
     }
 
-    /** A file opened from another app on a fresh install: the consent dialog first, then, agreed to, the import. */
+    /**
+     * A file opened from another app on a fresh install: the consent dialog first, then, agreed to,
+     * the launcher's start (the server's config: the unzip tab shows) and the import.
+     */
     @Test
     public void viewIntentOnFreshInstallAsksConsentFirst() throws Exception {
+        server(true);
         File sent = new File(app.getCacheDir(), "first.zip");
         Files.write(sent.toPath(), new byte[]{'P', 'K', 5, 6});
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(sent)).setClassName(app, "cn.tortavan.zipfiles.ui.main.activity.MainActivity");
-        Activity main = Robolectric.buildActivity(Class.forName(view.getComponent().getClassName()).asSubclass(Activity.class), view).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(view.getComponent().getClassName()).asSubclass(Activity.class), view).setup();
+        Activity main = controller.get();
         idle();
         assertNull(AppContextHolder.application);
         ShadowEnvironment.addExternalDir("sdcard"); // agreeing asks whether all files may be read
         click(ShadowDialog.getLatestDialog(), "同意");
+        // the launcher's start runs, then brings the main screen back
+        Intent launcher = waitForStart(main);
+        Activity welcome = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        controller.newIntent(waitForStart(welcome));
+        assertEquals(View.VISIBLE, main.findViewById(id("ll_tab_unzip")).getVisibility());
         assertEquals("cn.misatix.file.manager.ui.activity.ImportActivity", waitForStart(main).getComponent().getClassName());
         assertTrue(new File(app.getExternalFilesDir("Import"), "first.zip").exists());
     }

@@ -29,6 +29,7 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.SoftUpdateDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.SystemExitAppDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OnlyLookActivity;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.AppExitHelper;
 import cn.tortavan.zipfiles.InputFilterUtils;
@@ -56,6 +57,7 @@ import cn.tortavan.zipfiles.StoragePermissionHelper;
 import cn.tortavan.zipfiles.StoragePermissionUtils;
 import cn.tortavan.zipfiles.ui.main.fragment.MainPageZxhFragment;
 import cn.tortavan.zipfiles.ui.main.fragment.MyPageZxhFragment;
+import cn.tortavan.zipfiles.ui.other.WelZxhActivity;
 import cn.misatix.file.manager.ui.activity.ImportActivity;
 import cn.misatix.file.manager.ui.fragment.UnzipPageFragment;
 import cn.misatix.file.manager.ui.fragment.ZipPageV2Fragment;
@@ -384,7 +386,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
     public void onInit() {
         ActivityUtils.setup(this);
         // Opened straight from another app before consent: the privacy dialog comes first, and
-        // agreeing goes on from here.
+        // agreeing goes on in onPrivacyAgreed.
         if (!(boolean) SpUtils.getPref("is_agree_privacy", false)) {
             showPrivacyDialog();
             return;
@@ -473,15 +475,15 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
     }
 
     public final void showPrivacyDialog() {
+        String registerHandlerLink = "http://help.example/index/help/registerProtocol";
+        String privacyHandlerLink = "http://help.example/index/help/privacyDetail";
         if (privacyDialog == null) {
-            String registerHandlerLink = "http://help.example/index/help/registerProtocol";
-            String privacyHandlerLink = "http://help.example/index/help/privacyDetail";
             privacyDialog = new PrivacyDialog(MainActivity.this, registerHandlerLink, privacyHandlerLink);
             privacyDialog.setCanceledOnTouchOutside(false);
         }
-        // Both choices record the answer and still run the storage permission check. Agree sets
-        // the app up as the launcher's consent does and goes on with the start; disagree finishes
-        // this activity.
+        // Both choices record the answer and still run the storage permission check. Agree goes on
+        // in onPrivacyAgreed; disagree finishes this activity. 仅浏览 opens OnlyLookActivity, as
+        // the launcher's dialog does.
         privacyDialog.setmOnDialogClickListener(new PrivacyDialog.PrivacyDialogListener() {
             @Override
             public void onDisagree() {
@@ -495,21 +497,29 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
             @Override
             public void onAgree() {
 
-                privacyDialog.dismissDialog();
                 SpUtils.putPref("is_agree_privacy", Boolean.TRUE);
-                ZxhApp.getInstance().initLibraries();
-                presenter.checkStoragePermission(tvTabUnzip);
-                onInit();
-                initView();
+                onPrivacyAgreed();
 
             }
 
             @Override
             public void onClose() {
-                privacyDialog.dismissDialog();
+                openActivity(OnlyLookActivity.class, OnlyLookActivity.createArguments(registerHandlerLink, privacyHandlerLink));
             }
         });
         privacyDialog.showDialog();
+    }
+
+    /**
+     * Consent given here or on OnlyLookActivity: the launcher sets the app up as after its own
+     * consent (initApp) and then comes back to this screen, which onNewIntent sets up.
+     */
+    @Override
+    public void onPrivacyAgreed() {
+        privacyDialog.dismissDialog();
+        ZxhApp.getInstance().initLibraries();
+        presenter.checkStoragePermission(tvTabUnzip);
+        openActivity(WelZxhActivity.class);
     }
 
     public void showImportFailure() {
@@ -818,6 +828,13 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
         if (!(boolean) SpUtils.getPref("is_agree_privacy", false)) {
             setIntent(intent);
             showPrivacyDialog();
+            return;
+        }
+        // Back from the launcher after consent: the screen is set up now and handles the Uri it
+        // was opened with.
+        if (mainPageFragment == null) {
+            onInit();
+            initView();
             return;
         }
         handleIntent(intent);
