@@ -519,7 +519,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
         // Finds the external storage root among the built crumbs and drops it along with every
         // level above it, then puts back one labelled root crumb. For
         // "/storage/emulated/0/Download/a", the root is found at index 2, so three items go and
-        // "Download", "a" remain after it. The match relies on PathItem equality. If the root is
+        // "Download", "a" remain after it. PathItems match on their paths alone. If the root is
         // not found, index is -1, nothing is removed and the labelled root is simply put in front.
         int index = pathItems.indexOf(extPathItem);
         int i = 0;

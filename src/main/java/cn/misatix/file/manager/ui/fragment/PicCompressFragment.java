@@ -482,8 +482,8 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         PathItem rootItem = new PathItem();
         rootItem.setName(getString(R.string.home_sd));
         rootItem.setPath(absolutePath);
-        // indexOf needs PathItem equality; if it is not equal to the matching list entry, indexOf
-        // is -1, nothing is removed and the root item is simply put in front.
+        // indexOf matches PathItems on their paths; if no entry has the root's path, indexOf is -1,
+        // nothing is removed and the root item is simply put in front.
         int indexOf = pathList.indexOf(rootItem);
         new StringBuilder().append("index:").append(indexOf);
         // Removes every level up to and including the storage root, e.g. for root at index 2 the

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.tortavan.zipfiles.ClickCallback;
@@ -33,9 +34,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J4 phone storage: the file manager opened on a folder lists it; copy and delete run through its
- * presenter, rename through its dialog, which refuses an empty name and one that exists; the sort
- * popup orders the list.
+ * J4 phone storage: the file manager opened on a folder lists it, its path bar reading 手机存储 and
+ * the folders below it; copy and delete run through its presenter, rename through its dialog,
+ * which refuses an empty name and one that exists; the sort popup orders the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,6 +76,18 @@ public class FileManagerActivityTest {
         until(() -> !names().contains("c.txt"));
         assertFalse(new File(root, "c.txt").exists());
         assertTrue(new File(root, "sub/a.txt").isFile());
+    }
+
+    @Test
+    public void openedTwoLevelsUnderStorageShowsTheRootAndBothFolders() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
+                .putExtras(FileManagerActivity.newBundleWithPath(new File(root, "sub").getPath()));
+        FileManagerActivity deep = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
+        List<String> crumbs = new ArrayList<>();
+        for (int i = 0; i < deep.pathRecyclerView.getChildCount(); i++) {
+            crumbs.add(((TextView) deep.pathRecyclerView.getChildAt(i).findViewById(R.id.title_Name)).getText().toString());
+        }
+        assertEquals(List.of(deep.getString(R.string.home_sd), "fm", "sub"), crumbs);
     }
 
     @Test
