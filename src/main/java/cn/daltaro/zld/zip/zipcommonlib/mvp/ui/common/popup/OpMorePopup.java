@@ -42,6 +42,8 @@ public class OpMorePopup extends BasePopupWindow {
     public OpMorePopup(Context context) {
         super(context);
         setContentView(onCreateContentView());
+        // The callers' gravity RIGHT lines the menu up with the op bar's right edge, above the bar.
+        setPopupGravityMode(GravityMode.ALIGN_TO_ANCHOR_SIDE, GravityMode.RELATIVE_TO_ANCHOR);
 
         copyLayout = findViewById(R.id.ll_menu_copy);
         moveLayout = findViewById(R.id.ll_menu_move);
