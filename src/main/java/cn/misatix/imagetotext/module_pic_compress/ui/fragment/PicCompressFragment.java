@@ -395,7 +395,7 @@ public class PicCompressFragment extends BaseFragment<HomeAdPresenter> implement
         }
         int id = v.getId();
         if (id == R.id.mBannerIv) {
-            String url = SearchLauncher.getPurchaseUrl();
+            String url = SearchLauncher.getBannerUrl();
             // With no banner URL configured, a banner tap does nothing.
             if(TextUtils.isEmpty(url)) {
                 return;
