@@ -101,7 +101,7 @@ public class ConfirmDialog extends Dialog {
         TextView view = new TextView(getContext());
         view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         view.setGravity(Gravity.CENTER);
-        view.setPadding(pad, pad, pad, pad);
+        view.setPadding(pad / 4, pad, pad / 4, pad);
         view.setTextColor(color);
         view.setText(text);
         view.setOnClickListener(v -> onClick.run());

@@ -1,11 +1,14 @@
 package cn.misatix.data.pictool.mvp.splicing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.view.View;
 
 import cn.misatix.data.pictool.core.FileBean;
 import cn.misatix.data.pictool.mvp.splicing.activity.PicsSplicingActivity;
@@ -39,15 +42,16 @@ public class PicsSplicingActivityTest {
         assertEquals(400, opts.outHeight);
     }
 
-    /** Side by side the adapter moves each row's logo block beside its picture. */
+    /** Side by side the adapter moves each row's logo block beside its picture; at phone size the first picture is wider than the screen. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void stitchesTwoPicturesSideBySide() throws Exception {
         BitmapFactory.Options opts = stitch(1);
         assertEquals(600, opts.outWidth);
         assertEquals(200, opts.outHeight);
     }
 
-    /** Opens the screen with a 300x200 and a 150x100 picture in the given type and saves; the saved picture's size. */
+    /** Opens the screen with a 300x200 and a 150x100 picture in the given type, checks that the first row's 删除 shows whole, and saves; the saved picture's size. */
     private static BitmapFactory.Options stitch(int type) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ArrayList<FileBean> beans = new ArrayList<>();
@@ -63,6 +67,9 @@ public class PicsSplicingActivityTest {
         }
         Intent intent = new Intent(app, PicsSplicingActivity.class).putExtra("data", beans).putExtra("type", type);
         PicsSplicingActivity activity = Robolectric.buildActivity(PicsSplicingActivity.class, intent).setup().get();
+        View del = activity.picsRecyclerView.getChildAt(0).findViewById(R.id.tv_del);
+        Rect shown = new Rect();
+        assertTrue(del.getGlobalVisibleRect(shown) && shown.width() == del.getWidth());
 
         activity.findViewById(R.id.ll_container_save).performClick();
         activity.saveDialog.confirmView.performClick();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.pay.H5PayConfirmActivity;
 import cn.tortavan.zipfiles.ApiStandInRule;
@@ -22,6 +23,8 @@ import cn.tortavan.zipfiles.app.StartTest;
 import cn.tortavan.zipfiles.app.ZxhApp;
 import cn.tortavan.zipfiles.ui.main.activity.MainActivity;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -60,7 +63,10 @@ public class ComboZxhActivityTest {
         AppContextHolder.application = null;
     }
 
+    /** At phone size the page's confirm dialog, 2 s after the page, shows each button on one line. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured
     public void orderStaysUnpaidUntilTheTestPays() throws Exception {
         ComboZxhActivity combo = Robolectric.buildActivity(ComboZxhActivity.class).setup().get();
         await(() -> combo.vipAdapter.getItemCount() == 2);
@@ -79,6 +85,12 @@ public class ComboZxhActivityTest {
         idle(1000);
         assertFalse(confirm.paid);
         assertFalse(AppConfig2.isVip());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (String button : new String[]{"支付遇到问题", "取消", "已完成支付"}) {
+            ArrayList<View> found = new ArrayList<>();
+            confirm.confirmDialog.getWindow().getDecorView().findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, ((TextView) found.get(0)).getLineCount());
+        }
 
         api.server.setPaid(confirm.orderSn);
         controller.pause().resume();
