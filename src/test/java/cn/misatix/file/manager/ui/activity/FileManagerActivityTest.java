@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
@@ -31,12 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * J4 phone storage: the file manager opened on a folder lists it, its path bar reading 手机存储 and
  * the folders below it; copy and delete run through its presenter, rename through its dialog,
- * which refuses an empty name and one that exists; the sort popup orders the list.
+ * which refuses an empty name and one that exists; the more menu and its sort popup show on screen,
+ * and a sort row orders the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -91,15 +95,27 @@ public class FileManagerActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so a squeezed label wraps
     public void sortBySizePutsTheLargestFirst() throws Exception {
         Files.write(new File(root, "big.txt").toPath(), new byte[100_000]);
         activity.navigateTo(root.getPath());
         until(() -> activity.currentFiles.size() == 4);
         activity.findViewById(R.id.iv_nav_more).performClick();
+        assertOnScreen(activity.navMorePopup.getContentView());
         activity.navMorePopup.findViewById(R.id.ll_menu_sort).performClick();
+        assertOnScreen(activity.sortPopup.getContentView());
         ClickCallback.lastClickTime = 0; // the popups drop a tap within 300 ms of the last one
         activity.sortPopup.findViewById(R.id.ll_menu_new_size).performClick();
         assertEquals("big.txt", activity.fileAdapter.getData().get(0).getName());
+    }
+
+    /** A menu the user can read: inside the screen, its first row's label on one line. */
+    private void assertOnScreen(View menu) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        menu.getLocationOnScreen(at);
+        assertTrue(at[0] >= 0 && at[0] + menu.getWidth() <= activity.getResources().getDisplayMetrics().widthPixels);
+        assertEquals(1, ((TextView) ((ViewGroup) ((ViewGroup) menu).getChildAt(0)).getChildAt(0)).getLineCount());
     }
 
     private void rename(String name, String typed) {

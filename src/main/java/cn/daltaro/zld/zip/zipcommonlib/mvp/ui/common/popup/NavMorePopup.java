@@ -38,6 +38,8 @@ public class NavMorePopup extends BasePopupWindow {
     public NavMorePopup(Context context) {
         super(context);
         setContentView(onCreateContentView());
+        // The callers' gravity RIGHT lines the menu up with the nav bar's right edge, below the bar.
+        setPopupGravityMode(GravityMode.ALIGN_TO_ANCHOR_SIDE, GravityMode.RELATIVE_TO_ANCHOR);
 
         LinearLayout editLayout = findViewById(R.id.ll_menu_edit);
         sortLayout = findViewById(R.id.ll_menu_sort);

@@ -43,6 +43,8 @@ public class NavSortPopup extends BasePopupWindow {
     public NavSortPopup(Context context) {
         super(context);
         setContentView(onCreateContentView());
+        // The callers' gravity RIGHT lines the menu up with the nav bar's right edge, below the bar.
+        setPopupGravityMode(GravityMode.ALIGN_TO_ANCHOR_SIDE, GravityMode.RELATIVE_TO_ANCHOR);
 
         LinearLayout typeLayout = findViewById(R.id.ll_menu_type);
         LinearLayout nameLayout = findViewById(R.id.ll_menu_name);
