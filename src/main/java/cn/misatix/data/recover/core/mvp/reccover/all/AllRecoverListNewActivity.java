@@ -614,9 +614,14 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 curPage = position;
                 new StringBuilder().append("curPage:")
                         .append(curPage);
-                // 大小、类型筛选按当前页的行重新创建
+                // 大小、类型筛选按当前页的行重新创建，并回到全部
                 onlyOneSelectPopup2 = null;
                 onlyOneSelectPopup3 = null;
+                sizeFilterId = 2021061;
+                typeFilterName = "全部";
+                sizeFilterTextView.setText("大小");
+                typeFilterTextView.setText("类型");
+                applyFilters();
                 if (getCurFileFragment().hideSearchIcon) {
                     searchIcon.setVisibility(View.GONE);
                 } else {

@@ -257,6 +257,29 @@ public class AllRecoverListNewActivityTest {
         }
     }
 
+    /** A type picked on one tab is dropped on the next: its list is whole and the bar reads 大小/类型. */
+    @Test
+    public void filtersGoBackToAllOnATabChange() throws Exception {
+        File zip = new File(root, "Download/a.zip");
+        Files.write(zip.toPath(), new byte[]{1});
+        AllRecoverListNewActivity activity = scan();
+        activity.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, R.id.tv_filter);
+        tap(activity, R.id.ll_type_filter);
+        choose(activity.onlyOneSelectPopup3, "ZIP");
+        assertEquals("ZIP", activity.typeFilterTextView.getText().toString());
+
+        activity.viewPager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("大小", activity.sizeFilterTextView.getText().toString());
+        assertEquals("类型", activity.typeFilterTextView.getText().toString());
+        tap(activity, R.id.ll_size_filter);
+        choose(activity.onlyOneSelectPopup2, "5M以内");
+        assertEquals(Collections.singletonList(video.getPath()), shown((AllFileNewFrament) activity.fragmentList.get(3)));
+        zip.delete();
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
