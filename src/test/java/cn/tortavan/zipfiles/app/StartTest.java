@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.OpenableColumns;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -249,8 +250,14 @@ public class StartTest {
         Activity main = controller.get();
         idle();
         assertNull(AppContextHolder.application);
+        // Back, sent to the dialog's window as the key goes there, leaves it up: only its buttons go on
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        consent.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertTrue("Back closed the consent dialog", consent.isShowing());
         ShadowEnvironment.addExternalDir("sdcard"); // agreeing asks whether all files may be read
-        click(ShadowDialog.getLatestDialog(), "同意");
+        click(consent, "同意");
         // the launcher's start runs, then brings the main screen back
         Intent launcher = waitForStart(main);
         Activity welcome = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();

@@ -479,6 +479,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
         String privacyHandlerLink = "http://help.example/index/help/privacyDetail";
         if (privacyDialog == null) {
             privacyDialog = new PrivacyDialog(MainActivity.this, registerHandlerLink, privacyHandlerLink);
+            privacyDialog.setCancelable(false);
             privacyDialog.setCanceledOnTouchOutside(false);
         }
         // Both choices record the answer and still run the storage permission check. Agree goes on
