@@ -1,17 +1,23 @@
 package cn.misatix.file.manager.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest;
+import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ZipPathConfig;
 
@@ -29,14 +35,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * J11 the unzip tab, as home "解压" opens it: it lists the extract folder, folders first, and an
- * archive tapped there opens its preview, which leads on to the unzip screen.
+ * archive tapped there opens its preview, which leads on to the unzip screen. With the archive
+ * selected, the op bar's 更多 offers 重命名 but no 导出 row, which would do nothing here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UnzipPageFragmentTest {
 
     @Test
-    public void listsTheExtractFolderAndOpensAnArchivesPreview() throws Exception {
+    public void listsTheExtractFolderOpensAnArchivesPreviewAndOffersNoExport() throws Exception {
         File dir = new File(ZipPathConfig.DEFAULT_OUT_PATH);
         new File(dir, "docs").mkdirs();
         File zip = new File(dir, "a.zip");
@@ -58,6 +65,39 @@ public class UnzipPageFragmentTest {
         assertEquals(ZipPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(zip.getPath(), preview.getStringExtra(ZipPreviewActivity.KEY_UNZIP_PATH));
         assertEquals(ComfirUnzipActivity.class.getName(), preview.getStringExtra(ZipPreviewActivity.KEY_UNZIP_CLASSNAME));
+
+        fragment.fileAdapter.getOnItemLongClickListener().onItemLongClick(fragment.fileAdapter, null, archive);
+        fragment.fileAdapter.getOnItemClickListener().onItemClick(fragment.fileAdapter, null, archive);
+        shadowOf(Looper.getMainLooper()).idle(); // the op bar is laid out before it is tapped
+        ClickCallback.lastClickTime = 0; // the op bar drops a tap within 300 ms of the last one
+        fragment.opView.findViewById(R.id.ll_container_more).performClick();
+        assertEquals(View.VISIBLE, shownView(R.id.ll_menu_rename).getVisibility());
+        assertNotEquals(View.VISIBLE, shownView(R.id.ll_menu_export).getVisibility());
+    }
+
+    /** The view with this id in any window; the 更多 popup is a window of its own. */
+    private static View shownView(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View view = find(windows.getRootView(name), id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("not shown: " + id);
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static int position(UnzipPageFragment fragment, String name) {
