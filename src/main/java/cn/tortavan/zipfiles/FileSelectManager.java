@@ -10,6 +10,7 @@ import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.documentfile.provider.DocumentFile;
 
@@ -52,6 +53,8 @@ public class FileSelectManager {
     public BaseHitDialog recoverDialog;
     public InputDialog newFolderDialog;
     public InputDialog renameDialog;
+    /** Set by the recover list, the one list that restores through 导出; the others show no such row. */
+    public boolean exportVisible;
 
     /**
      * Each call builds and stores a fresh helper, so earlier dialogs, popups and listeners are not
@@ -290,6 +293,9 @@ public class FileSelectManager {
         }
         // The popup mirrors the op view's scheme, so the two menus stay in step.
         morePopup.setMode(opView.getScheme());
+        if (exportVisible) {
+            morePopup.exportLayout.setVisibility(View.VISIBLE);
+        }
         morePopup.setListener(new OpMorePopup.OpMenuListener() {
             @Override
             public void onCopy() {

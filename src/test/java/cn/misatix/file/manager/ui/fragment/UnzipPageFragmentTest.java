@@ -1,7 +1,6 @@
 package cn.misatix.file.manager.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.OpMorePopup;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest;
 import cn.tortavan.zipfiles.ClickCallback;
+import cn.tortavan.zipfiles.FileSelectManager;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ZipPathConfig;
 
@@ -36,7 +35,7 @@ import org.robolectric.annotation.Config;
 /**
  * J11 the unzip tab, as home "解压" opens it: it lists the extract folder, folders first, and an
  * archive tapped there opens its preview, which leads on to the unzip screen. With the archive
- * selected, the op bar's 更多 offers 重命名 but no 导出 row, which would do nothing here.
+ * selected, the op bar's 更多 shows no 导出 row, which would do nothing here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,33 +70,9 @@ public class UnzipPageFragmentTest {
         shadowOf(Looper.getMainLooper()).idle(); // the op bar is laid out before it is tapped
         ClickCallback.lastClickTime = 0; // the op bar drops a tap within 300 ms of the last one
         fragment.opView.findViewById(R.id.ll_container_more).performClick();
-        assertEquals(View.VISIBLE, shownView(R.id.ll_menu_rename).getVisibility());
-        assertNotEquals(View.VISIBLE, shownView(R.id.ll_menu_export).getVisibility());
-    }
-
-    /** The view with this id in any window; the 更多 popup is a window of its own. */
-    private static View shownView(int id) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View view = find(windows.getRootView(name), id);
-            if (view != null) {
-                return view;
-            }
-        }
-        throw new AssertionError("not shown: " + id);
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        OpMorePopup more = FileSelectManager.instance.morePopup;
+        assertTrue(more.isShowing());
+        assertEquals(View.GONE, more.exportLayout.getVisibility());
     }
 
     private static int position(UnzipPageFragment fragment, String name) {

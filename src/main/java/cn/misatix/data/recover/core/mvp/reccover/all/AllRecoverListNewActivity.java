@@ -819,6 +819,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 presenter.saveFiles(fileSelectBeanList, 1);
             }
         });
+        FileSelectManager.instance.exportVisible = true;
         fileManagerOpView.setMode(1);
         editToolbarLayout = (RelativeLayout) findViewById(R.id.rl_edit);
         selectNumTextView3 = findViewById(R.id.tv_selec_num_3);

@@ -124,6 +124,7 @@ public class AllRecoverListNewActivityTest {
         Thread.sleep(310); // the op bar's double-tap guard counts real time
         activity.fileManagerOpView.findViewById(R.id.ll_container_more).performClick();
         Thread.sleep(310);
+        assertEquals(View.VISIBLE, FileSelectManager.instance.morePopup.exportLayout.getVisibility()); // the list's restore row
         FileSelectManager.instance.morePopup.exportLayout.performClick();
         FileSelectManager.instance.recoverDialog.confirmView.performClick();
         for (int i = 0; i < 40 && activity.saveSuccessDialog == null; i++) {
