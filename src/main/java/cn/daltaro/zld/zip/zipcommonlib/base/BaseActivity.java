@@ -293,6 +293,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractSimp
     @Override
     public void showLoadingCustomMsgDialogOfNoCancelable(String msg) {
         // Rebuilt on every call with no isFinishing check.
+        if (null != loadingCustomMsgDialogOfNoCancelable) {
+            loadingCustomMsgDialogOfNoCancelable.dismiss();
+        }
         initCustomMsgDialogOfNoCancelable(msg);
         loadingCustomMsgDialogOfNoCancelable.show();
     }
