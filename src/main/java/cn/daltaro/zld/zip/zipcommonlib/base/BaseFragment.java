@@ -76,11 +76,18 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractSimp
     }
 
     private void initQMUITipCustomMsgDialogOfNoCancelable(String msg) {
+        dismissTipDialog(loadindCustomMsgDialogOfNoCancelable);
         loadindCustomMsgDialogOfNoCancelable =
                 new QMUITipDialog.Builder(getActivity())
                         .setIconType(1)
                         .setTipWord(msg)
                         .create(false);
+    }
+
+    private static void dismissTipDialog(QMUITipDialog dialog) {
+        if (null != dialog) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -211,10 +218,11 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractSimp
 
     @Override
     public void showLoadingCustomMsgDialogOfNoCancelable(String msg) {
-        // This one has no isAdded() check; when detached, getActivity() may be null while the
-        // dialog is built.
-        initQMUITipCustomMsgDialogOfNoCancelable(msg);
-        loadindCustomMsgDialogOfNoCancelable.show();
+        // Guarded by isAdded() so the dialog is only built while getActivity() is non-null.
+        if (isAdded()) {
+            initQMUITipCustomMsgDialogOfNoCancelable(msg);
+            loadindCustomMsgDialogOfNoCancelable.show();
+        }
     }
 
     @Override
@@ -283,6 +291,13 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractSimp
         // attach again on the next onViewCreated.
         if (null != mPresenter) {
             mPresenter.detachView();
+        }
+        dismissTipDialog(loadindDialog);
+        dismissTipDialog(loadindDialogOfNoCancelable);
+        dismissTipDialog(loadindCustomMsgDialog);
+        dismissTipDialog(loadindCustomMsgDialogOfNoCancelable);
+        if (null != wheelProgressDialog) {
+            wheelProgressDialog.dismiss();
         }
         super.onDestroyView();
     }
