@@ -122,14 +122,11 @@ public class TargetFolderPopup extends BasePopupWindow {
         addPathEntry(contentView.getContext().getString(R.string.home_sd), currentPath);
         loadFiles(currentPath);
 
-        // On dismiss the root entry is added again without clearing pathList, so each dismiss
-        // appends another root entry to the existing breadcrumb; resetToRoot clears it first.
+        // On dismiss the popup is reset to the root, clearing pathList before re-adding the root entry.
         setOnDismissListener(new BasePopupWindow.OnDismissListener(){
             @Override
             public void onDismiss() {
-                currentPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                addPathEntry(contentView.getContext().getString(R.string.home_sd), currentPath);
-                loadFiles(currentPath);
+                resetToRoot();
             }
         });
     }
@@ -308,13 +305,12 @@ public class TargetFolderPopup extends BasePopupWindow {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any text containing a comma loses its last character. This assumes the comma was
-                // just typed at the end; setting the text fires the watcher again until no comma
-                // remains.
+                // Commas are removed from the text wherever they appear.
                 if (s.toString().contains(",")) {
-                    editText.setText(s.toString().substring(0, s.length() - 1));
-                    // The caret goes to the new end, one shorter than s.
-                    editText.setSelection(s.length() - 1);
+                    String text = s.toString().replace(",", "");
+                    editText.setText(text);
+                    // The caret goes to the end of the new text.
+                    editText.setSelection(text.length());
                 }
             }
 

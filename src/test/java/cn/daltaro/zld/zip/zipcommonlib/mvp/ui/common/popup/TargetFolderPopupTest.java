@@ -81,4 +81,13 @@ public class TargetFolderPopupTest {
         popup.submitButton.performClick();
         assertEquals(root.getPath(), chosen[0]);
     }
+
+    @Test
+    public void aCommaInsideTheNewFolderNameIsTakenOut() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TargetFolderPopup popup = new TargetFolderPopup(host);
+        popup.showNewFolderDialog();
+        popup.newFolderDialog.getEditText().setText("a,b");
+        assertEquals("ab", popup.newFolderDialog.getEditText().getText().toString());
+    }
 }
