@@ -164,6 +164,7 @@ public class FeedBackActivity extends BaseActivity<FeedbackPresenter> implements
             feedbackAdapter.replaceData(clearData);
         } else {
             emptyContainer.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
             feedbackAdapter.replaceData(datas);
         }
 
