@@ -268,6 +268,9 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
             Intent intent = new Intent();
             // The target class comes from the KEY_UNZIP_CLASSNAME extra and is resolved in this
             // app's package.
+            if (unzipClassName == null) {
+                return;
+            }
             ComponentName com = new ComponentName(AppContextHolder.getContext().getPackageName(), unzipClassName);
             filePaths.add(filePath);
             // The path goes out as a JSON list with one entry, under the same key this screen

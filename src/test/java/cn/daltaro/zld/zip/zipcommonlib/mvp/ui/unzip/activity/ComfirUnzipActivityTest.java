@@ -3,6 +3,7 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,18 @@ public class ComfirUnzipActivityTest {
         start(intentFromPreview(zip.getPath())).findViewById(R.id.btn_unzip).performClick();
         assertEquals("开通会员", ((BaseHitDialog) ShadowDialog.getLatestDialog()).confirmView.getText().toString());
         assertFalse(new File(ZipPathConfig.DEFAULT_OUT_PATH, "x").exists());
+    }
+
+    /** The preview that the file manager opens after an archive's password names no unzip screen. */
+    @Test
+    public void previewWithoutAnUnzipScreenKeepsItsButtonFromCrashing() throws Exception {
+        File zip = docsZip();
+        Intent intent = new Intent(app(), ZipPreviewActivity.class)
+                .putExtra(ZipPreviewActivity.KEY_UNZIP_PATH, zip.getPath());
+        ZipPreviewActivity preview = Robolectric.buildActivity(ZipPreviewActivity.class, intent).setup().get();
+        waitFor(() -> preview.zipAdapter.getData().size() == 2);
+        preview.findViewById(R.id.btn_unzip).performClick();
+        assertNull(shadowOf(preview).getNextStartedActivity());
     }
 
     private File docsZip() throws Exception {
