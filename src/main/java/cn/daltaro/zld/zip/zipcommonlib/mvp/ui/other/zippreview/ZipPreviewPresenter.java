@@ -86,7 +86,7 @@ public class ZipPreviewPresenter extends BasePresenter3<ZipPreviewContract.View>
                     //读取每一个分压缩文件的压缩文件列表
                     try {
                         String filePath = file.getPath();
-                        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
+                        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
                         IInArchive archive = null;
                         if (TextUtils.isEmpty(password)) {
                             try {
@@ -99,16 +99,15 @@ public class ZipPreviewPresenter extends BasePresenter3<ZipPreviewContract.View>
                                 // would skip the password prompt.
                                 if (e.getMessage().contains("No password was provided for opening protected archive")) {
                                     view.showPasswordDialog();
+                                    emitter.onNext(new ArrayList<ListItem>());
                                     emitter.onComplete();
                                     // Stops the scan after asking for a password; the completion
                                     // emitted here ends the stream, so the later onNext is not
                                     // delivered.
                                     break;
                                 } else {
-                                    // Other open failures emit an empty list, and archive stays
-                                    // null, so the following call throws and is caught below.
-                                    emitter.onNext(new ArrayList<ListItem>());
-                                    emitter.onComplete();
+                                    // Other open failures are passed on to the catch below.
+                                    throw e;
                                 }
 
                             }
@@ -134,9 +133,8 @@ public class ZipPreviewPresenter extends BasePresenter3<ZipPreviewContract.View>
                             listItem.dir = item.isFolder();
                             listItem.encrypted = item.isEncrypted();
                             listItem.size = item.getSize();
-                            // A null last write time makes this throw, and the rest of this volume
-                            // is dropped by the catch below.
-                            listItem.mtime = item.getLastWriteTime().getTime();
+                            // An entry without a last write time gets 0.
+                            listItem.mtime = item.getLastWriteTime() == null ? 0 : item.getLastWriteTime().getTime();
                             listItems.add(listItem);
 
                         }
@@ -150,6 +148,14 @@ public class ZipPreviewPresenter extends BasePresenter3<ZipPreviewContract.View>
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // The archive itself failing ends the preview with its error; another file
+                        // that only shares its name is skipped.
+                        if (file.equals(zipFile)) {
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(e);
+                            }
+                            return;
+                        }
                     }
 
                 }

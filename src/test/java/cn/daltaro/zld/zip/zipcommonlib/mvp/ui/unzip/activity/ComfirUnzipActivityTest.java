@@ -93,6 +93,18 @@ public class ComfirUnzipActivityTest {
     }
 
     @Test
+    public void previewOfADamagedArchiveFailsInsteadOfListingNothing() throws Exception {
+        File zip = tmp.newFile("broken.zip");
+        Files.write(zip.toPath(), "not a zip".getBytes());
+        Intent intent = new Intent(app(), ZipPreviewActivity.class)
+                .putExtra(ZipPreviewActivity.KEY_UNZIP_PATH, zip.getPath())
+                .putExtra(ZipPreviewActivity.KEY_UNZIP_CLASSNAME, UNZIP_SCREEN);
+        ZipPreviewActivity preview = Robolectric.buildActivity(ZipPreviewActivity.class, intent).setup().get();
+        waitFor(preview::isFinishing);
+        assertEquals(app().getString(R.string.unzip_preview_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void zipExtractsIntoTheDefaultFolderAndUsesOneFreeUnzip() throws Exception {
         File zip = docsZip();
         int used = (int) SpUtils.getPref("local_free_uncompress_zip_num", 0);
