@@ -406,7 +406,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 return;
             }
         } else {
-            if ((!AppConfig2.isFunctionLoginRequired()) && (!AppConfig2.isLoggedIn())) {
+            if ((AppConfig2.isFunctionLoginRequired()) && (!AppConfig2.isLoggedIn())) {
                 LoginDialogUtil.showLogin(this);
                 AnalyticsHelper2.onEvent(getViewContext(),
                         "Um_Event_TouchLoginPage", "Um_Key_TouchPosition",
