@@ -39,13 +39,13 @@ public class ZipFilePreviewAdapter extends BaseMultiItemQuickAdapter<FileModel, 
             if (item.isDir()) {
                 helper.setImageResource(R.id.iv_fileIcon, R.drawable.common_folder);
                 helper.setVisible(R.id.iv_folder_right, true);
+                helper.setText(R.id.tv_file_info1, "");
             } else {
                 // Files get an icon derived from their path; folders use the fixed folder drawable
                 // instead.
                 ImageLoader3.loadFileIcon((ImageView) helper.getView(R.id.iv_fileIcon), item.getFilePath());
                 helper.setVisible(R.id.iv_folder_right, false);
-                // Size text is set only for files, so a recycled row that last showed a file keeps
-                // its old size text when reused for a folder.
+                // Size text is shown only for files; folder rows clear it.
                 helper.setText(R.id.tv_file_info1, item.getFileSizeShow());
             }
 
