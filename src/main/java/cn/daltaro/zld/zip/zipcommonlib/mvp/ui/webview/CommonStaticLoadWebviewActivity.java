@@ -196,6 +196,9 @@ public class CommonStaticLoadWebviewActivity extends BaseActivity<StoragePermiss
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         goBackOrFinish();
         return true;
     }
