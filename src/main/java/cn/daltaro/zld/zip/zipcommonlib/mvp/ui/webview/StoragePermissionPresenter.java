@@ -69,10 +69,20 @@ public class StoragePermissionPresenter extends BasePresenter3<WebContract.WebPa
 
     public final void requestStoragePermission() {
         // Both storage permissions are requested together; requestEach emits one result per
-        // permission, so onNext may run twice and fire both a granted and a denied callback.
+        // permission, so the results are gathered and the view is told only once.
         this.addSubscription(this.helper.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").compose(SchedulerTransformers.applyIoMain()).subscribeWith(new ResultObserver<PermissionResult2>(this.view) {
+            private int pending = 2;
+            private PermissionResult2 result;
+
             @Override
-            public void onNext(PermissionResult2 permission) {
+            public void onNext(PermissionResult2 item) {
+                if (this.result == null || !item.granted && this.result.granted) {
+                    this.result = item;
+                }
+                if (--this.pending > 0) {
+                    return;
+                }
+                PermissionResult2 permission = this.result;
                 if (permission.granted) {
                     StoragePermissionPresenter.this.view.onPermissionGranted();
                 } else if (!permission.shouldShowRationale) {
