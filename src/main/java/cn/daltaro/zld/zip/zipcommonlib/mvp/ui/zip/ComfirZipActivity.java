@@ -602,7 +602,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
 
     /**
      * Free-quota zips require login only when isFreeUseLoginRequired is set. Other zips show the
-     * login dialog when login is not function-required and the user is not logged in.
+     * login dialog when login is function-required and the user is not logged in.
      */
     public final void startZip(boolean usePassword, String password) {
         if (isFreeQuotaZip) {
@@ -612,7 +612,7 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
                 return;
             }
         } else {
-            if (!AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
+            if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                 LoginDialogUtil.showLoginDialog(this);
                 AnalyticsHelper2.onEvent(getViewContext(), "Um_Event_TouchLoginPage", "Um_Key_TouchPosition", "压缩确认_开始压缩");
                 return;
