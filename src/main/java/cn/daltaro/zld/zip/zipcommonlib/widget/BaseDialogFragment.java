@@ -85,12 +85,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 lp.windowAnimations = android.R.style.Animation_InputMethod;
                 win.setAttributes(lp);
             }
-            // When not cancelable every key, including back, is consumed so the dialog cannot be
-            // closed by keys; otherwise keys pass through.
+            // When not cancelable the back key is consumed so the dialog cannot be closed by it;
+            // other keys always pass through.
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    if (!cancelable) {
+                    if (!cancelable && keyCode == KeyEvent.KEYCODE_BACK) {
                         return true;
                     }
                     return false;
