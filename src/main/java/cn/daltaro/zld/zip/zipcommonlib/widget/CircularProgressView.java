@@ -113,6 +113,7 @@ public class CircularProgressView extends View {
         // The shader is cleared because a set shader overrides the plain colour.
         progPaint.setColor(ContextCompat.getColor(getContext(), res));
         progPaint.setShader(null);
+        gradientColors = null;
         invalidate();
     }
 
