@@ -1,6 +1,7 @@
 package cn.misatix.imagetotext.module_pic_compress.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import cn.tortavan.zipfiles.ApiService;
 import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.PathConstants;
+import cn.tortavan.zipfiles.PdfPresenter;
 import cn.tortavan.zipfiles.PicToolTests;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
@@ -46,6 +48,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -210,5 +213,23 @@ public class PicCompressFragmentTest {
         } finally {
             UserInfoStore.putValue("token", "");
         }
+    }
+
+    /** The export's progress dialog closes once the exported PDF is opened. */
+    @Test
+    public void exportProgressClosesOnceTheExportOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File pdf = new File(app.getCacheDir(), "source.pdf");
+        PdfPresenter.createPdf(Collections.singletonList(
+                PicToolTests.makePicture(app.getCacheDir(), "page.jpg", 300, 400, Bitmap.CompressFormat.JPEG).getPath()), pdf);
+        Intent open = new Intent(app, PDFPreviewActivity.class).putExtra(PDFPreviewActivity.KEY_PATH, pdf.getPath());
+        PDFPreviewActivity preview = Robolectric.buildActivity(PDFPreviewActivity.class, open).setup().get();
+        PicToolTests.idle();
+
+        preview.presenter.exportPdf(PathConstants.EXPORT_DIR, "进度.pdf", pdf.getPath());
+        assertTrue(preview.progressDialog.dialog.isShowing());
+        PicToolTests.awaitFile(new File(PathConstants.EXPORT_DIR), "进度");
+        PicToolTests.idle();
+        assertFalse(preview.progressDialog.dialog.isShowing());
     }
 }

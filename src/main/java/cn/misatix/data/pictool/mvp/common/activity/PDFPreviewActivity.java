@@ -239,6 +239,9 @@ public class PDFPreviewActivity extends BaseActivity<PdfPresenter> implements Pd
 
     @Override
     public void openPdfFile(String filePath) {
+        if (null != progressDialog) {
+            progressDialog.dialog.dismiss();
+        }
         FileActionUtils.openFile(mActivity, new File(filePath));
     }
 
