@@ -1,6 +1,7 @@
 package cn.misatix.data.pictool.mvp.compress;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +51,18 @@ public class PicCompressActivityTest {
         File out = PicToolTests.awaitFile(new File(ZipPathConfig.savePath), "压缩_");
         assertTrue(out.length() < photo.length());
         assertNotNull(BitmapFactory.decodeFile(out.getPath()));
+    }
+
+    /** Both storage permissions granted from the explanation dialog open the picker once. */
+    @Test
+    public void grantingBothPermissionsOpensThePickerOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PicCompressActivity activity = Robolectric.buildActivity(PicCompressActivity.class).setup().get();
+        activity.findViewById(R.id.ll_add_pic).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.presenter.rationaleDialog.rightButton.performClick();
+        PicToolTests.idle();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
