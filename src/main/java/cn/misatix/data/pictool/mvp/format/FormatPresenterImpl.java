@@ -53,10 +53,15 @@ public class FormatPresenterImpl extends BasePresenter3<FormatContract.FormatVie
         addSubscribe(PermissionRequester.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribeWith(new ResultObserver<PermissionResult2>(mView) {
+                    private boolean pickerOpened;
+
                     @Override
                     public void onNext(PermissionResult2 permissionResult2) {
                         if (permissionResult2.granted){
-                            mView.openImagePicker();
+                            if (!pickerOpened) {
+                                pickerOpened = true;
+                                mView.openImagePicker();
+                            }
                         } else if (permissionResult2.shouldShowRationale){
                             // 用户点击了取消/拒绝
                             SpUtils.putPref("is_refuse_write_permission",true);
