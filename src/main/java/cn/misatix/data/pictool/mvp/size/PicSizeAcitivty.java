@@ -211,7 +211,7 @@ public class PicSizeAcitivty extends BaseActivity<PicSizePresenterImpl> implemen
                 return;
             }
             // Caps the output at 100 million pixels.
-            if (targetHeight * targetWidth > 100 * 1000000) {
+            if ((long) targetHeight * targetWidth > 100L * 1000000) {
                 showToast("要修改的尺寸过大，请缩小尺寸");
                 return;
             }

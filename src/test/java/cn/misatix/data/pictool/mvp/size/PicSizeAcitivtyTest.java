@@ -58,4 +58,19 @@ public class PicSizeAcitivtyTest {
         assertEquals(200, opts.outWidth);
         assertEquals(150, opts.outHeight);
     }
+
+    /** A width whose area passes int's range (100000 x 75000) is refused as too large. */
+    @Test
+    public void refusesASizeWhoseAreaPassesIntRange() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = PicToolTests.makePicture(app.getCacheDir(), "big.jpg", 400, 300, Bitmap.CompressFormat.JPEG);
+        PicSizeAcitivty activity = Robolectric.buildActivity(PicSizeAcitivty.class).setup().get();
+        activity.findViewById(R.id.ll_add_pic).performClick();
+        PicToolTests.pick(photo);
+
+        ((TextView) activity.findViewById(R.id.et_width)).setText("100000");
+        activity.findViewById(R.id.tv_submit).performClick();
+        assertEquals("要修改的尺寸过大，请缩小尺寸", ShadowToast.getTextOfLatestToast());
+    }
 }
