@@ -57,10 +57,15 @@ public class PicSizePresenterImpl extends BasePresenter3<PicSizeContract.PicSize
                         WRITE_EXTERNAL_STORAGE).compose(SchedulerTransformers.
                         <PermissionResult2>ioToMain()).
                         subscribeWith(new ResultObserver<PermissionResult2>(view) {
+                            private boolean albumOpened;
+
                             @Override
                             public void onNext(PermissionResult2 permissionResult) {
                                 if (permissionResult.granted) {
-                                    view.openAlbum();
+                                    if (!albumOpened) {
+                                        albumOpened = true;
+                                        view.openAlbum();
+                                    }
                                 } else if (permissionResult.shouldShowRationale) {
                                     // Remembered so that a later showPermissionDialog goes
                                     // straight to settings instead of asking again.
@@ -117,7 +122,7 @@ public class PicSizePresenterImpl extends BasePresenter3<PicSizeContract.PicSize
     }
 
     private void onResizeError(Throwable throwable) throws Exception {
-        view.closeWheelProgressDialog();
+        view.dismissLoadingDialog();
         view.showToast("修改尺寸失败");
     }
 
