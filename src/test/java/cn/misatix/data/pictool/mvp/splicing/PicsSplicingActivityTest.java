@@ -81,4 +81,20 @@ public class PicsSplicingActivityTest {
         out.delete(); // the folder outlives the test (ZipPathConfig keeps the first test's path)
         return opts;
     }
+
+    /** A picture that no longer decodes (its file gone) leaves its row unsized; the screen stays open. */
+    @Test
+    public void rowOfAPictureThatDoesNotDecodeStaysUnsized() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FileBean bean = new FileBean();
+        bean.setSrcImgPath(new File(app.getCacheDir(), "gone.jpg").getPath());
+        bean.setFilter(0);
+        bean.setFileTitle("gone.jpg");
+        ArrayList<FileBean> beans = new ArrayList<>();
+        beans.add(bean);
+        Intent intent = new Intent(app, PicsSplicingActivity.class).putExtra("data", beans).putExtra("type", 0);
+        PicsSplicingActivity activity = Robolectric.buildActivity(PicsSplicingActivity.class, intent).setup().get();
+        PicToolTests.idle();
+        assertEquals(1, activity.picsRecyclerView.getChildCount());
+    }
 }

@@ -80,10 +80,13 @@ public class PicsSplicingAdapter extends BaseQuickAdapter
         if (layoutManager.getOrientation() == LinearLayoutManager.VERTICAL) {
             Bitmap bitmap = BitmapUtils.decodeBitmap(item.getOpImgPath());
             // If the edited file cannot be decoded, the source is decoded and displayed instead.
-            // If both fail, the bitmap is null and the sizing below throws.
+            // If both fail, the picture is left unsized.
             if (bitmap == null) {
                 bitmap = BitmapUtils.decodeBitmap(item.getSrcImgPath());
                 Glide.with(getContext()).load(item.getSrcImgPath()).listener(listener).into(ivPic);
+            }
+            if (bitmap == null) {
+                return;
             }
             int imageViewWidth = getRecyclerView().getWidth();
             int imageViewHeight = 0;
@@ -111,11 +114,18 @@ public class PicsSplicingAdapter extends BaseQuickAdapter
                 bitmap = BitmapUtils.decodeBitmap(item.getSrcImgPath());
                 Glide.with(getContext()).load(item.getSrcImgPath()).listener(listener).into(ivPic);
             }
+            if (bitmap == null) {
+                return;
+            }
             int imageViewHeight = getRecyclerView().getHeight();
             int imageViewWidth = 0;
             // Fits the list height, e.g. a 2000x1000 bitmap in an 800 px tall list gets a width of
-            // 2000*800/1000 = 1600 px. The rotation tag is not checked on this path.
-            imageViewWidth = bitmap.getWidth() * imageViewHeight / bitmap.getHeight();
+            // 2000*800/1000 = 1600 px. With a nonzero rotation tag, width and height are swapped.
+            if (BitmapUtils.readPictureDegree(TextUtils.isEmpty(item.getOpImgPath()) ? item.getSrcImgPath() : item.getOpImgPath()) == 0) {
+                imageViewWidth = bitmap.getWidth() * imageViewHeight / bitmap.getHeight();
+            } else {
+                imageViewWidth = bitmap.getHeight() * imageViewHeight / bitmap.getWidth();
+            }
 
             ViewGroup.LayoutParams layoutParams = ivPic.getLayoutParams();
             layoutParams.width = imageViewWidth;
