@@ -873,9 +873,12 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
      * @return 是否消费了长按事件
      */
     private boolean toggleEditOnLongClick(BaseQuickAdapter adapter, View view, int position) {
-        // This flips the edit flag only and does not call applyEditMode. Returning false leaves
+        // Once the pages exist, this flips the edit flag and applies it. Returning false leaves
         // the long press unconsumed.
-        editMode = !editMode;
+        if (!ListUtils.isEmpty(fragmentList)) {
+            editMode = !editMode;
+            applyEditMode();
+        }
         return false;
     }
 
@@ -1487,9 +1490,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             hideSoftInput(searchEdit);
         } else if (v.getId() == R.id.ll_import) {
             AnalyticsHelper2.onEvent(this, "Um_Event_NoFindFile", "Um_Key_PageFrom", title);
-            // title comes from the intent and may be null. A switch on a null String throws, so
-            // only the four titles listed here open a tutorial.
-            switch (title) {
+            // title comes from the intent and may be null, so null is treated as an empty title.
+            // Only the four titles listed here open a tutorial.
+            switch (title == null ? "" : title) {
                 case "QQ/TIM":
                     openActivity(HelpDetailActivity.class, HelpDetailActivity.createArguments(new HelpDataBean(
                             R.drawable.item_help_5, R.drawable.help_detail_5, "教程2：QQ文件导入", "QQ文件导入")));
@@ -1631,6 +1634,14 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     }
 
     public static void doNothing() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (scanViewModel != null) {
+            scanViewModel.getScanLiveData().removeObserver(scanObserver);
+        }
+        super.onDestroy();
     }
 
     @Override

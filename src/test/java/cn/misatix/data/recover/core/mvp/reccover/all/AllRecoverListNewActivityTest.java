@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -279,6 +280,21 @@ public class AllRecoverListNewActivityTest {
         choose(activity.onlyOneSelectPopup2, "5M以内");
         assertEquals(Collections.singletonList(video.getPath()), shown((AllFileNewFrament) activity.fragmentList.get(3)));
         zip.delete();
+    }
+
+    /** A long press before the scan's pages exist, then back, asks before leaving instead of crashing. */
+    @Test
+    public void longPressBeforeThePagesThenBackAsksToLeave() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE); // no scan runs yet
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SearchLauncher.launch(host, new ArrayList<>(Collections.singletonList(root.getPath())), "微信");
+        AllRecoverListNewActivity activity = Robolectric.buildActivity(AllRecoverListNewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(activity.fragmentList.isEmpty());
+        activity.fileAdapter.getOnItemLongClickListener().onItemLongClick(activity.fileAdapter, activity.recyclerView, 0);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.exitDialog.isShowing());
     }
 
     private static boolean shows(View view, String text) {
