@@ -279,6 +279,9 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
      */
     public final void applySelectAll() {
         BaseFragment fragment = currentFragment;
+        if (fragment == null) {
+            return;
+        }
         if (fragment == picFragment) {
             picFragment.setSelectMode(allSelected);
         }
@@ -304,8 +307,8 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
 
     public final void showFragment(BaseFragment fragment) {
         // Hides whichever fragment was current and shows the new one in one transaction, so
-        // exactly one child stays visible. currentFragment must already be set, which
-        // initFragments guarantees before the radio group can fire. commitAllowingStateLoss lets a
+        // exactly one child stays visible. currentFragment must already be set, which the radio
+        // listener checks before it switches tabs. commitAllowingStateLoss lets a
         // tab switch go through even after the state has been saved.
         getSupportFragmentManager().beginTransaction().hide(currentFragment).show(fragment).commitAllowingStateLoss();
         currentFragment = fragment;
@@ -377,6 +380,9 @@ public class SelectFileZipV2Activity extends BaseActivity<SelectFilePresenter> i
         // onDataReady, so a switch before that would find null fragments.
         fileTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (currentFragment == null) {
+                    return;
+                }
                 String text;
                 // Every branch follows the same steps: toggle the two compress entry points,
                 // switch the fragment, and then read the incoming tab's own select-all state back
