@@ -125,8 +125,8 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         fileSelectAdapter = new FileSelectAdapter();
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         fileRecyclerView.setAdapter(fileSelectAdapter);
-        // The adapter gets the initial empty list. Later reassignment of selectBeans in the
-        // observer does not hand the new list to the adapter.
+        // The adapter gets the initial empty list. The observer hands each new list to the
+        // adapter when selectBeans is reassigned.
         fileSelectAdapter.setNewInstance(selectBeans);
         fileSelectAdapter.setEditMode(true);
         fileSelectAdapter.setSelectListener(this);
@@ -218,6 +218,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
             } else if (imageScan.getState() == ImageScan.ImageScanState.CHANGE) {//更新列表
                 List<FileSelectBean> fileBeans = getFileScanViewModel().getFileList();
                 selectBeans = fileBeans;
+                getFileSelectAdapter().setItems(selectBeans);
                 // During scanning the list is only ever switched to visible. Hiding it when empty
                 // waits for END_SCAN or STOP, so a scan with no results yet does not flash the
                 // empty view.
@@ -306,7 +307,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         fileScanViewModel = viewModelProvider.get(FileScanViewModel.class);
         fileScanViewModel.clearData();
         // observeForever is not tied to a lifecycle, so the observer stays registered until
-        // removed; onDestroy only calls release on the view model.
+        // removed in onDestroy.
         fileScanViewModel.getScanLiveData().observeForever(imageScanObserver);
         // The scanner is set up before type and suffix filters are applied, and startScan comes
         // last so it uses them.
@@ -447,6 +448,7 @@ public class ZipScanAllFileFragment extends BaseFragment<FileScanPresenter> impl
         super.onDestroy();
         // Stops the scan when the fragment is destroyed. fileScanViewModel is set in
         // initViewModel, so this assumes initView has run.
+        fileScanViewModel.getScanLiveData().removeObserver(imageScanObserver);
         fileScanViewModel.stopScan();
     }
 
