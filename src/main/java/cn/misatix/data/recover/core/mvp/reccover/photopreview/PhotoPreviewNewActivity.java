@@ -121,7 +121,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
     }
 
     /**
-     * Runs on the IO executor. An IMAGE on Android Q or later is handed to the UI thread, because
+     * Runs on the IO executor. An IMAGE under Android/data on Android Q or later is handed to the UI thread, because
      * the Glide branch binds straight into the view. Other paths decode here into previewBitmap.
      */
     public class LoadPreviewTask implements Runnable {
@@ -129,7 +129,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
         public void run() {
             if (!isFinishing()) {
                 if (imageInfo.getImageType() == ImageType.IMAGE) {
-                    if (DeviceUtils.isAndroidQ()) {
+                    if (DeviceUtils.isAndroidQ() && imageInfo.getImgPath().contains("Android/data")) {
                         runOnUiThread(() -> loadPreview());
                     } else {
                         previewBitmap = loadBitmap(imageInfo.getImgPath());
@@ -143,7 +143,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<PhotoPreviewPresenter>
                 }
                 // Display is posted as a separate task. It only draws when previewBitmap ended up
                 // non-null, so the Glide branch and failed decodes draw nothing here.
-                ThreadManager.getInstance().getCpuExecutor().execute(new ShowBitmapTask());
+                runOnUiThread(new ShowBitmapTask());
             }
         }
 
