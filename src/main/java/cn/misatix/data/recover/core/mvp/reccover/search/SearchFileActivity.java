@@ -490,9 +490,9 @@ public class SearchFileActivity extends BaseActivity<SearchFilePresenter>
         } else if (view.getId() == R.id.tv_search_left) {
             //点击取消
             hasSelected = false;
-            // This flips allSelected instead of clearing it, so after cancelling from an
-            // all-selected state it becomes false, but from a partial state it becomes true.
-            allSelected = !allSelected;
+            // This clears allSelected, so after cancelling from any state the next selection
+            // starts with the select-all label.
+            allSelected = false;
             for (int i = 0; i < matchedFiles.size(); i++) {
                 FileSelectBean bean = matchedFiles.get(i);
                 if (bean != null) {
