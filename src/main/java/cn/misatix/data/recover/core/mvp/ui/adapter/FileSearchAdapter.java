@@ -33,11 +33,11 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSelectBean, BaseView
     }
 
     /**
-     * Writes the flag through the bean at the holder's current adapter position, which can differ
-     * from the bound item if the list shifted after binding.
+     * Writes the flag on the bound item itself, so a list that shifted after binding cannot
+     * redirect it to another bean.
      */
     private void onItemChecked(BaseViewHolder helper, FileSelectBean item, CompoundButton buttonView, boolean isChecked) {
-        ((FileSelectBean) this.getData().get(helper.getAdapterPosition())).setSelected(isChecked);
+        item.setSelected(isChecked);
         if (selectListener != null) {
             selectListener.onSelectionChanged(item, helper.getAdapterPosition());
         }
