@@ -131,15 +131,14 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
                     }
                 }
             });
-            // Long press reports the same event as a tap; returning false leaves the long click
-            // unconsumed.
+            // Long press reports the same event as a tap; returning true consumes the long click.
             rootView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     if (selectListener != null) {
                         selectListener.onItemClick(item, currentPosition);
                     }
-                    return false;
+                    return true;
                 }
             });
         }
@@ -150,8 +149,8 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
     }
 
     /**
-     * Sets itemCount before notifying, since getItemCount reads it. A null list leaves the old
-     * count in place.
+     * Sets itemCount before notifying, since getItemCount reads it. A null list sets the count
+     * to zero.
      */
     public void updateImages(List<ImageInfo> newData) {
         this.images = newData;
@@ -170,6 +169,9 @@ public class ImageRecoverAnim1Adapter extends BaseQuickAdapter<ImageInfo, BaseVi
                 itemCount.set(newCount);
                 notifyDataSetChanged();
             }
+        } else {
+            itemCount.set(0);
+            notifyDataSetChanged();
         }
     }
 
