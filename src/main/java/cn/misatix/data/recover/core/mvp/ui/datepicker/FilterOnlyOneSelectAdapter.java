@@ -57,8 +57,11 @@ public class FilterOnlyOneSelectAdapter extends BaseQuickAdapter<FilterItem, Bas
         item_layout.setOnClickListener(new ClickCallback() {
             @Override
             public void onViewClick(View v) {
-                // Sets the clicked item's flag but never clears the others, so getSelectedItems
-                // can return more than one item after several clicks.
+                // Clears the other items' flags, then sets the clicked item's flag, so
+                // getSelectedItems returns at most one item.
+                for (FilterItem other : getData()) {
+                    other.setSelected(false);
+                }
                 item.setSelected(true);
                 if (delegate !=null){
                     // The delegate is told before selectedPosition changes, so it still reads the
