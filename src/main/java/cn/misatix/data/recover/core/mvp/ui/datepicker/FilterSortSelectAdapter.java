@@ -55,8 +55,12 @@ public class FilterSortSelectAdapter extends BaseQuickAdapter<FilterItem, BaseVi
 
             @Override
             public void onClick(View view) {
-                // Other items keep any earlier selected flag, so the flags can show several sorts
-                // while the highlight shows one.
+                // Earlier selected flags are cleared so the flags match the single highlight.
+                for (FilterItem other : getData()) {
+                    if (other != null) {
+                        other.setSelected(false);
+                    }
+                }
                 item.setSelected(true);
                 if (delegate !=null){
                     delegate.onEvent(item,helper.getAdapterPosition());
