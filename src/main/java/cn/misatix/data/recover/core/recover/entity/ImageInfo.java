@@ -51,11 +51,23 @@ public class ImageInfo {
         return imageSuffix;
     }
 
+    public void setImageSuffix(ImageSuffix imageSuffix) {
+        this.imageSuffix = imageSuffix;
+    }
+
     public long getHeadIndex() {
         return headIndex;
     }
 
+    public void setHeadIndex(long headIndex) {
+        this.headIndex = headIndex;
+    }
+
     public long getTailIndex() {
         return tailIndex;
+    }
+
+    public void setTailIndex(long tailIndex) {
+        this.tailIndex = tailIndex;
     }
 }
