@@ -144,6 +144,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
     public BaseHitDialog hitDialog;
 
     public View pendingClickView; // 记录等待权限的View
+    private String pendingFolderPath; // 记录等待进入的目录
     public long lastClickTime = 0; // 记录上次点击时间
 
     /** 进入文件管理器并展示搜索栏时携带的参数键 */
@@ -205,13 +206,13 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
     public void initView() {
         ActivityUtils.setup(this);
 
+        // 获取参数
+        readIntentExtras();
+
         findViews();
 
         // 设置标题
         navTitleView.setText(getString(R.string.home_sd));
-
-        // 获取参数
-        readIntentExtras();
     }
 
     @Override
@@ -386,12 +387,12 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                 if (fileAdapter.isEditMode()) {
                     toggleFileSelection(item, position);
                 } else {
-                    currentPath = item.getPath();
+                    pendingFolderPath = item.getPath();
                     // 目标目录需要额外授权时，先检查存储权限
-                    if (InputFilterUtils.isOtherAppDataPath(currentPath)) {
+                    if (InputFilterUtils.isOtherAppDataPath(pendingFolderPath)) {
                         enterFolderWithPermissionCheck(view);
                     } else {
-                        navigateTo(currentPath);
+                        navigateTo(pendingFolderPath);
                         addPathItem(item.getName(), item.getPath());
                         selectedPaths.clear();
                     }
@@ -563,7 +564,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
      */
     public final void enterFolderWithPermissionCheck(View view) {
         if (StoragePermissionUtils.hasDataPermission(this)) {
-            navigateTo(currentPath);
+            navigateTo(pendingFolderPath);
             addPathItem(FileNameUtils.getFileName(currentPath), currentPath);
             selectedPaths.clear();
         } else {
@@ -1056,7 +1057,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
                 // 授权成功，自动进入之前点击的目录
                 if (pendingClickView != null) {
-                    navigateTo(currentPath);
+                    navigateTo(pendingFolderPath);
                     addPathItem(FileNameUtils.getFileName(currentPath), currentPath);
                     selectedPaths.clear();
                 }

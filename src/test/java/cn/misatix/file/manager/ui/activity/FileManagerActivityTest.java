@@ -94,6 +94,16 @@ public class FileManagerActivityTest {
         assertEquals(List.of(deep.getString(R.string.home_sd), "fm", "sub"), crumbs);
     }
 
+    /** Opened from the zip page to add files: the list starts in select mode, with the zip button. */
+    @Test
+    public void openedToAddToAZipShowsTheZipButton() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
+                .putExtras(FileManagerActivity.newBundleWithAddZip(true));
+        FileManagerActivity adding = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
+        assertTrue(adding.fileAdapter.isEditMode());
+        assertEquals(View.VISIBLE, adding.zipButton.getVisibility());
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so a squeezed label wraps
     public void sortBySizePutsTheLargestFirst() throws Exception {
