@@ -173,6 +173,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         // Nav bar
         this.navLayout = this.findViewById(R.id.rl_nav);
         this.titleText = this.findViewById(R.id.tv_navigation_bar_title);
+        this.postView = this.titleText;
         this.navSearchIcon = this.findViewById(R.id.iv_nav_search);
         this.navEditLayout = this.findViewById(R.id.rl_nav_edit);
         this.cancelText = this.findViewById(R.id.tv_nav_cansel);
@@ -391,7 +392,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
     public final void exitEditModeFromCallback() {
         // Unlike exitSelectMode, this path leaves edit mode without the add-to-zip confirmation
-        // and does not reset the search text or the pager lock. It refreshes the current list
+        // and does not reset the search text. It refreshes the current list
         // before clearing the selection.
         editMode = false;
         navLayout.setVisibility(View.VISIBLE);
@@ -400,6 +401,8 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         selectedHintText.setText("");
         allSelectText.setText(getString(R.string.all_select));
         getCurrentFragment().refreshList();
+        getCurrentFragment().setSelectMode(false);
+        viewPager.setNoScroll(false);
         selectedPaths.clear();
     }
 
@@ -998,10 +1001,10 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 convertDialog.dismiss();
                 // Every clashing target is deleted before the copy or move starts, so an overwrite
                 // replaces the old file rather than sitting beside it. A target that does not
-                // clash is left alone.
+                // clash, or that is the source file itself, is left alone.
                 for (String path : selectedPaths) {
                     String checkPath = targetDir + File.separator + FileNameUtils.getFileName(path);
-                    if (FileExistUtils.isFileExists(checkPath)) {
+                    if (FileExistUtils.isFileExists(checkPath) && !new File(checkPath).equals(new File(path))) {
                         FileUtils2.deletePath(checkPath);
                         // Glide's memory cache is cleared on the calling thread, but its disk
                         // cache is cleared on a new thread, because Glide's clearDiskCache must
@@ -1080,25 +1083,23 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 List<File> children = Arrays.asList(parentDir.listFiles());
                 for (int i = 0; i < children.size(); i++) {
                     // The duplicate check compares against the full new name: the typed base name
-                    // plus the original extension for files, or the bare name for directories. For
+                    // plus the original extension for files that have one, or the bare name otherwise. For
                     // example, typing "report" for "/sdcard/a.txt" looks for a sibling
                     // "report.txt". The original file itself is excluded, so keeping the same name
                     // does not count as a clash.
-                    if (children.get(i).getName().equals(newName
-                            + (new File(originalPath).isDirectory() ? "" : ("." + FileNameUtils.getExtension(originalPath))))
+                    if (children.get(i).getName().equals(buildFullName(newName))
                             && !originalPath.equals(children.get(i).getPath())) {
                         ToastUtils.show(getString(R.string.toast_filename_repetition));
                         return;
                     }
                 }
                 newFolderDialog.dismissDialog();
-                // The rename always appends "." plus the original extension, even when the
-                // original path is a directory. The new path used for the media scan is built the
-                // same way, so the two stay consistent.
+                // The rename uses the same full name as the duplicate check. The new path used
+                // for the media scan is built the same way, so the two stay consistent.
                 if (FileOpUtils.rename(originalPath,
-                        newName + "." + FileNameUtils.getExtension(originalPath))) {
+                        buildFullName(newName))) {
                     String newPath = parentDir.getAbsolutePath() + File.separator
-                            + newName + "." + FileNameUtils.getExtension(originalPath);
+                            + buildFullName(newName);
                     mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newPath))));
                     showToast(getString(R.string.toast_rename_suc));
                     exitEditModeFromCallback();
@@ -1115,6 +1116,14 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
                 for (Fragment fragment : fragments) {
                     ((AllFileFrament) fragment).initData();
                 }
+            }
+
+            private String buildFullName(String baseName) {
+                String ext = FileNameUtils.getExtension(originalPath);
+                if (new File(originalPath).isDirectory() || TextUtils.isEmpty(ext)) {
+                    return baseName;
+                }
+                return baseName + "." + ext;
             }
         });
         this.newFolderDialog.showDialog();

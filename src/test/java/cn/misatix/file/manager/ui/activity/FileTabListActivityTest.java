@@ -1,11 +1,13 @@
 package cn.misatix.file.manager.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
@@ -17,6 +19,7 @@ import cn.tortavan.zipfiles.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -56,6 +59,27 @@ public class FileTabListActivityTest {
         FileManagerActivityTest.until(() -> !activity.navLocked);
         assertEquals(1, activity.getCurrentFragment().fileList.size());
         assertEquals("plan.docx", activity.getCurrentFragment().fileList.get(0).getName());
+    }
+
+    /** A file without an extension renamed from a tab keeps the typed name, and every tab reloads. */
+    @Test
+    public void fileWithoutExtensionIsRenamedAsTyped() throws Exception {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        File notes = new File(Environment.getExternalStorageDirectory(), "Documents/notes");
+        notes.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write(1);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileTabListActivity.class)
+                .putExtras(FileTabListActivity.createBundle(3, false));
+        FileTabListActivity activity = Robolectric.buildActivity(FileTabListActivity.class, intent).setup().get();
+        FileManagerActivityTest.until(() -> !activity.navLocked);
+
+        activity.showRenameOrNewFolderDialog(false, notes.getPath());
+        activity.newFolderDialog.getEditText().setText("memo");
+        activity.newFolderDialog.rightButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the tabs reload 200 ms later
+        assertTrue(new File(notes.getParentFile(), "memo").isFile());
     }
 
     @Test
