@@ -96,7 +96,7 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	/**
-	 * Switching back to the normal bar also resets the label to "全选". allSelected keeps its value.
+	 * Switching back to the normal bar also resets the label to "全选" and clears allSelected.
 	 */
 	public void setEditMode(boolean isEdit) {
 		this.editMode = isEdit;
@@ -107,6 +107,7 @@ public class PicCompressActivity extends BaseActivity implements View.OnClickLis
 			navBarLayout.setVisibility(View.VISIBLE);
 			editNavLayout.setVisibility(View.GONE);
 			selectAllText.setText("全选");
+			allSelected = false;
 
 		}
 	}
