@@ -27,7 +27,7 @@ import cn.misatix.file.manager.ui.fragment.VideoCompressFragment;
 public class VideoCompressListActivity extends BaseActivity implements View.OnClickListener{
 	/**
 	 * Both flags are read only by onClick; editMode mirrors the last setEditMode call, and
-	 * allSelected is the value last pushed to the fragment.
+	 * allSelected is the value last pushed to the fragment, cleared when edit mode is left.
 	 */
 	public boolean editMode;
 	public boolean allSelected;
@@ -91,7 +91,7 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 	}
 
 	/**
-	 * Switching back to the normal bar also resets the label to "全选". allSelected keeps its value.
+	 * Switching back to the normal bar also resets the label to "全选" and clears allSelected.
 	 */
 	public void setEditMode(boolean isEdit) {
 		this.editMode = isEdit;
@@ -102,6 +102,7 @@ public class VideoCompressListActivity extends BaseActivity implements View.OnCl
 			navBarLayout.setVisibility(View.VISIBLE);
 			editNavLayout.setVisibility(View.GONE);
 			selectAllText.setText("全选");
+			allSelected = false;
 
 		}
 	}
