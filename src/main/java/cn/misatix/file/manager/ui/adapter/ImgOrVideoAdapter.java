@@ -425,7 +425,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                 }
 
                 // A row with no laid-out view is rebound through notifyItemChanged. A visible row
-                // is resized in place without a rebind, which keeps its loaded image.
+                // is resized in place without a rebind; an expanded type 2 row loads its icon here.
                 if (fl == null) {
                     notifyItemChanged(i);
                 } else {
@@ -437,6 +437,9 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                         // Expanded rows fill the width and wrap their height.
                         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        if (ivPrv != null && getItemViewType(i) == 2) {
+                            FileIconUtils.loadIcon(ivPrv, midi.getPath());
+                        }
                     } else {
                         // 收起状态减少占位
                         fl.setVisibility(View.GONE);
