@@ -199,9 +199,10 @@ public class ImportFragment extends BaseFragment<ImportPresenter> implements Imp
                         @Override
                         public void onRename(String newName) {
                             // Rename is done by the manager, so here the fragment only leaves edit
-                            // mode and tells listeners that editing ended. It does not reload the
+                            // mode and tells listeners that editing ended. It then reloads the
                             // file list.
                             canselResetView();
+                            loadFileList();
                             postFileEditEvent();
                         }
 
