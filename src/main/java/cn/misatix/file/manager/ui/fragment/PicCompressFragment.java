@@ -629,7 +629,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
         }
         canselResetView();
-        // After a move the current folder is listed through listZipContents after a 100 ms delay.
+        // After a move the current folder is listed again after a 100 ms delay.
         zipButton.postDelayed(() -> refreshCurrentFolder(), 100);
     }
 
@@ -639,7 +639,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     }
 
     private void refreshCurrentFolder() {
-        mPresenter.listZipContents(new File(currentPath));
+        mPresenter.loadFileBeansForDir(new File(currentPath), true);
     }
 
     public final void showFileDetail(String path) {
