@@ -514,8 +514,7 @@ public class UnzipPageV2Fragment extends BaseFragment<UnzipPresenter> implements
                     mPresenter.moveFiles(selectedPaths, targetPath);
                 } else {
                     mPresenter.copyFiles(selectedPaths, targetPath);
-                    // After a copy, later reloads of curFolderPath show the target folder.
-                    curFolderPath = targetPath;
+                    // curFolderPath stays on the folder shown, as after a copy without a clash.
                 }
             }
         });
