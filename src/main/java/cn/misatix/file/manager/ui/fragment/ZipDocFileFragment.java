@@ -54,8 +54,11 @@ public class ZipDocFileFragment extends BaseFragment<BasePresenter> {
         magicIndicator = view.findViewById(R.id.magic_indicator);
         viewPager = view.findViewById(R.id.view_pager);
         loadingLayout = view.findViewById(R.id.ll_loading);
-        for (String format : FORMATS) {
-            pages.add(ZipScanFileFragment.newInstance(SOURCE_DOC, format));
+        // 视图重建时沿用已有的页面，子 FragmentManager 仍持有它们
+        if (pages.isEmpty()) {
+            for (String format : FORMATS) {
+                pages.add(ZipScanFileFragment.newInstance(SOURCE_DOC, format));
+            }
         }
         PagerAdapterBinder.bind(viewPager, pages, getChildFragmentManager());
         CommonNavigator navigator = new CommonNavigator(getActivity());
