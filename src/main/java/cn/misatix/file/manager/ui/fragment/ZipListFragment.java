@@ -335,9 +335,10 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
         if (pathAdapter != null && pathAdapter.getData().size() > 1) {
             pathAdapter.removeLast();
             // After the last crumb is removed, the new last crumb is the parent folder to reload.
-            // currentPath is not updated here.
+            // currentPath follows the new last crumb.
             PathItem lastItem = pathAdapter.getItem(pathAdapter.getData().size() - 1);
-            loadPath(lastItem.getPath());
+            currentPath = lastItem.getPath();
+            loadPath(currentPath);
         }
     }
     
@@ -988,8 +989,7 @@ public class ZipListFragment extends BaseFragment<FileListPresenter>
                     mPresenter.moveFiles(getSelectedPaths(), targetPath);
                 } else {
                     mPresenter.copyFiles(getSelectedPaths(), targetPath);
-                    // Only a copy moves currentPath to the target. The list is not reloaded here.
-                    currentPath = targetPath;
+                    // currentPath stays on the folder shown. The list is not reloaded here.
                 }
             }
         });
