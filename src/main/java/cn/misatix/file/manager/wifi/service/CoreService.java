@@ -160,19 +160,19 @@ public class CoreService extends Service {
 			}
 			File file = fileName == null || fileName.length() == 0 ? null : new File(dir, fileName);
 			OutputStream out = file == null ? null : new BufferedOutputStream(new FileOutputStream(file));
-			boolean complete;
+			boolean complete = false;
 			try {
 				complete = copyPart(in, delimiter, out);
 			} finally {
 				if (out != null) {
 					out.close();
 				}
-			}
-			if (!complete) {
-				// 上传中断：丢弃不完整的文件
-				if (file != null) {
+				// 上传中断（含读取出错）：丢弃不完整的文件
+				if (!complete && file != null) {
 					file.delete();
 				}
+			}
+			if (!complete) {
 				break;
 			}
 			if (file != null) {

@@ -2,6 +2,7 @@ package cn.misatix.file.manager.wifi.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,12 @@ import android.os.Looper;
 import cn.misatix.file.manager.wifi.receiver.MybroadcastReceiver;
 import cn.misatix.file.manager.wifi.utils.NetUtils;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.SequenceInputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -86,6 +90,21 @@ public class CoreServiceTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("备忘.txt 已导入", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The browser's connection drops halfway through a file: no cut-off file is left to import. */
+    @Test
+    public void droppedUploadLeavesNoFile() throws Exception {
+        byte[] half = ("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"cut.txt\"\r\n\r\nhalf of it")
+                .getBytes(StandardCharsets.UTF_8);
+        InputStream dropped = new SequenceInputStream(new ByteArrayInputStream(half), new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("Connection reset");
+            }
+        });
+        assertThrows(IOException.class, () -> service.get().saveFiles(dropped, "XyZ"));
+        assertFalse(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Import"), "cut.txt").exists());
     }
 
     @Test
