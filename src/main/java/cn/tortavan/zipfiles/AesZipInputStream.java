@@ -57,6 +57,9 @@ public class AesZipInputStream extends ZipFileStream {
                     file.close();
 
                     file = zipEntry.openNextPart();
+                    if (count < 0) {
+                        count = 0;
+                    }
                     file.read(pData, count, 10 - count);
                 }
             }
