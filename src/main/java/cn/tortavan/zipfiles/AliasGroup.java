@@ -68,6 +68,7 @@ public abstract class AliasGroup extends Entry {
         for (Entry entry : (List<Entry>) this.entries) {
             entry.encode(dos);
         }
+        this.payload = baos.toByteArray();
     }
 
     public AliasGroup(int type, Properties properties) {
