@@ -12,6 +12,7 @@ import com.rarlab.rar.RarJni;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -42,6 +43,7 @@ public class ArchiveHelper {
      */
     public static String password = "";
     public static InputDialog passwordDialog;
+    private static WeakReference<BaseActivity> passwordDialogOwner;
 
     /**
      * Extracts a multi-volume archive with 7z, polling the output folder size every 500 ms to
@@ -414,11 +416,12 @@ public class ArchiveHelper {
      * 带密码弹窗
      */
     public static void promptPasswordAndExtract(BaseActivity context, String filePath, String outPutPath) {
-        // One dialog is reused for the lifetime of the process; it keeps the context from its
-        // first creation.
-        if (passwordDialog == null) {
+        // One dialog is reused while the same activity prompts again; another activity gets a
+        // new dialog.
+        if (passwordDialog == null || passwordDialogOwner == null || passwordDialogOwner.get() != context) {
             passwordDialog = new InputDialog(context,
                     context.getString(R.string.dialog_title_password), null, null);
+            passwordDialogOwner = new WeakReference<>(context);
         }
         passwordDialog.setTitle(context.getString(R.string.dialog_title_password));
         final MyXeditText editText = passwordDialog.getEditText();
@@ -702,8 +705,8 @@ public class ArchiveHelper {
     }
 
     /**
-     * Returns the temp folder path whatever code extractArchive returns; "2" is returned only when
-     * an exception escapes.
+     * Returns the temp folder path when extractArchive succeeds fully or partially; "2" is returned
+     * when a password is missing or wrong or when an exception escapes, "" on any other code.
      */
     public static String extractAndGetPath(BaseActivity target, String filePath, String password) {
         // 保存解压缩文件的文件夹的名字
@@ -711,8 +714,13 @@ public class ArchiveHelper {
         String unzipFolder = FilePaths.getTempDirPath() + unzipFileName;
         try {
             int result =
-                    extractArchive(target, filePath, unzipFolder, password);
-            return "" + unzipFolder;
+                    extractArchive(target, filePath, FilePaths.getTempDirPath(), password);
+            if (result == 0 || result == 3) {
+                return "" + unzipFolder;
+            }
+            if (result != 2) {
+                return "";
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -82,6 +82,14 @@ public class ArchiveHelperTest {
     }
 
     @Test
+    public void unzipToDefaultDirGivesTheExtractedFolder() throws Exception {
+        String archive = tmp.getRoot() + "/t.7z";
+        assertEquals(0, ArchiveHelper.compressToArchive(activity, list(src.getPath()), archive, "", 5, 0));
+        String folder = ArchiveHelper.unzipToDefaultDir(activity, archive);
+        assertArrayEquals("hello".getBytes(), Files.readAllBytes(new File(folder, "a.txt").toPath()));
+    }
+
+    @Test
     public void zipSplitIntoVolumesExtractsFromTheFirst() throws Exception {
         String archive = tmp.getRoot() + "/s.zip";
         assertEquals(0, ArchiveHelper.compressToArchive(activity, list(src.getPath()), archive, "", 1, 1));
