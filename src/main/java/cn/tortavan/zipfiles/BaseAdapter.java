@@ -71,8 +71,8 @@ public class BaseAdapter {
         // Each later field starts on its own line after the label and super's text.
         String repr = String.format("OSSResult<%s>:", super.toString());
         repr += String.format(" \nstatusCode:%d", statusCode);
-        // A null responseHeaders map throws NullPointerException here.
-        repr += String.format(",\nresponseHeader:%s", responseHeaders.toString());
+        // A null responseHeaders map is printed as "null".
+        repr += String.format(",\nresponseHeader:%s", responseHeaders);
         repr += String.format(",\nrequestId:%s", requestId);
         return repr;
     }
