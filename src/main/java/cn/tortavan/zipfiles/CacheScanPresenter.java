@@ -75,6 +75,9 @@ public class CacheScanPresenter extends BasePresenter3<CacheScanContract.View>
                     while (!dirs.isEmpty()){
                         File temp=dirs.removeFirst();
                         File[] files2=temp.listFiles();
+                        if (files2 == null) {
+                            continue;
+                        }
                         for (File f2 : files2) {
                             if (f2.isDirectory()) {
                                 if (f2.getPath().endsWith("cache")) {
