@@ -48,7 +48,7 @@ public class ChecksumUtil {
         for (int i = 0; i < bufLen; i++) {
             // Bytes count as unsigned 0..255; the short sum wraps modulo 65536.
             chkSum += (buf[i] & 0xff);
-            chkSum = (short) ((chkSum >>> 15) | (chkSum << 1));
+            chkSum = (short) (((chkSum & 0xffff) >>> 15) | (chkSum << 1));
         }
 
         return chkSum;
