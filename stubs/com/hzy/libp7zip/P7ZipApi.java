@@ -40,16 +40,21 @@ public class P7ZipApi {
 
     /**
      * Splits a command line on white space; text in single or double quotes stays one argument,
-     * without the quotes.
+     * without the quotes, and a backslash before the closing quote's character keeps that character
+     * (as libp7zip's parser does).
      */
     private static List<String> splitCommand(String command) {
         List<String> args = new ArrayList<>();
         StringBuilder arg = new StringBuilder();
         boolean inArg = false;
         char quote = 0;
-        for (char c : command.toCharArray()) {
+        for (int i = 0; i < command.length(); i++) {
+            char c = command.charAt(i);
             if (quote != 0) {
-                if (c == quote) {
+                if (c == '\\' && i + 1 < command.length() && command.charAt(i + 1) == quote) {
+                    arg.append(quote);
+                    i++;
+                } else if (c == quote) {
                     quote = 0;
                 } else {
                     arg.append(c);

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * 7z command lines for P7ZipApi.executeCommand. Paths and the password are single-quoted, so they
- * may hold spaces; -aoa overwrites existing files without asking.
+ * may hold spaces; a quote in them is escaped as \'. -aoa overwrites existing files without asking.
  */
 public class CommandBuilder {
 
@@ -14,11 +14,15 @@ public class CommandBuilder {
      * 解压到 outPath
      */
     public static String buildExtractCmd(String archivePath, String outPath) {
-        return String.format("7z x '%s' '-o%s' -aoa", archivePath, outPath);
+        return String.format("7z x '%s' '-o%s' -aoa", quote(archivePath), quote(outPath));
     }
 
     public static String buildExtractCmdWithPassword(String archivePath, String outPath, String password) {
-        return String.format("7z x '%s' '-o%s' '-p%s' -aoa", archivePath, outPath, password);
+        return String.format("7z x '%s' '-o%s' '-p%s' -aoa", quote(archivePath), quote(outPath), quote(password));
+    }
+
+    private static String quote(String s) {
+        return s == null ? null : s.replace("'", "\\'");
     }
 
     /**
@@ -40,13 +44,13 @@ public class CommandBuilder {
      */
     public static String buildCompressCmd(List<String> files, String archivePath, String password, int level,
             int sfxSize) {
-        StringBuilder cmd = new StringBuilder("7z a '").append(archivePath).append("'");
+        StringBuilder cmd = new StringBuilder("7z a '").append(quote(archivePath)).append("'");
         for (String file : files) {
-            cmd.append(" '").append(file).append("'");
+            cmd.append(" '").append(quote(file)).append("'");
         }
         cmd.append(" -mx=").append(level);
         if (!TextUtils.isEmpty(password)) {
-            cmd.append(" '-p").append(password).append("'");
+            cmd.append(" '-p").append(quote(password)).append("'");
         }
         if (sfxSize > 0) {
             cmd.append(" -v").append(sfxSize).append("m");

@@ -102,6 +102,17 @@ public class ArchiveHelperTest {
     }
 
     @Test
+    public void zipVolumesTakeAQuoteInNameAndPassword() throws Exception {
+        Files.write(new File(src, "it's.txt").toPath(), "quote".getBytes());
+        String archive = tmp.getRoot() + "/q.zip";
+        assertEquals(0, ArchiveHelper.compressToArchive(activity, list(src.getPath()), archive, "a'b", 1, 1));
+
+        String out = tmp.newFolder("out") + File.separator;
+        assertEquals(0, ArchiveHelper.extractArchiveFile(activity, tmp.getRoot() + "/q/q.zip.001", out, "a'b"));
+        assertArrayEquals("quote".getBytes(), Files.readAllBytes(new File(out, "q/src/it's.txt").toPath()));
+    }
+
+    @Test
     public void rarExtracts() throws Exception {
         File rar = new File(tmp.getRoot(), "r.rar");
         Files.write(rar.toPath(), storedRar("a.txt", "hello rar".getBytes()));
