@@ -49,12 +49,11 @@ public class CompressCallback2 implements IOutCreateCallback<IOutItem7z>, ICrypt
             item.setDataSize(FileUtils2.getFileSize(this.sourcePaths.get(index)));
         }
         String str = this.sourcePaths.get(index);
-        // The first listed directory whose path string occurs in this entry's path, and differs
-        // from it, supplies the leading folder name. List order therefore decides the archive
-        // path.
+        // The first listed directory that contains this entry's path, and differs from it,
+        // supplies the leading folder name. List order therefore decides the archive path.
         for (String rootPath : this.sourcePaths) {
             File file = new File(rootPath);
-            if (file.isDirectory() && str.contains(rootPath) && !str.equals(rootPath)) {
+            if (file.isDirectory() && isUnder(str, rootPath) && !str.equals(rootPath)) {
                 item.setPropertyPath(file.getName() + File.separator + FileUtils2.getRelativePath(str));
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("propertyPath:");
@@ -68,6 +67,11 @@ public class CompressCallback2 implements IOutCreateCallback<IOutItem7z>, ICrypt
         sb3.append("propertyPath11:");
         sb3.append(item.getPropertyPath());
         return item;
+    }
+
+    private static boolean isUnder(String path, String rootPath) {
+        String prefix = rootPath.endsWith(File.separator) ? rootPath : rootPath + File.separator;
+        return path.startsWith(prefix);
     }
 
     @Override // net.sf.sevenzipjbinding.ICryptoGetTextPassword
@@ -95,9 +99,10 @@ public class CompressCallback2 implements IOutCreateCallback<IOutItem7z>, ICrypt
         this.activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                // setTotal must have stored a nonzero total first, or this long division throws.
+                // A zero total counts as complete.
                 // For example, 512 of 2048 bytes gives 25. Reaching 100 closes the dialog.
-                int compressBytes = (int) ((CompressCallback2.this.completedBytes * 100) / CompressCallback2.this.totalBytes);
+                int compressBytes = CompressCallback2.this.totalBytes == 0 ? 100
+                        : (int) ((CompressCallback2.this.completedBytes * 100) / CompressCallback2.this.totalBytes);
                 if (compressBytes < 100) {
                     CompressCallback2.this.activity.showWheelProgressDialog(compressBytes, "正在压缩中");
                 } else {

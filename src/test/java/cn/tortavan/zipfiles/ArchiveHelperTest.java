@@ -90,6 +90,14 @@ public class ArchiveHelperTest {
     }
 
     @Test
+    public void sevenZipOfAnEmptyFile() throws Exception {
+        File empty = tmp.newFile("empty.txt");
+        String archive = tmp.getRoot() + "/e.7z";
+        assertEquals(0, ArchiveHelper.compressToArchive(activity, list(empty.getPath()), archive, "", 5, 0));
+        assertEquals(Arrays.asList("empty.txt"), entries(archive));
+    }
+
+    @Test
     public void zipSplitIntoVolumesExtractsFromTheFirst() throws Exception {
         String archive = tmp.getRoot() + "/s.zip";
         assertEquals(0, ArchiveHelper.compressToArchive(activity, list(src.getPath()), archive, "", 1, 1));
