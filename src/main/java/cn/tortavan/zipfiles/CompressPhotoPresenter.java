@@ -134,6 +134,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             File compressFile = new File(tinyResult.outfile);
             if (!compressFile.exists()) {
                 emitter.tryOnError(new Throwable("压缩失败，文件不存在"));
+                return;
             }
             // 如果压缩后的文件大于原文件，则再执行压缩
             if (compressFile.length() > compressItem.getOriginSize()) {
@@ -168,7 +169,8 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 // 文件名不含后缀名
                 String fileNameWithoutExt = FileUtils.getFileNameNoExtension(compressFile);
                 String toFileName = fileNameWithoutExt + "." + toStr;
-                FileUtils.rename(compressFile, toFileName);
+                reencodeImage(compressFile, new File(compressFile.getParent(), toFileName),
+                        toStr, compressItem.getTinyOptions().quality);
                 compressFile = new File(compressFile.getParent(), toFileName);
             }
 
@@ -504,6 +506,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             File compressFile = new File(tinyResult.outfile);
             if (!compressFile.exists()) {
                 emitter.tryOnError(new Throwable("压缩失败，文件不存在"));
+                return;
             }
             // 如果压缩后的文件大于原文件，则再执行压缩
             if (compressFile.length() > compressItem.getOriginSize()) {
@@ -544,7 +547,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                             if (targetCompressSizeKB != 0 && compressFile.length() < 1024 * 1024
                                     && imageWidth < 1024 && imageHeight < 1024) {
                                 uploadImage(pathList.get(i), targetCompressSizeKB, compressFile.getName(), compressItem.getOutputFormat());
-                                break;
+                                return;
                             }
                         }
                     }
@@ -582,7 +585,8 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 // 文件名不含后缀名
                 String fileNameWithoutExt = FileUtils.getFileNameNoExtension(compressFile);
                 String toFileName = fileNameWithoutExt + "." + toStr;
-                FileUtils.rename(compressFile, toFileName);
+                reencodeImage(compressFile, new File(compressFile.getParent(), toFileName),
+                        toStr, compressItem.getTinyOptions().quality);
                 compressFile = new File(compressFile.getParent(), toFileName);
             }
 
@@ -628,6 +632,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
     private void onCompressFailure(Throwable throwable) throws Exception {
         throwable.printStackTrace();
         view.closeWheelProgressDialog();
+        view.dismissLoadingCustomDialog();
         view.showToast("压缩失败：" + throwable.getMessage());
         throwable.printStackTrace();
 
@@ -823,7 +828,7 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             FileOutputStream fos = new FileOutputStream(tempFle);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             bos.write(bytes);
-            CloseUtils.closeIOQuietly(fos, bos);
+            CloseUtils.closeIOQuietly(bos, fos);
             // On success the temp file is moved to the output directory and Tiny's larger output
             // is deleted, so only one copy remains.
             if (tempFle.exists() && tempFle.length() <= compressItem.getOriginSize()) {
@@ -842,6 +847,25 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
             quality = quality - 10;
         } while (quality >= 0);
         return null;
+    }
+
+    private static void reencodeImage(File source, File target, String ext, int quality) throws IOException {
+        Bitmap bitmap = ImageUtils.getBitmap(source);
+        if (bitmap == null) {
+            throw new IOException("图像文件损坏或不存在");
+        }
+        Bitmap.CompressFormat format = "png".equalsIgnoreCase(ext) ? Bitmap.CompressFormat.PNG
+                : "webp".equalsIgnoreCase(ext) ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG;
+        FileOutputStream fos = new FileOutputStream(target);
+        try {
+            if (!bitmap.compress(format, quality, fos)) {
+                throw new IOException("格式转换失败");
+            }
+        } finally {
+            CloseUtils.closeIOQuietly(fos);
+            bitmap.recycle();
+        }
+        FileUtils.delete(source);
     }
 
     public void uploadImage(String imagePath, int compressSize, String fileName, String fileExt) {

@@ -129,6 +129,19 @@ public class PicCompressFragmentTest {
     }
 
     @Test
+    public void compressesOnePhotoIntoPng() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = PicToolTests.makePicture(app.getCacheDir(), "one.jpg", 640, 480, Bitmap.CompressFormat.JPEG);
+        AiSingleCompressActivity screen = Robolectric.buildActivity(AiSingleCompressActivity.class,
+                pickInHub(PicCompressFragment.REQUEST_PHOTO_SIZE, photo)).setup().get();
+        screen.findViewById(R.id.mPNGFormatRb).performClick();
+        screen.findViewById(R.id.mStartCompressTv).performClick();
+        CompressResult out = awaitStarted(screen).getExtras().<CompressResult>getParcelableArrayList("SINGLE_RESULT_KEY").get(0);
+        assertTrue(out.getPath().endsWith(".png"));
+        assertEquals("\u0089PNG", new String(Files.readAllBytes(new File(out.getPath()).toPath()), 0, 4, "ISO-8859-1"));
+    }
+
+    @Test
     public void compressesSeveralPhotos() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File a = PicToolTests.makePicture(app.getCacheDir(), "a.jpg", 640, 480, Bitmap.CompressFormat.JPEG);
