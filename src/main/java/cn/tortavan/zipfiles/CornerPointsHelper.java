@@ -96,8 +96,8 @@ public class CornerPointsHelper {
     public static void rotateAndSave(ImageProcessor processor, int i, String str, String str2) {
         int context = processor.createContext();
         int image = processor.loadImageFile(str);
-        processor.rotate(context, context, i);
-        processor.saveJpeg(context, str2, jpegQuality);
+        processor.rotate(context, image, i);
+        processor.saveJpeg(image, str2, jpegQuality);
         processor.releaseImage(image);
         processor.releaseContext(context);
     }
