@@ -105,7 +105,7 @@ public class CurveParameters extends ASN1Choice {
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        return new DerSequence(buildSequence(this.algorithmId, false));
+        return new DerSequence(buildSequence(this.algorithmId, this.presentFlags == PUBLIC_POINT_FLAG));
     }
 
     @Override
