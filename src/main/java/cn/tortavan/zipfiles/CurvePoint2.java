@@ -147,7 +147,10 @@ public class CurvePoint2
     @Override
     public ECPoint negate()
     {
-        return new CurvePoint2(null, getRawXCoord(), getRawYCoord());
+        if (isInfinity())
+            return this;
+
+        return new CurvePoint2(curve, this.x, this.y.negate(), this.zs, this.withCompression);
     }
 
     @Override
@@ -259,19 +262,19 @@ public class CurvePoint2
 	@Override
 	public ECPoint subtract(ECPoint b) {
 		if (this == b) {
-			return triple();
+			return getCurve().getInfinity();
 		}
 		
 		if (this.isInfinity()) {
-			return b;
+			return b.negate();
 		}
 		if (b.isInfinity()) {
-			return this.twice();
+			return this;
 		}
 		if (y.isZero()) {
-			return b;
+			return add(b.negate());
 		}
 
-		return twice().add(b);
+		return add(b.negate());
 	}
 }
