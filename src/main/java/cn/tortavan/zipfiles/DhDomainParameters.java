@@ -117,7 +117,7 @@ public class DhDomainParameters
         this.prime = new ASN1Integer(p);
         this.generator = new ASN1Integer(g);
         this.order = new ASN1Integer(q);
-        this.subgroupFactor = new ASN1Integer(j);
+        this.subgroupFactor = j == null ? null : new ASN1Integer(j);
         this.validationParameters = valuationParms;
     }
 
