@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import java.io.IOException;
+
 import org.bouncycastle.asn1.DERBitString;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Object;
@@ -52,7 +54,8 @@ public class DistributionPoint2
     }
 
     /**
-     * At most three items are allowed. An untagged first item is the point name. Every later item
+     * At most three items are allowed. A first item that is not a primitive [0] or a constructed [1]
+     * is the point name. Every later item
      * must be tagged [0] or [1], in any order. A repeated tag overwrites the earlier one.
      */
     public DistributionPoint2(
@@ -65,7 +68,8 @@ public class DistributionPoint2
 
         int index = 0;
 
-        if (!(seq.getObjectAt(0) instanceof ASN1TaggedObject))
+        if (!(seq.getObjectAt(0) instanceof ASN1TaggedObject)
+            || isPointName((ASN1TaggedObject)seq.getObjectAt(0)))
         {
             pointName = GeneralName.getInstance(seq.getObjectAt(0));
             index++;
@@ -89,6 +93,24 @@ public class DistributionPoint2
             }
         }
 
+    }
+
+    private static boolean isPointName(ASN1TaggedObject t)
+    {
+        int tag = t.getTagNo();
+        if (tag != 0 && tag != 1)
+        {
+            return true;
+        }
+        try
+        {
+            boolean constructed = (t.getEncoded()[0] & 0x20) != 0;
+            return (tag == 0) == constructed;
+        }
+        catch (IOException e)
+        {
+            throw new IllegalArgumentException("Bad encoding: " + e.getMessage());
+        }
     }
 
     public DistributionPoint2(
