@@ -73,7 +73,7 @@ public class DsaDigestSigner implements Signer {
        try {
            BigInteger[] decode = decodeSignature(signature);
            return dsa.verifySignature(hash, decode[0], decode[1]);
-       } catch (IOException e) {
+       } catch (IOException | ClassCastException | IndexOutOfBoundsException e) {
            return false;
        }
    }
