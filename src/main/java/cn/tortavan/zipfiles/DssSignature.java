@@ -100,7 +100,7 @@ public class DssSignature extends BaseSignature {
         while (true) {
             nextRandomBytes(randomBytes);
             k = new BigInteger(1, randomBytes);
-            k.clearBit(159);
+            k = k.clearBit(159);
             r = g.modPow(k, p).mod(q);
             BigInteger zero = BigInteger.ZERO;
             if (r.equals(zero)) {
