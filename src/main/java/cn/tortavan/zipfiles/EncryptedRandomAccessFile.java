@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -97,18 +98,18 @@ public class EncryptedRandomAccessFile extends RandomAccessFile implements Rando
 
     /**
      * Derives the IV into bArr2 and the key into bArr3 (16 bytes each) from the password and the
-     * salt bArr, then keys syVar. Each password char adds its byte followed by a zero, and 8 bytes
+     * salt bArr, then keys syVar. Each password char adds its two UTF-16LE bytes, and 8 bytes
      * are reserved after that for the salt. A salt over 8 bytes overflows the array, and a shorter
      * one leaves zeros.
      */
     @Override
     public void initCipher(SymmetricCipher syVar, byte[] bArr, byte[] bArr2, byte[] bArr3) {
         byte[] bArr4 = new byte[(this.password.length() * 2) + 8];
-        byte[] bytes = this.password.getBytes();
+        byte[] bytes = this.password.getBytes(StandardCharsets.UTF_16LE);
         for (int i3 = 0; i3 < this.password.length(); i3++) {
             int i4 = i3 * 2;
-            bArr4[i4] = bytes[i3];
-            bArr4[i4 + 1] = 0;
+            bArr4[i4] = bytes[i4];
+            bArr4[i4 + 1] = bytes[i4 + 1];
         }
         for (int i5 = 0; i5 < bArr.length; i5++) {
             bArr4[(this.password.length() * 2) + i5] = bArr[i5];
