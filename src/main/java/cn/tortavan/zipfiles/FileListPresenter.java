@@ -60,10 +60,9 @@ public class FileListPresenter extends BasePresenter3<FileListView.View2> implem
             if (f1.isDirectory()) {
                 File[] files0 = f1.listFiles();
                 boolean needShow = false;
-                // listFiles() can return null for an unreadable directory, and iterating it then
-                // throws, which ends the stream in onError and shows an empty list for the whole
-                // directory.
-                for (File tmpfile : files0) {
+                // listFiles() can return null for an unreadable directory; it is then treated as
+                // having no children.
+                for (File tmpfile : files0 != null ? files0 : new File[0]) {
                     // A directory is kept only if at least one child does not end in ".hwbk"; an
                     // empty directory or one holding only ".hwbk" entries is hidden.
                     if (!tmpfile.getPath().endsWith(".hwbk")) {
