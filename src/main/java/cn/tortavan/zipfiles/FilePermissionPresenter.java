@@ -129,8 +129,8 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
 
     public void shareFiles(List<FileBean> list) {
         ((PickerContracts.PickerPresenter) this.view).showLoadingDialog();
-        // onNext receives the exported PDF path. This observer dismisses the loading dialog only
-        // in onNext.
+        // onNext receives the exported PDF path. This observer dismisses the loading dialog in
+        // onNext and in onError.
         addSubscription(Observable.create(emitter -> buildFileListText(list, emitter)).compose(SchedulerTransformers.ioMainFlowableTransformer()).subscribeWith(new ResultObserver<String>(null) {
             @Override
             public void onNext(String str) {
@@ -143,6 +143,7 @@ public class FilePermissionPresenter extends BasePresenter3<PickerContracts.Pick
 
             @Override
             public void onError(Throwable e) {
+                ((PickerContracts.PickerPresenter) FilePermissionPresenter.this.view).dismissLoadingDialog();
                 super.onError(e);
             }
         }));
