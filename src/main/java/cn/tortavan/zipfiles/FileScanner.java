@@ -1414,8 +1414,9 @@ public class FileScanner {
             return file.getAbsolutePath();
         }
 
+        MediaMetadataRetriever media = null;
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
+            media = new MediaMetadataRetriever();
             //设置文件路径
             if (URLUtil.isNetworkUrl(videoPath)) {
                 media.setDataSource(videoPath, new HashMap());
@@ -1432,6 +1433,14 @@ public class FileScanner {
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (media != null) {
+                try {
+                    media.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
