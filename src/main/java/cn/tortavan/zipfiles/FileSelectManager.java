@@ -465,13 +465,15 @@ public class FileSelectManager {
                     return;
                 }
                 new StringBuilder().append("rename:").append(absPath);
+                // A name without an extension gets no trailing dot.
+                String suffix = TextUtils.isEmpty(FileNameUtils.getExtension(absPath)) ? "" : "." + FileNameUtils.getExtension(absPath);
                 // Paths that need document access are renamed through DocumentsContract. Failures
                 // are only logged, and the success toast still shows.
                 if (InputFilterUtils.isOtherAppDataPath(absPath)) {
                     DocumentFile documentFile = StoragePermissionUtils.getDocumentFile(AppContextHolder.getContext(), absPath);
                     ContentResolver contentResolver = AppContextHolder.getContext().getContentResolver();
                     try {
-                        DocumentsContract.renameDocument(contentResolver, documentFile.getUri(), fname + "." + FileNameUtils.getExtension(absPath));
+                        DocumentsContract.renameDocument(contentResolver, documentFile.getUri(), fname + suffix);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -481,14 +483,15 @@ public class FileSelectManager {
                     File parentFile = new File(absPath).getParentFile();
                     String newFileName = fname;
                     String newName = "";
-                    // listFiles() is null for an unreadable parent. Here there is no guard, unlike
-                    // in showRenameDialog.
-                    List<File> files = Arrays.asList(parentFile.listFiles());
+                    // listFiles() is null for an unreadable parent; that case is read as no
+                    // siblings.
+                    File[] listed = parentFile.listFiles();
+                    List<File> files = listed == null ? new ArrayList<File>() : Arrays.asList(listed);
                     for (int i = 0; i < files.size(); i++) {
                         // A clash means a sibling already has the planned name: no extension for
                         // folders, the original extension for files. A match on absPath itself is
                         // allowed, so an unchanged name passes.
-                        if (files.get(i).getName().equals(newFileName + (new File(absPath).isDirectory() ? "" : "." + FileNameUtils.getExtension(absPath)))) {
+                        if (files.get(i).getName().equals(newFileName + (new File(absPath).isDirectory() ? "" : suffix))) {
                             if (!absPath.equals(files.get(i).getPath())) {
                                 ToastUtils.show(activity.getString(R.string.toast_filename_repetition));
                                 return;
@@ -505,8 +508,8 @@ public class FileSelectManager {
                         } else {
                             // newName is the full new path, used only for the media scan. The
                             // rename call itself takes the bare new name.
-                            newName = parentFile.getAbsolutePath() + File.separator + newFileName + "." + FileNameUtils.getExtension(absPath);
-                            FileOpUtils.rename(absPath, fname + "." + FileNameUtils.getExtension(absPath));
+                            newName = parentFile.getAbsolutePath() + File.separator + newFileName + suffix;
+                            FileOpUtils.rename(absPath, fname + suffix);
                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newName))));
                         }
                         activity.showToast(activity.getString(R.string.toast_rename_suc));
@@ -675,7 +678,7 @@ public class FileSelectManager {
                         abPath = payload.getImgPath();
                     }
                     String desPath = targetDir + File.separator + FileNameUtils.getFileName(abPath);
-                    if (FileUtils2.isFileExists(desPath)) {
+                    if (FileUtils2.isFileExists(desPath) && !new File(desPath).getAbsolutePath().equals(new File(abPath).getAbsolutePath())) {
                         // Remove the existing target and drop cached images of it
                         FileUtils2.deletePath(desPath);
                         // Glide's cache is cleared on this thread, and another cache is cleared on

@@ -22,6 +22,7 @@ import cn.tortavan.zipfiles.ZipPathConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.zip.ZipOutputStream;
 
@@ -73,6 +74,27 @@ public class UnzipPageFragmentTest {
         OpMorePopup more = FileSelectManager.instance.morePopup;
         assertTrue(more.isShowing());
         assertEquals(View.GONE, more.exportLayout.getVisibility());
+    }
+
+    @Test
+    public void copyIntoItsOwnFolderWithOverwriteKeepsTheFile() throws Exception {
+        File dir = new File(ZipPathConfig.DEFAULT_OUT_PATH);
+        dir.mkdirs();
+        File file = new File(dir, "same.txt");
+        Files.write(file.toPath(), "kept".getBytes());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneFragmentActivity.class)
+                .putExtras(OneFragmentActivity.createArguments("", UnzipPageFragment.newInstance(), R.color.white));
+        OneFragmentActivity activity = Robolectric.buildActivity(OneFragmentActivity.class, intent).setup().get();
+        UnzipPageFragment fragment = (UnzipPageFragment) activity.fragment;
+        ComfirUnzipActivityTest.waitFor(() -> position(fragment, "same.txt") >= 0);
+        int item = position(fragment, "same.txt");
+        fragment.fileAdapter.getOnItemLongClickListener().onItemLongClick(fragment.fileAdapter, null, item);
+        fragment.fileAdapter.getOnItemClickListener().onItemClick(fragment.fileAdapter, null, item);
+
+        FileSelectManager.instance.showConvertDialog(false, dir.getPath());
+        FileSelectManager.instance.convertDialog.confirmView.performClick();
+        assertEquals("kept", new String(Files.readAllBytes(file.toPath())));
     }
 
     private static int position(UnzipPageFragment fragment, String name) {
