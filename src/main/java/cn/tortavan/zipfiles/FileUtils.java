@@ -71,9 +71,10 @@ public class FileUtils {
      */
     public static int countVisibleChildren(File dir) {
         int total = 0;
-        if (dir.isDirectory()) {
+        File[] children = dir.isDirectory() ? dir.listFiles() : null;
+        if (children != null) {
             // Hidden entries, meaning names starting with a dot, are skipped.
-            for (File child : dir.listFiles()) {
+            for (File child : children) {
                 if (!child.isHidden()) {
                     ++total;
                 }
@@ -88,8 +89,9 @@ public class FileUtils {
      */
     public static int countVisibleChildrenInDir(File dir) {
         int total = 0;
-        if (dir.isDirectory()) {
-            for (File child : dir.listFiles()) {
+        File[] children = dir.isDirectory() ? dir.listFiles() : null;
+        if (children != null) {
+            for (File child : children) {
                 // Only visible subdirectories count; plain files are ignored.
                 if (!child.isHidden() && child.isDirectory()) {
                     if (!child.isHidden()) {
@@ -107,8 +109,9 @@ public class FileUtils {
      */
     public static int countVisibleEntries(File dir) {
         int total = 0;
-        if (dir.isDirectory()) {
-            for (File child : dir.listFiles()) {
+        File[] children = dir.isDirectory() ? dir.listFiles() : null;
+        if (children != null) {
+            for (File child : children) {
                 if (!child.isHidden()) {
                     if (!child.isHidden()) {
                         ++total;
