@@ -91,10 +91,10 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
     }
 
     @Override
-    public void sendResponseHeader(final HttpResponse response) throws HttpException, IOException {
+    public void sendResponseHeader(final org.apache.httpcore.HttpResponse response) throws HttpException, IOException {
         Preconditions.notNull(response, "HTTP response");
         ensureOpen();
-        final HttpBody entity = createResponseEntity(response);
+        final org.apache.httpcore.HttpEntity entity = createResponseEntity(response);
         response.setEntity(entity);
     }
 
