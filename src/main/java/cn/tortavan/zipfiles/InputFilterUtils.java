@@ -170,9 +170,8 @@ public class InputFilterUtils {
         String[] projection = {"_data"};
         Cursor cursor = activity.managedQuery(Uri, projection, null, null, null);
         String path = "";
-        if (cursor != null) {
-            // The first row is read without checking whether the query returned any rows.
-            cursor.moveToFirst();
+        if (cursor != null && cursor.moveToFirst()) {
+            // The first row is read only when the query returned at least one row.
             final int column_index = cursor.getColumnIndex(projection[0]);
             path = cursor.getString(column_index);
         }
