@@ -104,8 +104,7 @@ public class JspWriterAdapter extends JspWriter
     public void print(Object o)
     throws IOException
     {
-        // Null becomes the text "null". print(String) passes null through to Writer.write
-        // unchanged.
+        // Null becomes the text "null". print(String) does the same.
         writer.write(o == null ? "null" : o.toString());
     }
 
@@ -120,7 +119,7 @@ public class JspWriterAdapter extends JspWriter
     public void print(String s)
     throws IOException
     {
-        writer.write(s);
+        writer.write(s == null ? "null" : s);
     }
 
     @Override
