@@ -175,9 +175,9 @@ public class LocaleHelper {
     }
 
     public static Locale stringToLocale(String localeNameCode) {
-        // The dollar sign is escaped because split takes a regex. "en$" splits to ["en"] because
-        // trailing empty parts are dropped, so it reads back as null.
-        String[] targetLocale = localeNameCode.split("\\$");
+        // The dollar sign is escaped because split takes a regex. "en$" splits to ["en", ""] because
+        // the limit of -1 keeps trailing empty parts, it reads back with an empty country.
+        String[] targetLocale = localeNameCode.split("\\$", -1);
         if (targetLocale.length != 2) {
             new StringBuilder().append("The string of ").append(localeNameCode).append(" is not in the correct format.");
             return null;
