@@ -381,16 +381,28 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
     public final void requestStoragePermission(View view) {
         addSubscribe(PermissionRequester.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(SchedulerTransformers.rxSchedulerHelper()).subscribeWith(new ResultObserver<PermissionResult2>(mView) {
+            private int pending = 2;
+            private boolean allGranted = true;
+            private boolean anyRationale = false;
+
             @Override
             public void onNext(PermissionResult2 permission) {
 
-                // Each permission from requestEach arrives as its own result, so with two
-                // permissions this can run twice, and the refusal flag ends up holding the outcome
-                // of the last one.
-                if (permission.granted) {
+                // Each permission from requestEach arrives as its own result, so the outcomes are
+                // collected and acted on once, after the result for both permissions has arrived.
+                if (!permission.granted) {
+                    allGranted = false;
+                    if (permission.shouldShowRationale) {
+                        anyRationale = true;
+                    }
+                }
+                if (--pending > 0) {
+                    return;
+                }
+                if (allGranted) {
                     mView.showRegisteReadWritePermissionSucc(view);
                     SpUtils.putPref("is_refuse_write_permission", false);
-                } else if (permission.shouldShowRationale) {
+                } else if (anyRationale) {
                     SpUtils.putPref("is_refuse_write_permission", true);
                 } else {
                     InputFilterUtils.showGoSettingsDialog(mView.getViewContext(), mView.getViewContext().getResources().getString(R.string.permission_refuse_write_and_read));
