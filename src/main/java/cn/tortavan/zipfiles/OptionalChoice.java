@@ -3,7 +3,9 @@ package cn.tortavan.zipfiles;
 import org.bouncycastle.asn1.ASN1Choice;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1TaggedObject;
 import org.bouncycastle.asn1.DERTaggedObject;
 import org.bouncycastle.asn1.x509.GeneralName;
@@ -50,19 +52,27 @@ public class OptionalChoice extends ASN1Object implements ASN1Choice {
     }
 
     /**
-     * The order of checks matters. Tagged input becomes a NameList, and anything unmatched goes to
+     * The order of checks matters. Input tagged [0] that is not an OtherName becomes a NameList, and anything unmatched goes to
      * NameEntry.fromObject.
      */
     public static OptionalChoice getInstance(Object obaj) {
         if (obaj instanceof OptionalChoice) {
             return (OptionalChoice) obaj;
         }
-        if (obaj instanceof ASN1TaggedObject) {
+        if (obaj instanceof ASN1TaggedObject && isNameList((ASN1TaggedObject) obaj)) {
             return new OptionalChoice(GeneralNames.getInstance((ASN1TaggedObject) obaj, false));
         }
         if (obaj instanceof GeneralName) {
             return new OptionalChoice((GeneralName) obaj);
         }
         return new OptionalChoice(GeneralName.getInstance(obaj));
+    }
+
+    private static boolean isNameList(ASN1TaggedObject tagged) {
+        if (tagged.getTagNo() != 0) {
+            return false;
+        }
+        ASN1Sequence seq = ASN1Sequence.getInstance(tagged, false);
+        return seq.size() == 0 || !(seq.getObjectAt(0) instanceof ASN1ObjectIdentifier);
     }
 }
