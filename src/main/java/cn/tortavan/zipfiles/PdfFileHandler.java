@@ -160,7 +160,6 @@ public class PdfFileHandler extends BaseMediaParser {
             e.printStackTrace();
             item.setFileSize(0);
         }
-        item.setFileSize(0);
     }
 
 }
