@@ -40,8 +40,8 @@ public class PointchevalCipher
         update(buffer, offset, length);
         byte[] data = this.inputBuffer.toByteArray();
         this.inputBuffer.reset();
-        // Mode 1 encrypts and mode 2 decrypts; any other mode, or an exception during processing,
-        // yields null.
+        // Mode 1 encrypts and mode 2 decrypts; any other mode, or an exception during encryption,
+        // yields null, while a failed decryption throws BadPaddingException.
         switch(this.opMode) {
             case 1:
                 try {
@@ -54,9 +54,8 @@ public class PointchevalCipher
                 try {
                     return this.params.decryptBlock(data);
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    throw (BadPaddingException) new BadPaddingException(e.getMessage()).initCause(e);
                 }
-                return null;
         }
         return null;
     }
