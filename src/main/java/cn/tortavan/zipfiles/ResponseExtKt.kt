@@ -96,14 +96,14 @@ fun Response<*>.parseContentDispositionName(): String {
         return ""
     }
 
-    // The leading greedy .* makes this match the last "filename=". The group takes everything
-    // after it to the end of the header. Example: attachment; filename="a.zip" gives a.zip.
-    val fileNameRegex = ".*filename=(.*)"
+    // The leading greedy .* makes this match the last "filename=". The group takes the quoted
+    // value, or else everything after it up to the next ';'. Example: attachment; filename="a.zip" gives a.zip.
+    val fileNameRegex = ".*filename=(\"[^\"]*\"|[^;]*)"
     val matcher = Pattern.compile(fileNameRegex).matcher(lowerCase)
     if (!matcher.find()) {
         return ""
     }
-    var fileName = matcher.group(1)
+    var fileName = matcher.group(1).trim()
     if (fileName.startsWith("\"")) {  //是以双引号开始的就去掉双引号，否则不处理
         fileName = fileName.substring(1)
     }
