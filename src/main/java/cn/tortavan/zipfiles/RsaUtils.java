@@ -108,13 +108,13 @@ public class RsaUtils {
         // bound of 128.
         int byteLength = (modulus.bitLength() + 7) / 8;
         int lowerBound = byteLength / 2;
-        byte[] temp = new byte[1];
+        byte[] temp = new byte[2];
 
         int blindingFactorLength;
         do {
             CipherHolder.update(temp);
-            // Draws random byte lengths until one falls in [byteLength / 2, byteLength].
-            blindingFactorLength = 255 & temp[0];
+            // Maps a random draw into [byteLength / 2, byteLength].
+            blindingFactorLength = lowerBound + (((255 & temp[0]) << 8) | (255 & temp[1])) % (byteLength - lowerBound + 1);
         } while (blindingFactorLength < lowerBound || blindingFactorLength > byteLength);
 
         temp = new byte[blindingFactorLength];
