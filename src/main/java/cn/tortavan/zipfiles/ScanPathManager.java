@@ -47,7 +47,7 @@ public class ScanPathManager {
         // leaves the table holding only the groups inserted before it.
         new Thread(() -> {
             // A null category group is skipped whole; a null list inside a present group is
-            // handled differently by the scan and clear helpers.
+            // skipped by both the scan and clear helpers.
             if (scanFilePathBean.getImg() != null) {
                 insertScanPaths(scanPathBeanDao, scanFilePathBean.getImg().getScan_all(), IMG_TYPE, SCAN_ALL);
                 insertScanPaths(scanPathBeanDao, scanFilePathBean.getImg().getScan_qq(), IMG_TYPE, SCAN_QQ);
@@ -187,8 +187,11 @@ public class ScanPathManager {
 
     // Scan paths are relative and get the external storage directory prepended.
     public static void insertScanPaths(ScanPathBeanDao scanPathBeanDao, List<String> scanPaths, String type, String path) {
-        // There is no null check here, unlike insertClearPaths, so a null list throws inside the
-        // worker thread and stops every insert after it.
+        // A null or empty list is skipped, as in insertClearPaths, so a missing scan key adds no
+        // rows.
+        if (ListUtils.isEmpty(scanPaths)) {
+            return;
+        }
         for (String scanPath : scanPaths) {
             ZipEntryInfo zipEntryInfo = new ZipEntryInfo();
             // This is plain string concatenation with no separator added, so each relative path
