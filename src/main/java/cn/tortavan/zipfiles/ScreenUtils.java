@@ -132,14 +132,14 @@ public class ScreenUtils {
     }
 
     /**
-     * Returns true when the smallest width is at least 600dp, and also in any portrait
+     * Returns true when the smallest width is at least 600dp, whatever the
      * orientation.
      */
     public static boolean isTablet(Activity activity) {
         int orientation = activity.getResources().getConfiguration().orientation;
         boolean isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT;
         float dp = getSmallestWidthDp(activity);
-        return dp >= 600.0f || isPortrait;
+        return dp >= 600.0f;
     }
 
 
