@@ -78,14 +78,24 @@ public class SelectFilePresenter extends BasePresenter3<FileSelectContract.FileS
         addSubscription(helper.requestEach(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<PermissionResult2>(view) {
+                    private int remaining = 2;
+                    private boolean allGranted = true;
+                    private boolean anyRationale = false;
+
                     @Override
                     public void onNext(PermissionResult2 permissionResult) {
+                        // One result arrives per permission; act once both have arrived.
+                        allGranted &= permissionResult.granted;
+                        anyRationale |= !permissionResult.granted && permissionResult.shouldShowRationale;
+                        if (--remaining > 0) {
+                            return;
+                        }
                         // Granting clears the refusal flag, so the next check shows the
                         // explanatory dialog again.
-                        if (permissionResult.granted) {
+                        if (allGranted) {
                             view.showRegisteReadWritePermissionSucc(anchor);
                             SpUtils.putPref("is_refuse_write_permission", Boolean.FALSE);
-                        } else if (permissionResult.shouldShowRationale) {
+                        } else if (anyRationale) {
                             // 第一次请求权限被拒绝
                             SpUtils.putPref("is_refuse_write_permission", Boolean.TRUE);
 
