@@ -48,7 +48,7 @@ public class SequentialCaptureCallback extends CameraCaptureCallback {
         });
         // The first callback never gets this call from advance.
         if (!isFirst) {
-            this.callbacks.get(this.currentIndex).onConfigureFailed(getController());
+            this.callbacks.get(this.currentIndex).onConfigured(getController());
         }
     }
 
