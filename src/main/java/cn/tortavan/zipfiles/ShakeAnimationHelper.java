@@ -9,9 +9,9 @@ public class ShakeAnimationHelper {
     public static void shakeView(View view) {
         view.setVisibility(View.VISIBLE);
         view.clearAnimation();
-        // setAnimation schedules the animation without starting it, so it plays when the view is
-        // next drawn.
-        view.setAnimation(createShakeAnimation(5));
+        // startAnimation attaches the animation and invalidates the view, so it plays on the next
+        // draw.
+        view.startAnimation(createShakeAnimation(5));
     }
 
     public static Animation createShakeAnimation(int count) {
