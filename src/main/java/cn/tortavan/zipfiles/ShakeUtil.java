@@ -19,7 +19,7 @@ public class ShakeUtil {
         // stacking.
         shakeView.setVisibility(View.VISIBLE);
         shakeView.clearAnimation();
-        shakeView.setAnimation(createShakeAnimation(5));
+        shakeView.startAnimation(createShakeAnimation(5));
     }
 
     /**
