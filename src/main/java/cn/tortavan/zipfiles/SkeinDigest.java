@@ -28,8 +28,8 @@ public class SkeinDigest
 
     @Override
     public String getAlgorithmName() {
-        // Digest size then state size in bits: 32 and 64 bytes give "Skein-256-512".
-        return "Skein-" + (core.getOutputSize() * 8) + "-" + (core.getBlockSize() * 8);
+        // State size then digest size in bits: 32 and 64 bytes give "Skein-256-512".
+        return "Skein-" + (core.getBlockSize() * 8) + "-" + (core.getOutputSize() * 8);
     }
 
     @Override
