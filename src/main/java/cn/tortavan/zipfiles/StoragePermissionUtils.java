@@ -111,10 +111,11 @@ public class StoragePermissionUtils {
     public static DocumentFile findDocumentFile(Context context, String completeFilePath, String treeUri) {
         DocumentFile documentFile = DocumentFile.fromTreeUri(context, Uri.parse(treeUri));
 
-        // Split segments 0 to 2 are skipped. Each later segment is looked up as a child of the
-        // previous document.
+        // Split segments covered by the tree's own path are skipped. Each later segment is looked
+        // up as a child of the previous document.
         String[] split1 = completeFilePath.split("/");
-        for (int i = 3; i < split1.length; i++) {
+        int start = treeUriToPath(treeUri).split("/").length;
+        for (int i = start; i < split1.length; i++) {
             documentFile = documentFile.findFile(split1[i]);
         }
         return documentFile;
