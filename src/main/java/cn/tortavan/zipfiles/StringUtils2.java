@@ -49,7 +49,7 @@ public class StringUtils2 {
             // Identical references, including two nulls, match without any further check.
             return true;
         }
-        return str2 != null && str1.length() == str2.length() && str1.regionMatches(true, 0, str2, 0, str2.length());
+        return str1 != null && str2 != null && str1.length() == str2.length() && str1.regionMatches(true, 0, str2, 0, str2.length());
     }
 
     public static String getFileName(String url) {
