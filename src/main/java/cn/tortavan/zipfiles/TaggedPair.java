@@ -9,8 +9,8 @@ import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1TaggedObject;
 import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERSet;
 import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.DLSequence;
 
 public class TaggedPair extends ASN1Object implements OidRegistry2 {
     public boolean useDer;
@@ -28,7 +28,7 @@ public class TaggedPair extends ASN1Object implements OidRegistry2 {
             this.secondaryValue = ((ASN1TaggedObject) elements.nextElement()).getObject();
         }
         // Any input other than a DERSequence clears useDer, which makes toASN1Primitive emit a
-        // DERSet.
+        // DLSequence.
         this.useDer = asn1Sequence instanceof DERSequence;
     }
 
@@ -67,7 +67,7 @@ public class TaggedPair extends ASN1Object implements OidRegistry2 {
         if (this.useDer) {
             return new DERSequence(asn1EncodingVector);
         }
-        return new DERSet(asn1EncodingVector);
+        return new DLSequence(asn1EncodingVector);
     }
 
     public ASN1ObjectIdentifier getPrimaryValue() {
