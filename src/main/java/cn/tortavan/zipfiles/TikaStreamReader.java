@@ -64,10 +64,15 @@ public class TikaStreamReader extends Reader {
 
     public TikaStreamReader(final Parser parser, InputStream inputStream, final Metadata metadata)
             throws IOException {
-        this(parser, inputStream, metadata, new ParseContext());
         // The constructor that takes a ParseContext does not do this, so a caller passing its own
         // context must register a parser in it.
-        this.parseContext.set(Parser.class, parser);
+        this(parser, inputStream, metadata, contextWithParser(parser));
+    }
+
+    private static ParseContext contextWithParser(final Parser parser) {
+        final ParseContext context = new ParseContext();
+        context.set(Parser.class, parser);
+        return context;
     }
 
     public TikaStreamReader(final Parser parser, InputStream inputStream, final Metadata metadata, final Executor executor)
@@ -136,7 +141,7 @@ public class TikaStreamReader extends Reader {
 
     @Override
     public int read(char[] cbuf, int off, int len) throws IOException {
-        // Parse errors are checked before each read. A non-IO error is wrapped in an IOException
+        // Parse errors are checked before each read and again at end of stream. A non-IO error is wrapped in an IOException
         // with an empty message and the original as cause.
         if (this.error instanceof IOException) {
             throw (IOException) this.error;
@@ -145,7 +150,11 @@ public class TikaStreamReader extends Reader {
             ioe.initCause(this.error);
             throw ioe;
         } else {
-            return this.bufferedReader.read(cbuf, off, len);
+            final int count = this.bufferedReader.read(cbuf, off, len);
+            if (count == -1 && this.error != null) {
+                return read(cbuf, off, len);
+            }
+            return count;
         }
     }
 
