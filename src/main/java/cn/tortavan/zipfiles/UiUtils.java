@@ -71,7 +71,7 @@ public class UiUtils {
                 }
             }
         }
-        if ((Gravity.CENTER & gravity) == Gravity.CENTER) {
+        if ((Gravity.VERTICAL_GRAVITY_MASK & gravity) == Gravity.CENTER_VERTICAL && (Gravity.HORIZONTAL_GRAVITY_MASK & gravity) == Gravity.CENTER_HORIZONTAL) {
             stringBuilder.append("CENTER");
             stringBuilder.append(" | ");
         } else {
