@@ -273,7 +273,6 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implemen
             } else {
                 subscriber.onNext(-1);
             }
-            subscriber.onNext(0);
             subscriber.onComplete();
         }).compose(SchedulerTransformers.applySchedulers())
                 .subscribeWith(new ResultObserver<Integer>(view) {

@@ -21,6 +21,7 @@ import cn.tortavan.zipfiles.ArchiveHelper;
 import cn.tortavan.zipfiles.ArchiveHelperTest;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
+import cn.tortavan.zipfiles.UserInfoStore;
 import cn.tortavan.zipfiles.ZipPathConfig;
 
 import com.rarlab.rar.ListItem;
@@ -113,6 +114,29 @@ public class ComfirUnzipActivityTest {
         waitFor(out::isFile);
         assertArrayEquals("hello zip".getBytes(), Files.readAllBytes(out.toPath()));
         waitFor(() -> SpUtils.getPref("local_free_uncompress_zip_num", 0).equals(used + 1));
+    }
+
+    /** A member unzips two archives (unzipBatch): the end is reported once, one success counted. */
+    @Test
+    public void twoArchivesExtractAndCountOnce() throws Exception {
+        UserInfoStore.putValue("is_vip", 1);
+        File first = tmp.newFile("first.zip");
+        File second = tmp.newFile("second.zip");
+        for (File zip : new File[]{first, second}) {
+            try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+                out.putNextEntry(new ZipEntry("c.txt"));
+            }
+        }
+        int done = (int) SpUtils.getPref("unzip_success_num", 0);
+        Intent intent = intentFromPreview(first.getPath())
+                .putExtra("key_unzip_path", "[\"" + first.getPath() + "\",\"" + second.getPath() + "\"]");
+        unzipAndConfirm(start(intent));
+        waitFor(() -> !SpUtils.getPref("unzip_success_num", 0).equals(done));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(done + 1, SpUtils.getPref("unzip_success_num", 0));
+        assertTrue(new File(ZipPathConfig.DEFAULT_OUT_PATH, "second/c.txt").isFile());
+        // AppContextHolder keeps the first test's application, whose preferences outlive the test.
+        UserInfoStore.putValue("is_vip", 0);
     }
 
     @Test
