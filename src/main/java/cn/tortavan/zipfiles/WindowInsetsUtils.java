@@ -48,10 +48,12 @@ public class WindowInsetsUtils {
     }
 
     /**
-     * Uses TYPE_TOAST from KitKat on and TYPE_PHONE below it.
+     * Uses TYPE_APPLICATION_OVERLAY from O on, TYPE_TOAST from KitKat on and TYPE_PHONE below it.
      */
     public static void setWindowType(WindowManager.LayoutParams params) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             params.type = WindowManager.LayoutParams.TYPE_TOAST;
         } else {
             params.type = WindowManager.LayoutParams.TYPE_PHONE;
