@@ -322,7 +322,7 @@ public class ZipFormatDetector extends FileTypeBase {
                 // The argument is the distance from the match to the end of the filled buffer, so
                 // a match at 1500 gives 548.
                 source.rewind(2048 - pos);
-                break;
+                return i * 1024 + pos - 1024;
             }
         }
         return -1;
