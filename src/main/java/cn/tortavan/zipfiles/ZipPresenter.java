@@ -83,6 +83,8 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 						sb.append(FileNameUtils.getNameWithoutExtension(FileNameUtils.getFileName(str5)));
 						sb.append("_");
 						sb.append(System.currentTimeMillis());
+						sb.append("_");
+						sb.append(list.indexOf(str5));
 						sb.append(".");
 						sb.append(FileNameUtils.getExtension(str5));
 						String sb2 = sb.toString();
@@ -183,6 +185,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 									public void onNext(String pathString) {
 										new StringBuilder().append(pathString).append(FileSizeUtils.getFileSize(pathString));
 										view.dismissLoadingCustomDialog();
+										view.closeWheelProgressDialog();
 										view.onZipSuccess(pathString);
 										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
 									}
@@ -192,6 +195,7 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 										super.onError(e);
 										e.printStackTrace();
 										view.dismissLoadingCustomDialog();
+										view.closeWheelProgressDialog();
 										FileUtils2.deleteDir(FilePaths.getExternalDirPath());
 										view.onZipFailed(e.getMessage());
 									}

@@ -5,6 +5,7 @@ import static cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipA
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.WheelProgressDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.SfxSizeSelectPop;
 import cn.tortavan.zipfiles.AppContextHolder;
 import cn.tortavan.zipfiles.ArchiveHelper;
@@ -86,6 +89,24 @@ public class ComfirZipActivityTest {
         assertEquals(2, ArchiveHelper.extractArchiveFile(host, archive.getPath(), out, ""));
         assertEquals(0, ArchiveHelper.extractArchiveFile(host, archive.getPath(), out, "pw"));
         assertArrayEquals("seven".getBytes(), Files.readAllBytes(new File(out, "notes/notes.txt").toPath()));
+    }
+
+    /** A 7z with a password whose file is gone when it runs fails, and closes its progress wheel. */
+    @Test
+    public void failedPasswordArchiveClosesItsProgress() throws Exception {
+        File src = tmp.newFile("gone.txt");
+        Activity zip = open(src);
+        RecyclerView formats = zip.findViewById(R.id.recycler_view_format);
+        waitFor(() -> formats.findViewHolderForAdapterPosition(2) != null);
+        formats.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(zip, R.id.ll_password);
+        ((EditText) zip.findViewById(R.id.ed_input_password)).setText("pw");
+        assertTrue(src.delete());
+        zipAndConfirm(zip);
+
+        WheelProgressDialog wheel = ((BaseActivity<?>) zip).wheelProgressDialog;
+        assertNotNull(wheel);
+        waitFor(() -> !wheel.isShowing());
     }
 
     @Test
