@@ -128,9 +128,8 @@ public class VideoCompressActivity extends BaseActivity<CheckFragmentPresenter> 
 
             }
         });
-        // tvS is highlighted but scale stays at its initial 0.25, so the highlight and the scale
-        // differ until a preset is tapped.
-        highlightResolutionOption(tvS);
+        // tvL is highlighted to match the initial scale of 0.25.
+        highlightResolutionOption(tvL);
     }
 
     public final void highlightResolutionOption(TextView tv) {
