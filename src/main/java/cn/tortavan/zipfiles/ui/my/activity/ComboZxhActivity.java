@@ -776,9 +776,11 @@ public class ComboZxhActivity extends BaseActivity<ComboPresenter> implements Co
         }
 
         //显示热点
-        int pay_discount_channel = priceList.get(selectedIndex).getPay_discount_channel();
-        String pay_discount_explanation = priceList.get(selectedIndex).getPay_discount_explanation();
-        payPopup.showRecommend(pay_discount_channel, pay_discount_explanation);
+        if (selectedIndex >= 0 && selectedIndex < priceList.size()) {
+            int pay_discount_channel = priceList.get(selectedIndex).getPay_discount_channel();
+            String pay_discount_explanation = priceList.get(selectedIndex).getPay_discount_explanation();
+            payPopup.showRecommend(pay_discount_channel, pay_discount_explanation);
+        }
         // The listener is replaced on each show, so goodid is the plan that was selected when the
         // button was tapped.
         payPopup.setOnPayClickListener(new PayPopup.PayClickListener() {

@@ -119,6 +119,18 @@ public class ComboZxhActivityTest {
         assertTrue(AppConfig2.isVip());
     }
 
+    /** The pay button tapped while no plan has come (the server does not answer): the pay choice opens. */
+    @Test
+    public void payBeforeThePlansHaveComeOpensThePayChoice() throws Exception {
+        api.server.stop();
+        ComboZxhActivity combo = Robolectric.buildActivity(ComboZxhActivity.class).setup().get();
+        idle(350); // the plans' request has failed by now
+        assertEquals(0, combo.vipAdapter.getItemCount());
+        combo.findViewById(R.id.ll_container_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(combo.payPopup.isShowing());
+    }
+
     /** The pay button, then the WeChat app channel ("1"), until the server has made the order. */
     private static void payWithWechat(ComboZxhActivity combo) throws InterruptedException {
         String last = combo.orderSn;
