@@ -139,7 +139,7 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
     public final void buildGuidePath(File current) {
         // Recursion stops at the parent of the storage root, so the first entry appended is the
         // storage root itself, labelled by appendGuideEntry.
-        if (current.getAbsolutePath().equals(Environment.getExternalStorageDirectory().getParentFile().getAbsolutePath())) {
+        if (current == null || current.getAbsolutePath().equals(Environment.getExternalStorageDirectory().getParentFile().getAbsolutePath())) {
             return;
         }
         // Parents are appended before the current directory, so the guide reads left to right from

@@ -18,7 +18,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FileSelectorActivityTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private FileSelectorActivity open(File dir, String... types) {
         Application app = RuntimeEnvironment.getApplication();
@@ -81,5 +86,14 @@ public class FileSelectorActivityTest {
         FileSelectorActivity activity = open(folder(), FileSelectorActivity.TYPE_IMAGE, "txt");
         ListView list = activity.findViewById(R.id.listview);
         assertEquals("docs b.txt photo.JPG", names(list.getAdapter()));
+    }
+
+    @Test
+    public void opensAFolderOutsideExternalStorage() throws Exception {
+        File dir = tmp.newFolder("private");
+        new File(dir, "c.txt").createNewFile();
+        FileSelectorActivity activity = open(dir);
+        ListView list = activity.findViewById(R.id.listview);
+        assertEquals("c.txt", names(list.getAdapter()));
     }
 }
