@@ -223,16 +223,22 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
     }
 
     public final void requestWritePermission(View clickView) {
-        // Both storage permissions are requested together and arrive as one combined result.
+        // Both storage permissions are requested together and each arrives as its own result, so
+        // the ad view is shown for the first grant only.
         addSubscription(PermissionRequester.requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(SchedulerTransformers.ioMainFlowableTransformer())
                 .subscribeWith(new ResultObserver<PermissionResult2>(this.view) {
+                    private boolean adViewShown;
+
                     @Override
                     public void onNext(PermissionResult2 permission) {
                         // Granting clears the refusal flag, so the next request goes through the
                         // explanation dialog again.
                         if (permission.granted) {
-                            view.showAdView(clickView);
+                            if (!adViewShown) {
+                                adViewShown = true;
+                                view.showAdView(clickView);
+                            }
                             SpUtils.putPref("is_refuse_write_permission", false);
                         } else if (permission.shouldShowRationale) {
                             SpUtils.putPref("is_refuse_write_permission", true);
