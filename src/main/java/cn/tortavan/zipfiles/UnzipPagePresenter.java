@@ -88,10 +88,15 @@ public class UnzipPagePresenter extends FileOpPresenter<UnzipPageContract.UnzipV
         addSubscription(PermissionRequester.requestPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribeWith(new ResultObserver<PermissionResult2>(view) {
+                    private boolean succReported;
+
                     @Override
                     public void onNext(PermissionResult2 result) {
                         if (result.granted) {
-                            view.showRegisteReadWritePermissionSucc(v);
+                            if (!succReported) {
+                                succReported = true;
+                                view.showRegisteReadWritePermissionSucc(v);
+                            }
                         } else {
                             view.showRegisteReadWritePermissionErro(v);
                         }
