@@ -694,9 +694,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
                     mPresenter.moveFiles(selectedPaths, path);
                 } else {
                     mPresenter.copyFiles(selectedPaths, path);
-                    // After a copy currentPath points at the target folder, so later reloads list
-                    // the destination.
-                    currentPath = path;
+                    // currentPath stays on the folder shown. The list is not reloaded here.
                 }
             }
         });
@@ -920,7 +918,6 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
                     mPresenter.moveFiles(selectedPaths, path);
                 } else {
                     mPresenter.copyFiles(selectedPaths, path);
-                    currentPath = path;
                 }
             }
         });
