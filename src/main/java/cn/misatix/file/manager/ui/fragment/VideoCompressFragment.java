@@ -365,9 +365,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
                     mPresenter.moveFiles(selectedPaths, path);
                 } else {
                     mPresenter.copyFiles(selectedPaths, path);
-                    // After a copy, the current path becomes the target folder. After a move it
-                    // stays the same.
-                    currentPath = path;
+                    // currentPath stays on the folder shown. The list is not reloaded here.
                 }
             }
         });
@@ -514,9 +512,6 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
                     mPresenter.moveFiles(selectedPaths, path);
                 } else {
                     mPresenter.copyFiles(selectedPaths, path);
-                    // Same rule as the convert dialog: only a copy switches the current path to
-                    // the target.
-                    currentPath = path;
                 }
             }
         });
