@@ -196,7 +196,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
     }
 
     private void reloadCurrentFolder() {
-        mPresenter.listZipContents(new File(currentPath));
+        mPresenter.loadFileBeansWithProgress(new File(currentPath), true);
     }
 
     @Override
