@@ -948,9 +948,7 @@ public class UnzipPageFragment extends BaseFragment<UnzipPagePresenter> implemen
                     mPresenter.moveFiles(selectedPaths, path);
                 } else {
                     mPresenter.copyFiles(selectedPaths, path);
-                    // After a copy the current folder is set to the target path; after a move it
-                    // stays where it was.
-                    curFolderPath = path;
+                    // curFolderPath stays on the folder shown, as after a copy without a clash.
                 }
 
             }
