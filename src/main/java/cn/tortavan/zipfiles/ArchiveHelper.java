@@ -489,9 +489,9 @@ public class ArchiveHelper {
                     }
                 }
                 new StringBuilder().append("filesize:").append(filesize);
-                // finalTotal is zero for empty inputs and then this division throws. The timer
+                // finalTotal is zero for empty inputs, which counts as complete. The timer
                 // cancels itself once output reaches the input size.
-                int progress = (int) (filesize * 100 / finalTotal);
+                int progress = finalTotal == 0 ? 100 : (int) (filesize * 100 / finalTotal);
                 new StringBuilder().append("progress:").append(progress);
                 if (progress < 100) {
                     target.runOnUiThread(new Runnable() {
