@@ -73,8 +73,9 @@ public class SafPathUtils {
     public static DocumentFile findDocumentFile(Context context, String str, String str2) {
         DocumentFile fromTreeUri = DocumentFile.fromTreeUri(context, Uri.parse(str2));
         String[] split = str.split("/");
-        // the first three path segments are skipped
-        for (int i = 3; i < split.length; i++) {
+        // the path segments of the tree itself are skipped
+        int length = str2.replace("content://com.android.externalstorage.documents/tree/primary%3A", "/storage/emulated/0/").replace("%2F", "/").split("/").length;
+        for (int i = length; i < split.length; i++) {
             // findFile returns null for a missing name. The next iteration then throws
             // NullPointerException, and a missing last segment makes the method return null.
             fromTreeUri = fromTreeUri.findFile(split[i]);
