@@ -5,7 +5,7 @@ import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.DLSequence;
 
 /**
  * Wraps a sequence of TaggedPair elements. useCaEncoding decides which type toASN1Primitive returns.
@@ -27,7 +27,7 @@ public class AsnSequence
         }
 
         // Only a DERSequence source keeps useCaEncoding true. Any other sequence type sets it
-        // false, so toASN1Primitive returns a DERSet.
+        // false, so toASN1Primitive returns a DLSequence.
         useCaEncoding = seq instanceof DERSequence;
     }
 
@@ -78,7 +78,7 @@ public class AsnSequence
         }
         else
         {
-            return new DERSet(tmp);
+            return new DLSequence(tmp);
         }
     }
 }
