@@ -399,7 +399,7 @@ public class PayPopup extends BasePopupWindow {
     }
 
     /**
-     * Fired only from the single-method path in o000Ooo().
+     * Fired only from the single-method path in showPopupWindow().
      */
     public interface NoAppListener {
         void onWechatNotInstalled();

@@ -45,11 +45,12 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
     public long endTime = System.currentTimeMillis();
 
     /**
-     * contentView is read here right after setContentView(OooO00o()), the method that assigns it.
+     * contentView is read here right after setContentView(onCreateContentView()), the method that
+     * assigns it.
      */
     public FilteNewTimeSelectDatepicker(Context pContext, final FilterTimeListener listener) {
         super(pContext);
-        setContentView(OooO00o());
+        setContentView(onCreateContentView());
         this.context = pContext;
         this.listener = listener;
         // 初始化 TextView 来显示日期和时间
@@ -260,13 +261,13 @@ public class FilteNewTimeSelectDatepicker extends BasePopupWindow {
         startTimeView.setText("");
     }
 
-    public View OooO00o() {
+    public View onCreateContentView() {
         contentView = createPopupById(R.layout.layout_new_filter_time_popupwindow);
         return contentView;
     }
 
 
-    public int OooOoo0() {
+    public int getContentWidth() {
         // The popup width is the measured width of the content view.
         return getContentView().getMeasuredWidth();
     }

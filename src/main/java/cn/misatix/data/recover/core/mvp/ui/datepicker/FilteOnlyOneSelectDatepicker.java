@@ -34,7 +34,7 @@ public class FilteOnlyOneSelectDatepicker extends BasePopupWindow {
 
     public FilteOnlyOneSelectDatepicker(Context context, List<FilterItem> filterList, final OnlyOneSelectListener listener) {
         super(context);
-        setContentView(OooO00o());
+        setContentView(onCreateContentView());
         this.context = context;
         this.filterList = filterList;
         this.listener = listener;
@@ -69,12 +69,12 @@ public class FilteOnlyOneSelectDatepicker extends BasePopupWindow {
         });
     }
 
-    public View OooO00o() {
+    public View onCreateContentView() {
         contentView = createPopupById(R.layout.layout_filter_popupwindow);
         return contentView;
     }
 
-    public int OooOoo0() {
+    public int getContentWidth() {
         // The popup takes the measured width of the content view.
         return getContentView().getMeasuredWidth();
     }

@@ -32,12 +32,12 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
      */
     public FilteSortSelectDatepicker(Context context, List<FilterItem> accountList, final SortSelectListener listener) {
         super(context);
-        setContentView(OooO00o());
+        setContentView(onCreateContentView());
         this.context = context;
         this.accountList = accountList;
         this.listener = listener;
 
-        // contentView is assigned by OooO00o() in setContentView above
+        // contentView is assigned by onCreateContentView() in setContentView above
         RecyclerView accountLv = (RecyclerView) contentView.findViewById(R.id.lv_main);
         adapter = new FilterSortSelectAdapter();
         accountLv.setLayoutManager(new LinearLayoutManager(this.context));
@@ -71,12 +71,12 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
         });
     }
 
-    public View OooO00o() {
+    public View onCreateContentView() {
         contentView = createPopupById(R.layout.layout_filter_sort_popupwindow);
         return contentView;
     }
 
-    public int OooOoo0() {
+    public int getContentWidth() {
         return getContentView().getMeasuredWidth();
     }
 

@@ -35,12 +35,12 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
     }
 
     /**
-     * contentView must already be set when this body runs; it is assigned in OooO00o, which the
-     * constructor hands to setContentView first, or findViewById fails on null.
+     * contentView must already be set when this body runs; it is assigned in onCreateContentView,
+     * which the constructor hands to setContentView first, or findViewById fails on null.
      */
     public FilterMultipleChoiceDatepicker(Context mContext, List<FilterItem> datas, FilterChoiceListener choiceListener) {
         super(mContext);
-        setContentView(OooO00o());
+        setContentView(onCreateContentView());
         this.context = mContext;
         this.filterList = datas;
         listener = choiceListener;
@@ -89,7 +89,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
             }
         });
     }
-    public View OooO00o() {
+    public View onCreateContentView() {
         contentView = createPopupById(R.layout.layout_filter_multiplechoise_popupwindow);
         return contentView;
     }

@@ -30,7 +30,7 @@ public class FileDetailPopup extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
         // The views are looked up after super(context), which builds the content view through
-        // OooO00o().
+        // onCreateContentView().
         setOutSideDismiss(false);
         iconView = (ImageView) findViewById(R.id.iv_icon);
         nameView = (TextView) findViewById(R.id.tv_name);

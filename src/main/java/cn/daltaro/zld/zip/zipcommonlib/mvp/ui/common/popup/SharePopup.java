@@ -31,9 +31,9 @@ public class SharePopup extends BasePopupWindow {
 
     public SharePopup(Context context) {
         super(context);
-        setContentView(OooO00o());
-        // rootView is assigned only in OooO00o, so that method must have run before this line, or
-        // findViewById throws a NullPointerException.
+        setContentView(onCreateContentView());
+        // rootView is assigned only in onCreateContentView, so that method must have run before this
+        // line, or findViewById throws a NullPointerException.
         cancelView = (TextView) rootView.findViewById(R.id.tv_cancel);
         cancelView.setOnClickListener(new ClickCallback() {
             @Override
@@ -112,14 +112,14 @@ public class SharePopup extends BasePopupWindow {
     }
 
     // 加载弹窗布局
-    public View OooO00o() {
+    public View onCreateContentView() {
         rootView = createPopupById(R.layout.popup_share);
         return rootView;
     }
 
     /**
-     * The show and dismiss animators act on rootView, so they depend on OooO00o having assigned
-     * it.
+     * The show and dismiss animators act on rootView, so they depend on onCreateContentView having
+     * assigned it.
      */
     @Override
     protected Animator onCreateShowAnimator() {

@@ -31,12 +31,12 @@ public class ShareWaySelecPopup extends BasePopupWindow {
 
 
     /**
-     * The views are looked up here, after setContentView(OooO00o()). Every click handler assumes
-     * those lookups found their views.
+     * The views are looked up here, after setContentView(onCreateContentView()). Every click handler
+     * assumes those lookups found their views.
      */
     public ShareWaySelecPopup(Context context) {
         super(context);
-        setContentView(OooO00o());
+        setContentView(onCreateContentView());
         titleView = (TextView) findViewById(R.id.tv_title);
         jpgContainer = (LinearLayout) findViewById(R.id.ll_container_jpgshare);
         zipContainer = (LinearLayout) findViewById(R.id.ll_container_zipshare);
@@ -73,7 +73,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
         });
     }
 
-    public View OooO00o() {
+    public View onCreateContentView() {
         // contentView is kept so the show and dismiss animations can target the same view.
         contentView = createPopupById(R.layout.popup_share_way);
         return contentView;
