@@ -27,12 +27,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <U> the buffer collection type
  * @param <B> the boundary element type (irrelevant)
  */
-public final class wl3<T, U extends Collection<? super T>, B> extends Observable<U> {
+public final class ObservableBufferBoundarySupplier<T, U extends Collection<? super T>, B> extends Observable<U> {
     public final ObservableSource<T> source;
     public final Callable<? extends ObservableSource<B>> boundarySupplier;
     public final Callable<U> bufferSupplier;
 
-    public wl3(ObservableSource<T> source,
+    public ObservableBufferBoundarySupplier(ObservableSource<T> source,
                Callable<? extends ObservableSource<B>> boundarySupplier, Callable<U> bufferSupplier) {
         this.source = source;
         this.boundarySupplier = boundarySupplier;
