@@ -8,7 +8,7 @@ import org.slf4j.spi.LocationAwareLogger;
  * Returns an adapter chosen by the runtime type of the SLF4J logger for the given name.
  */
 @Deprecated
-public class b35 implements LoggerProvider {
+public class SLF4JLoggerFactory implements LoggerProvider {
 
     @Override
     public AbstractLogger getLogger(final String name) {
@@ -16,7 +16,7 @@ public class b35 implements LoggerProvider {
         // Location-aware loggers get an adapter that passes its own class name. SLF4J then reports
         // the adapter's caller as the log location.
         if (logger instanceof LocationAwareLogger) {
-            return new OooO00o((LocationAwareLogger) logger);
+            return new LocationAwareSLF4JLogger((LocationAwareLogger) logger);
         } else {
             return new Slf4jLogger(logger);
         }
@@ -107,14 +107,14 @@ public class b35 implements LoggerProvider {
      * Each call is sent through log() with no marker and a null argument array. The message is
      * logged as given.
      */
-    public static final class OooO00o extends AbstractLogger {
+    public static final class LocationAwareSLF4JLogger extends AbstractLogger {
 
         // Name of this adapter class, which SLF4J skips when locating the caller.
-        public static final String callerFqcn = "cn.tortavan.zipfiles.b35$OooO00o";
+        public static final String callerFqcn = "cn.tortavan.zipfiles.SLF4JLoggerFactory$LocationAwareSLF4JLogger";
 
         public final LocationAwareLogger delegate;
 
-        public OooO00o(final LocationAwareLogger delegate) {
+        public LocationAwareSLF4JLogger(final LocationAwareLogger delegate) {
             this.delegate = delegate;
         }
 
