@@ -43,9 +43,9 @@ public interface ApiRepository {
     /**
      * Differs from addUserAppNum by the extra int argument and its own result bean.
      */
-    Observable<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String str, int i);
+    Observable<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String data, int appId);
 
-    Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(String str);
+    Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(String type);
 
     /**
      * The raw BaseResponse type carries no payload type, so callers can only inspect the envelope.
@@ -54,11 +54,11 @@ public interface ApiRepository {
 
     Observable<BaseResponse> deleteAccount();
 
-    Observable<BaseResponse> deleteFeedback(String str);
+    Observable<BaseResponse> deleteFeedback(String feedbackId);
 
     Observable<BaseResponse<GetAccountBean>> getAccount();
 
-    Observable<BaseResponse<List<GetAdBean>>> getAds(String str);
+    Observable<BaseResponse<List<GetAdBean>>> getAds(String position);
 
     Observable<BaseResponse<GetAdTypeRateBean>> getAdTypeRate();
 
@@ -68,19 +68,19 @@ public interface ApiRepository {
 
     Observable<BaseResponse<GetCommentRandomBean>> getCommentRandom();
 
-    Observable<BaseResponse<List<UserFeedbackListBean>>> getFeedbackList(String str);
+    Observable<BaseResponse<List<UserFeedbackListBean>>> getFeedbackList(String page);
 
-    Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String str, String str2);
+    Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String type, String page);
 
-    Observable<BaseResponse<GoodListBean>> getGoodList(String str);
+    Observable<BaseResponse<GoodListBean>> getGoodList(String cartType);
 
-    Observable<BaseResponse<GoodsDetailForeverBean>> getGoodsDetailForever(String str);
+    Observable<BaseResponse<GoodsDetailForeverBean>> getGoodsDetailForever(String goodsId);
 
-    Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String str, String str2);
+    Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String username, String password);
 
     Observable<BaseResponse<GetMarketingResultBean>> getMarketingResult();
 
-    Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String str);
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String orderSn);
 
     Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory();
 
@@ -93,7 +93,7 @@ public interface ApiRepository {
      */
     Observable<TxServiceBean> getTxToken(RequestBody requestBody);
 
-    Observable<TxTalkBean> getTxTalkList(String str, int i, String str2);
+    Observable<TxTalkBean> getTxTalkList(String userId, int page, String sign);
 
     Observable<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount();
 
@@ -101,28 +101,28 @@ public interface ApiRepository {
 
     Observable<BaseResponse<UserDetailBean>> getUserDetail();
 
-    Observable<BaseResponse<GetStsAccountBean>> getStsAccount(String str);
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccount(String type);
 
     /**
      * Eight positional String arguments. Callers must pass them in exactly the order the
      * implementation expects, because the compiler cannot catch swaps.
      */
-    Observable<BaseResponse<LoginBean>> login(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8);
+    Observable<BaseResponse<LoginBean>> login(String mode, String nickname, String gender, String iconUrl, String province, String city, String openId, String unionId);
 
     Observable<BaseResponse> logout();
 
-    Observable<BaseResponse<MakeOrderBean>> makeOrder(String str, String str2);
+    Observable<BaseResponse<MakeOrderBean>> makeOrder(String goodsId, String payType);
 
     /**
      * Returns the same GoodListBean as getGoodList but takes two strings instead of one.
      */
-    Observable<BaseResponse<GoodListBean>> goodsList(String str, String str2);
+    Observable<BaseResponse<GoodListBean>> goodsList(String cartType, String channel);
 
     Observable<BaseResponse> refreshToken();
 
-    Observable<BaseResponse<PhotoResultBean>> uploadPhoto(String str, int i);
+    Observable<BaseResponse<PhotoResultBean>> uploadPhoto(String path, int size);
 
-    Observable<BaseResponse> updatePassword(String str, String str2);
+    Observable<BaseResponse> updatePassword(String account, String code);
 
-    Observable<BaseResponse> sendCode(String str, String str2);
+    Observable<BaseResponse> sendCode(String account, String type);
 }

@@ -77,13 +77,13 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String str, int i) {
-        return api.addUserAppNum1(str, i);
+    public Observable<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String data, int appId) {
+        return api.addUserAppNum1(data, appId);
     }
 
     @Override
-    public Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(String str) {
-        return api.addUserAppNum(paramsToString(createParams()), str);
+    public Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(String type) {
+        return api.addUserAppNum(paramsToString(createParams()), type);
     }
 
     @Override
@@ -97,8 +97,8 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<BaseResponse> deleteFeedback(String str) {
-        return api.deleteFeedback(str);
+    public Observable<BaseResponse> deleteFeedback(String feedbackId) {
+        return api.deleteFeedback(feedbackId);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<BaseResponse<List<GetAdBean>>> getAds(String str) {
-        return api.getAds(str);
+    public Observable<BaseResponse<List<GetAdBean>>> getAds(String position) {
+        return api.getAds(position);
     }
 
     @Override
@@ -132,28 +132,28 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<BaseResponse<List<UserFeedbackListBean>>> getFeedbackList(String str) {
-        return api.getFeedbackList(str);
+    public Observable<BaseResponse<List<UserFeedbackListBean>>> getFeedbackList(String page) {
+        return api.getFeedbackList(page);
     }
 
     @Override
-    public Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String str, String str2) {
-        return api.getHelpList(str, str2);
+    public Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String type, String page) {
+        return api.getHelpList(type, page);
     }
 
     @Override
-    public Observable<BaseResponse<GoodListBean>> getGoodList(String str) {
-        return api.getGoodList(str);
+    public Observable<BaseResponse<GoodListBean>> getGoodList(String cartType) {
+        return api.getGoodList(cartType);
     }
 
     @Override
-    public Observable<BaseResponse<GoodsDetailForeverBean>> getGoodsDetailForever(String str) {
-        return api.getGoodsDetailForever(str);
+    public Observable<BaseResponse<GoodsDetailForeverBean>> getGoodsDetailForever(String goodsId) {
+        return api.getGoodsDetailForever(goodsId);
     }
 
     @Override
-    public Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String str, String str2) {
-        return api.getLoginAudit(str, str2);
+    public Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String username, String password) {
+        return api.getLoginAudit(username, password);
     }
 
     @Override
@@ -162,8 +162,8 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String str) {
-        return api.getOrderDetail(str);
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String orderSn) {
+        return api.getOrderDetail(orderSn);
     }
 
     @Override
@@ -187,8 +187,8 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<TxTalkBean> getTxTalkList(String str, int i, String str2) {
-        return api.getTxTalkList(str, i, str2);
+    public Observable<TxTalkBean> getTxTalkList(String userId, int page, String sign) {
+        return api.getTxTalkList(userId, page, sign);
     }
 
     @Override
@@ -207,13 +207,13 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<BaseResponse<GetStsAccountBean>> getStsAccount(String str) {
-        return api.getStsAccount(str);
+    public Observable<BaseResponse<GetStsAccountBean>> getStsAccount(String type) {
+        return api.getStsAccount(type);
     }
 
     @Override
-    public Observable<BaseResponse<LoginBean>> login(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        return api.login(str, str2, str3, str4, str5, str6, str7, str8);
+    public Observable<BaseResponse<LoginBean>> login(String mode, String nickname, String gender, String iconUrl, String province, String city, String openId, String unionId) {
+        return api.login(mode, nickname, gender, iconUrl, province, city, openId, unionId);
     }
 
     @Override
@@ -222,13 +222,13 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<BaseResponse<MakeOrderBean>> makeOrder(String str, String str2) {
-        return api.makeOrder(str, str2);
+    public Observable<BaseResponse<MakeOrderBean>> makeOrder(String goodsId, String payType) {
+        return api.makeOrder(goodsId, payType);
     }
 
     @Override
-    public Observable<BaseResponse<GoodListBean>> goodsList(String str, String str2) {
-        return api.goodsList(str, str2);
+    public Observable<BaseResponse<GoodListBean>> goodsList(String cartType, String channel) {
+        return api.goodsList(cartType, channel);
     }
 
     @Override
@@ -237,17 +237,17 @@ public class DefaultApiRepository implements ApiRepository {
     }
 
     @Override
-    public Observable<BaseResponse<PhotoResultBean>> uploadPhoto(String str, int i) {
-        return api.uploadPhoto(str, i);
+    public Observable<BaseResponse<PhotoResultBean>> uploadPhoto(String path, int size) {
+        return api.uploadPhoto(path, size);
     }
 
     @Override
-    public Observable<BaseResponse> updatePassword(String str, String str2) {
-        return api.updatePassword(str, str2);
+    public Observable<BaseResponse> updatePassword(String account, String code) {
+        return api.updatePassword(account, code);
     }
 
     @Override
-    public Observable<BaseResponse> sendCode(String str, String str2) {
-        return api.sendCode(str, str2);
+    public Observable<BaseResponse> sendCode(String account, String type) {
+        return api.sendCode(account, type);
     }
 }
