@@ -280,21 +280,21 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                     @Override
                     public void onCopy(List<String> targetPaths, String destDir) {
                         // 执行复制操作
-                        ((FileManagerPresenter) FileManagerActivity.this.presenter)
+                        FileManagerActivity.this.presenter
                                 .copyFiles(targetPaths, destDir);
                     }
 
                     @Override
                     public void onMove(List<String> targetPaths, String destDir) {
                         // 执行移动操作
-                        ((FileManagerPresenter) FileManagerActivity.this.presenter)
+                        FileManagerActivity.this.presenter
                                 .moveFiles(targetPaths, destDir);
                     }
 
                     @Override
                     public void onDelete(List<String> targetPaths) {
                         // 执行删除操作
-                        ((FileManagerPresenter) FileManagerActivity.this.presenter)
+                        FileManagerActivity.this.presenter
                                 .deleteFiles(targetPaths);
                     }
 
@@ -877,7 +877,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter>
                     return;
                 }
                 passwordDialog.dismiss();
-                ((FileManagerPresenter) presenter).unzip(zipPath,
+                presenter.unzip(zipPath,
                         inputPassword);
             }
         });

@@ -228,7 +228,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<ImageOrVideoPresenter
         rlNav = (RelativeLayout) findViewById(R.id.rl_nav);
         ivNavBack = (ImageView) findViewById(R.id.iv_nav_back);
         tvNavigationBarTitle = (TextView) findViewById(R.id.tv_navigation_bar_title);
-        ivNavMore = (View) findViewById(R.id.iv_nav_more);
+        ivNavMore = findViewById(R.id.iv_nav_more);
         ivNavSearch = (ImageView) findViewById(R.id.iv_nav_search);
         rlNavEdit = (RelativeLayout) findViewById(R.id.rl_nav_edit);
         tvNavCancel = (TextView) findViewById(R.id.tv_nav_cansel);

@@ -161,15 +161,15 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                         for (int i = position + 1; i < getData().size(); i++) {
                             if (getItemViewType(i) == 2 || getItemViewType(i) == 5) {
                                 // 选中或取消选中
-                                ((FileBean) (getData().get(i))).setSelect(item.isSelect());
+                                getData().get(i).setSelect(item.isSelect());
                                 // 通知监听器状态变化
                                 if (ImgOrVideoAdapter.this.listener != null) {
-                                    ImgOrVideoAdapter.this.listener.onSelectChanged((FileBean) getData().get(i));
+                                    ImgOrVideoAdapter.this.listener.onSelectChanged(getData().get(i));
                                 }
                                 // 刷新项目图标状态
                                 ImageView ivSelect = (ImageView) getViewByPosition(i, R.id.iv_file_selec);
                                 if (ivSelect != null) {
-                                    if (((FileBean) getData().get(i)).isSelect()) {
+                                    if (getData().get(i).isSelect()) {
                                         ivSelect.setImageResource(R.drawable.check_s);
                                     } else {
                                         ivSelect.setImageResource(R.drawable.check_un);
@@ -373,15 +373,15 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
         for (int i = position + 1; i < getData().size(); i++) {
             if (getItemViewType(i) == 2 || getItemViewType(i) == 5) {
                 // 选中或取消选中
-                ((FileBean) (getData().get(i))).setSelect(section.isSelect());
+                getData().get(i).setSelect(section.isSelect());
                 // 通知监听器状态变化
                 if (listener != null) {
-                    listener.onSelectChanged((FileBean) getData().get(i));
+                    listener.onSelectChanged(getData().get(i));
                 }
                 // 刷新项目图标状态（可选）
                 ImageView ivSelect = (ImageView) getViewByPosition(i, R.id.iv_file_selec);
                 if (ivSelect != null) {
-                    if (((FileBean) getData().get(i)).isSelect()) {
+                    if (getData().get(i).isSelect()) {
                         ivSelect.setImageResource(R.drawable.check_s);
                     } else {
                         ivSelect.setImageResource(R.drawable.check_un);

@@ -518,7 +518,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
         if (v1 != null) {
             v1.performClick();
         }
-        FileBean data = (FileBean) imgOrVideoAdapter.getData().get(currentPosition);
+        FileBean data = imgOrVideoAdapter.getData().get(currentPosition);
         if (data.isSelect()) {
             selectAllText.setText(getString(R.string.all_select_cancel));
             selectIcon.setImageResource(R.drawable.check_s);
@@ -537,7 +537,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
         // For type 101 a header tap changes selection. For other grid types it toggles expansion,
         // and only the arrow rotation is mirrored.
         if (type == 101) {
-            FileBean data = (FileBean) imgOrVideoAdapter.getData().get(currentPosition);
+            FileBean data = imgOrVideoAdapter.getData().get(currentPosition);
             if (data.isSelect()) {
                 selectAllText.setText(getString(R.string.all_select_cancel));
                 selectIcon.setImageResource(R.drawable.check_s);
@@ -547,7 +547,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
             }
             notifySelectionChanged();
         } else {
-            FileBean data = (FileBean) imgOrVideoAdapter.getData().get(currentPosition);
+            FileBean data = imgOrVideoAdapter.getData().get(currentPosition);
             if (data.isShow()) {
                 expandIcon.setRotation(90f);
             } else {
@@ -561,7 +561,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
         if (v1 != null) {
             v1.performClick();
         }
-        FileBean data = (FileBean) imgOrVideoAdapter.getData().get(currentPosition);
+        FileBean data = imgOrVideoAdapter.getData().get(currentPosition);
         if (data.isSelect()) {
             selectIcon.setImageResource(R.drawable.check_s);
         } else {
@@ -654,7 +654,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
         // currentPosition records which adapter row the sticky header mirrors. The header's click
         // handlers forward taps to that row's real views.
         currentPosition = position;
-        FileBean fileBean = (FileBean) imgOrVideoAdapter.getData().get(position);
+        FileBean fileBean = imgOrVideoAdapter.getData().get(position);
         tvDate.setText(fileBean.getName());
         // Item type 3 rows drive the select-all text. Other rows drive the check icon and the
         // expand arrow, where 90 degrees means shown.

@@ -214,7 +214,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
      */
     private void bindStickyHeader(TextView dateText, int position) {
         currentPosition = position;
-        FileBean fileBean = (FileBean) adapter.getData().get(position);
+        FileBean fileBean = adapter.getData().get(position);
         dateText.setText(fileBean.getName());
         if (fileBean.getItemType() == 3) {
             if (fileBean.isSelect()) {
@@ -331,7 +331,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
         if (null != view) {
             view.performClick();
         }
-        if (((FileBean) adapter.getData().get(currentPosition)).isSelect()) {
+        if (adapter.getData().get(currentPosition).isSelect()) {
             allSelectText.setText(getString(R.string.all_select_cancel));
             fileSelectIcon.setImageResource(R.drawable.check_s);
         } else {
@@ -351,7 +351,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
             view.performClick();
         }
 
-        FileBean bean = (FileBean) adapter.getData().get(currentPosition);
+        FileBean bean = adapter.getData().get(currentPosition);
         if (bean.isSelect()) {
             fileSelectIcon.setImageResource(R.drawable.check_s);
         } else {
@@ -370,7 +370,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
             view.performClick();
         }
         if (this.type == 101) {
-            if (((FileBean) adapter.getData().get(currentPosition)).isSelect()) {
+            if (adapter.getData().get(currentPosition).isSelect()) {
                 allSelectText.setText(getString(R.string.all_select_cancel));
                 fileSelectIcon.setImageResource(R.drawable.check_s);
             } else {
@@ -379,7 +379,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
             }
             notifyActivitySelectionChanged();
         } else {
-            if (((FileBean) adapter.getData().get(currentPosition)).isShow()) {
+            if (adapter.getData().get(currentPosition).isShow()) {
                 showIcon.setRotation(90f);
             } else {
                 showIcon.setRotation(0f);
@@ -441,7 +441,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
         if (adapter != null) {
             for (String path : deletePaths) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    FileBean bean = (FileBean) adapter.getData().get(i);
+                    FileBean bean = adapter.getData().get(i);
                     if (bean != null) {
                         if (null != bean.getPath()) {
                             if (path.equals(bean.getPath())) {
@@ -468,7 +468,7 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
      */
     public void removeSelectedItems() {
         for (int i = 0; i < adapter.getData().size(); i++) {
-            FileBean bean = (FileBean) adapter.getData().get(i);
+            FileBean bean = adapter.getData().get(i);
             if (bean != null && bean.isSelect()) {
                 adapter.remove(bean);
                 i--;

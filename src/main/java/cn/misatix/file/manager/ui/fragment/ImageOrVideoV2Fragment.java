@@ -128,7 +128,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
         }
         // currentPosition is set by bindStickyHeader, so this always refers to the row the sticky
         // header is showing.
-        FileBean title = (FileBean) adapter.getData().get(currentPosition);
+        FileBean title = adapter.getData().get(currentPosition);
         if (title.isSelect()) {
             allSelectText.setText(getString(R.string.all_select_cancel));
             fileSelectIcon.setImageResource(R.drawable.check_s);
@@ -202,7 +202,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     private void bindStickyHeader(TextView mTvDate, int position) {
         // Stored so later header clicks act on the same row the header is showing.
         currentPosition = position;
-        FileBean title = (FileBean) adapter.getData().get(position);
+        FileBean title = adapter.getData().get(position);
         mTvDate.setText(title.getName());
         // item type 3 is a date title row
         if (title.getItemType() == 3) {
@@ -300,7 +300,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
                 // Each removed path is matched against every row, so several rows with the same
                 // path are all dropped.
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    FileBean fileBean = (FileBean) adapter.getData().get(i);
+                    FileBean fileBean = adapter.getData().get(i);
                     if (fileBean != null && fileBean.getPath() != null && s.equals(fileBean.getPath())) {
 
                         adapter.remove(fileBean);
@@ -437,7 +437,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
         if (view != null) {
             view.performClick();
         }
-        FileBean title = (FileBean) adapter.getData().get(currentPosition);
+        FileBean title = adapter.getData().get(currentPosition);
         if (title.isSelect()) {
 
             fileSelectIcon.setImageResource(R.drawable.check_s);
@@ -461,7 +461,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
         // For type 101 the header click changes selection. For other types it expands or collapses
         // the group.
         if (type == 101){
-            FileBean title = (FileBean) adapter.getData().get(currentPosition);
+            FileBean title = adapter.getData().get(currentPosition);
             if (title.isSelect()) {
                 allSelectText.setText(getString(R.string.all_select_cancel));
                 fileSelectIcon.setImageResource(R.drawable.check_s);
@@ -471,7 +471,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
             }
             notifyAllSelections();
         }else {
-            FileBean title = (FileBean) adapter.getData().get(currentPosition);
+            FileBean title = adapter.getData().get(currentPosition);
             if (title.isShow()) {
                 // The arrow is rotated 90 degrees when the group is shown and 0 when it is hidden.
                 showIcon.setRotation(90);
@@ -516,7 +516,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     public void removeSelectedItems() {
         // The size is read on every pass because rows are removed inside the loop.
         for (int i = 0; i < adapter.getData().size(); i++) {
-            FileBean fileBean = (FileBean) adapter.getData().get(i);
+            FileBean fileBean = adapter.getData().get(i);
             if (fileBean != null && fileBean.isSelect()) {
                 adapter.remove(fileBean);
 

@@ -114,7 +114,7 @@ public class ZipScanFileFragment extends BaseFragment<ZipScanPresenter> implemen
     public void showZipFileSelected(String filePath, boolean select) {
         new StringBuilder().append("showZipFileSelect").append(filePath).append(select);
         for (int i = 0; i < adapter.getData().size(); i++) {
-            FileBean fileBean = (FileBean) adapter.getData().get(i);
+            FileBean fileBean = adapter.getData().get(i);
             // Only items whose state actually differs are redrawn. Every item with that path is
             // updated, not just the first.
             if (filePath.equals(fileBean.getPath()) && fileBean.isSelect() != select) {

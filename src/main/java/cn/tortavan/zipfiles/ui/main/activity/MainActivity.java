@@ -782,7 +782,7 @@ public class MainActivity extends BaseActivity<MainPresenter2> implements MainCo
             return;
         }
 
-        showExitDialog((AppCompatActivity) hostActivity);
+        showExitDialog(hostActivity);
     }
 
     @Override

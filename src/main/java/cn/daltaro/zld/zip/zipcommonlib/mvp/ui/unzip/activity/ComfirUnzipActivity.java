@@ -468,7 +468,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     }
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
+                    presenter.unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
             }
@@ -503,7 +503,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     return;
                 } else {
                     passwordDialog.dismiss();
-                    ((UnzipPresenter) presenter).unzipWithCheckedPassword(unzipPath, isDeleteOldFile, outPath, psd);
+                    presenter.unzipWithCheckedPassword(unzipPath, isDeleteOldFile, outPath, psd);
                 }
             }
         });
@@ -695,16 +695,16 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 unzipExistDialog.dismiss();
                 if (!ListUtils.isEmpty(unzipPaths)) {
                     if (unzipPaths.size() == 1) {
-                        ((UnzipPresenter) presenter).checkPasswordAndUnzip(unzipPaths.get(0), deleteOldFile, outPath);
+                        presenter.checkPasswordAndUnzip(unzipPaths.get(0), deleteOldFile, outPath);
                         return;
                     }
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
+                    presenter.unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
                 if (!ListUtils.isEmpty(unzipPaths)) {
-                    ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
+                    presenter.unzipBatch(unzipPaths, deleteOldFile, outPath);
                     return;
                 }
             }
@@ -746,7 +746,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             new StringBuilder().append("isHaveTmpUnZip:").append(hasTmpUnzip);
             // A pending temp unzip takes priority and also receives the first archive path.
             if (hasTmpUnzip) {
-                ((UnzipPresenter) presenter).unzipWithPassword(tmpUnzipPath, deleteOldFile, outPath, unzipPaths.get(0));
+                presenter.unzipWithPassword(tmpUnzipPath, deleteOldFile, outPath, unzipPaths.get(0));
                 return;
             }
 
@@ -758,7 +758,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             }
 
             if (!ListUtils.isEmpty(unzipPaths)) {
-                ((UnzipPresenter) presenter).unzipBatch(unzipPaths, deleteOldFile, outPath);
+                presenter.unzipBatch(unzipPaths, deleteOldFile, outPath);
                 return;
             }
         }
