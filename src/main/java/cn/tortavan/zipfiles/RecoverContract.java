@@ -18,7 +18,7 @@ public interface RecoverContract {
         void showTmpUnZipSuc(String zipPath, String unZipPath, boolean isNeedPsd);
 
         /** The tabs that show what these report handle them; the others ignore them. */
-        default void reload2() {
+        default void reloadFiles() {
         }
 
         default void showPathList(List<String> pathList) {

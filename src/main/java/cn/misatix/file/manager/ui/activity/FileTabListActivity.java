@@ -484,7 +484,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
     private void refreshAfterCopy() {
         AllFileFrament fragment = getCurrentFragment();
-        fragment.reload2();
+        fragment.reloadFiles();
     }
 
     @Override
@@ -499,7 +499,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
 
     private void refreshAfterMove() {
         AllFileFrament fragment = getCurrentFragment();
-        fragment.reload2();
+        fragment.reloadFiles();
     }
 
     @Override
@@ -507,7 +507,7 @@ public class FileTabListActivity extends BaseActivity<FileOpPresenter>
         // On delete, the current fragment is reloaded before select mode is exited, so
         // exitSelectMode refreshes a list that has already been reloaded.
         getCurrentFragment().toString();
-        getCurrentFragment().reload2();
+        getCurrentFragment().reloadFiles();
 
         exitSelectMode();
     }

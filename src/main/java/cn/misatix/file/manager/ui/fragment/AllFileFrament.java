@@ -157,7 +157,7 @@ public class AllFileFrament extends BaseFragment<AllFilePresenter> implements Re
     }
 
     @Override
-    public void reload2() {
+    public void reloadFiles() {
         mPresenter.loadFiles(type);
     }
 
