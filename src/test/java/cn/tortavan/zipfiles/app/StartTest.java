@@ -95,7 +95,7 @@ public class StartTest {
         System.clearProperty("api.base_url");
     }
 
-    /** J2: consent given, the main screen with its four tabs. */
+    /** Consent given, the main screen with its four tabs. */
     @Test
     public void startApp() throws Exception {
         server(true);
@@ -117,7 +117,7 @@ public class StartTest {
     }
 
     /**
-     * J3: a tool on the home tab opens its screen once storage may be read (Wi-Fi import; the zip
+     * A tool on the home tab opens its screen once storage may be read (Wi-Fi import; the zip
      * tool, which asks for read and write and, on this Android, the Android/data folder).
      */
     @Test
@@ -138,7 +138,7 @@ public class StartTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** J3: the home banner shows the server's first ad (a web link), loaded by the app's image loader; a tap opens its page. */
+    /** The home banner shows the server's first ad (a web link), loaded by the app's image loader; a tap opens its page. */
     @Test
     public void homeBannerShowsAndOpensItsPage() throws Exception {
         server(true);
@@ -204,7 +204,7 @@ public class StartTest {
         assertEquals(file.getPath(), ((AllFileNewFrament) list.fragmentList.get(0)).allFileBeans.get(0).getPath());
     }
 
-    /** J1: consent refused, nothing of the libraries set up, and the exit dialog closes the app. */
+    /** Consent refused, nothing of the libraries set up, and the exit dialog closes the app. */
     @Test
     public void refusedConsentInitialisesNothingAndExits() throws Exception {
         Activity welcome = startLauncher();
@@ -267,7 +267,7 @@ public class StartTest {
         assertTrue(new File(app.getExternalFilesDir("Import"), "first.zip").exists());
     }
 
-    /** J2: a file sent from another app as a content URI (its last segment an id) keeps the name its provider gives. */
+    /** A file sent from another app as a content URI (its last segment an id) keeps the name its provider gives. */
     @Test
     public void sentContentKeepsItsName() throws Exception {
         Activity main = agreeAndReachMain();

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J6 download list: the home entry's arguments open the list of the download folder.
+ * Download list: the home entry's arguments open the list of the download folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J4 phone storage: the file manager opened on a folder lists it, its path bar reading 手机存储 and
+ * Phone storage: the file manager opened on a folder lists it, its path bar reading 手机存储 and
  * the folders below it; copy and delete run through its presenter, rename through its dialog,
  * which refuses an empty name and one that exists; the more menu and its sort popup show on screen,
  * and a sort row orders the list.

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J5 by category: the documents entry opens the category tabs; the first tab lists the documents
+ * By category: the documents entry opens the category tabs; the first tab lists the documents
  * the media store knows. The archives' first tab lists an archive once that both the media store
  * and the scan of the download folder find.
  */

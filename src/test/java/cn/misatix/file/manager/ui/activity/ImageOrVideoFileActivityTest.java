@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J7 photos: home "图片" opens ImageOrVideoFileActivity, whose first tab lists the media store's
+ * Photos: home "图片" opens ImageOrVideoFileActivity, whose first tab lists the media store's
  * pictures under a header per day; a row whose file is gone is left out.
  */
 @RunWith(RobolectricTestRunner.class)

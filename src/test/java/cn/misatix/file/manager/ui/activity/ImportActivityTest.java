@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J9 import: the import screen, opened as MainActivity opens it after copying a file another app
+ * Import: the import screen, opened as MainActivity opens it after copying a file another app
  * sent, lists the import folder newest first, and lists it again when the next file arrives.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J8 recent files: home "最近" opens OneFragmentActivity on NearestFragment, which lists the media
+ * Recent files: home "最近" opens OneFragmentActivity on NearestFragment, which lists the media
  * store's pictures, videos, audio, documents and archives under a header per day.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J11 the unzip tab, as home "解压" opens it: it lists the extract folder, folders first, and an
+ * The unzip tab, as home "解压" opens it: it lists the extract folder, folders first, and an
  * archive tapped there opens its preview, which leads on to the unzip screen. With the archive
  * selected, the op bar's 更多 shows no 导出 row, which would do nothing here.
  */

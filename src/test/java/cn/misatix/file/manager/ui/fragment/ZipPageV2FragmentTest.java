@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * J14/J19 from the launcher on a phone-sized screen: the zip tab's 图片压缩 page shows the picture in
+ * From the launcher on a phone-sized screen: the zip tab's 图片压缩 page shows the picture in
  * its folder and its 压缩 button, not the picture hub's tiles.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class ZipPageV2FragmentTest {
         assertNull(page.getView().findViewById(R.id.mPhotoSplicingCl));
     }
 
-    /** J14: the zip tab's 压缩 button opens the file picker once the user has given all-files access in settings. */
+    /** The zip tab's 压缩 button opens the file picker once the user has given all-files access in settings. */
     @Test
     public void zipButtonOpensThePicker() throws Exception {
         MainActivity main = (MainActivity) StartTest.agreeAndReachMain();

@@ -172,7 +172,7 @@ public class AllRecoverListNewActivityTest {
         assertTrue(shows(activity.saveSuccessDialog.getWindow().getDecorView(), "成功恢复1个文件"));
     }
 
-    /** J28: a picture tapped on its tab opens in the preview, which shows it. */
+    /** A picture tapped on its tab opens in the preview, which shows it. */
     @Test
     public void pictureOpensInThePreviewAndShows() throws Exception {
         try (FileOutputStream out = new FileOutputStream(picture)) {

@@ -57,7 +57,7 @@ public class SelectFileZipV2ActivityTest {
         AppContextHolder.getApplication();
     }
 
-    /** J16: the picker opens on its pictures page, which lists and draws the pictures that the media store knows. */
+    /** The picker opens on its pictures page, which lists and draws the pictures that the media store knows. */
     @Test
     public void picturesPageListsAPicture() throws Exception {
         File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/p1.jpg");

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The copy/move target picker of the file manager (J4): it lists a folder tree made here, makes a
+ * The copy/move target picker of the file manager: it lists a folder tree made here, makes a
  * new folder (an empty or existing name refused) and hands back the folder chosen.
  */
 @RunWith(RobolectricTestRunner.class)
