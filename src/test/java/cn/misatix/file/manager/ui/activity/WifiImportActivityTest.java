@@ -41,7 +41,7 @@ public class WifiImportActivityTest {
         System.setProperty(NetUtils.ADDRESS_PROPERTY, "127.0.0.1");
         WifiImportActivity activity = Robolectric.buildActivity(WifiImportActivity.class).setup().get();
 
-        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CoreService.class.getName(), started.getComponent().getClassName());
         TextView address = activity.findViewById(R.id.tv_wifi_address);
         assertEquals("http://127.0.0.1:" + CoreService.port + "/", address.getText().toString());
