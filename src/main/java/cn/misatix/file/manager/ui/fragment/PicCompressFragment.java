@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -645,7 +646,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void showFileDetail(String path) {
         if (detailPopup == null) {
             detailPopup = new FileDetailPopup(getActivity());
-            detailPopup.setPopupGravity(81);
+            detailPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         detailPopup.updateFileInfo(path, R.drawable.common_folder, FileIconUtils.getFileIcon(path));
         detailPopup.showPopupWindow();
@@ -771,7 +772,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void showSortPopup() {
         if (navSortPopup == null) {
             navSortPopup = new NavSortPopup(getActivity());
-            navSortPopup.setPopupGravity(85);
+            navSortPopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
             navSortPopup.setOffsetY(0);
         }
         navSortPopup.setListener(new NavSortPopup.SortListener() {
@@ -797,7 +798,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void showNavMorePopup() {
         if (navMorePopup == null) {
             navMorePopup = new NavMorePopup(getActivity());
-            navMorePopup.setPopupGravity(85);
+            navMorePopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
             navMorePopup.setOffsetY(0);
             navMorePopup.setNewFolderVisible(false);
         }
@@ -820,7 +821,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void showOpMorePopup() {
         if (opMorePopup == null) {
             opMorePopup = new OpMorePopup(getActivity());
-            opMorePopup.setPopupGravity(53);
+            opMorePopup.setPopupGravity(Gravity.TOP | Gravity.RIGHT);
             opMorePopup.setOffsetY(0);
             opMorePopup.setItemsEnabled(false);
         }
@@ -880,7 +881,7 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
     public final void showTargetFolderPopup(final boolean isMove) {
         if (targetFolderPopup == null) {
             targetFolderPopup = new TargetFolderPopup(getActivity());
-            targetFolderPopup.setPopupGravity(81);
+            targetFolderPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         targetFolderPopup.resetToRoot();
         targetFolderPopup.updateSubmitText(isMove);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -241,7 +242,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         if (navSortPopup == null) {
             navSortPopup = new NavSortPopup(getActivity());
             // Gravity values are Android Gravity bit flags passed through unchanged.
-            navSortPopup.setPopupGravity(85);
+            navSortPopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
             navSortPopup.setOffsetY(0);
         }
         // The listener is replaced on every call. It only marks the selected index; this method
@@ -470,7 +471,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
     public final void showDetailPopup(String path) {
         if (detailPopup == null) {
             detailPopup = new FileDetailPopup(getActivity());
-            detailPopup.setPopupGravity(81);
+            detailPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         detailPopup.updateFileInfo(path,
                 R.drawable.common_folder, FileIconUtils.getIconRes(path));
@@ -529,7 +530,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
     public final void showOpMorePopup() {
         if (opMorePopup == null) {
             opMorePopup = new OpMorePopup(getActivity());
-            opMorePopup.setPopupGravity(53);
+            opMorePopup.setPopupGravity(Gravity.TOP | Gravity.RIGHT);
             opMorePopup.setOffsetY(0);
             opMorePopup.setItemsEnabled(false);
         }
@@ -601,7 +602,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
     public final void showTargetFolderPopup(boolean isMove) {
         if (targetFolderPopup == null) {
             targetFolderPopup = new TargetFolderPopup(getActivity());
-            targetFolderPopup.setPopupGravity(81);
+            targetFolderPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
         // The target popup is reused but reset to the root each time. Its listener is rebound so
         // the current move or copy choice is used.
@@ -882,7 +883,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
     public final void showNavMorePopup() {
         if (navMorePopup == null) {
             navMorePopup = new NavMorePopup(getActivity());
-            navMorePopup.setPopupGravity(85);
+            navMorePopup.setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
             navMorePopup.setOffsetY(0);
             // The new-folder entry is hidden in this screen. This method sets up the popup but
             // does not show it.

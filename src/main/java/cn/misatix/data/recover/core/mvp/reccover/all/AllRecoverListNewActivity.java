@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1068,7 +1069,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 }
             });
         }
-        sortSelectPopup.setPopupGravity(80);
+        sortSelectPopup.setPopupGravity(Gravity.BOTTOM);
         // A second tap while the popup is open closes it instead of showing it again.
         if (sortSelectPopup.isShowing()) {
             sortSelectPopup.dismiss();
@@ -1108,7 +1109,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 }
             });
         }
-        timeSelectPopup.setPopupGravity(80);
+        timeSelectPopup.setPopupGravity(Gravity.BOTTOM);
         timeSelectPopup.showPopupWindow(filterLayout);
     }
 
@@ -1160,7 +1161,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             }
         }
         FilteOnlyOneSelectDatepicker popup = size ? onlyOneSelectPopup2 : onlyOneSelectPopup3;
-        popup.setPopupGravity(80);
+        popup.setPopupGravity(Gravity.BOTTOM);
         popup.showPopupWindow(filterLayout);
     }
 

@@ -2,6 +2,7 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup;
 
 import android.Manifest;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class FileOpenPop extends BasePopupWindow {
         // The context must be both a BaseActivity and a FragmentActivity. Either cast throws
         // ClassCastException otherwise.
         activity = (BaseActivity) context;
-        setPopupGravity(80);
+        setPopupGravity(Gravity.BOTTOM);
         rxPermissions = new RxPermissions((FragmentActivity) context);
     }
 

@@ -1,6 +1,7 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public class TargetCategoryPopup extends BasePopupWindow {
     public TargetCategoryPopup(Context context) {
         super(context);
         setContentView(onCreateContentView());
-        setPopupGravity(80);
+        setPopupGravity(Gravity.BOTTOM);
         cancelView = findViewById(R.id.tv_nav_cansel);
         picLayout = findViewById(R.id.ll_container_pic);
         videoLayout = findViewById(R.id.ll_container_video);
