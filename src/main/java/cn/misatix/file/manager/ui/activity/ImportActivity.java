@@ -3,6 +3,7 @@ package cn.misatix.file.manager.ui.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -296,9 +297,8 @@ public class ImportActivity extends BaseActivity<ImportPresenter> implements Imp
         }
         MyXeditText inputView = passwordDialog.getEditText();
         inputView.setText("");
-        // 224 is the input-type constant for visible text passwords; the preceding setText clears
-        // any earlier entry.
-        inputView.setInputType(224);
+        // The preceding setText clears any earlier entry.
+        inputView.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         inputView.setShowPwd(true);
         this.passwordDialog.setCallback(new PasswordDialog.PasswordCallback() {
             @Override

@@ -3,6 +3,7 @@ package cn.misatix.file.manager.ui.fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -302,8 +303,7 @@ public class ImportFragment extends BaseFragment<ImportPresenter> implements Imp
         }
         MyXeditText passwordEdit = passwordDialog.getEditText();
         passwordEdit.setText("");
-        // 224 is used here as an input type flag value passed straight to the edit text.
-        passwordEdit.setInputType(224);
+        passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         passwordEdit.setShowPwd(true);
         passwordDialog.setCallback(new PasswordDialog.PasswordCallback() {
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -939,9 +940,9 @@ public class PicCompressFragment extends BaseFragment<FileListPresenter> impleme
         }
         final MyXeditText editText = psdDialog.getEditText();
         editText.setText("");
-        // The dialog is reused, so the text is cleared on each show; input type 224 is applied
+        // The dialog is reused, so the text is cleared on each show; the input type is applied
         // before toggling password visibility.
-        editText.setInputType(224);
+        editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         editText.setShowPwd(true);
         psdDialog.setCallback(new PasswordDialog.PasswordCallback() {
             @Override

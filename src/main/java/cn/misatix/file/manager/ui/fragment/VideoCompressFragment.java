@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -846,8 +847,7 @@ public class VideoCompressFragment extends BaseFragment<FileListPresenter>
         // The field is cleared each time the reused dialog opens, so an earlier password is not
         // kept.
         passwordEdit.setText("");
-        // 224 is passed as the input type for the password field.
-        passwordEdit.setInputType(224);
+        passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         passwordEdit.setShowPwd(true);
         psdDialog.setCallback(new PasswordDialog.PasswordCallback() {
             @Override
