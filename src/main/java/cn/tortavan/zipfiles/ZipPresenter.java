@@ -39,96 +39,96 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 	 * extension appears in several lists, the later check wins, and a zip extension always returns
 	 * "zip".
 	 */
-	public final String getArchiveFormat(String str) {
-		String str2;
-		if (Arrays.asList(ZipConfig.SEVEN_Z_EXTS).contains(str)) {
-			str2 = "7z";
+	public final String getArchiveFormat(String extension) {
+		String format;
+		if (Arrays.asList(ZipConfig.SEVEN_Z_EXTS).contains(extension)) {
+			format = "7z";
 		} else {
-			str2 = "";
+			format = "";
 		}
-		if (Arrays.asList(ZipConfig.BZIP_EXTS).contains(str)) {
-			str2 = "BZIP2";
+		if (Arrays.asList(ZipConfig.BZIP_EXTS).contains(extension)) {
+			format = "BZIP2";
 		}
-		if (Arrays.asList(ZipConfig.GZIP_EXTS).contains(str)) {
-			str2 = "GZIP";
+		if (Arrays.asList(ZipConfig.GZIP_EXTS).contains(extension)) {
+			format = "GZIP";
 		}
-		if (Arrays.asList(ZipConfig.TAR_EXTS).contains(str)) {
-			str2 = "TAR";
+		if (Arrays.asList(ZipConfig.TAR_EXTS).contains(extension)) {
+			format = "TAR";
 		}
-		if (Arrays.asList(ZipConfig.WIM_EXTS).contains(str)) {
-			str2 = "WIM";
+		if (Arrays.asList(ZipConfig.WIM_EXTS).contains(extension)) {
+			format = "WIM";
 		}
-		if (Arrays.asList(ZipConfig.XZ_EXTS).contains(str)) {
-			str2 = "XZ";
+		if (Arrays.asList(ZipConfig.XZ_EXTS).contains(extension)) {
+			format = "XZ";
 		}
-		if (Arrays.asList(ZipConfig.ZIP_EXTS).contains(str)) {
+		if (Arrays.asList(ZipConfig.ZIP_EXTS).contains(extension)) {
 			return "zip";
 		}
-		return str2;
+		return format;
 	}
 
-	private void compressFiles(String str, List<String> list, String str2, int i, int i2, Emitter emitter) throws Exception {
+	private void compressFiles(String archivePath, List<String> files, String password, int level, int sfxSize, Emitter emitter) throws Exception {
 		String str3 = "parentfile:";
-		File parentFile = new File(str).getParentFile();
+		File parentFile = new File(archivePath).getParentFile();
 		new StringBuilder().append(str3).append(parentFile.getPath());
 		// The output's parent directory must exist before the archive is written. A path with no
 		// parent makes getParentFile return null, which fails already on the line above.
 		FileUtils2.makeDirs(parentFile);
-		if (list.size() > 1) {
+		if (files.size() > 1) {
 			// Files sharing a name are copied to a temp dir under a unique name first.
-			for (String str4 : list) {
-				for (String str5 : list) {
-					if (!str4.equals(str5) && FileNameUtils.getFileName(str4).equals(FileNameUtils.getFileName(str5))) {
+			for (String path : files) {
+				for (String otherPath : files) {
+					if (!path.equals(otherPath) && FileNameUtils.getFileName(path).equals(FileNameUtils.getFileName(otherPath))) {
 						StringBuilder sb = new StringBuilder();
-						sb.append(FileNameUtils.getNameWithoutExtension(FileNameUtils.getFileName(str5)));
+						sb.append(FileNameUtils.getNameWithoutExtension(FileNameUtils.getFileName(otherPath)));
 						sb.append("_");
 						sb.append(System.currentTimeMillis());
 						sb.append("_");
-						sb.append(list.indexOf(str5));
+						sb.append(files.indexOf(otherPath));
 						sb.append(".");
-						sb.append(FileNameUtils.getExtension(str5));
-						String sb2 = sb.toString();
+						sb.append(FileNameUtils.getExtension(otherPath));
+						String copyName = sb.toString();
 						// The temp copies live in the external dir, which both observers delete
 						// after a run, whether it succeeds or fails.
-						String str6 = FilePaths.getExternalDirPath();
-						FileUtils2.makeDirsByPath(str6);
-						StringBuilder sb3 = new StringBuilder();
-						sb3.append(str6);
-						sb3.append(sb2);
-						String sb4 = sb3.toString();
-						FileUtils2.copyFile(str5, sb4);
+						String tempDir = FilePaths.getExternalDirPath();
+						FileUtils2.makeDirsByPath(tempDir);
+						StringBuilder copyPathBuilder = new StringBuilder();
+						copyPathBuilder.append(tempDir);
+						copyPathBuilder.append(copyName);
+						String copyPath = copyPathBuilder.toString();
+						FileUtils2.copyFile(otherPath, copyPath);
 						// The list is changed in place with set, which does not alter its size, so
 						// the loops keep running. The caller's list must support set, and
 						// afterwards it holds the copied paths.
-						list.set(list.indexOf(str5), sb4);
+						files.set(files.indexOf(otherPath), copyPath);
 					}
 				}
 			}
-			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), list, str, str2, i, i2);
+			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), files, archivePath, password, level, sfxSize);
 			// The output path is emitted once and the stream completes; the observers' onNext
 			// receives it.
-			emitter.onNext(str);
+			emitter.onNext(archivePath);
 			emitter.onComplete();
 		} else {
-			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), list, str, str2, i, i2);
-			emitter.onNext(str);
+			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), files, archivePath, password, level, sfxSize);
+			emitter.onNext(archivePath);
 			emitter.onComplete();
 		}
 	}
 
-	private void compressFilesWithoutName(String str, List<String> list, int i, int i2, Emitter emitter) throws Exception {
+	private void compressFilesWithoutName(String archivePath, List<String> files, int level, int sfxSize, Emitter emitter) throws Exception {
 		String str2 = "parentfile:";
-		File parentFile = new File(str).getParentFile();
+		File parentFile = new File(archivePath).getParentFile();
 		new StringBuilder().append(str2).append(parentFile.getPath());
 		FileUtils2.makeDirs(parentFile);
-		if (list.size() > 1) {
+		if (files.size() > 1) {
 			// An empty string is passed in place of an archive name.
-			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), list, str, "", i, i2);
-			emitter.onNext(str);
+			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), files, archivePath, "", level, sfxSize);
+			emitter.onNext(archivePath);
 			emitter.onComplete();
 		} else {
-			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), list, str, "", i, i2);
-			emitter.onNext(str);
+			ArchiveHelper.compressToArchive((BaseActivity) view.getViewContext(), files, archivePath, "", level, sfxSize);
+			emitter.onNext(archivePath);
 			emitter.onComplete();
 		}
 	}
