@@ -68,9 +68,8 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 	}
 
 	private void compressFiles(String archivePath, List<String> files, String password, int level, int sfxSize, Emitter emitter) throws Exception {
-		String str3 = "parentfile:";
 		File parentFile = new File(archivePath).getParentFile();
-		new StringBuilder().append(str3).append(parentFile.getPath());
+		new StringBuilder().append("parentfile:").append(parentFile.getPath());
 		// The output's parent directory must exist before the archive is written. A path with no
 		// parent makes getParentFile return null, which fails already on the line above.
 		FileUtils2.makeDirs(parentFile);
@@ -117,9 +116,8 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 	}
 
 	private void compressFilesWithoutName(String archivePath, List<String> files, int level, int sfxSize, Emitter emitter) throws Exception {
-		String str2 = "parentfile:";
 		File parentFile = new File(archivePath).getParentFile();
-		new StringBuilder().append(str2).append(parentFile.getPath());
+		new StringBuilder().append("parentfile:").append(parentFile.getPath());
 		FileUtils2.makeDirs(parentFile);
 		if (files.size() > 1) {
 			// An empty string is passed in place of an archive name.
