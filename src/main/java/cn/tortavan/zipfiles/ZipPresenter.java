@@ -132,15 +132,15 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 	}
 
 	@Override
-	public void startCompress(List<String> fileList, String path, String zipName,
-							  String flagString, final int encryption,
-							  final int fileNameFalg) {
+	public void startCompress(List<String> fileList, String path, String extension,
+							  String zipName, final int level,
+							  final int sfxSize) {
 		view.showLoadingCustomMsgDialog("正在压缩中，请稍后..");
 		// The transformer runs the compression on an io thread and delivers the result on the main
 		// thread, where the view calls happen.
 		addSubscription(
-				Observable.<String>create(emitter -> compressFilesWithoutName(path, fileList, encryption,
-								fileNameFalg, emitter))
+				Observable.<String>create(emitter -> compressFilesWithoutName(path, fileList, level,
+								sfxSize, emitter))
 						.compose(SchedulerTransformers.ioMainFlowableTransformer())
 						.subscribeWith(
 								new ResultObserver<String>(view) {
@@ -169,13 +169,13 @@ public class ZipPresenter extends BasePresenter3<ZipView.Callback> implements Zi
 
 	@Override
 	public void startCompressWithName(List<String> fileList, String path,
-									  String zipName, String flagString, String password,
-									  final int encryption, final int fileNameFalg) {
+									  String password, String extension, String zipName,
+									  final int level, final int sfxSize) {
 		// The wheel progress dialog starts at 0.
 		view.showWheelProgressDialog(0, "正在压缩中，请稍后..");
 		addSubscription(
-				Observable.<String>create(emitter -> compressFiles(path, fileList, zipName, encryption,
-								fileNameFalg, emitter))
+				Observable.<String>create(emitter -> compressFiles(path, fileList, password, level,
+								sfxSize, emitter))
 						.compose(SchedulerTransformers.ioMainFlowableTransformer())
 						.subscribeWith(
 								new ResultObserver<String>(view) {

@@ -6,11 +6,11 @@ public interface ZipView {
 
     interface Presenter extends BasePresenter<Callback> {
 
-        void startCompress(List<String> fileList, String path, String zipName, String flagString,
-                int encryption, int fileNameFalg);
+        void startCompress(List<String> fileList, String path, String extension, String zipName,
+                int level, int sfxSize);
 
-        void startCompressWithName(List<String> fileList, String path, String zipName, String flagString,
-                String password, int encryption, int fileNameFalg);
+        void startCompressWithName(List<String> fileList, String path, String password, String extension,
+                String zipName, int level, int sfxSize);
     }
 
     /**
