@@ -236,13 +236,13 @@ public class ComfirZipActivity extends BaseActivity<ZipPresenter> implements Zip
         }
         formatRecycler.setAdapter(adapter);
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> onFormatSelected(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onFormatSelected(adapter, quickAdapter, view, position));
     }
 
     /**
      * Tapping the format that is already selected does nothing.
      */
-    private void onFormatSelected(ZipFormatAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
+    private void onFormatSelected(ZipFormatAdapter adapter, BaseQuickAdapter quickAdapter, View view, int position) {
         if (adapter.getSelectedPosition() == position) {
             return;
         }
