@@ -84,7 +84,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
     public TextView titleText, pathText, unzipNumText;
     public ImageView unDelIcon, delIcon;
     public PasswordDialog passwordDialog;
-    public MessageDialog loadingDialog2;
+    public MessageDialog messageDialog;
     public ConfirmDialog confirmDialog;
 
     @Override
@@ -133,11 +133,11 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 String despath = ZipConfig.NET_CACHE_PATH + "/" + FileNameUtils.getFileName(uri.getPath());
                 // Short-circuit order matters: the stream is written only after the destination is
                 // confirmed to stay under NET_CACHE_PATH. When the check fails, nothing is copied
-                // and b stays false.
-                boolean b = isInsideDir(ZipConfig.NET_CACHE_PATH, despath) && FileIOUtils.writeFileFromIS(despath, is);
+                // and copied stays false.
+                boolean copied = isInsideDir(ZipConfig.NET_CACHE_PATH, despath) && FileIOUtils.writeFileFromIS(despath, is);
                 new StringBuilder().append("despath:").append(despath);
-                new StringBuilder().append("b:").append(b);
-                if (b) {
+                new StringBuilder().append("b:").append(copied);
+                if (copied) {
                     unzipPaths.add(despath);
                 }
             } catch (FileNotFoundException e) {
@@ -158,8 +158,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             try {
                 InputStream is = contentResolver.openInputStream(uri);
                 String despath = ZipConfig.NET_CACHE_PATH + "/" + FileNameUtils.getFileName(uri.getPath());
-                boolean b = isInsideDir(ZipConfig.NET_CACHE_PATH, despath) && FileIOUtils.writeFileFromIS(despath, is);
-                if (b) {
+                boolean copied = isInsideDir(ZipConfig.NET_CACHE_PATH, despath) && FileIOUtils.writeFileFromIS(despath, is);
+                if (copied) {
                     unzipPaths.add(despath);
                 }
             } catch (FileNotFoundException e) {
@@ -208,11 +208,11 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                         if (isInsideDir(FilePaths.getTempDirPath(), outPathTmp)) {
                             // A plain file copy is tried first. The DocumentFile stream copy is
                             // the fallback when the path-based copy reports failure.
-                            boolean b = FileUtils2.copyFile(UriUtils.uri2File(f.getUri()).getPath(), outPathTmp);
-                            if (!b) {
-                                b = FileDeleteHelper.copyDocumentFile(this, f, new File(outPathTmp));
+                            boolean copied = FileUtils2.copyFile(UriUtils.uri2File(f.getUri()).getPath(), outPathTmp);
+                            if (!copied) {
+                                copied = FileDeleteHelper.copyDocumentFile(this, f, new File(outPathTmp));
                             }
-                            if (b) {
+                            if (copied) {
                                 unzipPaths.set(0, outPathTmp);
                             }
                         }
@@ -317,7 +317,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             int local_num = (int) SpUtils.getPref("local_free_uncompress_zip_num", 0);
             // The remaining free uses equal the configured allowance minus the uses recorded
             // locally. Example: 3 allowed and 1 used leaves 2, so the unzip goes ahead as free.
-            int now = free_num - local_num;
+            int remainFreeQuota = free_num - local_num;
 
             new StringBuilder().append("free_num:").append(free_num);
             new StringBuilder().append("local_num:").append(local_num);
@@ -329,7 +329,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     startUnzip();
                     return;
                 } else {
-                    if (now <= 0) {
+                    if (remainFreeQuota <= 0) {
                         if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                             LoginDialogUtil.showLogin(ComfirUnzipActivity.this);
                             AnalyticsHelper2.onEvent(getViewContext(),
@@ -447,9 +447,9 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                 // The target folder is outPath plus the first archive's name without extension,
                 // e.g. "/sd/Out/" + "a.zip" gives "/sd/Out/a". If it already exists, the user is
                 // asked before unzipping over it.
-                String string = outPath + FileNameUtils.getNameWithoutExtension(FileNameUtils.getFileName(unzipPaths.get(0)));
-                if (new File(string).exists()) {
-                    showUnzipExistDialog(string);
+                String targetDir = outPath + FileNameUtils.getNameWithoutExtension(FileNameUtils.getFileName(unzipPaths.get(0)));
+                if (new File(targetDir).exists()) {
+                    showUnzipExistDialog(targetDir);
                     return;
                 }
                 // The watched-video counter is reset before each unzip starts.
@@ -634,8 +634,8 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         if (!AppConfig2.isVip()) {
             PraiseCloseConfigBean praiseCloseConfigBean = AppConfig2.getCommentConfig();
             PraiseCloseConfigBean.FunctionPraiseConfigBean.LocationConfigBean configBean = AppConfig2.findLocationConfig(1);
-            String str = new Gson().toJson(praiseCloseConfigBean);
-            String str1 = new Gson().toJson(configBean);
+            String praiseConfigJson = new Gson().toJson(praiseCloseConfigBean);
+            String locationConfigJson = new Gson().toJson(configBean);
             int min_num = praiseCloseConfigBean.getFunction_praise_config().getLaunch_app_config().getMin_num();
             int start_nums = (int) SpUtils.getPref("start_app_nums", 0);
             int unzip_success_num = (int) SpUtils.getPref("unzip_success_num", 0);
@@ -713,12 +713,12 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         unzipExistDialog.show();
     }
 
-    public final void showLoading2(String msg) {
-        if (loadingDialog2 == null) {
-            loadingDialog2 = new MessageDialog(this);
+    public final void showMessageDialog(String msg) {
+        if (messageDialog == null) {
+            messageDialog = new MessageDialog(this);
         }
-        loadingDialog2.setMessage(msg);
-        loadingDialog2.showDialog();
+        messageDialog.setMessage(msg);
+        messageDialog.showDialog();
     }
 
 
@@ -799,7 +799,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
         AnalyticsHelper2.onEvent(this, "Um_Event_StartUnzip",
                 "Um_Key_Failure", msg + "【" + AppUtils.getAppVersionName() + "｜" + AnalyticsHelper2.getDiagnosticInfo() + "｜" + nameStringBuilder + "｜" + sizeStringBuilder + "】");
         // The failure message is shown in the reusable message dialog.
-        showLoading2(msg);
+        showMessageDialog(msg);
     }
 
     public final void showConfirmDialog() {
