@@ -99,20 +99,20 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public TextView filterTextView;
     public TextView titleTextView;
     public TextView rightTextView;
-    public TextView rightTextView2;
-    public TextView titleTextView2;
+    public TextView toolbarTwoRightTextView;
+    public TextView toolbarTwoTitleTextView;
     public LinearLayout topBottomLayout;
     public ImageView scrollbarIcon;
     public LottieAnimationView scanAnim;
     public LottieAnimationView scanFinishAnim;
     public TextView scanStatusTextView;
     public TextView progressTextView;
-    public TextView progressTextView2;
+    public TextView progressLabelTextView;
     public TextView rescanTextView;
-    public TextView picNumTextView1;
+    public TextView topBottomPicNumTextView;
     public TextView picNumTextView;
-    public TextView selectNumTextView2;
-    public TextView selectNumTextView3;
+    public TextView topBottomSelectNumTextView;
+    public TextView editSelectNumTextView;
     public TextView selectAllTextView;
     public LinearLayout emptyContainerLayout;
     public LinearLayout filterLayout;
@@ -248,7 +248,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                     //刷新列表
                     recyclerView.postDelayed(() -> refreshAdapter(list), 200L);
                     picNumTextView.setText("" + list.size());
-                    picNumTextView1.setText("" + list.size());
+                    topBottomPicNumTextView.setText("" + list.size());
                     int downloadNums = imageScan.getCount();
                     int progress = 1;
                     // The progress percentage is only computed when sortType is non-zero;
@@ -265,7 +265,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                             progress = 99;
                         }
                         progressTextView.setText(String.valueOf(progress));
-                        progressTextView2.setText("已扫描到" + progress + "%");
+                        progressLabelTextView.setText("已扫描到" + progress + "%");
                         scanProgressBar.setProgress(progress);
                     }
                 }
@@ -281,12 +281,12 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 toolbarTwoLayout.setVisibility(View.VISIBLE);
                 scanStatusTextView.setText("扫描完成");
                 rightTextView.setText("全选");
-                rightTextView2.setText("全选");
+                toolbarTwoRightTextView.setText("全选");
 
                 scanFinished = true;
 
                 progressTextView.setText(String.valueOf(100));
-                progressTextView2.setText("已扫描到" + 100 + "%");
+                progressLabelTextView.setText("已扫描到" + 100 + "%");
                 scanProgressBar.setProgress(100);
 
                 // The title count comes from the adapter. That adapter may still lag behind the
@@ -296,7 +296,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 // deletions in showDelFile.
                 selectedCount = scanViewModel.getFileList().size();
                 if (!TextUtils.isEmpty(title)) {
-                    titleTextView2.setText(title + "(" + totalItems + ")");
+                    toolbarTwoTitleTextView.setText(title + "(" + totalItems + ")");
                 }
                 if (scanViewModel.shouldShowResult()) {
                     CollapsingToolbarHelper.collapse(collapsingToolbar);
@@ -330,7 +330,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 importLayout.setVisibility(View.VISIBLE);
                 int totalItems = fileAdapter.getData().size();
                 if (!TextUtils.isEmpty(title)) {
-                    titleTextView2.setText(title + "(" + totalItems + ")");
+                    toolbarTwoTitleTextView.setText(title + "(" + totalItems + ")");
                 }
                 selectedCount = scanViewModel.getFileList().size();
                 stopScanAnimation();
@@ -438,7 +438,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
      */
     public void setEditMode(boolean edit) {
         editMode = edit;
-        rightTextView2.setVisibility(edit ? View.VISIBLE : View.GONE);
+        toolbarTwoRightTextView.setVisibility(edit ? View.VISIBLE : View.GONE);
         //设置文件编辑状态
         for (Fragment fragment : fragmentList) {
             AllFileNewFrament allFileFrament = (AllFileNewFrament) fragment;
@@ -449,15 +449,15 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         toolbarTwoLayout.setVisibility(edit ? View.GONE : View.VISIBLE);
         toolbarLayout.setVisibility(edit ? View.GONE : View.VISIBLE);
         editToolbarLayout.setVisibility(edit ? View.VISIBLE : View.GONE);
-        RelativeLayout.LayoutParams params1;
-        params1 = (RelativeLayout.LayoutParams) mainLayout.getLayoutParams();
+        RelativeLayout.LayoutParams params;
+        params = (RelativeLayout.LayoutParams) mainLayout.getLayoutParams();
         // addRule replaces the previous BELOW anchor, so switching modes repeatedly never stacks
         // rules.
-        params1.addRule(RelativeLayout.BELOW, edit ? editToolbarLayout.getId() : toolbarTwoLayout.getId());
-        mainLayout.setLayoutParams(params1);
+        params.addRule(RelativeLayout.BELOW, edit ? editToolbarLayout.getId() : toolbarTwoLayout.getId());
+        mainLayout.setLayoutParams(params);
         if (!edit) {
             getCurFileFragment().resetSelection();
-            selectNumTextView3.setText(getString(R.string.please_select_file));
+            editSelectNumTextView.setText(getString(R.string.please_select_file));
             allSelected = false;
             selectAllTextView.setText("全选");
             selectedFilePaths.clear();
@@ -476,7 +476,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
      * select-all label as callers set it.
      */
     public void applyEditMode() {
-        rightTextView2.setVisibility(editMode ? View.VISIBLE : View.GONE);
+        toolbarTwoRightTextView.setVisibility(editMode ? View.VISIBLE : View.GONE);
         //设置文件编辑状态
         for (Fragment fragment : fragmentList) {
             AllFileNewFrament allFileFrament = (AllFileNewFrament) fragment;
@@ -488,13 +488,13 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         toolbarTwoLayout.setVisibility(editMode ? View.GONE : View.VISIBLE);
         toolbarLayout.setVisibility(editMode ? View.GONE : View.VISIBLE);
         editToolbarLayout.setVisibility(editMode ? View.VISIBLE : View.GONE);
-        RelativeLayout.LayoutParams params1;
-        params1 = (RelativeLayout.LayoutParams) mainLayout.getLayoutParams();
-        params1.addRule(RelativeLayout.BELOW, editMode ? editToolbarLayout.getId() : toolbarTwoLayout.getId());
-        mainLayout.setLayoutParams(params1);
+        RelativeLayout.LayoutParams params;
+        params = (RelativeLayout.LayoutParams) mainLayout.getLayoutParams();
+        params.addRule(RelativeLayout.BELOW, editMode ? editToolbarLayout.getId() : toolbarTwoLayout.getId());
+        mainLayout.setLayoutParams(params);
         if (!editMode) {
             getCurFileFragment().resetSelection();
-            selectNumTextView3.setText(getString(R.string.please_select_file));
+            editSelectNumTextView.setText(getString(R.string.please_select_file));
             allSelected = false;
             selectedFilePaths.clear();
         }
@@ -507,7 +507,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
      */
     public final void resetScanState() {
         progressTextView.setText("0");
-        progressTextView2.setText("已扫描到" + 0 + "%");
+        progressLabelTextView.setText("已扫描到" + 0 + "%");
         scanProgressBar.setProgress(0);
         progressPercent = 0;
         elapsedTime = 0;
@@ -548,7 +548,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         toolbarTwoLayout.setVisibility(View.GONE);
         collapsingToolbar.setVisibility(View.VISIBLE);
         CollapsingToolbarHelper.expand(collapsingToolbar);
-        selectNumTextView2.setVisibility(View.GONE);
+        topBottomSelectNumTextView.setVisibility(View.GONE);
 
         setFilter(0);
         scanViewModel.resetProgress();
@@ -654,9 +654,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         toolbarLayout = findViewById(R.id.rl_toolbar);
         navBackIcon = findViewById(R.id.iv_navback);
         titleTextView = findViewById(R.id.tv_title);
-        titleTextView2 = findViewById(R.id.tv_title_two);
+        toolbarTwoTitleTextView = findViewById(R.id.tv_title_two);
         rightTextView = findViewById(R.id.tv_right);
-        rightTextView2 = findViewById(R.id.tv_right_two);
+        toolbarTwoRightTextView = findViewById(R.id.tv_right_two);
         topBottomLayout = findViewById(R.id.ll_top_bottom);
         scrollbarIcon = findViewById(R.id.scrollbar);
         scanAnim = findViewById(R.id.lottieAnimationView);
@@ -666,10 +666,10 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         progressTextView = (TextView) findViewById(R.id.tv_progress);
         picNumTextView = (TextView) findViewById(R.id.tv_picNum);
         rescanTextView = (TextView) findViewById(R.id.tv_rescan);
-        picNumTextView1 = (TextView) findViewById(R.id.tv_picNum1);
+        topBottomPicNumTextView = (TextView) findViewById(R.id.tv_picNum1);
         searchIcon = (ImageView) findViewById(R.id.iv_search);
-        progressTextView2 = (TextView) findViewById(R.id.tv_progress2);
-        selectNumTextView2 = (TextView) findViewById(R.id.tv_selec_num2);
+        progressLabelTextView = (TextView) findViewById(R.id.tv_progress2);
+        topBottomSelectNumTextView = (TextView) findViewById(R.id.tv_selec_num2);
         scanProgressBar = (ProgressBar) findViewById(R.id.progress);
 
         searchIcon.setOnClickListener(this);
@@ -700,7 +700,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
 
         importLayout = findViewById(R.id.ll_import);
         titleTextView.setOnClickListener(this);
-        titleTextView2.setOnClickListener(this);
+        toolbarTwoTitleTextView.setOnClickListener(this);
         rescanLayout.setOnClickListener(this);
         sortFilterIcon.setOnClickListener(this);
         importLayout.setOnClickListener(this);
@@ -721,7 +721,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             titleTextView.setText(title);
         }
         if (!TextUtils.isEmpty(title)) {
-            titleTextView2.setText(title);
+            toolbarTwoTitleTextView.setText(title);
         }
         // 初始化RecyclerView适配器
         fileAdapter = new FileSelectAdapter();
@@ -735,7 +735,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         findViewById(R.id.iv_navback_two).setOnClickListener(this);
         navBackIcon.setOnClickListener(this);
         rightTextView.setOnClickListener(this);
-        rightTextView2.setOnClickListener(this);
+        toolbarTwoRightTextView.setOnClickListener(this);
         rescanTextView.setOnClickListener(this);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -823,7 +823,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         FileSelectManager.instance.exportVisible = true;
         fileManagerOpView.setMode(1);
         editToolbarLayout = (RelativeLayout) findViewById(R.id.rl_edit);
-        selectNumTextView3 = findViewById(R.id.tv_selec_num_3);
+        editSelectNumTextView = findViewById(R.id.tv_selec_num_3);
         selectAllTextView = findViewById(R.id.tv_allselec);
         coordinatorLayout = findViewById(R.id.coordinatorLayout);
 
@@ -903,7 +903,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             public void run() {
                 AllFileNewFrament frament = (AllFileNewFrament) fragmentList.get(0);
                 selectedFilePaths.addAll(frament.getSelectedPaths());
-                selectNumTextView3.setText(getString(R.string.select_length, "" + selectedFilePaths.size()));
+                editSelectNumTextView.setText(getString(R.string.select_length, "" + selectedFilePaths.size()));
             }
         }, 200L);
     }
@@ -931,9 +931,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             selectedFilePaths.remove(data.getPath());
         }
         if (ListUtils.isEmpty(selectedFilePaths)) {
-            selectNumTextView3.setText(getString(R.string.please_select_file));
+            editSelectNumTextView.setText(getString(R.string.please_select_file));
         } else {
-            selectNumTextView3.setText(getString(R.string.select_length, "" + selectedFilePaths.size()));
+            editSelectNumTextView.setText(getString(R.string.select_length, "" + selectedFilePaths.size()));
         }
         syncFragmentsSelect(data);
     }
@@ -946,7 +946,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         int totalItems = fileAdapter.getData().size();
 
         if (!TextUtils.isEmpty(title)) {
-            titleTextView2.setText(title + "(" + totalItems + ")");
+            toolbarTwoTitleTextView.setText(title + "(" + totalItems + ")");
         }
 
         resultDialog.setMainHint(scanCompletePrefix + totalItems + "个文件");
@@ -959,7 +959,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         // The title count drops by the number of deleted paths. For example, 120 found minus 3
         // deleted shows 117. The paths must be read here, before they are cleared.
         selectedCount -= selectedFilePaths.size();
-        titleTextView2.setText(title + "(" + selectedCount + ")");
+        toolbarTwoTitleTextView.setText(title + "(" + selectedCount + ")");
         selectedFilePaths.clear();
 
         AllFileNewFrament frament = getCurFileFragment();
@@ -1424,9 +1424,9 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
             }
             allSelected = !allSelected;
             if (allSelected) {
-                rightTextView2.setText("全不选");
+                toolbarTwoRightTextView.setText("全不选");
             } else {
-                rightTextView2.setText("全选");
+                toolbarTwoRightTextView.setText("全选");
             }
         } else if (v.getId() == R.id.tv_rescan || v.getId() == R.id.ll_rescan) {
             // 重新扫描按钮在此不做处理
@@ -1614,8 +1614,8 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         if (rightTextView.getText().toString().equals("全不选")) {
             rightTextView.setText("全选");
         }
-        if (rightTextView2.getText().toString().equals("全不选")) {
-            rightTextView2.setText("全选");
+        if (toolbarTwoRightTextView.getText().toString().equals("全不选")) {
+            toolbarTwoRightTextView.setText("全选");
         }
         // Every select-all state is reset after an export, so the next action starts with nothing
         // selected.
