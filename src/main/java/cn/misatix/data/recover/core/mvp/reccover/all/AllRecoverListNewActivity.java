@@ -153,8 +153,8 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
     public BaseHitDialog selectPathDialog;
     public FilteOnlyOneSelectDatepicker onlyOneSelectPopup;
     public FileOperateDialog fileInfoDialog;
-    public FilteOnlyOneSelectDatepicker onlyOneSelectPopup2;
-    public FilteOnlyOneSelectDatepicker onlyOneSelectPopup3;
+    public FilteOnlyOneSelectDatepicker sizeFilterPopup;
+    public FilteOnlyOneSelectDatepicker typeFilterPopup;
     public FilteNewTimeSelectDatepicker timeSelectPopup;
     public FilteSortSelectDatepicker sortSelectPopup;
     public FileManagerOpView fileManagerOpView;
@@ -524,8 +524,8 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         typeFilterName = "全部";
 
         onlyOneSelectPopup = null;
-        onlyOneSelectPopup2 = null;
-        onlyOneSelectPopup3 = null;
+        sizeFilterPopup = null;
+        typeFilterPopup = null;
         timeSelectPopup = null;
         sortSelectPopup = null;
 
@@ -616,8 +616,8 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 new StringBuilder().append("curPage:")
                         .append(curPage);
                 // 大小、类型筛选按当前页的行重新创建，并回到全部
-                onlyOneSelectPopup2 = null;
-                onlyOneSelectPopup3 = null;
+                sizeFilterPopup = null;
+                typeFilterPopup = null;
                 sizeFilterId = 2021061;
                 typeFilterName = "全部";
                 sizeFilterTextView.setText("大小");
@@ -1118,7 +1118,7 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
      * and document tabs share the document rows).
      */
     public final void showOnlyOneFilterPopup(boolean size) {
-        if ((size ? onlyOneSelectPopup2 : onlyOneSelectPopup3) == null) {
+        if ((size ? sizeFilterPopup : typeFilterPopup) == null) {
             List<FilterItem> sizes = new ArrayList<>();
             List<FilterItem> types = new ArrayList<>();
             List<FilterItem> sorts = new ArrayList<>();
@@ -1155,12 +1155,12 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
                 }
             });
             if (size) {
-                onlyOneSelectPopup2 = popup;
+                sizeFilterPopup = popup;
             } else {
-                onlyOneSelectPopup3 = popup;
+                typeFilterPopup = popup;
             }
         }
-        FilteOnlyOneSelectDatepicker popup = size ? onlyOneSelectPopup2 : onlyOneSelectPopup3;
+        FilteOnlyOneSelectDatepicker popup = size ? sizeFilterPopup : typeFilterPopup;
         popup.setPopupGravity(Gravity.BOTTOM);
         popup.showPopupWindow(filterLayout);
     }
@@ -1241,11 +1241,11 @@ public class AllRecoverListNewActivity extends BaseActivity<RecoverFilePresenter
         if (timeSelectPopup != null && timeSelectPopup.isShowing()) {
             timeSelectPopup.dismiss();
         }
-        if (onlyOneSelectPopup2 != null && onlyOneSelectPopup2.isShowing()) {
-            onlyOneSelectPopup2.dismiss();
+        if (sizeFilterPopup != null && sizeFilterPopup.isShowing()) {
+            sizeFilterPopup.dismiss();
         }
-        if (onlyOneSelectPopup3 != null && onlyOneSelectPopup3.isShowing()) {
-            onlyOneSelectPopup3.dismiss();
+        if (typeFilterPopup != null && typeFilterPopup.isShowing()) {
+            typeFilterPopup.dismiss();
         }
         if (sortSelectPopup != null && sortSelectPopup.isShowing()) {
             sortSelectPopup.dismiss();

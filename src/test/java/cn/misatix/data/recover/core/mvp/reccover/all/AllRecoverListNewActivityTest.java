@@ -248,11 +248,11 @@ public class AllRecoverListNewActivityTest {
         assertEquals(Arrays.asList(big.getPath(), video.getPath(), mov.getPath()), shown(videos));
 
         tap(activity, R.id.ll_size_filter);
-        choose(activity.onlyOneSelectPopup2, "5M以内");
+        choose(activity.sizeFilterPopup, "5M以内");
         assertEquals(Arrays.asList(video.getPath(), mov.getPath()), shown(videos));
 
         tap(activity, R.id.ll_type_filter);
-        choose(activity.onlyOneSelectPopup3, "MOV");
+        choose(activity.typeFilterPopup, "MOV");
         assertEquals(Collections.singletonList(mov.getPath()), shown(videos));
         for (File f : new File[]{old, big, mov}) {
             f.delete();
@@ -269,7 +269,7 @@ public class AllRecoverListNewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, R.id.tv_filter);
         tap(activity, R.id.ll_type_filter);
-        choose(activity.onlyOneSelectPopup3, "ZIP");
+        choose(activity.typeFilterPopup, "ZIP");
         assertEquals("ZIP", activity.typeFilterTextView.getText().toString());
 
         activity.viewPager.setCurrentItem(3);
@@ -277,7 +277,7 @@ public class AllRecoverListNewActivityTest {
         assertEquals("大小", activity.sizeFilterTextView.getText().toString());
         assertEquals("类型", activity.typeFilterTextView.getText().toString());
         tap(activity, R.id.ll_size_filter);
-        choose(activity.onlyOneSelectPopup2, "5M以内");
+        choose(activity.sizeFilterPopup, "5M以内");
         assertEquals(Collections.singletonList(video.getPath()), shown((AllFileNewFrament) activity.fragmentList.get(3)));
         zip.delete();
     }
