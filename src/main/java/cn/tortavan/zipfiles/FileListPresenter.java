@@ -55,17 +55,17 @@ public class FileListPresenter extends BasePresenter3<FileListView.View2> implem
         List<FileBean> fileList = FileBeanFactory.listFileBeans(file.getAbsolutePath(), isShowHidden);
         List<FileBean> resultList = new ArrayList<>();
         for (FileBean fileBean : fileList) {
-            File f1 = new File(fileBean.getPath());
+            File entryFile = new File(fileBean.getPath());
 
-            if (f1.isDirectory()) {
-                File[] files0 = f1.listFiles();
+            if (entryFile.isDirectory()) {
+                File[] children = entryFile.listFiles();
                 boolean needShow = false;
                 // listFiles() can return null for an unreadable directory; it is then treated as
                 // having no children.
-                for (File tmpfile : files0 != null ? files0 : new File[0]) {
+                for (File child : children != null ? children : new File[0]) {
                     // A directory is kept only if at least one child does not end in ".hwbk"; an
                     // empty directory or one holding only ".hwbk" entries is hidden.
-                    if (!tmpfile.getPath().endsWith(".hwbk")) {
+                    if (!child.getPath().endsWith(".hwbk")) {
                         needShow = true;
                     }
                 }
@@ -92,8 +92,8 @@ public class FileListPresenter extends BasePresenter3<FileListView.View2> implem
             }
 
             new StringBuilder().append(filePathsToDelete.get(i)).append(FileUtils2.isFileExists(filePathsToDelete.get(i)));
-            boolean b = FileUtils2.deleteFile(filePathsToDelete.get(i));
-            new StringBuilder().append("delete:").append(b);
+            boolean deleted = FileUtils2.deleteFile(filePathsToDelete.get(i));
+            new StringBuilder().append("delete:").append(deleted);
         }
         // true is always emitted once the loop finishes; failed deletions are not reported, so the
         // success toast shows whenever no exception is thrown.
