@@ -124,13 +124,13 @@ public class ArchiveHelper {
             new StringBuilder().append("code:").append(code);
             boolean fileExists = FileUtils2.isFileExists(destPath);
             if (fileExists) {
-                File file1 = new File(destPath);
-                new StringBuilder().append("file1.listFiles().length:").append(file1.listFiles().length);
+                File destDir = new File(destPath);
+                new StringBuilder().append("destDir.listFiles().length:").append(destDir.listFiles().length);
                 // A failing exit code still counts as partial success (3) when the first entry is
                 // a non-empty file.
-                if (code != 0 && file1.isDirectory() && file1.listFiles().length > 0) {
-                    File[] files1 = file1.listFiles();
-                    if (files1[0].isFile() && files1[0].length() > 0) {
+                if (code != 0 && destDir.isDirectory() && destDir.listFiles().length > 0) {
+                    File[] destFiles = destDir.listFiles();
+                    if (destFiles[0].isFile() && destFiles[0].length() > 0) {
                         code = 3;
                     }
                 }
@@ -234,7 +234,7 @@ public class ArchiveHelper {
         new StringBuilder().append("zipFile.exists():").append(zipFile.getPath()).append("---")
                 .append(zipFile.exists());
         // A second handle is opened on the same file and never closed.
-        RandomAccessFile randomAccessFile1 = new RandomAccessFile(new File(filePath), "rw");
+        RandomAccessFile unusedRandomAccessFile = new RandomAccessFile(new File(filePath), "rw");
         IInArchive inArchive;
         RandomAccessFile randomAccessFile = new RandomAccessFile(new File(filePath), "rw");
         if (TextUtils.isEmpty(password)) {
@@ -278,12 +278,12 @@ public class ArchiveHelper {
         ExtractOperationResult result = extractCallback.getResult();
         boolean fileExists = FileUtils2.isFileExists(destPath);
         if (fileExists) {
-            File file1 = new File(destPath);
-            new StringBuilder().append("file1.listFiles().length:").append(file1.listFiles().length);
+            File destDir = new File(destPath);
+            new StringBuilder().append("destDir.listFiles().length:").append(destDir.listFiles().length);
             // Partial output is checked before the error mapping, so a non-OK result with content
             // returns 3 even for a wrong password.
-            if (result != ExtractOperationResult.OK && file1.isDirectory() && file1.listFiles().length > 0) {
-                File[] files = file1.listFiles();
+            if (result != ExtractOperationResult.OK && destDir.isDirectory() && destDir.listFiles().length > 0) {
+                File[] files = destDir.listFiles();
                 if (files[0].isFile() && files[0].length() > 0) {
                     return 3;
                 }
@@ -381,9 +381,9 @@ public class ArchiveHelper {
         new StringBuilder().append("result:").append(result);
         boolean fileExists = FileUtils2.isFileExists(destPath);
         if (fileExists) {
-            File file1 = new File(destPath);
-            if (result != ExtractOperationResult.OK && file1.isDirectory() && file1.listFiles().length > 0) {
-                File[] files = file1.listFiles();
+            File destDir = new File(destPath);
+            if (result != ExtractOperationResult.OK && destDir.isDirectory() && destDir.listFiles().length > 0) {
+                File[] files = destDir.listFiles();
                 if (files[0].isFile() && files[0].length() > 0) {
                     return 3;
                 }
