@@ -12,7 +12,7 @@ public interface UnzipContract {
 
         void unzipWithCheckedPassword(String zipPath, boolean deleteTemp, String outputPath, String password);
 
-        void unzipBatch(List<String> list, boolean deleteTemp, String outputDirectory);
+        void unzipBatch(List<String> zipPaths, boolean deleteTemp, String outputDirectory);
     }
 
     /**

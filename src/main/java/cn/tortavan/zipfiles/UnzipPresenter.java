@@ -154,13 +154,13 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implemen
     public final void subscribeEvents() {
         addSubscription(RxBus.getDefault().toObservable(VideoAdCompleteEvent.class)
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(o -> onVideoAdComplete(o)));
+                .subscribe(event -> onVideoAdComplete(event)));
         addSubscription(RxBus.getDefault().toObservable(UpdataUserInfoEvent.class)
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(o -> onUserInfoUpdated(o)));
+                .subscribe(event -> onUserInfoUpdated(event)));
         addSubscription(RxBus.getDefault().toObservable(InsertAwardEvent.class)
                 .observeOn(SchedulerProvider.mainThread())
-                .subscribe(o -> onInsertAward(o)));
+                .subscribe(event -> onInsertAward(event)));
     }
 
 
@@ -208,15 +208,15 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implemen
     }
 
     @Override
-    public void unzipBatch(List<String> list, boolean deleteTemp, String outputDirectory) {
+    public void unzipBatch(List<String> zipPaths, boolean deleteTemp, String outputDirectory) {
         AtomicInteger failCount = new AtomicInteger();
         AtomicInteger allCount = new AtomicInteger();
         // Each batch starts without a password.
         savedPassword = null;
         addSubscription(Observable.<Integer>create(subscriber -> {
             boolean anySucceeded = false;
-            for (int index = 0; index < list.size(); index++) {
-                String zipFilePath = list.get(index);
+            for (int index = 0; index < zipPaths.size(); index++) {
+                String zipFilePath = zipPaths.get(index);
                 int libRet = 0;
                 try {
                     libRet = ArchiveHelper.extractArchiveFile((BaseActivity) view.getViewContext(), zipFilePath, outputDirectory, savedPassword);
@@ -258,7 +258,7 @@ public class UnzipPresenter extends BasePresenter3<UnzipContract.IView> implemen
                         failCount.getAndIncrement();
                     }
                 } else if (libRet == 0 || libRet == 3) {
-                    deleteSourceFile(list.get(index), deleteTemp);
+                    deleteSourceFile(zipPaths.get(index), deleteTemp);
                     allCount.getAndIncrement();
                     // The password is cleared after success, so the next archive first tries
                     // without one.
