@@ -171,8 +171,8 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      * lookup; only the error path uses ResultObserver's base handling.
      */
     public void loadFileListWithErrorHandling() {
-        addSubscribe(Observable.<List<FileBean>>create(sm -> {
-                    loadLocalFileList(sm);
+        addSubscribe(Observable.<List<FileBean>>create(emitter -> {
+                    loadLocalFileList(emitter);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
 
@@ -192,8 +192,8 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
     }
 
     public void loadFileListAll() {
-        addSubscribe(Observable.<List<FileBean>>create(sm -> {
-                    loadOtherFileList(sm);
+        addSubscribe(Observable.<List<FileBean>>create(emitter -> {
+                    loadOtherFileList(emitter);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<List<FileBean>>(mView) {
 
@@ -217,24 +217,24 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      * Fills in each entry's thumbnail path before the list is emitted, so any subscriber sees
      * complete beans; an empty list is still emitted and then completes.
      */
-    private static void loadLocalFileList(ObservableEmitter sm) throws Exception {
+    private static void loadLocalFileList(ObservableEmitter emitter) throws Exception {
         List<FileBean> list = FileBeanFactory.getLocalFiles();
 
 
         for (FileBean fileBean : list) {
             fileBean.setThumbPath(FileBeanFactory.getLocalThumbPath(fileBean.getPath()));
         }
-        sm.onNext(list);
-        sm.onComplete();
+        emitter.onNext(list);
+        emitter.onComplete();
     }
 
-    private static void loadOtherFileList(ObservableEmitter sm) throws Exception {
+    private static void loadOtherFileList(ObservableEmitter emitter) throws Exception {
         List<FileBean> list = FileBeanFactory.getOtherFiles();
         for (FileBean fileBean : list) {
             fileBean.setThumbPath(FileBeanFactory.getOtherThumbPath(fileBean.getPath()));
         }
-        sm.onNext(list);
-        sm.onComplete();
+        emitter.onNext(list);
+        emitter.onComplete();
     }
 
     public void loadCustomerService() {
@@ -446,15 +446,15 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      */
     public void importFile(Uri uri) {
         mView.showLoadingCustomMsgDialog("正在导入，请稍后...");
-        addSubscribe(Observable.<String>create(sm -> {
-                    copyUriToAppFile(uri, sm);
+        addSubscribe(Observable.<String>create(emitter -> {
+                    copyUriToAppFile(uri, emitter);
                 }).compose(SchedulerTransformers.rxSchedulerHelper())
                 .subscribeWith(new ResultObserver<String>(mView) {
 
                     @Override
-                    public void onNext(String s) {
+                    public void onNext(String importedPath) {
                         mView.dismissLoadingCustomDialog();
-                        mView.openImportFile(s);
+                        mView.openImportFile(importedPath);
                     }
 
                     @Override
@@ -472,7 +472,7 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
      * Runs on the worker scheduler; emits the destination path once and completes. Any exception
      * thrown here reaches the observer's onError, which dismisses the loading dialog.
      */
-    private void copyUriToAppFile(Uri uri, ObservableEmitter sm) throws Exception {
+    private void copyUriToAppFile(Uri uri, ObservableEmitter emitter) throws Exception {
 
         File file = UriUtils.getFileFromUri(uri);
         // message is built but not logged
@@ -490,8 +490,8 @@ public class MainPresenter2 extends BasePresenter3<MainContract2.MainViewCallbac
             path = FilePaths.getImportDirPath() + "/" + FileNameUtils.getFileName(file.getPath());
         }
         FileWriteUtils.writeFromStream(path, inputStream);
-        sm.onNext(path);
-        sm.onComplete();
+        emitter.onNext(path);
+        emitter.onComplete();
     }
 
 }
