@@ -50,25 +50,25 @@ public class HomeAdPresenter extends BasePresenter3<MainContract.View2> implemen
     }
 
     @Override
-    public void onDislikeClicked(View view1) {
+    public void onDislikeClicked(View clickView) {
         // When login is required, allowed users skip the storage check. Users who are not logged
         // in get the login dialog. Everyone else still needs storage permission. Type 1 in
         // requestPermission means storage.
         if (FileActionUtils.needLogin()) {
             if (AppConfig2.isVip()) {
-                view.showAdView(view1);
+                view.showAdView(clickView);
             } else if (!AppConfig2.isLoggedIn()) {
                 showLoginDialog();
             } else if (PermissionSettings.hasStoragePermission()) {
-                view.showAdView(view1);
+                view.showAdView(clickView);
             } else {
-                requestPermission(view1,1);
+                requestPermission(clickView,1);
             }
         } else {
             if (PermissionSettings.hasStoragePermission()) {
-                view.showAdView(view1);
+                view.showAdView(clickView);
             } else {
-                requestPermission(view1,1);
+                requestPermission(clickView,1);
             }
         }
     }
