@@ -507,8 +507,8 @@ public class FileScanner {
         return list;
     }
 
-    // queryAllImageWithThumb2 — 查询存在的图片，按日期分组
-    public static List<FileBean> queryAllImageWithThumb2() {
+    // queryExistingImageWithThumb — 查询存在的图片，按日期分组
+    public static List<FileBean> queryExistingImageWithThumb() {
         final String[] array = {"_data", "bucket_display_name", "mime_type", "_size", "date_added"};
         final Cursor query = AppContextHolder.getApplication().getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, array, null, null, "date_added DESC");
@@ -575,8 +575,8 @@ public class FileScanner {
         return list;
     }
 
-    // queryAllImageWithThumb3 — 图片按路径排序、按文件夹分组
-    public static List<FileBean> queryAllImageWithThumb3() {
+    // queryAllImageWithThumbByFolder — 图片按路径排序、按文件夹分组
+    public static List<FileBean> queryAllImageWithThumbByFolder() {
         final String[] array = {"_data", "bucket_display_name", "mime_type", "_size", "date_added"};
         final Cursor query = AppContextHolder.getApplication().getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, array, null, null, "_data ASC");

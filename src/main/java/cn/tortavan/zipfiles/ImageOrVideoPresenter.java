@@ -21,7 +21,7 @@ public class ImageOrVideoPresenter extends BasePresenter3<BasePresenter2> {
     public void loadFiles(int sourceOfJump, int type) {
         addSubscription(Observable.<List<FileBean>>create(emitter -> {
                     if (sourceOfJump == 10) {
-                        emitter.onNext(type == 101 ? FileScanner.queryAllImageWithThumb2() : FileScanner.queryAllImageWithThumb3());
+                        emitter.onNext(type == 101 ? FileScanner.queryExistingImageWithThumb() : FileScanner.queryAllImageWithThumbByFolder());
                     } else {
                         emitter.onNext(type == 101 ? FileScanner.queryVideoAndThumbByDate() : FileScanner.queryVideoAndThumbByPath());
                     }
