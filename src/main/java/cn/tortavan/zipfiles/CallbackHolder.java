@@ -3,15 +3,15 @@ package cn.tortavan.zipfiles;
 public interface CallbackHolder {
 
     /**
-     * The view side, told about progress, cancel, completion and errors with a message.
+     * The view side, told about progress, cancel, a failed run and a finished one with its output.
      */
     interface ProgressView extends BasePresenter2 {
         void setProgress2(int progress);
         void onCancel();
 
-        void onComplete();
+        void onCompressFailed();
 
-        void onError2(String message);
+        void onCompressDone(String message);
     }
 
     /**

@@ -6,8 +6,7 @@ import io.reactivex.Observable;
 
 /**
  * Presenter of the video compression screen. Every track is written through the platform's
- * MediaExtractor and MediaMuxer, the chosen size on the video's output format (CheckFragmentPresenter.remux);
- * the screen takes onError2 as done and onComplete as failed.
+ * MediaExtractor and MediaMuxer, the chosen size on the video's output format (CheckFragmentPresenter.remux).
  */
 public class VideoCompressPresenter extends BasePresenter3<CallbackHolder.ProgressView> {
 
@@ -21,10 +20,10 @@ public class VideoCompressPresenter extends BasePresenter3<CallbackHolder.Progre
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribe(out -> {
                     mView.dismissLoadingDialog();
-                    mView.onError2(out);
+                    mView.onCompressDone(out);
                 }, e -> {
                     mView.dismissLoadingDialog();
-                    mView.onComplete();
+                    mView.onCompressFailed();
                 }));
     }
 }

@@ -409,7 +409,7 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
                     LoginDialogUtil.showTipDialog(this, "免费个数已用完，开通会员可无限制使用", "视频压缩_免费个数不足");
                 } else {
                     // The flag marks this run as free, which changes the login rule in
-                    // startCompress and lets onError2 count it.
+                    // startCompress and lets onCompressDone count it.
                     pfCompress = true;
                     startCompress();
                 }
@@ -507,20 +507,20 @@ public class VideoCompressActivity extends BaseActivity<VideoCompressPresenter> 
     }
 
     /**
-     * This callback is the one that reports failure to the user; nothing is counted here.
+     * Reports the failure to the user; nothing is counted here.
      */
     @Override
-    public void onComplete() {
+    public void onCompressFailed() {
         showToast("压缩失败");
     }
 
     /**
-     * Despite its name, this is the path that completes a compression: it counts one free use,
+     * This is the path that completes a compression: it counts one free use,
      * shows the praise popup and logs a success event. The count goes up only when the run used
      * the free quota, so VIP runs never use it up.
      */
     @Override
-    public void onError2(String message) {
+    public void onCompressDone(String message) {
         if (pfCompress) {
             SpUtils.putPref("local_compress_video_num", (int) SpUtils.getPref("local_compress_video_num", 0) + 1);
         }
