@@ -850,20 +850,11 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
     }
 
     private static void reencodeImage(File source, File target, String ext, int quality) throws IOException {
-        Bitmap bitmap = ImageUtils.getBitmap(source);
-        if (bitmap == null) {
-            throw new IOException("图像文件损坏或不存在");
-        }
         Bitmap.CompressFormat format = "png".equalsIgnoreCase(ext) ? Bitmap.CompressFormat.PNG
                 : "webp".equalsIgnoreCase(ext) ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG;
-        FileOutputStream fos = new FileOutputStream(target);
-        try {
-            if (!bitmap.compress(format, quality, fos)) {
-                throw new IOException("格式转换失败");
-            }
-        } finally {
-            CloseUtils.closeIOQuietly(fos);
-            bitmap.recycle();
+        // save is false for a picture that does not decode, and it recycles the bitmap.
+        if (!ImageUtils.save(ImageUtils.getBitmap(source), target, format, quality, true)) {
+            throw new IOException("格式转换失败");
         }
         FileUtils.delete(source);
     }
