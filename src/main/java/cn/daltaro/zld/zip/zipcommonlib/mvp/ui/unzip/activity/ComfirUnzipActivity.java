@@ -317,7 +317,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
             int local_num = (int) SpUtils.getPref("local_free_uncompress_zip_num", 0);
             // The remaining free uses equal the configured allowance minus the uses recorded
             // locally. Example: 3 allowed and 1 used leaves 2, so the unzip goes ahead as free.
-            int remainFreeQuota = free_num - local_num;
+            int now = free_num - local_num;
 
             new StringBuilder().append("free_num:").append(free_num);
             new StringBuilder().append("local_num:").append(local_num);
@@ -329,7 +329,7 @@ public class ComfirUnzipActivity extends BaseActivity<UnzipPresenter> implements
                     startUnzip();
                     return;
                 } else {
-                    if (remainFreeQuota <= 0) {
+                    if (now <= 0) {
                         if (AppConfig2.isFunctionLoginRequired() && !AppConfig2.isLoggedIn()) {
                             LoginDialogUtil.showLogin(ComfirUnzipActivity.this);
                             AnalyticsHelper2.onEvent(getViewContext(),
