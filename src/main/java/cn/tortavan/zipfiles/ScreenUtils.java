@@ -136,8 +136,6 @@ public class ScreenUtils {
      * orientation.
      */
     public static boolean isTablet(Activity activity) {
-        int orientation = activity.getResources().getConfiguration().orientation;
-        boolean isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT;
         float dp = getSmallestWidthDp(activity);
         return dp >= 600.0f;
     }
