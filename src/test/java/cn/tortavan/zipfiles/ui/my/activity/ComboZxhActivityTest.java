@@ -2,6 +2,7 @@ package cn.tortavan.zipfiles.ui.my.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.order.MakeOrderBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.pay.H5PayConfirmActivity;
 import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.ApiService;
@@ -22,6 +24,8 @@ import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.app.StartTest;
 import cn.tortavan.zipfiles.app.ZxhApp;
 import cn.tortavan.zipfiles.ui.main.activity.MainActivity;
+
+import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -96,6 +101,19 @@ public class ComboZxhActivityTest {
         controller.pause().resume();
         await(() -> confirm.paid);
         await(AppConfig2::isVip);
+    }
+
+    /** Back within 2 s of the pay page: the page closes and no confirm dialog comes after it. */
+    @Test
+    public void backBeforeTheConfirmDialogLeavesNoDialog() {
+        MakeOrderBean order = new Gson().fromJson("{\"order_sn\":\"SO1\"}", MakeOrderBean.class);
+        Intent pay = new Intent(RuntimeEnvironment.getApplication(), H5PayConfirmActivity.class)
+                .putExtras(H5PayConfirmActivity.buildArguments(order, "6"));
+        ActivityController<H5PayConfirmActivity> controller = Robolectric.buildActivity(H5PayConfirmActivity.class, pay).setup();
+        controller.get().backButton.performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(controller.get().confirmDialog);
     }
 
     @Test

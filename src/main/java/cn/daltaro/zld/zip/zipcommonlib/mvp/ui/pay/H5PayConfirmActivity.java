@@ -48,6 +48,7 @@ public class H5PayConfirmActivity extends BaseActivity<PayConfirmPresenter> impl
    public String payUrl;
    public boolean paid = false;
    public ConfirmDialog confirmDialog;
+   public Handler handler = new Handler();
 
    /**
     * Only channel and order are packed; orderSn is later read from the order, so the order must
@@ -127,8 +128,8 @@ public class H5PayConfirmActivity extends BaseActivity<PayConfirmPresenter> impl
       //延时弹出确认对话框
       int delay = channel.equals("9") ? 100 : 2000;
       // The dialog waits 100 ms for channel 9, which loads no page, and 2000 ms otherwise, giving
-      // the page time to appear first.
-      new Handler().postDelayed(this::showConfirmDialog, delay);
+      // the page time to appear first. onDestroy drops it if the screen closes before then.
+      handler.postDelayed(this::showConfirmDialog, delay);
 
    }
 
@@ -172,6 +173,12 @@ public class H5PayConfirmActivity extends BaseActivity<PayConfirmPresenter> impl
          // Throws if the extras lack KEY_ORDER.
          orderSn = order.getOrder_sn();
       }
+   }
+
+   @Override
+   public void onDestroy() {
+      handler.removeCallbacksAndMessages(null);
+      super.onDestroy();
    }
 
    @Override
