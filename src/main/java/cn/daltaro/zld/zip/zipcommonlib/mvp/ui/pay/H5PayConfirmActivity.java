@@ -105,9 +105,9 @@ public class H5PayConfirmActivity extends BaseActivity<PayConfirmPresenter> impl
          }
          // A bare form fragment is wrapped in html and body tags before loading.
          if (form.startsWith("<form")) {
-            webView.loadData("<html><body>" + form + "</body></html>", "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, "<html><body>" + form + "</body></html>", "text/html", "UTF-8", null);
          } else {
-            webView.loadData(form, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, form, "text/html", "UTF-8", null);
          }
 
 
