@@ -153,9 +153,9 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
 
     }
     public final void initTabs(){
-        // Only fragments is cleared. tabTitles is not, so a second call would append duplicate
-        // titles that no longer line up with the pages.
+        // Both lists are cleared, so a second call (the view made again) builds the tabs afresh.
         fragments.clear();
+        tabTitles.clear();
         if(fileType ==  1){
             tabTitles.add(getString( R.string.all ));
             tabTitles.add(getString( R.string.wechat ));
