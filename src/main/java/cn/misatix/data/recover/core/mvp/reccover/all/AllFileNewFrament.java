@@ -912,9 +912,9 @@ public class AllFileNewFrament extends BaseFragment<AllFilePresenter> implements
             imageOrVideoAdapter.updateItem(pos, fileBean);
         }
         if (fileBean.isSelect()) {
-            selectedPaths.remove(fileBean.getPath());
-        } else {
             selectedPaths.add(fileBean.getPath());
+        } else {
+            selectedPaths.remove(fileBean.getPath());
         }
         onFileClick(fileBean);
         notifyActivityChanged();

@@ -172,6 +172,18 @@ public class AllRecoverListNewActivityTest {
         assertTrue(shows(activity.saveSuccessDialog.getWindow().getDecorView(), "成功恢复1个文件"));
     }
 
+    /** A file checked on its tab is among the tab's selected paths, and leaves them when unchecked. */
+    @Test
+    public void checkingAFileKeepsItsPathSelected() throws Exception {
+        AllRecoverListNewActivity activity = scan();
+        AllFileNewFrament pictures = (AllFileNewFrament) activity.fragmentList.get(2);
+        activity.enterEditMode();
+        pictures.singleSelec(pictures.allFileBeans.get(0), 0);
+        assertEquals(Collections.singletonList(picture.getPath()), pictures.getTmpSelectedPaths());
+        pictures.singleSelec(pictures.allFileBeans.get(0), 0);
+        assertTrue(pictures.getTmpSelectedPaths().isEmpty());
+    }
+
     /** A picture tapped on its tab opens in the preview, which shows it. */
     @Test
     public void pictureOpensInThePreviewAndShows() throws Exception {
