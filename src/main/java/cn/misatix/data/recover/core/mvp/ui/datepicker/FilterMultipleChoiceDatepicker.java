@@ -74,9 +74,7 @@ public class FilterMultipleChoiceDatepicker extends BasePopupWindow {
                     choiceListener.dismiss();
                 }
                 if (choiceListener != null){
-                    // Passes the whole list, not only the selected items; callers must check each
-                    // item's selected flag.
-                    choiceListener.onConfirm(filterList);
+                    choiceListener.onConfirm(adapter.getSelectedItems());
                 }
 
             }

@@ -28,12 +28,13 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.BasePresenter;
 import cn.tortavan.zipfiles.FileSelectManager;
+import cn.tortavan.zipfiles.FilterItem;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.RecoverFilePresenter;
 import cn.tortavan.zipfiles.SearchLauncher;
 import cn.tortavan.zipfiles.UserInfoStore;
 import cn.misatix.data.recover.core.mvp.reccover.photopreview.PhotoPreviewNewActivity;
-import cn.misatix.data.recover.core.mvp.ui.datepicker.FilteOnlyOneSelectDatepicker;
+import cn.misatix.data.recover.core.mvp.ui.datepicker.FilterMultipleChoiceDatepicker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * The deep search of a source's folders (as the list screens start it through SearchLauncher) finds
@@ -203,7 +206,7 @@ public class AllRecoverListNewActivityTest {
     }
 
     /** Taps the row with this text in a filter popup (its list laid out by hand). */
-    private static void choose(FilteOnlyOneSelectDatepicker popup, String text) throws Exception {
+    private static void choose(BasePopupWindow popup, String text) throws Exception {
         RecyclerView list = popup.getContentView().findViewById(R.id.lv_main);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -217,6 +220,33 @@ public class AllRecoverListNewActivityTest {
             }
         }
         fail("no row " + text);
+    }
+
+    /** The multiple-choice filter's confirm hands on only the rows picked. */
+    @Test
+    public void multipleChoiceFilterConfirmsOnlyThePickedRows() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        List<FilterItem> items = Arrays.asList(new FilterItem("JPG", false, 1), new FilterItem("PNG", false, 2));
+        List<List<FilterItem>> confirmed = new ArrayList<>();
+        FilterMultipleChoiceDatepicker popup = new FilterMultipleChoiceDatepicker(host, new ArrayList<>(items),
+                new FilterMultipleChoiceDatepicker.FilterChoiceListener() {
+                    @Override
+                    public void dismiss() {
+                    }
+
+                    @Override
+                    public void onItemSelected(FilterItem item, int position) {
+                    }
+
+                    @Override
+                    public void onConfirm(List<FilterItem> selectedItems) {
+                        confirmed.add(selectedItems);
+                    }
+                });
+        choose(popup, "PNG");
+        Thread.sleep(310);
+        popup.getContentView().findViewById(R.id.btn_ok).performClick();
+        assertEquals(Collections.singletonList(items.get(1)), confirmed.get(0));
     }
 
     private static void tap(AllRecoverListNewActivity activity, int id) throws Exception {
