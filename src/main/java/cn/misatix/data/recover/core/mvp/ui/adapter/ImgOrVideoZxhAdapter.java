@@ -139,10 +139,10 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
                     findDate = true;
                     if (i >= getData().size() - 1) {
                         getData().addAll(tmpList);
-                        notifyItemRangeChanged(i, tmpList.size());
+                        notifyItemRangeInserted(i + 1, tmpList.size());
                     } else {
                         getData().addAll(i + 1, tmpList);
-                        notifyItemRangeChanged(i + 1, tmpList.size());
+                        notifyItemRangeInserted(i + 1, tmpList.size());
                     }
                     break;
                 }
@@ -155,7 +155,7 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
                     // is modified.
                     tmpList.add(0, ImageInfoFactory.createDateItem(dateStr));
                     getData().addAll(i, tmpList);
-                    notifyItemRangeChanged(i, tmpList.size());
+                    notifyItemRangeInserted(i, tmpList.size());
                     findDate = true;
                     break;
                 }
