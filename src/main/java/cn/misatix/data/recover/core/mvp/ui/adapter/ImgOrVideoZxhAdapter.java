@@ -163,9 +163,7 @@ public class ImgOrVideoZxhAdapter extends BaseMultiItemQuickAdapter<ImageInfo, B
             if (!findDate) {
                 tmpList.add(0, ImageInfoFactory.createDateItem(dateStr));
                 getData().addAll(tmpList);
-                // Start index is one before the appended block, e.g. 20 rows plus 3 new gives a
-                // range starting at 19.
-                notifyItemRangeChanged(getData().size() - tmpList.size() - 1, tmpList.size());
+                notifyItemRangeInserted(getData().size() - tmpList.size(), tmpList.size());
             }
         }
     }
