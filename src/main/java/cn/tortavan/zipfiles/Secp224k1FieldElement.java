@@ -32,7 +32,7 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement multiply(FieldElement fieldElement) {
+    public FieldElement divide(FieldElement fieldElement) {
         int[] result = NatHelper2.create();
         ModArithmetic.invert(Secp224k1Field.modulus, ((Secp224k1FieldElement) fieldElement).limbs, result);
         Secp224k1Field.multiply(result, this.limbs, result);
@@ -63,7 +63,7 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement subtract(FieldElement fieldElement) {
+    public FieldElement multiply(FieldElement fieldElement) {
         int[] result = NatHelper2.create();
         Secp224k1Field.multiply(this.limbs, ((Secp224k1FieldElement) fieldElement).limbs, result);
         return new Secp224k1FieldElement(result);
@@ -150,7 +150,7 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement multiplyAdd(FieldElement fieldElement) {
+    public FieldElement subtract(FieldElement fieldElement) {
         int[] result = NatHelper2.create();
         Secp224k1Field.subtract(this.limbs, ((Secp224k1FieldElement) fieldElement).limbs, result);
         return new Secp224k1FieldElement(result);
