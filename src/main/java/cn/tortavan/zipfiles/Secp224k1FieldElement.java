@@ -51,7 +51,7 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement square() {
+    public FieldElement invert() {
         int[] result = NatHelper2.create();
         ModArithmetic.invert(Secp224k1Field.modulus, this.limbs, result);
         return new Secp224k1FieldElement(result);
@@ -137,7 +137,7 @@ public class Secp224k1FieldElement extends FieldElement {
     }
 
     @Override
-    public FieldElement invert() {
+    public FieldElement square() {
         int[] result = NatHelper2.create();
         Secp224k1Field.square(this.limbs, result);
         return new Secp224k1FieldElement(result);
