@@ -159,7 +159,7 @@ public class CurvePoint2
         if (isInfinity())
             return this;
 
-        return new CurvePoint2(curve, this.x, this.y.negate(), this.zs, this.withCompression);
+        return super.normalize();
     }
 
 	@Override
