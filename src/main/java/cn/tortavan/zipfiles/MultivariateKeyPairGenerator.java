@@ -37,8 +37,7 @@ implements HandlerHolder
     {
         // Throws ClassCastException unless given a MultivariateKeyGenParams.
         this.params = (MultivariateKeyGenParams)params;
-        // A fresh SecureRandom is created here; a random held by params is not read.
-        random = new SecureRandom();
+        random = this.params.getRandom();
 
         vinegarSizes = this.params.getParameters().getVinegarSizes();
         layerCount = this.params.getParameters().getLayerCount();
