@@ -14,7 +14,7 @@ public final class TlsPrf extends ConfigFlag {
     // Looks up the flag's own name; the given key is not used.
     @Override
     public Object readValue(String name) {
-      return ((ConfigFlag.Reader) CastUtil.cast(null)).readInteger(this.name, (Integer) defaultValue);
+      return sValueReader.readInteger(this.name, (Integer) defaultValue);
     }
   
   }
