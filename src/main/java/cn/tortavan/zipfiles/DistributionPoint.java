@@ -10,7 +10,7 @@ import org.bouncycastle.asn1.DERBitString;
 import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.DERTaggedObject;
 import org.bouncycastle.asn1.x509.DistributionPointName;
-import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
 
 /**
  * ASN.1 sequence of up to three optional context-tagged fields: 0 distribution point, 1 reasons, 2
@@ -21,7 +21,7 @@ public class DistributionPoint
 {
     public DistributionPointName distributionPoint;
     public FlagPair reasons;
-    public GeneralName cRLIssuer;
+    public GeneralNames cRLIssuer;
 
     public static DistributionPoint getInstance(
             ASN1TaggedObject obj,
@@ -59,7 +59,7 @@ public class DistributionPoint
     public DistributionPoint(
         DistributionPointName distributionPointName,
         FlagPair reasons,
-        GeneralName cRLIssuer)
+        GeneralNames cRLIssuer)
     {
         this.distributionPoint = distributionPointName;
         this.reasons = reasons;
@@ -86,7 +86,7 @@ public class DistributionPoint
                     this.reasons = new FlagPair(DERBitString.getInstance(tagged, false));
                     break;
                 case 2:
-                    this.cRLIssuer = GeneralName.getInstance(tagged, false);
+                    this.cRLIssuer = GeneralNames.getInstance(tagged, false);
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown tag encountered in structure: " + tagged.getTagNo());
@@ -104,7 +104,7 @@ public class DistributionPoint
         return reasons;
     }
 
-    public GeneralName getCRLIssuer()
+    public GeneralNames getCRLIssuer()
     {
         return cRLIssuer;
     }
