@@ -39,13 +39,13 @@ public class StringUtil {
     }
 
     /**
-     * With no dot, lastIndexOf returns -1 and substring throws StringIndexOutOfBoundsException.
+     * Drops the last dot and everything after it. With no dot, the path comes back unchanged.
      */
     public static String stripExtension(String path) {
         if (isEmpty(path)) {
             return "";
         }
-        return path.substring(0, path.lastIndexOf("."));
+        return path.lastIndexOf(".") == -1 ? path : path.substring(0, path.lastIndexOf("."));
     }
 
     public static boolean isBlank(String str) {

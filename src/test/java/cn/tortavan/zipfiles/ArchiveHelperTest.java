@@ -90,6 +90,12 @@ public class ArchiveHelperTest {
     }
 
     @Test
+    public void aNameWithoutDotStaysWholeWhenItsExtensionIsStripped() {
+        assertEquals("t", StringUtil.stripExtension("t.7z"));
+        assertEquals("README", StringUtil.stripExtension("README"));
+    }
+
+    @Test
     public void sevenZipOfAnEmptyFile() throws Exception {
         File empty = tmp.newFile("empty.txt");
         String archive = tmp.getRoot() + "/e.7z";
