@@ -112,9 +112,19 @@ public class AesZipInputStream extends ZipFileStream {
             n = (totalLength - bytesRead);
         }
 
-        bytesRead += n;
+        // Read and drop the bytes, so the file position and the decrypter move on with the count.
+        // An AES read takes whole 16 byte blocks before the end, so fewer bytes may be skipped.
+        byte[] skipBuffer = new byte[(int) Math.min(n, 4096)];
+        long skipped = 0;
+        while (skipped < n) {
+            int count = read(skipBuffer, 0, (int) Math.min(skipBuffer.length, n - skipped));
+            if (count <= 0) {
+                break;
+            }
+            skipped += count;
+        }
 
-        return n;
+        return skipped;
     }
 
     @Override
