@@ -3,6 +3,7 @@ package cn.tortavan.zipfiles;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.documentfile.provider.DocumentFile;
@@ -374,13 +375,15 @@ public class ZipFileUtils {
     }
 
     /**
-     * Passes a file URI with the package-archive MIME type. startActivity throws
+     * Passes the file with the package-archive MIME type: from Android 7 on as a content URI of
+     * the app's FileProvider, before that as a file URI. startActivity throws
      * ActivityNotFoundException when no app handles it.
      */
     public static void openApk(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file),
+        intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileActionUtils.toUri(context, file) : Uri.fromFile(file),
                 "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 

@@ -18,15 +18,18 @@ import android.widget.CheckBox;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonStaticLoadWebviewActivity;
+import cn.misatix.data.recover.core.mvp.reccover.videopreview.VideoPreviewNewActivityTest;
 import cn.tortavan.zipfiles.ApiClient;
 import cn.tortavan.zipfiles.ApiStandInRule;
 import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
+import cn.tortavan.zipfiles.ZipFileUtils;
 import cn.tortavan.zipfiles.ui.login.LoginZxhActivity;
 import cn.tortavan.zipfiles.ui.main.activity.MyPageZxhActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -134,6 +137,17 @@ public class MyPageZxhFragmentTest {
         click(page, R.id.ll_item_updata);
         await(() -> "您当前是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, SpUtils.getPref("update_status", 0));
+    }
+
+    @Test
+    public void aDownloadedPackageOpensForInstallThroughTheFileProvider() throws Exception {
+        MyPageZxhActivity activity = Robolectric.buildActivity(MyPageZxhActivity.class).setup().get();
+        // FileProvider keeps the roots of the storage it saw first: forget them before and after
+        VideoPreviewNewActivityTest.forgetFileProviderRoots();
+        ZipFileUtils.openApk(activity, new File(activity.getExternalFilesDir(null), "update.apk"));
+        VideoPreviewNewActivityTest.forgetFileProviderRoots();
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
     }
 
     @Test
