@@ -1,6 +1,7 @@
 package cn.tortavan.zipfiles;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -74,11 +75,9 @@ public class ToastHelper {
         } catch (Exception e) {
             // Looper#prepare(), which was not yet called for the current thread.
             // java.lang.RuntimeException: Can't toast on a thread that has not called Looper.prepare()
-            Looper.prepare();
-            // The fallback toast is a plain system toast: it has no custom styling and always uses
-            // a short duration.
-            Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // The fallback toast is a plain system toast, shown on the main thread: it has no
+            // custom styling and always uses a short duration.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show());
         }
     }
 

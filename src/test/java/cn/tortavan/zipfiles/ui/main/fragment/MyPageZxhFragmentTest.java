@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
+import android.widget.Toast;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonStaticLoadWebviewActivity;
@@ -25,6 +26,7 @@ import cn.tortavan.zipfiles.AppConfig2;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.SpUtils;
+import cn.tortavan.zipfiles.ToastHelper;
 import cn.tortavan.zipfiles.ZipFileUtils;
 import cn.tortavan.zipfiles.ui.login.LoginZxhActivity;
 import cn.tortavan.zipfiles.ui.main.activity.MyPageZxhActivity;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +151,25 @@ public class MyPageZxhFragmentTest {
         VideoPreviewNewActivityTest.forgetFileProviderRoots();
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("content", install.getData().getScheme());
+    }
+
+    @Test
+    public void errorToastThatCannotShowOnAWorkerThreadFallsBackAndReturns() throws Exception {
+        Toast shared = ToastHelper.toast;
+        ToastHelper.toast = new Toast(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void show() {
+                throw new RuntimeException("Can't toast on a thread that has not called Looper.prepare()");
+            }
+        };
+        Thread worker = new Thread(() -> ToastHelper.showErrorToast("解压失败", Toast.LENGTH_SHORT));
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(5000);
+        ToastHelper.toast = shared;
+        assertFalse(worker.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("解压失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
