@@ -91,9 +91,7 @@ public class ToastHelper {
         } catch (Exception e) {
             // Looper#prepare(), which was not yet called for the current thread.
             // java.lang.RuntimeException: Can't toast on a thread that has not called Looper.prepare()
-            Looper.prepare();
-            Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -111,9 +109,7 @@ public class ToastHelper {
         } catch (Exception e) {
             // Looper#prepare(), which was not yet called for the current thread.
             // java.lang.RuntimeException: Can't toast on a thread that has not called Looper.prepare()
-            Looper.prepare();
-            Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show());
         }
     }
 }
