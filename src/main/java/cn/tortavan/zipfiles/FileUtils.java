@@ -3,6 +3,7 @@ package cn.tortavan.zipfiles;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -300,8 +301,10 @@ public class FileUtils {
 
     public static void installApk(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The package-archive MIME type routes the view intent to the system installer.
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        // The package-archive MIME type routes the view intent to the system installer. From
+        // Android 7 on the file goes as a content URI of the app's FileProvider.
+        intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileActionUtils.toUri(context, file) : Uri.fromFile(file), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 

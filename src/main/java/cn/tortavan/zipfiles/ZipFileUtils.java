@@ -388,53 +388,59 @@ public class ZipFileUtils {
     }
 
     public static void openImage(Context context, File file) {
-        Uri path = Uri.fromFile(file);
+        Uri path = FileActionUtils.toUri(context, file);
         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
         pdfOpenintent.addCategory(Intent.CATEGORY_DEFAULT);
         pdfOpenintent.setDataAndType(path, "image/*");
         // setFlags replaces any flags set earlier on this intent rather than adding to them.
         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(pdfOpenintent);
     }
 
     public static void openApplication(Context context, File file) {
-        Uri path = Uri.fromFile(file);
+        Uri path = FileActionUtils.toUri(context, file);
         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         pdfOpenintent.setDataAndType(path, "application/*");
+        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(pdfOpenintent);
     }
 
     public static void openAudio(Context context, File file) {
-        Uri path = Uri.fromFile(file);
+        Uri path = FileActionUtils.toUri(context, file);
         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         pdfOpenintent.setDataAndType(path, "audio/*");
+        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(pdfOpenintent);
     }
 
     public static void openVideo(Context context, File file) {
-        Uri path = Uri.fromFile(file);
+        Uri path = FileActionUtils.toUri(context, file);
         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         pdfOpenintent.setDataAndType(path, "video/*");
+        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(pdfOpenintent);
     }
 
     public static void openText(Context context, File file) {
-        Uri path = Uri.fromFile(file);
+        Uri path = FileActionUtils.toUri(context, file);
         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
         pdfOpenintent.addCategory(Intent.CATEGORY_DEFAULT);
         pdfOpenintent.setDataAndType(path, "text/*");
         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(pdfOpenintent);
     }
 
     public static void shareFile(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        Uri uri = Uri.fromFile(file);
+        Uri uri = FileActionUtils.toUri(context, file);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("*/*");//此处可发送多种文件
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, "发送"));
     }
 
