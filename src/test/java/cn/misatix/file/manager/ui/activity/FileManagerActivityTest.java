@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
@@ -117,6 +120,24 @@ public class FileManagerActivityTest {
         ClickCallback.lastClickTime = 0; // the popups drop a tap within 300 ms of the last one
         activity.sortPopup.findViewById(R.id.ll_menu_new_size).performClick();
         assertEquals("big.txt", activity.fileAdapter.getData().get(0).getName());
+    }
+
+    @Test
+    public void moreMenuSlidesIntoPlaceOnShowAndAwayOnDismiss() {
+        activity.findViewById(R.id.iv_nav_more).performClick();
+        assertEquals(0f, endOffsetY(activity.navMorePopup.onCreateShowAnimation()), 0f);
+        assertEquals(-100f, endOffsetY(activity.navMorePopup.onCreateDismissAnimation()), 0f);
+    }
+
+    /** Where the animation leaves a 100 px high view, vertically. */
+    private static float endOffsetY(Animation animation) {
+        animation.initialize(100, 100, 100, 100);
+        animation.setStartTime(0);
+        Transformation t = new Transformation();
+        animation.getTransformation(animation.getDuration(), t);
+        float[] m = new float[9];
+        t.getMatrix().getValues(m);
+        return m[Matrix.MTRANS_Y];
     }
 
     /** A menu the user can read: inside the screen, its first row's label on one line. */

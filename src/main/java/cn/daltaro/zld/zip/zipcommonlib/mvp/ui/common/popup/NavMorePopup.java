@@ -21,14 +21,14 @@ public class NavMorePopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        // Slides from the current position up by one full height when the popup hides; the show
-        // animation below runs the reverse, from -1 to 0.
-        return PopupAnimations.createSlideOutAnimation(0f, -1f);
+        // Slides down by one full height into place when the popup shows; the dismiss
+        // animation below runs the reverse, from 0 to -1.
+        return PopupAnimations.createSlideOutAnimation(-1f, 0f);
     }
 
     @Override
     public Animation onCreateDismissAnimation() {
-        return PopupAnimations.createSlideOutAnimation(-1f, 0f);
+        return PopupAnimations.createSlideOutAnimation(0f, -1f);
     }
 
     /**
