@@ -17,6 +17,7 @@ import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.OpMorePopup;
 import cn.tortavan.zipfiles.ClickCallback;
 import cn.tortavan.zipfiles.R;
 
@@ -127,6 +128,14 @@ public class FileManagerActivityTest {
         activity.findViewById(R.id.iv_nav_more).performClick();
         assertEquals(0f, endOffsetY(activity.navMorePopup.onCreateShowAnimation()), 0f);
         assertEquals(-100f, endOffsetY(activity.navMorePopup.onCreateDismissAnimation()), 0f);
+    }
+
+    @Test
+    public void sortAndOperationMenusSlideIntoPlaceOnShow() {
+        activity.findViewById(R.id.iv_nav_more).performClick();
+        activity.navMorePopup.findViewById(R.id.ll_menu_sort).performClick();
+        assertEquals(0f, endOffsetY(activity.sortPopup.onCreateShowAnimation()), 0f);
+        assertEquals(0f, endOffsetY(new OpMorePopup(activity).onCreateShowAnimation()), 0f);
     }
 
     /** Where the animation leaves a 100 px high view, vertically. */

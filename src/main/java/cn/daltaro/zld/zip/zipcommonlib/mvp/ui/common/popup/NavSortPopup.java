@@ -28,12 +28,12 @@ public class NavSortPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        return PopupAnimations.createSlideOutAnimation(0f, -1f);
+        return PopupAnimations.createSlideOutAnimation(-1f, 0f);
     }
 
     @Override
     public Animation onCreateDismissAnimation() {
-        return PopupAnimations.createSlideOutAnimation(-1f, 0f);
+        return PopupAnimations.createSlideOutAnimation(0f, -1f);
     }
 
     /**

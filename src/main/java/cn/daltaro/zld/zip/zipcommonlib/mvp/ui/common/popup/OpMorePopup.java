@@ -31,12 +31,12 @@ public class OpMorePopup extends BasePopupWindow {
     public LinearLayout detailLayout;
     @Override
     public Animation onCreateShowAnimation() {
-        return PopupAnimations.createSlideOutAnimation(0f, 1f);
+        return PopupAnimations.createSlideOutAnimation(1f, 0f);
     }
 
     @Override
     public Animation onCreateDismissAnimation() {
-        return PopupAnimations.createSlideOutAnimation( 1f, 0f);
+        return PopupAnimations.createSlideOutAnimation(0f, 1f);
     }
 
     public OpMorePopup(Context context) {
