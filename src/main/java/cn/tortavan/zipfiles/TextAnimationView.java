@@ -92,11 +92,11 @@ public abstract class TextAnimationView implements TextAnimator{
     // hold the new text.
     previousText = currentText;
     currentText = text;
-    // Widths are measured before startAnimation and prepareAnimation run, so those methods see the
+    // Widths are measured before prepareAnimation and startAnimation run, so those methods see the
     // new measurements.
     measureCharWidths();
-    startAnimation(text);
     prepareAnimation(text);
+    startAnimation(text);
   }
 
   public abstract void startAnimation(CharSequence text);
