@@ -17,13 +17,13 @@ public final class TextViewTextObservable extends InitialValueObservable<TextVie
     }
 
     /**
-     * onSubscribe comes before the listener is attached, so a subscriber that disposes at once
-     * never receives events.
+     * The listener is attached before onSubscribe, so a subscriber that disposes at once detaches
+     * it again and never receives events.
      */
     @Override public void subscribeListener(Observer<? super TextViewAfterTextChangeEvent> observer) {
         TextChangeListener listener = new TextChangeListener(textView, observer);
-        observer.onSubscribe(listener);
         textView.addTextChangedListener(listener);
+        observer.onSubscribe(listener);
     }
 
     @Override public TextViewAfterTextChangeEvent getInitialValue() {

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.TextViewTextObservable;
 
 import java.io.File;
 import java.time.Duration;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Typing part of a name lists the files whose name holds it and no others; clearing the query
@@ -75,6 +77,17 @@ public class SearchFileActivityTest {
         type(activity, "");
         assertEquals(0, activity.searchAdapter.getData().size());
         assertEquals(View.GONE, activity.recyclerView.getVisibility());
+    }
+
+    /** A text subscriber that cancels as it subscribes leaves no watcher on the search box. */
+    @Test
+    public void textSubscriberDisposedOnSubscribeLeavesNoWatcher() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchFileActivity.class)
+                .putParcelableArrayListExtra(SearchFileActivity.KEY_ALL_LIST, new ArrayList<FileSelectBean>());
+        SearchFileActivity activity = Robolectric.buildActivity(SearchFileActivity.class, intent).setup().get();
+        int watchers = ((List<?>) ReflectionHelpers.getField(activity.searchEdit, "mListeners")).size();
+        new TextViewTextObservable(activity.searchEdit).test(true);
+        assertEquals(watchers, ((List<?>) ReflectionHelpers.getField(activity.searchEdit, "mListeners")).size());
     }
 
     /** Opened from recovery (type 0): a non-member is offered membership and nothing is written. */
