@@ -50,7 +50,9 @@ public final class TextViewTextObservable extends InitialValueObservable<TextVie
          * Events fire only here, after the edit has been applied to the text.
          */
         @Override public void afterTextChanged(Editable s) {
-            observer.onNext(TextViewAfterTextChangeEvent.create(view, s));
+            if (!isDisposed()) {
+                observer.onNext(TextViewAfterTextChangeEvent.create(view, s));
+            }
         }
 
         @Override public void onDispose() {

@@ -17,6 +17,9 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.TextViewTextObservable;
 
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
+import io.reactivex.observers.TestObserver;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,6 +91,20 @@ public class SearchFileActivityTest {
         int watchers = ((List<?>) ReflectionHelpers.getField(activity.searchEdit, "mListeners")).size();
         new TextViewTextObservable(activity.searchEdit).test(true);
         assertEquals(watchers, ((List<?>) ReflectionHelpers.getField(activity.searchEdit, "mListeners")).size());
+    }
+
+    /** Disposed off the main thread, where the watcher is only removed later, it gets no more edits. */
+    @Test
+    public void textSubscriberDisposedOffTheMainThreadGetsNoLaterEdit() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchFileActivity.class)
+                .putParcelableArrayListExtra(SearchFileActivity.KEY_ALL_LIST, new ArrayList<FileSelectBean>());
+        SearchFileActivity activity = Robolectric.buildActivity(SearchFileActivity.class, intent).setup().get();
+        TestObserver<TextViewAfterTextChangeEvent> seen = new TextViewTextObservable(activity.searchEdit).test();
+        Thread off = new Thread(seen::dispose);
+        off.start();
+        off.join();
+        activity.searchEdit.setText("late");
+        seen.assertValueCount(1); // the text it had on subscribe
     }
 
     /** Opened from recovery (type 0): a non-member is offered membership and nothing is written. */
