@@ -29,10 +29,10 @@ public final class DrawEventObservable extends Observable<Object> {
 			return;
 		}
 		DrawListenerDisposable listener = new DrawListenerDisposable(view, observer);
-		// onSubscribe runs before registration, so the observer can dispose first; onDispose then
-		// removes the listener.
-		observer.onSubscribe(listener);
+		// Registration comes before onSubscribe, so an observer that disposes at once has the
+		// listener removed again by onDispose.
 		view.getViewTreeObserver().addOnDrawListener(listener);
+		observer.onSubscribe(listener);
 	}
 
 	public static final class DrawListenerDisposable extends MainThreadDisposable

@@ -21,10 +21,10 @@ public final class GlobalLayoutObservable extends Observable<Object> {
     public void subscribeActual(Observer<? super Object> observer) {
         if (Preconditions.checkMainThread(observer)) {
             GlobalLayoutListener listener = new GlobalLayoutListener(view, observer);
-            // onSubscribe runs before the listener is registered, so the observer can dispose
-            // before any layout event arrives.
-            observer.onSubscribe(listener);
+            // The listener is registered before onSubscribe runs, so an observer that disposes at
+            // once unregisters it again.
             view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+            observer.onSubscribe(listener);
         }
     }
 

@@ -24,8 +24,8 @@ public final class ListViewScrollObservable extends Observable<AbsListViewScroll
   }
 
   /**
-   * The subscription is handed to the observer before the listener is attached, so the observer
-   * can dispose before any event arrives. Attaching replaces any scroll listener already on the
+   * The listener is attached before the subscription is handed to the observer, so an observer
+   * that disposes at once detaches it again. Attaching replaces any scroll listener already on the
    * view.
    */
   @Override public void subscribeActual(Observer<? super AbsListViewScrollEvent> observer) {
@@ -33,8 +33,8 @@ public final class ListViewScrollObservable extends Observable<AbsListViewScroll
       return;
     }
     ScrollSubscription scrollSubscription = new ScrollSubscription(listView, observer);
-    observer.onSubscribe(scrollSubscription);
     listView.setOnScrollListener(scrollSubscription);
+    observer.onSubscribe(scrollSubscription);
   }
 
   public static final class ScrollSubscription extends MainThreadDisposable

@@ -61,9 +61,9 @@ public final class TextChangeObservable extends InitialValueObservable<TextChang
     @Override // cn.tortavan.zipfiles.ValueObservable
     public void subscribeListener(Observer<? super TextChangeEvent> observer2) {
         TextChangeListener textChangeListener = new TextChangeListener(this.view, observer2);
-        // The disposable is handed over before the watcher is registered, so the observer can
-        // cancel before the first edit arrives.
-        observer2.onSubscribe(textChangeListener);
+        // The watcher is registered before the disposable is handed over, so an observer that
+        // cancels at once removes it again.
         this.view.addTextChangedListener(textChangeListener);
+        observer2.onSubscribe(textChangeListener);
     }
 }

@@ -26,11 +26,11 @@ public final class TextViewEditorActionObservable extends Observable<TextViewEdi
             return;
         }
         TextViewEditorActionObservable.EditorActionObserver listener = new EditorActionObserver(this.view, observer, this.observer);
-        // The observer gets its disposable before the listener goes live, so it can dispose before
-        // any action arrives.
-        observer.onSubscribe(listener);
         // A TextView holds one such listener, so this replaces any listener set earlier.
         view.setOnEditorActionListener(listener);
+        // The listener is live before the observer gets its disposable, so an observer that
+        // disposes at once clears it again.
+        observer.onSubscribe(listener);
     }
 
     public static final class EditorActionObserver extends MainThreadDisposable implements TextView.OnEditorActionListener {

@@ -25,10 +25,10 @@ public final class ViewLayoutChangeObservable extends Observable<ViewLayoutChang
             return;
         }
         final LayoutChangeListener listener = new LayoutChangeListener(view, observer);
-        // onSubscribe runs before the listener is attached, so the observer can dispose before any
-        // event arrives.
-        observer.onSubscribe(listener);
+        // The listener is attached before onSubscribe runs, so an observer that disposes at once
+        // detaches it again.
         view.addOnLayoutChangeListener(listener);
+        observer.onSubscribe(listener);
     }
 
     public static final class LayoutChangeListener extends MainThreadDisposable implements View.OnLayoutChangeListener {

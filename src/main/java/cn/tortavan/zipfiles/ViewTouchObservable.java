@@ -23,11 +23,11 @@ public final class ViewTouchObservable extends Observable<MotionEvent> {
             return;
         }
         Listener listener = new Listener(view, this.observer, observer);
-        // onSubscribe runs before the view gets the listener, so the observer can dispose before
-        // any event arrives.
-        observer.onSubscribe(listener);
         // Replaces any touch listener already set on the view.
         view.setOnTouchListener(listener);
+        // The view has the listener before onSubscribe runs, so an observer that disposes at once
+        // clears it again.
+        observer.onSubscribe(listener);
     }
 
     public static final class Listener extends MainThreadDisposable

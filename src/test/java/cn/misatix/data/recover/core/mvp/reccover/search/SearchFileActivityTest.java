@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.FileSelectBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.tortavan.zipfiles.R;
+import cn.tortavan.zipfiles.TextChangeObservable;
 import cn.tortavan.zipfiles.TextViewTextObservable;
 
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
@@ -90,6 +91,7 @@ public class SearchFileActivityTest {
         SearchFileActivity activity = Robolectric.buildActivity(SearchFileActivity.class, intent).setup().get();
         int watchers = ((List<?>) ReflectionHelpers.getField(activity.searchEdit, "mListeners")).size();
         new TextViewTextObservable(activity.searchEdit).test(true);
+        new TextChangeObservable(activity.searchEdit).test(true); // the box's own search subscription
         assertEquals(watchers, ((List<?>) ReflectionHelpers.getField(activity.searchEdit, "mListeners")).size());
     }
 
