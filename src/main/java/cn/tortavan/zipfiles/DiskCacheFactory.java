@@ -1,5 +1,7 @@
 package cn.tortavan.zipfiles;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import java.io.File;
 
 /**
