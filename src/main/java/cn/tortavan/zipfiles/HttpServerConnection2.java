@@ -99,7 +99,7 @@ public class HttpServerConnection2 extends SocketHttpConnection implements HttpS
     }
 
     @Override
-    public void sendResponseEntity(final RequestLineHolder request) throws HttpException, IOException {
+    public void sendResponseEntity(final org.apache.httpcore.HttpEntityEnclosingRequest request) throws HttpException, IOException {
         Preconditions.notNull(request, "HTTP request");
         ensureOpen();
         // Order: the line is written first, then the hook sees the request, then metrics are
