@@ -8,6 +8,7 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
 
 import org.apache.httpcore.HttpException;
+import org.apache.httpcore.HttpResponse;
 
 /**
  * Connection that writes requests and parses responses over a bound socket. Every I/O method calls
