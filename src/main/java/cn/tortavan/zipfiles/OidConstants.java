@@ -4,16 +4,16 @@ package cn.tortavan.zipfiles;
  * OID常量
  */
 public interface OidConstants {
-    ObjectIdentifier OID_ONE     = OidRegistry2.OID_ONE;
-    ObjectIdentifier OID_TWO     = OidRegistry2.OID_TWO;
-    ObjectIdentifier OID_THREE     = OidRegistry2.OID_THREE;
-    ObjectIdentifier OID_FOUR     = OidRegistry2.OID_FOUR;
-    ObjectIdentifier OID_FIVE     = OidRegistry2.OID_FIVE;
-    ObjectIdentifier OID_SIX     = OidRegistry2.OID_SIX;
-    ObjectIdentifier OID_SEVEN     = OidRegistry2.OID_SEVEN;
-    ObjectIdentifier OID_EIGHT     = OidRegistry2.OID_EIGHT;
-    ObjectIdentifier OID_NINE     = OidRegistry2.OID_NINE;
-    ObjectIdentifier OID_TEN     = OidRegistry2.OID_TEN;
+    ObjectIdentifier OID_ONE     = OidRegistry2.oid_1_7_1;
+    ObjectIdentifier OID_TWO     = OidRegistry2.oid_1_7_2;
+    ObjectIdentifier OID_THREE     = OidRegistry2.oid_1_7_3;
+    ObjectIdentifier OID_FOUR     = OidRegistry2.oid_1_7_4;
+    ObjectIdentifier OID_FIVE     = OidRegistry2.oid_1_7_5;
+    ObjectIdentifier OID_SIX     = OidRegistry2.oid_1_7_6;
+    ObjectIdentifier OID_SEVEN     = OidRegistry2.oid_1_9_16_1_2;
+    ObjectIdentifier OID_EIGHT     = OidRegistry2.oid_1_9_16_1_9;
+    ObjectIdentifier OID_NINE     = OidRegistry2.oid_1_9_16_1_23;
+    ObjectIdentifier OID_TEN     = OidRegistry2.oid_1_9_16_1_31;
     /**
      * branch appends one arc: OID_AD_BRANCH_2 is 1.3.6.1.5.5.7.16.2 and OID_AD_BRANCH_4 is
      * 1.3.6.1.5.5.7.16.4.
