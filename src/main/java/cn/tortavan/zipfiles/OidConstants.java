@@ -45,8 +45,9 @@ public interface OidConstants {
     ObjectIdentifier ARC_ONE_FOUR = OidConstants.ARC_ONE.branch("4");
 
     /**
-     * This hangs under OidRegistry2.ARC_BASE, not ROOT, so it does not share the tree above.
+     * This is 1.2.840.113549.1.9.16.1.21, under OidRegistry2.oid_1_9_16_1 rather than ROOT, so it
+     * does not share the tree above.
      */
-    ObjectIdentifier ARC_21 = OidRegistry2.ARC_BASE.branch("21");
+    ObjectIdentifier ARC_21 = OidRegistry2.oid_1_9_16_1.branch("21");
 
 }
