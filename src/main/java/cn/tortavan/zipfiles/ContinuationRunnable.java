@@ -11,14 +11,14 @@ import java.util.concurrent.Executor;
  */
 public final class ContinuationRunnable implements Runnable {
 
-  public final ContinuationCompletionListener completionSource;
+  public final ContinuationTask completionSource;
   public final DeferredResult sourceTask;
 
   /**
    * @param completionSource receives the outcome of the continuation and of the result it returns.
    * @param sourceTask the result whose value is handed to the continuation.
    */
-  public ContinuationRunnable(ContinuationCompletionListener completionSource, DeferredResult sourceTask) {
+  public ContinuationRunnable(ContinuationTask completionSource, DeferredResult sourceTask) {
     this.completionSource = completionSource;
     this.sourceTask = sourceTask;
   }
@@ -29,7 +29,7 @@ public final class ContinuationRunnable implements Runnable {
     try {
       // Failures of the source result and exceptions thrown by the continuation both end up in the
       // catch blocks below, so the listener is always told of the outcome.
-      then = ContinuationCompletionListener.getContinuation(completionSource).then(sourceTask.getResult());
+      then = ContinuationTask.getContinuation(completionSource).then(sourceTask.getResult());
     } catch (RuntimeExecutionException e) {
       // Passes on the wrapped cause so listeners see the original exception. A null or Error cause
       // is not an Exception, so the wrapper itself is reported instead.
