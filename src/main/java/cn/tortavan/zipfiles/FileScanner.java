@@ -545,10 +545,9 @@ public class FileScanner {
         Cursor query = null;
         String previousFolder = null;
         try {
-            // No sort order is requested, so rows come in provider order. Folder grouping only
-            // merges consecutive rows from the same folder, and the final sortByUpdateTime
-            // reorders the folder entries together with the videos.
-            query = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, array, null, null, (String) null);
+            // Sorted by path so each folder's videos arrive together, and a folder entry is added
+            // whenever the parent name changes; the list keeps that order.
+            query = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, array, null, null, "_data ASC");
             if (query != null) {
                 while (query.moveToNext()) {
                     final String path = query.getString(0);
@@ -571,7 +570,6 @@ public class FileScanner {
             // The cursor is closed in finally, so it is released even when reading a row throws.
             if (query != null) query.close();
         }
-        sortByUpdateTime(list);
         return list;
     }
 

@@ -11,11 +11,14 @@ import android.view.View;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivityTest;
 import cn.tortavan.zipfiles.AppContextHolder;
+import cn.tortavan.zipfiles.FileScanner;
 import cn.tortavan.zipfiles.MediaStoreRows;
 import cn.tortavan.zipfiles.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -61,5 +64,26 @@ public class ImageOrVideoFileActivityTest {
         activity.getCurrentFragment().recyclerView.layout(0, 0, 1080, 1920);
         View cell = activity.getCurrentFragment().recyclerView.getLayoutManager().findViewByPosition(1);
         assertEquals(View.VISIBLE, cell.findViewById(R.id.fl_pic).getVisibility());
+    }
+
+    /** Videos grouped by folder: each folder's entry stands above its own videos. */
+    @Test
+    public void videosByFolderKeepEachFolderAboveItsVideos() throws Exception {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        File a = new File(Environment.getExternalStorageDirectory(), "Movies/A/a.mp4");
+        File b = new File(Environment.getExternalStorageDirectory(), "Movies/B/b.mp4");
+        for (File f : new File[]{a, b}) {
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), new byte[]{1});
+        }
+        b.setLastModified(a.lastModified() + 60_000L);
+        MediaStoreRows.install(new String[]{"_data", "bucket_display_name", "mime_type", "_size", "date_added", "duration"}, Arrays.asList(
+                new Object[]{a.getPath(), "A", "video/mp4", 1, 1767268800L, 1000L},
+                new Object[]{b.getPath(), "B", "video/mp4", 1, 1767268800L, 1000L}));
+        List<String> names = new ArrayList<>();
+        for (FileBean bean : FileScanner.queryVideoAndThumbByFolder()) {
+            names.add(bean.getItemType() + ":" + bean.getName());
+        }
+        assertEquals(Arrays.asList("4:A", "5:a.mp4", "4:B", "5:b.mp4"), names);
     }
 }
