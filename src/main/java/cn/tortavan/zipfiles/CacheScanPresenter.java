@@ -64,8 +64,8 @@ public class CacheScanPresenter extends BasePresenter3<CacheScanContract.View>
                     } else if (!f.getPath().endsWith("cache")) {
                         dirs.add(f);
                     } else {
-                        // A top-level "cache" directory is only measured and reported. It is not
-                        // deleted here, unlike nested ones.
+                        // A top-level "cache" directory is only measured and reported, like nested
+                        // ones.
                         cacheSize += getFileSize(f);
                         view.updateCacheSize(cacheSize);
                         String p = f.getPath();
@@ -82,16 +82,14 @@ public class CacheScanPresenter extends BasePresenter3<CacheScanContract.View>
                             if (f2.isDirectory()) {
                                 if (f2.getPath().endsWith("cache")) {
                                     String p2 = f2.getPath();
-                                    // A nested "cache" directory is measured before
-                                    // FileUtils2.deleteFile. Measuring after deletion would add
-                                    // nothing to the total.
+                                    // A nested "cache" directory is only measured and
+                                    // reported; the scan deletes nothing.
                                     long size = getFileSize(f2);
                                     String sizeText = "size:" + size;
                                     cacheSize += size;
                                     if (view != null) {
                                         view.updateCacheSize(cacheSize);
                                     }
-                                    FileUtils2.deleteFile(f2);
                                 } else {
                                     // Other subdirectories go to the back of the queue, keeping
                                     // the walk breadth-first. Plain files below the top level are
