@@ -105,6 +105,8 @@ public class WifiImportActivity extends BaseActivity implements View.OnClickList
         super.onDestroy();
         // This assumes initData ran, since broadcastReceiver is only assigned in startWifiServer.
         unregisterReceiver(broadcastReceiver);
+        // The server started in startWifiServer serves only while this screen is open.
+        stopService(new Intent(this, CoreService.class));
     }
 
 	@Override

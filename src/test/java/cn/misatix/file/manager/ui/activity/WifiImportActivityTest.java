@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Wi-Fi import screen: opening it starts the upload server and shows the address to type into a
- * browser; the import folder exists.
+ * browser; the import folder exists. Leaving it stops the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,5 +46,14 @@ public class WifiImportActivityTest {
         TextView address = activity.findViewById(R.id.tv_wifi_address);
         assertEquals("http://127.0.0.1:" + CoreService.port + "/", address.getText().toString());
         assertTrue(new File(FilePaths.getImportDirPath()).isDirectory());
+    }
+
+    @Test
+    public void leavingTheScreenStopsServer() {
+        System.setProperty(NetUtils.ADDRESS_PROPERTY, "127.0.0.1");
+        Robolectric.buildActivity(WifiImportActivity.class).setup().destroy();
+
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(CoreService.class.getName(), stopped.getComponent().getClassName());
     }
 }
