@@ -1,6 +1,7 @@
 package cn.misatix.file.manager.ui.fragment;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -39,6 +40,7 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
      * empty, and fragments.get(0) in initEventAndData would then throw.
      */
     public int fileType= 0;
+    public static final String KEY_TYPE = "key_type";
 
     public AllFileV2Frament currentFragment;
     public List<Fragment> fragments = new ArrayList<>();
@@ -46,7 +48,8 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
     public List<String> paths = new ArrayList<>();
 
     /**
-     * The no-argument constructor leaves fileType at 0, which builds no tabs.
+     * Used when the system recreates the fragment; initEventAndData reads fileType back from the
+     * arguments.
      */
     public FileTabListFragment() {
     }
@@ -92,6 +95,7 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
 
     @Override
     public void initEventAndData() {
+        fileType = getArguments().getInt(KEY_TYPE);
         initTabs();
         PagerAdapterBinder.bind(viewPager, fragments, getChildFragmentManager());
 
@@ -261,6 +265,9 @@ public class FileTabListFragment extends BaseFragment<FileTabPresenter> implemen
 
     public FileTabListFragment(int fileType) {
         this.fileType = fileType;
+        Bundle args = new Bundle();
+        args.putInt(KEY_TYPE, fileType);
+        setArguments(args);
     }
 
 
