@@ -1,7 +1,7 @@
 package cn.tortavan.zipfiles;
 
 /**
- * getOpposite always builds a right-side entry on the same host, whichever side this one is.
+ * getOpposite builds an entry on the same host for the other side.
  */
 public final class CopyableEntry extends SignedNode {
 
@@ -12,6 +12,6 @@ public final class CopyableEntry extends SignedNode {
 
     @Override
     public CopyableEntry getOpposite() {
-        return new CopyableEntry(getHost(), true);
+        return new CopyableEntry(getHost(), !getPositive());
     }
 }
