@@ -20,6 +20,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 import java.util.zip.ZipException;
 
 import io.reactivex.Observable;
@@ -67,22 +68,24 @@ public class ZipPreviewPresenter extends BasePresenter3<ZipPreviewContract.View>
     }
 
     /**
-     * Reads the entry list of every file in the archive's folder whose name contains the archive's
-     * base name, so all volumes of a split archive are merged.
+     * Reads the entry list of the archive and of its split volumes in the same folder, so all
+     * volumes of a split archive are merged.
      */
     private void readArchiveItems(String zipPath, String password, ObservableEmitter<List<ListItem>> emitter) throws Exception {
         List<ListItem> listItems = new ArrayList<>();
         File zipFile = new File(zipPath);
-        // With "a.zip", every sibling whose name contains "a" is opened, not only "a.z01"-style
-        // volumes.
+        // Only the archive itself and its volumes ("a.z01", "a.r00", "a.7z.002", "a.part2.rar") are
+        // opened, not every sibling whose name contains the base name.
         String zipName = FileNameUtils.getNameWithoutExtension(zipFile.getName());
+        String volumePattern = Pattern.quote(zipName.replaceFirst("(?i)\\.part\\d+$", ""))
+                + "(?i)\\.([zr]?\\d+|part\\d+\\.rar)";
         //遍历zipFile所在文件夹内比zipFile少个后缀名大的文件,分卷情况下不止1个
         File parent = zipFile.getParentFile();
         List<String> items = new ArrayList<>();
         if (parent.exists() && parent.isDirectory()) {
             // listFiles can return null when the folder cannot be read.
             for (File file : parent.listFiles()) {
-                if (file.exists() && file.getName().contains(zipName)) {
+                if (file.exists() && (file.getName().equals(zipFile.getName()) || file.getName().matches(volumePattern))) {
                     //读取每一个分压缩文件的压缩文件列表
                     try {
                         String filePath = file.getPath();

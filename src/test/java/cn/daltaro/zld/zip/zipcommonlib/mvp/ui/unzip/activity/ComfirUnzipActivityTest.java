@@ -94,6 +94,19 @@ public class ComfirUnzipActivityTest {
     }
 
     @Test
+    public void previewLeavesOutAnotherArchiveThatSharesTheName() throws Exception {
+        File zip = docsZip();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(tmp.newFile("docs2.zip")))) {
+            out.putNextEntry(new ZipEntry("other.txt"));
+        }
+        Intent intent = new Intent(app(), ZipPreviewActivity.class)
+                .putExtra(ZipPreviewActivity.KEY_UNZIP_PATH, zip.getPath());
+        ZipPreviewActivity preview = Robolectric.buildActivity(ZipPreviewActivity.class, intent).setup().get();
+        waitFor(() -> !preview.zipAdapter.getData().isEmpty());
+        assertEquals(2, preview.zipAdapter.getData().size());
+    }
+
+    @Test
     public void previewOfADamagedArchiveFailsInsteadOfListingNothing() throws Exception {
         File zip = tmp.newFile("broken.zip");
         Files.write(zip.toPath(), "not a zip".getBytes());
