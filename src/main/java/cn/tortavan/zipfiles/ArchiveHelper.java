@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Pattern;
 import java.util.zip.ZipException;
 
 import net.sf.sevenzipjbinding.ExtractOperationResult;
@@ -54,18 +55,19 @@ public class ArchiveHelper {
         int code = 0;
         try {
             File file = new File(filePath);
-            // Only the text before the first dot is kept, so "a.b.7z.001" gives "a" as both folder
-            // name and sibling filter.
+            // Only the text before the first dot is kept, so "a.b.7z.001" gives "a" as the folder
+            // name.
             String fileName = (file.getName()).split("\\.")[0];
             String destPath = outPutPath + fileName;
             FileUtils2.createOrExistsDir(destPath);
             long total = 0;
-            // Sums the sizes of every sibling whose path contains the base name, as the progress
-            // denominator; unrelated files with a matching name are counted too.
+            // Sums the sizes of this volume and its siblings ("a.7z.001", "a.7z.002", ...), as the
+            // progress denominator.
+            String volumePattern = Pattern.quote(FileNameUtils.removeExtension(file.getName())) + "\\.\\d+";
             File[] files = file.getParentFile().listFiles();
             for (File f : files) {
                 String absolutePath = f.getPath();
-                if (absolutePath.contains(fileName)) {
+                if (f.getName().equals(file.getName()) || f.getName().matches(volumePattern)) {
                     total += f.length();
                 }
             }
@@ -83,7 +85,7 @@ public class ArchiveHelper {
                     strings.add(dir.getPath());
                     long filesize = FileSizeUtils.getTotalSize(strings);
                     new StringBuilder().append("filesize:").append(filesize);
-                    // finalTotal is zero when no sibling matches, and then this division throws
+                    // finalTotal is zero only for empty volumes, and then this division throws
                     // inside the timer thread. Example: 30 MB extracted of 120 MB gives 25.
                     int progress = (int) (filesize * 100 / finalTotal);
                     new StringBuilder().append("progress:").append(progress);
