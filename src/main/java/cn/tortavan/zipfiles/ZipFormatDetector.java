@@ -133,15 +133,15 @@ public class ZipFormatDetector extends FileTypeBase {
 
     @Override
     public void applyEntryCount(RandomAccessSource source, FileEntry3 entry) {
-        // The stored value is the byte count listEntries returns. It is 0 whenever a central
-        // directory or end record was read.
+        // The stored value is the byte count listEntries returns, which for a complete archive
+        // runs through its end record.
         entry.setFileSize(listEntries(source, entry.getPosition(), null, 0));
     }
 
     /**
      * Walks ZIP records in order from position and adds local entry names to entries, if it is
      * non-null. maxEntries of 0 or less means no limit. Returns the bytes walked past position, or
-     * 0 if a central directory record was seen. Also returns 0 if the seek fails.
+     * 0 if the seek fails.
      */
     public int listEntries(RandomAccessSource source, long position, List<String> entries, int maxEntries) {
         int pos = 0;
@@ -289,8 +289,8 @@ public class ZipFormatDetector extends FileTypeBase {
                         break;
                     }
                 }
-                // once a central directory record has been seen the result is 0
-                return centralDirSeen == null ? pos : 0;
+                // the bytes walked, central directory and end record included
+                return pos;
             } catch (Exception ignore) {
                 // read errors are ignored and scanning goes on from the current position,
                 // unless the previous error happened without any progress since
@@ -300,8 +300,7 @@ public class ZipFormatDetector extends FileTypeBase {
                 failedAt = pos;
             }
         }
-        // Reached only after repeated failures without progress. Returns pos even if a central
-        // directory record was seen.
+        // Reached only after repeated failures without progress.
         return pos;
     }
 
