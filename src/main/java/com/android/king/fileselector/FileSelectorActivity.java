@@ -293,7 +293,7 @@ public class FileSelectorActivity extends AppCompatActivity implements View.OnCl
                     confirmButton.setText(getString(R.string.file_select_ok) + "("+adapter.getSelectedFiles().size()+")");
                 } else {
                     ArrayList<String> result = new ArrayList<>();
-                    result.add("file://" + item.getAbsolutePath());
+                    result.add(item.getAbsolutePath());
                     Intent data = new Intent();
                     data.putExtra(EXTRA_FILE_PATH_LIST, result);
                     setResult(RESULT_OK, data);

@@ -77,7 +77,7 @@ public class FileSelectorActivityTest {
 
         shadowOf(list).performItemClick(1);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("file://" + new File(dir, "A.pdf").getAbsolutePath(),
+        assertEquals(new File(dir, "A.pdf").getAbsolutePath(),
                 shadowOf(activity).getResultIntent().getStringArrayListExtra(FileSelectorActivity.EXTRA_FILE_PATH_LIST).get(0));
     }
 
