@@ -20,6 +20,8 @@ import java.util.TimerTask;
 import java.util.regex.Pattern;
 import java.util.zip.ZipException;
 
+import io.reactivex.Observable;
+
 import net.sf.sevenzipjbinding.ExtractOperationResult;
 import net.sf.sevenzipjbinding.IInArchive;
 import net.sf.sevenzipjbinding.IOutCreateArchive7z;
@@ -450,12 +452,21 @@ public class ArchiveHelper {
                     ArchiveHelper.getLock().notifyAll();
                 }
                 getPasswordDialog().dismiss();
-                try {
-                    // Runs on the click thread, and its return code is discarded.
-                    extractArchiveFile(context, filePath, outPutPath, passWord);
-                } catch (Exception e) {
+                // Runs off the UI thread; a wrong password or any other failure is shown when it
+                // ends.
+                Observable.<Integer>create(sub -> {
+                    sub.onNext(extractArchiveFile(context, filePath, outPutPath, passWord));
+                    sub.onComplete();
+                }).compose(SchedulerTransformers.applySchedulers()).subscribe(code -> {
+                    if (code == 2) {
+                        context.showToast(context.getString(R.string.psd_error));
+                    } else if (code != 0 && code != 3) {
+                        context.showToast(context.getString(R.string.unzip_fail));
+                    }
+                }, e -> {
                     e.printStackTrace();
-                }
+                    context.showToast(context.getString(R.string.unzip_fail));
+                });
             }
         });
         passwordDialog.show();

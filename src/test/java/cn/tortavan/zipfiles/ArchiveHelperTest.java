@@ -3,12 +3,16 @@ package cn.tortavan.zipfiles;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +31,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Creating and extracting archives through ArchiveHelper: 7z in-process with a password, zip split
@@ -79,6 +85,21 @@ public class ArchiveHelperTest {
         assertEquals(0, ArchiveHelper.extractArchiveFile(activity, archive, out, "pw"));
         assertArrayEquals("hello".getBytes(), Files.readAllBytes(new File(out, "p/a.txt").toPath()));
         assertArrayEquals(big, Files.readAllBytes(new File(out, "p/sub/b.bin").toPath()));
+    }
+
+    @Test
+    public void aWrongPasswordTypedInTheDialogIsReported() throws Exception {
+        AppContextHolder.init(RuntimeEnvironment.getApplication()); // as the app's start does
+        String archive = tmp.getRoot() + "/w.7z";
+        assertEquals(0, ArchiveHelper.compressToArchive(activity, list(src.getPath()), archive, "pw", 5, 0));
+        ArchiveHelper.promptPasswordAndExtract(activity, archive, tmp.newFolder("out") + File.separator);
+        ArchiveHelper.getPasswordDialog().getEditText().setText("wrong");
+        ArchiveHelper.getPasswordDialog().rightButton.performClick();
+        for (int i = 0; i < 400 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(activity.getString(R.string.psd_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
