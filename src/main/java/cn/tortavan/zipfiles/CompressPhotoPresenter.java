@@ -488,10 +488,10 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                 // Setting size only happens when a size target is given; a target of 0 means no
                 // size goal.
                 tinyOptions.size = targetCompressSizeKB;
-                // Small images skip local compression and go straight to the server-side path. The
-                // break also ends the loop, so later paths in the list are not compressed here,
-                // and no progress or result list is emitted for them.
-                if (compressItem.getOriginSize() < 1024 * 1024
+                // A single small image skips local compression and goes straight to the
+                // server-side path, which reports its one result to the view itself. In a batch
+                // small images are compressed here like the others, so every path gets a result.
+                if (pathList.size() == 1 && compressItem.getOriginSize() < 1024 * 1024
                         && imageWidth < 1024 && imageHeight < 1024) {
                     File tempFile = new File(compressItem.getTinyOptions().outfile);
                     uploadImage(pathList.get(i), targetCompressSizeKB, tempFile.getName(), compressItem.getOutputFormat());
@@ -540,11 +540,11 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
                         if (compressFile.exists() && compressFile.length() < targetCompressSizeKB * 1024) {
                             break;
                         } else {
-                            // Small sources (under 1 MB and under 1024 px per side) that local
-                            // re-encoding cannot bring under the target are handed to the
-                            // server-side path. That path delivers its result through its own
-                            // subscription, not through this emitter.
-                            if (targetCompressSizeKB != 0 && compressFile.length() < 1024 * 1024
+                            // A single small source (under 1 MB and under 1024 px per side)
+                            // that local re-encoding cannot bring under the target is handed to
+                            // the server-side path. That path delivers its result through its own
+                            // subscription, not through this emitter; a batch keeps stepping down.
+                            if (targetCompressSizeKB != 0 && pathList.size() == 1 && compressFile.length() < 1024 * 1024
                                     && imageWidth < 1024 && imageHeight < 1024) {
                                 uploadImage(pathList.get(i), targetCompressSizeKB, compressFile.getName(), compressItem.getOutputFormat());
                                 return;
@@ -619,9 +619,9 @@ public class CompressPhotoPresenter extends BasePresenter3<CompressPhotoContract
 
             emitter.onNext(i);
         }
-        // The list is emitted only when at least one item finished. After an early break to the
-        // server-side path nothing is emitted here, and the dialogs are left for that path to
-        // close.
+        // The list is emitted only when at least one item finished. After a single image's break
+        // to the server-side path nothing is emitted here, and the dialogs are left for that path
+        // to close.
         if (!compressResultList.isEmpty()) {
             emitter.onNext(compressResultList);
             emitter.onComplete();

@@ -162,6 +162,20 @@ public class PicCompressFragmentTest {
         }
     }
 
+    /** A batch with a size target: small photos are compressed here too, and the batch completes. */
+    @Test
+    public void compressesABatchOfSmallPhotosToATargetSize() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File a = PicToolTests.makePicture(app.getCacheDir(), "s1.jpg", 320, 240, Bitmap.CompressFormat.JPEG);
+        File b = PicToolTests.makePicture(app.getCacheDir(), "s2.jpg", 240, 320, Bitmap.CompressFormat.JPEG);
+        AiSingleCompressActivity screen = Robolectric.buildActivity(AiSingleCompressActivity.class,
+                pickInHub(PicCompressFragment.REQUEST_PHOTO_SIZE, a)).setup().get();
+        screen.presenter.compressPhotos(java.util.Arrays.asList(a.getPath(), b.getPath()), screen.compressOptions, "目标", 500);
+        Intent result = awaitStarted(screen);
+        assertNotNull(result);
+        assertEquals(2, result.getExtras().<CompressResult>getParcelableArrayList(BitchResultActivity.compressedResultKey).size());
+    }
+
     /** The server's config gives a non-member 3 batches a day: the fourth is refused, a member's is not. */
     @Test
     @Config(application = ZxhApp.class)
