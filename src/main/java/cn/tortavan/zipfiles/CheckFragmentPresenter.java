@@ -68,7 +68,8 @@ public class CheckFragmentPresenter extends BasePresenter3<CompressContract.Comp
 
     /**
      * Copies every track into an MP4 container, one track after another (the file must hold a
-     * track of the given kind); reversed, each track's samples are written last to first.
+     * track of the given kind); reversed, each track's samples are written last to first, which
+     * needs a track of that kind made only of key frames.
      */
     public static String remux(String path, String target, String kind, int width, int height, boolean reverse) throws Exception {
         MediaExtractor extractor = new MediaExtractor();
@@ -82,6 +83,18 @@ public class CheckFragmentPresenter extends BasePresenter3<CompressContract.Comp
         }
         if (track < 0) {
             throw new IllegalArgumentException("no " + kind + " track: " + path);
+        }
+        // Samples are reordered, not re-encoded, so a reverse decodes only when every sample of
+        // the track is a key frame; a video whose frames depend on earlier ones fails here.
+        if (reverse) {
+            extractor.selectTrack(track);
+            while (extractor.getSampleTrackIndex() >= 0) {
+                if ((extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) == 0) {
+                    throw new IllegalArgumentException("not every frame is a key frame: " + path);
+                }
+                extractor.advance();
+            }
+            extractor.unselectTrack(track);
         }
         MediaMuxer muxer = new MediaMuxer(target, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         int[] outs = new int[extractor.getTrackCount()];

@@ -1,8 +1,10 @@
 package cn.tortavan.zipfiles.ui.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
@@ -11,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.media.MediaFormat;
 import android.widget.SeekBar;
 
+import cn.tortavan.zipfiles.CheckFragmentPresenter;
 import cn.tortavan.zipfiles.PicToolTests;
 import cn.tortavan.zipfiles.R;
 import cn.tortavan.zipfiles.ZipPathConfig;
@@ -95,5 +98,27 @@ public class CheckToolsTest {
         assertTrue(out.length() > 0);
         assertEquals("压缩成功，请去文件管理中查看", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Reversing reorders the samples without re-encoding. Robolectric's extractor marks no sample
+     * as a key frame, as an ordinary video's frames after the first are not: nothing is written.
+     */
+    @Test
+    public void reversingAVideoOfDependentFramesFailsWithoutAFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File video = new File(app.getCacheDir(), "r.mp4");
+        byte[] samples = new byte[4096];
+        new java.util.Random(3).nextBytes(samples);
+        Files.write(video.toPath(), samples);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), samples);
+        File out = new File(app.getCacheDir(), "reversed.mp4");
+        try {
+            CheckFragmentPresenter.remux(video.getPath(), out.getPath(), "video/", 0, 0, true);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertFalse(out.exists());
+        }
     }
 }
