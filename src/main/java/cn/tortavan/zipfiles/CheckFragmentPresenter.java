@@ -114,6 +114,7 @@ public class CheckFragmentPresenter extends BasePresenter3<CompressContract.Comp
             extractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
             java.util.List<byte[]> samples = new java.util.ArrayList<>();
             java.util.List<Long> times = new java.util.ArrayList<>();
+            java.util.List<Integer> flags = new java.util.ArrayList<>();
             int size;
             while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
                 byte[] sample = new byte[size];
@@ -123,11 +124,15 @@ public class CheckFragmentPresenter extends BasePresenter3<CompressContract.Comp
                 buffer.clear();
                 samples.add(sample);
                 times.add(extractor.getSampleTime());
+                // Only the extractor's key frames are written as key frames, so a player seeks
+                // to them.
+                flags.add((extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
+                        ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
                 extractor.advance();
             }
             for (int i = 0; i < samples.size(); i++) {
                 int k = reverse ? samples.size() - 1 - i : i;
-                info.set(0, samples.get(k).length, times.get(i), MediaCodec.BUFFER_FLAG_KEY_FRAME);
+                info.set(0, samples.get(k).length, times.get(i), flags.get(k));
                 muxer.writeSampleData(outs[t], ByteBuffer.wrap(samples.get(k)), info);
             }
             extractor.unselectTrack(t);
